@@ -1,0 +1,16 @@
+package androidx.lifecycle
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Dispatcher that hands every block to the queue held in b rather than running it directly.
+ */
+class b0(): CoroutineDispatcher() {
+    @JvmField
+    val b = e_2()
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        b.a(block)
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.lifecycle
+
+/**
+ * Shares the single scope cached on the owner's lifecycle.
+ */
+fun a(owner: LifecycleOwner): LifecycleCoroutineScope = a(owner.lifecycle)

@@ -1,0 +1,436 @@
+package com.application.krikey.activities
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.ui.NavigationUI
+import com.application.krikey.IKrikeyNavController
+import com.application.krikey.NavGraphDirections
+import com.application.krikey.errors.NavigationCommand
+import com.application.krikey.errors.NavigationDirections
+import com.application.krikey.analytics.AnalyticsTracker
+import com.application.krikey.analytics.manager.IAnalyticsWrapper
+import com.application.krikey.application.ApplicationDeeplinks
+import com.application.krikey.controllers.AccountController
+import com.application.krikey.controllers.ErrorController
+import com.application.krikey.databinding.ActivityMainBinding
+import com.application.krikey.debug.WatermarkHelper
+import com.application.krikey.extensions.addToDisposable
+import com.application.krikey.dialogs.Callback
+import com.application.krikey.fragment.base.ViewCacheFragment
+import com.application.krikey.verification.AccountVerifiedDialogFragment
+import com.application.krikey.logging.KrikeyLog
+import com.application.krikey.manager.IPushNotificationsManager
+import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.repository.ConnectionInfo
+import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.IBillingRepository
+import com.application.krikey.repository.IConnectivityRepository
+import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.repository.ITutorialRepository
+import com.application.krikey.repository.IVideoUploadStateRepository
+import com.application.krikey.repository.unity.IUnityUiActionRepository
+import com.application.krikey.ui.common.dialog.MessageDialog
+import com.application.krikey.ui.common.dialog.SecondaryMessageDialog
+import com.application.krikey.ui.game.GameFragmentDirections
+import com.application.krikey.ui.videofeed.VideoFeedPager
+import com.application.krikey.lite.R
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
+import dagger.MembersInjector
+import dagger.android.AndroidInjection
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+class MainActivity : BaseActivity() {
+
+    companion object {
+        private val logTag: String = MainActivity::class.java.simpleName
+    }
+
+    /**
+     * Global RxJava error handler that logs errors which reach it
+     */
+    private object RxErrorLogger : Consumer<Throwable> {
+        override fun accept(throwable: Throwable) {
+            KrikeyLog.e(logTag, "RxError Handler:  ${throwable.message}")
+        }
+    }
+
+    private object AlertErrorLogger : Consumer<Throwable> {
+        override fun accept(throwable: Throwable?) {
+            KrikeyLog.logException(logTag, throwable)
+            KrikeyLog.e(logTag, "Error showing alert: ${throwable?.message}")
+        }
+    }
+
+    @Inject
+    lateinit var krikeyNavController: IKrikeyNavController
+
+    @Inject
+    lateinit var errorController: ErrorController
+
+    @Inject
+    lateinit var accountController: AccountController
+
+    @Inject
+    lateinit var appRepository: IAppStateRepository
+
+    @Inject
+    lateinit var connectivityRepository: IConnectivityRepository
+
+    @Inject
+    lateinit var globalPreferences: GlobalPreferences
+
+    @Inject
+    lateinit var billingRepository: IBillingRepository
+
+    @Inject
+    lateinit var memberInjector: MembersInjector<BaseMainViewModel>
+
+    @Inject
+    lateinit var tutorialRepository: ITutorialRepository
+
+    @Inject
+    lateinit var analyticsWrapper: IAnalyticsWrapper
+
+    @Inject
+    lateinit var unityUiActionRepository: IUnityUiActionRepository
+
+    @Inject
+    lateinit var videoUploadStateRepository: IVideoUploadStateRepository
+
+    @Inject
+    lateinit var sessionRepository: ISessionRepository
+
+    @Inject
+    lateinit var pushNotificationsManager: IPushNotificationsManager
+
+    @Inject
+    lateinit var watermarkHelper: WatermarkHelper
+
+    private lateinit var binding: ActivityMainBinding
+    lateinit var viewModel: MainViewModel
+    private lateinit var navController: NavController
+    private var notificationBadge: ImageView? = null
+
+    /**
+     * Observer that gets called whenever user's connection status changes.
+     * Sets the top padding of the content to fit the internet banner while it is shown.
+     */
+    private val onConnectionChanged = Observer<ConnectionInfo> {
+        viewModel.a(it.b())
+        // A connected state leaves no room for the banner and sets the padding to 0. Only true
+        // shows the banner's height; false and null both clear it.
+        addContentTopPadding(if (viewModel.d().a() == true) {
+            resources.getDimension(R.dimen.internet_banner_height).toInt()
+        } else {
+            0
+        })
+    }
+
+    /**
+     * Any exception thrown while setting up the screen, such as an [IllegalStateException] from
+     * a pending fragment transaction, is logged and the activity is finished.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection must happen before super.onCreate, because restored fragments and the view
+        // model setup may read the injected fields.
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        try {
+            // The order inside matters. The view model must exist before the binding is bound to
+            // it. The binding must be inflated before navigation can find the nav host and bottom
+            // bar.
+            safelyOnCreate()
+        } catch (e: Exception) {
+            KrikeyLog.logException(logTag, e)
+            finish()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        AnalyticsTracker.onDestroy(this)
+    }
+
+    @SuppressLint("CheckResult")
+    private fun observeSessionExpired() {
+        errorController.a()
+            .b(Schedulers.a())
+            .a(AndroidSchedulers.mainThread())
+            .a({ handleErrorCode(it) }, AlertErrorLogger)
+            .addToDisposable(activitySubscriptions)
+    }
+
+    /**
+     * The methods that can perform unsafe fragment transaction is here to be guarded from
+     * [IllegalStateException]
+     */
+    private fun safelyOnCreate() {
+        // This replaces the process-wide RxJava error handler, so errors that reach the global
+        // handler are logged instead of crashing the app.
+        RxJavaPlugins.setErrorHandler(RxErrorLogger)
+        setViewModel()
+        setBindings()
+        setNavigation()
+        AnalyticsTracker.setCommonProperties(this)
+        f.d.a.c.d.d_2.a().a(this)
+        viewModel.m().a(this, Observer {
+            if (it.a() == true) {
+                AccountVerifiedDialogFragment.newInstance().show(supportFragmentManager,
+                    AccountVerifiedDialogFragment::class.java.simpleName)
+            }
+        })
+
+        pushNotificationsManager.c()
+        // A launch from a notification delivers its payload in the starting intent, so it is
+        // parsed here. onNewIntent covers an activity that is already running.
+        handleNotificationOnAppKilled(intent)
+
+        //if there are fragments added to the manager we don't want to do this action again
+        if (supportFragmentManager.findFragmentById(R.id.main_activity_analytics_fragment_framelayout) == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.main_activity_analytics_fragment_framelayout, ViewCacheFragment())
+                commit()
+            }
+        }
+        // This padding and the connectivity padding both call addContentTopPadding, so whichever
+        // fires last sets the top inset. The other one's value is overwritten.
+        viewModel.d().a(this, Observer {
+            addContentTopPadding(if (it) {
+                resources.getDimension(R.dimen.video_progress_banner_height).toInt()
+            } else {
+                0
+            })
+        })
+    }
+
+    private fun setAppDeeplink() {
+        // An unresolved deeplink is skipped, but viewModel.y() still runs on every resume.
+        ApplicationDeeplinks.resolve(intent.data)?.let {
+            appRepository.a(it)
+        }
+        viewModel.y()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        KrikeyLog.d(logTag, "onNewIntent")
+        // setIntent keeps the new intent, so later onStart and onResume calls, including deeplink
+        // resolution, read it instead of the launch intent.
+        setIntent(intent)
+        pushNotificationsManager.parseIntent(intent)?.let {
+            KrikeyLog.d(logTag, "Handle Push notification on new intent")
+            pushNotificationsManager.handleNotification(it)
+        }
+        intent?.let {
+            viewModel.a(intent)
+        }
+    }
+
+    private fun setBindings() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.a(viewModel)
+        binding.a(this)
+        watermarkHelper.a(binding.y)
+    }
+
+    private fun setNavigation() {
+        navController = Navigation.findNavController(this, R.id.fragment_nav_host)
+        NavigationUI.setupWithNavController(binding.x, navController)
+        // Set the BottomNavigationView's background to fully transparent.
+        binding.x.setBackgroundColor(Color.TRANSPARENT)
+        // Prevent BottomNavigationBar from tinting the item icons
+        binding.x.itemIconTintList = null
+
+        // react to UI actions coming from Unity
+        unityUiActionRepository.a().a(this,
+            androidx.lifecycle.Observer { uiAction ->
+                when (uiAction.a()) {
+                    "6" -> {
+                        navController.a(GameFragmentDirections.actionToUserSettings()
+                            .apply { a(true) })
+                    }
+                    "0" -> {
+                        if (uiAction.b()) {
+                            // The item is force-unwrapped, so the menu must contain
+                            // navigation_fragment_game. The checked state is only set when it is
+                            // not already checked.
+                            if (binding.x.menu?.findItem(R.id.navigation_fragment_game)!!.isChecked.not()) {
+                                binding.x.menu.findItem(R.id.navigation_fragment_game)?.isChecked =
+                                    true
+                            }
+                        }
+                    }
+                }
+            })
+
+        // forward tab reselection to the nav controller
+        binding.x.setOnNavigationItemReselectedListener { item: MenuItem ->
+            krikeyNavController.a(item.itemId)
+        }
+
+        // Callback for back button
+        onBackPressedDispatcher.addCallback(this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    // The callback is always enabled, so the system back action never finishes the
+                    // activity directly. Leaving the activity depends on what navController.g()
+                    // does.
+                    navController.g()
+                }
+            })
+
+        // Callback for destination change
+        navController.a(NavController.OnDestinationChangedListener { _, destination, arguments ->
+            viewModel.a(destination, arguments)
+        })
+
+        // The badge is a plain ImageView added to the notifications tab view. If that tab is
+        // absent, the badge is created but never attached, and its visibility updates have no
+        // visible effect.
+        val item: FrameLayout? = binding.x.findViewById<BottomNavigationItemView>(R.id.navigation_tab_notifications)
+        notificationBadge = ImageView(this)
+        notificationBadge?.apply {
+            // These are raw pixel values, not dp, so the badge's offset varies with screen
+            // density.
+            setPadding(48, 15, 22, 55)
+            setImageResource(R.drawable.ic_notificationsr_new)
+            visibility = View.GONE
+            item?.addView(notificationBadge)
+        }
+    }
+
+    private fun setViewModel() {
+        viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
+        memberInjector.injectMembers(viewModel)
+        viewModel.w()
+    }
+
+    fun addContentTopPadding(topPadding: Int) {
+        // Nothing happens if the nav host fragment or its view does not exist yet. Left, right and
+        // bottom padding are always reset to 0.
+        supportFragmentManager.findFragmentById(R.id.fragment_nav_host)?.apply {
+            this.view?.apply {
+                setPadding(0, topPadding, 0, 0)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setAppDeeplink()
+        viewModel.onResume()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // These subscriptions and observers are registered in every onStart, so each return to the
+        // foreground adds them again. Session-expired events go into activitySubscriptions.
+        observeSessionExpired()
+        viewModel.a(intent)
+        videoUploadStateRepository.b(binding.F)
+
+        // Reset the client version preference
+        globalPreferences.b("unity_has_client_version", false)
+        billingRepository.d()
+        viewModel.navigationCommand.a(this, Observer {
+            // a() on the wrapped value returns null once it has been taken, so a command is acted
+            // on at most once.
+            it.a()?.let { command ->
+                if (command is NavigationCommand.To) {
+                    // The global game direction is compared by equality and sent through b()
+                    // instead of a(). Every other To command goes through a(). Commands that are
+                    // not To are ignored.
+                    if (command.a() == NavigationDirections.actionGlobalGame()) {
+                        krikeyNavController.b(NavigationDirections.actionGlobalGame())
+                    } else {
+                        krikeyNavController.a(command.a())
+                    }
+                }
+            }
+        })
+        pushNotificationsManager.b().a(this, Observer { hasUnreadNotifications ->
+            notificationBadge?.apply {
+                visibility = if (hasUnreadNotifications) View.VISIBLE else View.GONE
+            }
+        })
+        connectivityRepository.c()
+        connectivityRepository.a().a(this, onConnectionChanged)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // This is the counterpart of the registration with binding.F in onStart, so the two calls
+        // stay paired across start and stop.
+        videoUploadStateRepository.a(binding.F)
+        // This pairs with billingRepository.d() in onStart.
+        billingRepository.c()
+    }
+
+    private fun handleNotificationOnAppKilled(intent: Intent?) {
+        pushNotificationsManager.parseIntent(intent)?.let {
+            KrikeyLog.d(logTag, "Handle Push notification when app is killed")
+            // The notification is handled inside lifecycleScope, so the work is tied to this
+            // activity's lifecycle.
+            lifecycleScope.a {
+                pushNotificationsManager.handleNotification(it)
+            }
+        }
+    }
+
+    private fun handleErrorCode(krikeyError: ErrorController.KrikeyError?) {
+        // Error code 1 is handled by navigation only and never shows a dialog. Any other code, and
+        // a null error, shows a timed message dialog instead.
+        if (krikeyError != null && krikeyError.b() == 1) {
+            // If the user is already on an unauthenticated view, then don't show the session expired message.
+            // They will see the unauthenticated view
+            val krikeyNavHostFragment = supportFragmentManager.findFragmentById(R.id.fragment_nav_host)
+            val all = krikeyNavHostFragment?.childFragmentManager?.fragments
+            val fragment = if (krikeyNavHostFragment != null && all != null) {
+                // Only the first child of the nav host is checked, so the branch depends on
+                // whichever fragment sits at index 0. An empty list would throw here rather than
+                // fall through to else.
+                all[0]
+            } else null
+            // Callback and VideoFeedPager screens are left as they are. Any other screen sends the
+            // user to the unauthenticated feed, but only when the session repository reports no
+            // login.
+            when (fragment) {
+                is Callback -> {
+                    KrikeyLog.d(logTag, "User is already on an unauthenticated view. No need to show session expired message.")
+                }
+                is VideoFeedPager -> {
+                }
+                else -> {
+                    KrikeyLog.d(logTag, "handleErrorCode - user really logged out? ${viewModel.sessionRepository.isLoggedIn()}")
+                    // only navigate to the unauthenticated feed when the user is not logged in
+                    if (!viewModel.sessionRepository.isLoggedIn()) {
+                        krikeyNavController.a(NavGraphDirections.actionToUnauthenticatedVideoFeedTab())
+                    }
+                }
+            }
+        } else {
+            // Every field is read with a safe call, so a null error still reaches this dialog with
+            // null title, message and action.
+            MessageDialog.newInstance(krikeyError?.d(),
+                krikeyError?.c(), krikeyError?.a() ?: null)
+                .showTimed(supportFragmentManager, SecondaryMessageDialog.TAG2, 1000, 1500)
+        }
+    }
+}

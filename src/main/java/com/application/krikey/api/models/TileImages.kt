@@ -1,0 +1,8 @@
+package com.application.krikey.api.models
+
+/**
+ * Contains URLs for tile images
+ */
+data class TileImages(
+        override val urls: Urls?
+): ICachedAssets

@@ -1,0 +1,13 @@
+package com.application.krikey.core;
+
+import com.application.krikey.KrikeyNavigator;
+
+/**
+ * Assigns the navigator to a fragment's field for dependency injection.
+ */
+public final class NavControllerInjector implements g.a<BaseFragment> {
+  public static void injectKrikeyNavController(BaseFragment instance,
+      KrikeyNavigator krikeyNavController) {
+    instance.krikeyNavController = krikeyNavController;
+  }
+}

@@ -1,0 +1,5 @@
+package com.application.krikey.core
+
+interface ResultHandler<T> {
+    fun handle(result: T)
+}

@@ -1,0 +1,36 @@
+package com.application.krikey.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.application.krikey.ui.discovery.CarouselItemViewModel;
+
+/**
+ * Binding for one carousel entry, exposing its image and action button and holding the item view
+ * model.
+ */
+public abstract class CarouselItemBinding extends ViewDataBinding {
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final ImageView carouselImage;
+
+  @Bindable
+  protected CarouselItemViewModel mCarouselItemViewModel;
+
+  /**
+   * View references come from the generated subclass, already resolved from the inflated layout.
+   */
+  protected CarouselItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button actionButton, ImageView carouselImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.carouselImage = carouselImage;
+  }
+}

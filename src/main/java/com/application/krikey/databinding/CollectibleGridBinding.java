@@ -1,0 +1,56 @@
+package com.application.krikey.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the collectible grid screen. It holds a RecyclerView and a nested
+ * MyWinsFragmentBinding, driven by CollectibleGridViewModel.
+ */
+@SuppressWarnings("unchecked")
+public abstract class CollectibleGridBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout gridContainer;
+    /**
+     * Nullable because the included layout may be absent in some layout variants. Callers must
+     * check it before use.
+     */
+    @Nullable
+    public final MyWinsFragmentBinding myWinsLayout;
+    @NonNull
+    public final RecyclerView collectibleList;
+    @Bindable
+    protected com.application.krikey.ui.profile.mywins.expand.CollectibleGridViewModel mExpandState;
+
+    protected CollectibleGridBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout gridContainer, MyWinsFragmentBinding myWinsLayout, RecyclerView collectibleList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.gridContainer = gridContainer;
+        this.myWinsLayout = myWinsLayout;
+        // The nested binding is handed on right after it is stored. A null myWinsLayout is passed
+        // through as is.
+        a(myWinsLayout);
+        this.collectibleList = collectibleList;
+    }
+    public abstract void setExpandState(@Nullable com.application.krikey.ui.profile.mywins.expand.CollectibleGridViewModel ExpandState);
+    @NonNull
+    public static CollectibleGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component. root and attachToRoot go through unchanged to layout
+        // inflation.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+    }
+    @NonNull
+    @Deprecated
+    public static CollectibleGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot false, root only supplies layout params and the caller adds the view
+        // itself.
+        return (CollectibleGridBinding)ViewDataBinding.a(inflater, com.application.krikey.lite.R.layout.fragment_statistics_collectible_grid, root, attachToRoot, component);
+    }
+}

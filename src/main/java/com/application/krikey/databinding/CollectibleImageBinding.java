@@ -1,0 +1,27 @@
+package com.application.krikey.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.application.krikey.api.models.Collectible;
+
+/**
+ * Base binding for a collectible image layout. Subclasses hold the bound Collectible in
+ * mCollectible.
+ */
+public abstract class CollectibleImageBinding extends ViewDataBinding {
+
+    public final ImageView collectibleImage;
+
+    protected Collectible mCollectible;
+
+    protected CollectibleImageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView collectibleImage
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.collectibleImage = collectibleImage;
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.application.krikey.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the dialog that asks to confirm leaving a game, with cancel and ok buttons bound to
+ * ConfirmGameExitDialog.
+ */
+@SuppressWarnings("unchecked")
+public abstract class ConfirmGameExitBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView cancelButton;
+    @NonNull
+    public final TextView okButton;
+    @Bindable
+    protected com.application.krikey.ui.edit.ConfirmGameExitDialog mEditState;
+
+    protected ConfirmGameExitBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelButton, TextView okButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cancelButton = cancelButton;
+        this.okButton = okButton;
+    }
+
+    @NonNull
+    public static ConfirmGameExitBinding inflate(@NonNull LayoutInflater inflater) {
+        // Uses the default binding component, so callers need not supply one.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ConfirmGameExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflated with no parent and not attached. The dialog owns placing the root view.
+        return (ConfirmGameExitBinding)ViewDataBinding.a(inflater, com.application.krikey.lite.R.layout.fragment_dialog_confirm_game_exit, null, false, component);
+    }
+
+    public abstract void setEditState(@Nullable com.application.krikey.ui.edit.ConfirmGameExitDialog EditState);
+}

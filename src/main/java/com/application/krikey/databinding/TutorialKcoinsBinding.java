@@ -1,0 +1,286 @@
+package com.application.krikey.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.application.krikey.lite.R;
+
+/**
+ * Tutorial page whose button reports the KCOINS step. Three observed animations drive the
+ * background, the icon and the number text.
+ */
+public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.application.krikey.callbacks.ClickListener.ClickAction {
+
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // These ids map to indices 5 to 9. Indices 1 to 4 are views without ids that are bound
+        // directly.
+        sViewsWithIds.put(R.id.appCompatImageView, 5);
+        sViewsWithIds.put(R.id.icon_followers, 6);
+        sViewsWithIds.put(R.id.number, 7);
+        sViewsWithIds.put(R.id.guideline1, 8);
+        sViewsWithIds.put(R.id.guideline2, 9);
+    }
+
+    // views
+    private final ConstraintLayout rootLayout;
+    private final android.widget.Button kcoinsButton;
+    // listeners
+    private final android.view.View.OnClickListener mCallback;
+
+    // General
+    private long mDirtyFlags = -1L;
+
+    public TutorialKcoinsBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private TutorialKcoinsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // Local field count 3 matches slots 0 (tutorialIn), 1 (tutorialOut) and 2 (spinAnimation).
+        // The change handlers are keyed by slot index only, whatever their names say.
+        super(bindingComponent, root, 3
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.constraintlayout.widget.Guideline) bindings[8]
+            , (androidx.constraintlayout.widget.Guideline) bindings[9]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[2]
+            );
+        this.kcoinsBackground.setTag(null);
+        this.iconFollowers.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.kcoinsButton = (Button) bindings[3];
+        this.kcoinsButton.setTag(null);
+        this.numberText.setTag(null);
+        a(root);
+        // listeners
+        mCallback = new com.application.krikey.callbacks.ClickListener(this, 1);
+        f();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized(this) {
+            // Bits: 0x1 slot 0, 0x2 slot 1, 0x4 slot 2, 0x8 view model set, 0x10 initial bind.
+            mDirtyFlags = 16;
+        }
+        g();
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setTutorialViewModel((com.application.krikey.ui.tutorial.TutorialViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTutorialViewModel(com.application.krikey.ui.tutorial.TutorialViewModel TutorialViewModel) {
+        this.tutorialViewModel = TutorialViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 8;
+        }
+        b(62);
+        super.g();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeStatusAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+            case 1 :
+                return onChangeCountAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+            case 2 :
+                return onChangeSpinAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeStatusAnimation(androidx.lifecycle.y<android.view.animation.Animation> StatusAnimation, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCountAnimation(androidx.lifecycle.y<android.view.animation.Animation> CountAnimation, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSpinAnimation(androidx.lifecycle.y<android.view.animation.Animation> SpinAnimation, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void a() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LiveData<Animation> tutorialOutLiveData = null;
+        Animation tutorialOutAnimation = null;
+        com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.tutorialViewModel;
+        LiveData<Animation> tutorialInLiveData = null;
+        Animation tutorialInAnimation = null;
+        LiveData<Animation> spinLiveData = null;
+        Animation spinAnimation = null;
+
+        // 0x19 = 0x1 + 0x8 + 0x10, the in-animation inputs.
+        if ((dirtyFlags & 0x19L) != 0) {
+
+
+
+                if (tutorialViewModel != null) {
+                    // read tutorialViewModel.tutorialInAnimation
+                    tutorialInLiveData = tutorialViewModel.getTutorialInAnimation();
+                }
+                a(0, tutorialInLiveData);
+
+
+                if (tutorialInLiveData != null) {
+                    // read tutorialViewModel.tutorialInAnimation.a()
+                    tutorialInAnimation = tutorialInLiveData.a();
+                }
+        }
+        // 0x1a = 0x2 + 0x8 + 0x10, the out-animation inputs.
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+
+
+                if (tutorialViewModel != null) {
+                    // read tutorialViewModel.tutorialOutAnimation
+                    tutorialOutLiveData = tutorialViewModel.getTutorialOutAnimation();
+                }
+                a(1, tutorialOutLiveData);
+
+
+                if (tutorialOutLiveData != null) {
+                    // read tutorialViewModel.tutorialOutAnimation.a()
+                    tutorialOutAnimation = tutorialOutLiveData.a();
+                }
+        }
+        // 0x1c = 0x4 + 0x8 + 0x10, the spin-animation inputs.
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+
+
+                if (tutorialViewModel != null) {
+                    // read tutorialViewModel.spinAnimation
+                    spinLiveData = tutorialViewModel.getSpinAnimation();
+                }
+                // Registered even when null, so an old spin LiveData stops being observed after
+                // the view model is replaced.
+                a(2, spinLiveData);
+
+
+                if (spinLiveData != null) {
+                    // read tutorialViewModel.spinAnimation.a()
+                    spinAnimation = spinLiveData.a();
+                }
+        }
+        // Mapping: the out-animation goes to the background, spin goes to the followers icon, and
+        // the in-animation goes to the number text.
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.setAnimationBinding(this.kcoinsBackground,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    tutorialOutAnimation,
+                    null,
+                    null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.setAnimationBinding(this.iconFollowers,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    spinAnimation,
+                    null,
+                    null);
+        }
+        // Runs only on the initial bind (0x10).
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            this.kcoinsButton.setOnClickListener(mCallback);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.setAnimationBinding(this.numberText,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    tutorialInAnimation,
+                    null,
+                    null);
+        }
+    }
+    // callback impls
+    @Override
+    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+        // tutorialViewModel
+        com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.tutorialViewModel;
+        // tutorialViewModel != null
+        boolean tutorialViewModelJavaLangObjectNull = false;
+
+
+
+        // A null view model makes the click do nothing.
+        tutorialViewModelJavaLangObjectNull = (tutorialViewModel) != (null);
+        if (tutorialViewModelJavaLangObjectNull) {
+
+
+
+            tutorialViewModel.onTutorialClicked(com.application.krikey.repository.ProfileTutorial.KCOINS);
+        }
+    }
+}

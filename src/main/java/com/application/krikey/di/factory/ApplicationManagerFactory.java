@@ -1,0 +1,58 @@
+package com.application.krikey.di.factory;
+
+import android.app.Application;
+
+import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.manager.AgreementListener;
+import com.application.krikey.repository.DownloadStatusSource;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AgreementListener. The field named contextProvider actually supplies the
+ * KrikeyApiClient, and repositoryProvider supplies the DownloadStatusSource.
+ */
+public final class ApplicationManagerFactory implements Factory<AgreementListener> {
+  private final ManagerModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<KrikeyApiClient> contextProvider;
+
+  private final Provider<DownloadStatusSource> repositoryProvider;
+
+  public ApplicationManagerFactory(ManagerModule module,
+      Provider<Application> applicationProvider,
+      Provider<KrikeyApiClient> contextProvider,
+      Provider<DownloadStatusSource> repositoryProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ApplicationManagerFactory create(ManagerModule module,
+      Provider<Application> applicationProvider,
+      Provider<KrikeyApiClient> contextProvider,
+      Provider<DownloadStatusSource> repositoryProvider) {
+    return new ApplicationManagerFactory(module, applicationProvider, contextProvider, repositoryProvider);
+  }
+
+  /**
+   * The arguments must reach module.provideDialogsManager in the order application, API client,
+   * download status source. The parameter named context is the API client, not an Android Context.
+   * A null listener fails the check below.
+   */
+  public static AgreementListener provideApplicationManager(ManagerModule module,
+      Application application, KrikeyApiClient context, DownloadStatusSource repository) {
+    AgreementListener listener = module.provideDialogsManager(application, context, repository);
+    Preconditions.checkNotNull(listener, "Cannot return null from a non-@Nullable @Provides method");
+    return listener;
+  }
+
+  @Override
+  public AgreementListener get() {
+    return provideApplicationManager(module, applicationProvider.get(), contextProvider.get(), repositoryProvider.get());
+  }
+}

@@ -1,0 +1,47 @@
+package com.application.krikey.di.factory;
+
+import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.persistence.KrikeyDatabase;
+import com.application.krikey.repository.NotificationRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for NotificationRepository, which depends on the API client and the database. The
+ * field named contextProvider holds the KrikeyApiClient provider.
+ */
+public final class CacheRepositoryFactory implements Factory<NotificationRepository> {
+  private final RepositoryModule module;
+
+  private final Provider<KrikeyApiClient> contextProvider;
+
+  private final Provider<KrikeyDatabase> databaseProvider;
+
+  public CacheRepositoryFactory(RepositoryModule module, Provider<KrikeyApiClient> contextProvider,
+      Provider<KrikeyDatabase> databaseProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static CacheRepositoryFactory create(RepositoryModule module,
+      Provider<KrikeyApiClient> contextProvider,
+      Provider<KrikeyDatabase> databaseProvider) {
+    return new CacheRepositoryFactory(module, contextProvider, databaseProvider);
+  }
+
+  public static NotificationRepository provideCacheRepository(RepositoryModule module,
+      KrikeyApiClient context, KrikeyDatabase database) {
+    // The module method is named provideFeedRepository and takes the API client first, then the
+    // database. A null result is rejected.
+    NotificationRepository repository = module.provideFeedRepository(context, database);
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+    return repository;
+  }
+
+  @Override
+  public NotificationRepository get() {
+    return provideCacheRepository(module, contextProvider.get(), databaseProvider.get());
+  }
+}

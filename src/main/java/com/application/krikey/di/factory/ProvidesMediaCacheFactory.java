@@ -1,0 +1,66 @@
+package com.application.krikey.di.factory;
+
+import android.app.Application;
+
+import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.persistence.MediaCache;
+import com.application.krikey.persistence.PreferenceStore;
+import com.application.krikey.repository.DownloadStatusSource;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies MediaCache from ManagerModule. It needs the application, download status, preferences
+ * and api client.
+ */
+public final class ProvidesMediaCacheFactory implements Factory<MediaCache> {
+  private final ManagerModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<DownloadStatusSource> downloadStatusSourceProvider;
+
+  private final Provider<PreferenceStore> preferenceStoreProvider;
+
+  private final Provider<KrikeyApiClient> krikeyApiClientProvider;
+
+  public ProvidesMediaCacheFactory(ManagerModule module,
+      Provider<Application> applicationProvider,
+      Provider<DownloadStatusSource> downloadStatusSourceProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<KrikeyApiClient> krikeyApiClientProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.downloadStatusSourceProvider = downloadStatusSourceProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.krikeyApiClientProvider = krikeyApiClientProvider;
+  }
+
+  public static ProvidesMediaCacheFactory create(ManagerModule module,
+      Provider<Application> applicationProvider,
+      Provider<DownloadStatusSource> downloadStatusSourceProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<KrikeyApiClient> krikeyApiClientProvider) {
+    return new ProvidesMediaCacheFactory(module, applicationProvider, downloadStatusSourceProvider, preferenceStoreProvider, krikeyApiClientProvider);
+  }
+
+  /**
+   * Delegates to provideCacheAssetsManager. The argument order must match that module method, and
+   * a null return throws.
+   */
+  public static MediaCache provideMediaCache(ManagerModule instance, Application application,
+      DownloadStatusSource downloadStatusSource, PreferenceStore preferenceStore,
+      KrikeyApiClient krikeyApiClient) {
+    return Preconditions.checkNotNull(instance.provideCacheAssetsManager(application, downloadStatusSource, preferenceStore, krikeyApiClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public MediaCache get() {
+    // All four providers are resolved on each call, in constructor order, before the module is
+    // invoked.
+    return provideMediaCache(module, applicationProvider.get(), downloadStatusSourceProvider.get(), preferenceStoreProvider.get(), krikeyApiClientProvider.get());
+  }
+}

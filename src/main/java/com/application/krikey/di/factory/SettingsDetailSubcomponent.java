@@ -1,0 +1,15 @@
+package com.application.krikey.di.factory;
+
+import com.application.krikey.ui.settings.devtool.SettingsDetailFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Members injector for SettingsDetailFragment. The Builder is what the Android injector map looks
+ * up.
+ */
+public interface SettingsDetailSubcomponent extends AndroidInjector<SettingsDetailFragment> {
+    interface Builder extends AndroidInjector.Factory<SettingsDetailFragment> {
+    }
+
+}

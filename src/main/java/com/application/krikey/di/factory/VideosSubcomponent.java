@@ -1,0 +1,12 @@
+package com.application.krikey.di.factory;
+
+import com.application.krikey.verification.AccountVerifiedDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for AccountVerifiedDialogFragment; its Builder creates the per-instance subcomponent.
+ */
+public interface VideosSubcomponent extends AndroidInjector<AccountVerifiedDialogFragment> {
+  interface Builder extends AndroidInjector.Factory<AccountVerifiedDialogFragment> {}
+}

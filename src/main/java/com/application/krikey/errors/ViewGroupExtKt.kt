@@ -1,0 +1,10 @@
+package com.application.krikey.errors
+
+import android.view.ViewGroup
+
+/**
+ * Does nothing on a null receiver.
+ */
+fun ViewGroup?.setViewSelected(isSelected: Boolean) {
+    this?.isSelected = isSelected
+}

@@ -1,0 +1,115 @@
+package com.application.krikey.googleapi
+
+import android.content.Context
+import android.content.Intent
+import com.application.krikey.lite.R
+import com.application.krikey.logging.KrikeyLog
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.Task
+import io.reactivex.Completable
+import io.reactivex.CompletableOnSubscribe
+
+class GoogleSignInClientIMPL(val context: Context) : IGoogleSignInClient {
+    
+    private var signInClient: GoogleSignInClient
+    
+    init {
+        val gso = GoogleSignInOptions.a(GoogleSignInOptions.v)
+            .b()
+            .d()
+            .a(context.getString(R.string.default_web_client_id))
+            .a()
+        
+        signInClient = GoogleSignIn.getClient(context, gso)
+    }
+    
+    companion object {
+        private val logTag = GoogleSignInClientIMPL::class.java.simpleName
+        
+    }
+    
+    /**
+     * Resets the currently selected google account for the Google SignIn flow.
+     */
+    override fun resetSelectedGoogleAccount(): Completable {
+        KrikeyLog.d(logTag, "resetSelectedGoogleAccount")
+        // Nothing runs until subscription, and each subscription builds its own client with the
+        // same web client id.
+        return Completable.create(CompletableOnSubscribe {
+            val googleSignClient = GoogleSignIn.getClient(
+                context,
+                GoogleSignInOptions
+                    .a(GoogleSignInOptions.v)
+                    .a(context.getString(R.string.default_web_client_id))
+                    .a()
+            )
+            // The Completable finishes only when this task completes, through
+            // ResetAccountListener, even when the task failed.
+            googleSignClient.j().addOnCompleteListener(ResetAccountListener(it))
+        })
+    }
+    
+    
+    override fun getSignInIntent(): Intent {
+        return signInClient.signInIntent
+    }
+    
+    override fun getSignInResultFromIntent(intent: Intent): GoogleSignInResult {
+        return GoogleSignIn.getSignedInAccountFromIntent(intent).toGoogleSignInResult()
+    }
+    
+    
+    private fun Task<GoogleSignInAccount>.toGoogleSignInResult(): GoogleSignInResult {
+        return when {
+            
+            e() -> {
+                // Fields are null when result is null, except the photo URL. toString on a null
+                // value gives the text "null", not null.
+                GoogleSignInResult.Success(
+                    result?.j(),
+                    result?.h(),
+                    result?.g(),
+                    result?.m(),
+                    result?.q().toString()
+                    
+                )
+            }
+            
+            // Checked after the success branch, so a successful task is never reported as
+            // canceled.
+            c() -> {
+                GoogleSignInResult.Canceled
+            }
+            
+            // Status code 12501 counts as a cancellation. Any other ApiException becomes an Error
+            // carrying that exception.
+            exception is ApiException -> {
+                val exception = this.exception as ApiException
+                
+                // status code 12501 is reported as a cancelled sign-in
+                when (exception.statusCode) {
+                    12501 -> {
+                        GoogleSignInResult.Canceled
+                    }
+                    else -> GoogleSignInResult.Error(this.exception)
+                }
+            }
+            
+            else -> {
+                val exception = this.exception
+                // A safe cast, so a non-ApiException or null exception gives a null status and
+                // falls through to Error.
+                val apiException = exception as? ApiException
+                when (apiException?.statusCode) {
+                    12501 -> GoogleSignInResult.Canceled
+                    else -> GoogleSignInResult.Error(this.exception)
+                }
+            }
+        }
+    }
+    
+}

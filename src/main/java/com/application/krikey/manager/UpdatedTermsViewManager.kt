@@ -1,0 +1,167 @@
+package com.application.krikey.manager
+
+import androidx.lifecycle.MutableLiveData
+import com.application.krikey.IKrikeyNavController
+import com.application.krikey.NavGraphDirections
+import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.api.models.Agreement
+import com.application.krikey.api.models.getRequiredAgreements
+import com.application.krikey.logging.KrikeyLog
+import com.application.krikey.repository.IConnectivityRepository
+import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.repository.SessionRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.math.pow
+
+class UpdatedTermsViewManager constructor(
+    private val sessionRepository: ISessionRepository,
+    private val connectionRepository: IConnectivityRepository,
+    private val krikeyNavController: IKrikeyNavController,
+    private val krikeyAPIClient: KrikeyAPIClient) :
+    IUpdatedTermsViewManager {
+
+
+    companion object {
+        private const val TAG = "UpdatedTermsViewManager"
+    }
+
+    private var job: Job? = null
+    private val updatedTermsViewRequired = MutableLiveData<Agreement.RequiredAgreement>()
+    /**
+     * SupervisorJob keeps one failed check from cancelling this scope, so later checks and retries
+     * can still launch.
+     */
+    private val supervisorScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    override fun onUpdatedTermsAccepted(){
+        updatedTermsViewRequired.value = Agreement.RequiredAgreement.NONE
+    }
+
+    override fun onLegalViewDestroyed() {
+        // If terms are still required when the legal view closes, the updated-terms screen is
+        // shown again.
+        if(updatedTermsViewRequired.value != null && updatedTermsViewRequired.value !=  Agreement.RequiredAgreement.NONE) {
+            krikeyNavController.navigate(NavGraphDirections.actionToUpdatedTerms())
+        }
+    }
+
+    override fun onUpdatedTermsDeclined() {
+        updatedTermsViewRequired.value = Agreement.RequiredAgreement.NONE
+    }
+
+    private val totalRetries = AtomicInteger(0)
+    private val lock = Any()
+
+    override val lastFetchAgreements = MutableLiveData<List<Agreement>>()
+
+
+    init {
+        // If internet comes back up, ensure the user terms are fetched.
+        connectionRepository.getState().observeForever {
+            if (connectionRepository.isRunning() && sessionRepository.isLoggedIn()) {
+                checkUserTerms()
+            }
+        }
+        // Check the terms on login, clear the retry state otherwise.
+        sessionRepository.getLoginState().observeForever { loginState ->
+            if (loginState == SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN && connectionRepository.isRunning()) {
+                checkUserTerms()
+            } else {
+                reset()
+            }
+        }
+    }
+
+    /**
+     * Fetches the user's agreements and prompts to accept them if any are not accepted.
+     */
+    private fun checkUserTerms() {
+        KrikeyLog.d(TAG, "Checking user terms. Job completed ${job?.isCompleted}")
+        synchronized(lock) {
+            // Only one fetch runs at a time; requests made while a fetch is in progress are
+            // dropped rather than queued.
+            if (job != null && ((!job!!.isCompleted))) {
+                KrikeyLog.d(TAG, "Checking for userAgreements already under way, ignore request.")
+                return
+            }
+            job = supervisorScope.launch {
+                try {
+                    val agreements = krikeyAPIClient.getService().getAgreements()
+                    // Posted before the check so observers see every successful fetch, even when
+                    // nothing is missing.
+                    lastFetchAgreements.postValue(agreements)
+                    val requiredAgreement = getRequiredAgreements(agreements)
+                    if (requiredAgreement == Agreement.RequiredAgreement.NONE) {
+                        KrikeyLog.d(TAG, "All userAgreements have been accepted.")
+                        return@launch
+                    }
+
+
+                    // Skips navigating again when the same requirement is already being shown.
+                    if (updatedTermsViewRequired.value == requiredAgreement) {
+                        KrikeyLog.d(TAG, "Updated terms should already be showing.")
+                        return@launch
+                    }
+
+                    // Prompt user to accept the terms
+                    withContext(Dispatchers.Main) {
+                        // LiveData.value may only be set on the main thread.
+                        updatedTermsViewRequired.value = requiredAgreement
+                    }
+                    KrikeyLog.d(TAG, "Missing userAgreements, prompt to accept.")
+                    val action = NavGraphDirections.actionToUpdatedTerms()
+                    // The requirement is passed by ordinal, so the receiving screen depends on the
+                    // enum order staying the same.
+                    action.setRequiredAgreements(requiredAgreement.ordinal)
+                    krikeyNavController.navigate(action)
+                } catch (e: Throwable) {
+                    KrikeyLog.e(TAG, "Error checking userAgreements : " + e.message)
+                    retryIfNeeded(e)
+                }
+            }
+        }
+    }
+
+    private fun reset() {
+        // Clears the retry count so the next login starts again from the shortest delay.
+        totalRetries.set(0)
+        updatedTermsViewRequired.value = Agreement.RequiredAgreement.NONE
+    }
+
+
+    // Exponential backoff in milliseconds.
+    private fun getDelay(retryCount: AtomicInteger): Long {
+        // Also increments the counter, so each retry advances it by two in total.
+        return (2.0.pow(retryCount.getAndIncrement().toDouble()).toLong() * 1000)
+    }
+
+    private fun shouldRetry(e: Throwable, retryCount: AtomicInteger): Boolean {
+        KrikeyLog.d(TAG, "shouldRetry " + e.javaClass.name)
+        // Errors of type q.j_2 and lost connectivity stop retries; checking the count against 15
+        // limits how many attempts run.
+        return !(e is q.j_2) && connectionRepository.isRunning() && retryCount.get() <= 15
+    }
+
+    private suspend fun retryIfNeeded(e: Throwable) {
+        if (!shouldRetry(e, totalRetries)) {
+            return
+        }
+        // The counter goes up here and again in getDelay: the first retry waits 2^1 = 2000 ms, the
+        // second 2^3 = 8000 ms.
+        totalRetries.incrementAndGet()
+        val delay = getDelay(totalRetries)
+        delay(delay)
+        // checkUserTerms ignores calls while a job is unfinished, and this retry still runs inside
+        // the current job, so it is started as a separate coroutine.
+        supervisorScope.launch {
+            checkUserTerms()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.application.krikey.persistence.billing
+
+/** Cache of a consumable purchase and associated information. */
+internal data class CoinBundleEntitlement(
+        val sku: String,
+        val entitled: Boolean,
+        val purchaseId: String,
+        val krikeyPaymentId: String
+) {
+    /** Functional approach to ensuring we have completed the purchase flow. */
+    val isFulfilled get() = entitled && krikeyPaymentId.isNotEmpty() && purchaseId.isNotEmpty()
+}

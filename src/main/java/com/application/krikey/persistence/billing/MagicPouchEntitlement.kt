@@ -1,0 +1,20 @@
+package com.application.krikey.persistence.billing
+
+/**
+ * Fulfilment checks only entitled, purchaseId and krikeyPaymentId; gameId and pendingSpendablesId
+ * are not considered.
+ */
+internal data class MagicPouchEntitlement(
+        val pendingSpendablesId: String,
+
+        val sku: String,
+
+        val entitled: Boolean,
+
+        val purchaseId: String,
+        val krikeyPaymentId: String,
+        val gameId: String
+) {
+    /** Functional approach to ensuring we have completed the purchase flow. */
+    val isFulfilled get() = entitled && krikeyPaymentId.isNotEmpty() && purchaseId.isNotEmpty()
+}

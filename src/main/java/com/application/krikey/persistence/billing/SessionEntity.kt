@@ -1,0 +1,18 @@
+package com.application.krikey.persistence.billing
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.application.krikey.util.emptyString
+
+@Entity(tableName = "app_settings")
+internal data class SessionEntity(
+        @PrimaryKey @ColumnInfo(name = "token") val token: String = emptyString(),
+        @ColumnInfo(name = "userId") val userId: String = emptyString()
+) {
+    /**
+     * Declared in the body, so excluded from equals, hashCode and copy.
+     */
+    @ColumnInfo(name = "attempts") var attempts: Int = 0
+
+}

@@ -1,0 +1,72 @@
+package com.application.krikey.persistence.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.application.krikey.persistence.entity.DiscoveryVideo2
+import com.application.krikey.persistence.entity.SubscriptionEntitlement
+
+/**
+ * The discovery table is read both as SubscriptionEntitlement and DiscoveryVideo2 rows, so both
+ * entities must keep matching column names.
+ */
+@Dao
+interface DiscoveryDao {
+
+    @Query("SELECT * FROM discovery")
+    fun getDiscoveries(): LiveData<List<SubscriptionEntitlement>>
+
+    @Query("SELECT * FROM discovery")
+    fun getDiscoveryEntities(): List<SubscriptionEntitlement>
+
+
+    /**
+     * A row is identified by id together with type; the same id may appear under different types.
+     */
+    @Query("SELECT * FROM discovery WHERE id=:discoveryId AND type = :type")
+    fun getDiscovery(discoveryId: String, type: String): DiscoveryVideo2?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertDiscovery(discovery: DiscoveryVideo2)
+
+
+    /**
+     * With REPLACE, insert and update behave the same: an existing row with the same key is
+     * deleted and rewritten.
+     */
+    @Transaction
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertDiscoveryEntity(discovery: SubscriptionEntitlement)
+
+    @Transaction
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun updateDiscoveryEntity(discovery: SubscriptionEntitlement)
+
+    /**
+     * Matches on objectId, not id, unlike the other updates here.
+     */
+    @Query("UPDATE discovery SET flag =:flag WHERE objectId =:objectId AND type =:type")
+    fun updateDiscoveryFlag(objectId: String, flag: Boolean, type: String)
+
+    @Query("UPDATE discovery SET thumbnailUrl =:url WHERE id =:objectId AND type =:type")
+    fun updateDiscoveryItem(
+        objectId: String,
+        type: String,
+        url: String
+    )
+
+    /**
+     * Flag is stored as an integer by Room, so '1' selects rows where flag is true.
+     */
+    @Query("SELECT * FROM discovery WHERE flag = '1'")
+    fun getDiscoveryVideosLive(): LiveData<List<DiscoveryVideo2>>
+
+    /**
+     * Clears endScreenSku while setting contentType.
+     */
+    @Query("UPDATE discovery SET endScreenSku = NULL, contentType =:object_type WHERE id =:objectId AND type =:type")
+    fun updateDiscovery(objectId: String, type: String, object_type: String)
+}

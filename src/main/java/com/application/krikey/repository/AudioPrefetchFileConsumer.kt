@@ -1,0 +1,10 @@
+package com.application.krikey.repository
+
+import io.reactivex.functions.Consumer
+import java.io.File
+
+object AudioPrefetchFileConsumer: Consumer<File> {
+    override fun accept(file: File?) {
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.application.krikey.repository
+
+import androidx.lifecycle.LiveData
+import com.application.krikey.api.models.Product
+import com.application.krikey.core.Event
+import com.application.krikey.persistence.entity.CoinBundleEntitlement
+
+interface ProductRepository {
+
+    /**
+     * Results are wrapped in Event and delivered through LiveData.
+     */
+    fun getProducts(): LiveData<Event<CoinBundleEntitlement>>
+
+    fun addProduct(product: Product)
+
+    fun refresh()
+
+    fun clear()
+
+    fun cancel()
+}

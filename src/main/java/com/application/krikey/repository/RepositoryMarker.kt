@@ -1,0 +1,6 @@
+package com.application.krikey.repository
+
+/**
+ * Marker interface with no members.
+ */
+interface RepositoryMarker

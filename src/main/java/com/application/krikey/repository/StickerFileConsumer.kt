@@ -1,0 +1,11 @@
+package com.application.krikey.repository
+
+import io.reactivex.functions.Consumer
+import java.io.File
+
+object StickerFileConsumer: Consumer<File> {
+    override fun accept(file: File?) {
+
+    }
+
+}

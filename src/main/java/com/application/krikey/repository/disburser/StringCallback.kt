@@ -1,0 +1,8 @@
+package com.application.krikey.repository.disburser
+
+/**
+ * Callback that receives a single string result.
+ */
+interface StringCallback {
+    fun onResult(result: String)
+}

@@ -1,0 +1,71 @@
+package com.application.krikey.repository.edit
+
+import androidx.lifecycle.y
+import com.application.krikey.api.models.edit.EditEffect
+import com.application.krikey.api.models.edit.EditFilter
+import com.application.krikey.api.models.edit.EditTools
+import com.application.krikey.core.CallResult
+import com.application.krikey.core.Event
+import com.application.krikey.repository.result.ApiResult
+import com.application.krikey.ui.edit.StringPair
+import com.application.krikey.ui.edit.sticker.EditStickerInfo
+import com.application.krikey.unity.data.KollabData
+import d.a.a.c.b_2
+import java.io.File
+
+/**
+ * Holds the state of one video edit and exposes it as observable one-shot events.
+ */
+interface EditRepository {
+    fun observeEvents(): y<Event<EditVideoEvent>>
+    fun observeErrors(): y<Event<Exception>>
+    fun observeLoading(): y<Event<Boolean>>
+    fun observeOutputFile(): y<Event<File>>
+
+    fun setGameId(gameId:String)
+    /**
+     * Sets the source video that the edits apply to.
+     */
+    fun setVideoFile(file: File)
+    fun setFilter(filter: EditFilter)
+
+    fun addEffect(effect: EditEffect)
+    fun removeEffect(effect: EditEffect)
+
+    /**
+     * True while an edit is still being processed.
+     */
+    fun isProcessing(): Boolean
+    fun observeItems(): y<Event<List<b_2>>>
+    fun observeUiState(): y<Event<EditStickerInfo>>
+
+    /**
+     * Clip durations, in the units used by the implementation.
+     */
+    fun getDurations(): Array<Int>
+    fun getVideoFile(): File
+    fun getThumbnail(): File
+    fun getHashtags(): List<String>
+    fun getKollabData(): KollabData?
+    fun getTempFile(): File
+
+    fun observeReady(): y<Event<Boolean>>
+    fun observeFinished(): y<Event<Boolean>>
+
+    /**
+     * Loads the edit tools of the given type for a game; failures come back inside ApiResult.
+     */
+    suspend fun fetchEditTools(gameId : String , type: String): ApiResult<EditTools>
+    /**
+     * Joins the video file and the temp file; the outcome is returned as a CallResult.
+     */
+    suspend fun mergeFiles(videoFile: File, tempFile: File): CallResult<File>
+
+    fun observeState(): y<Event<StringPair>>
+    /**
+     * clear resets the edit state; release frees held resources when editing ends.
+     */
+    fun clear()
+
+    fun release()
+}

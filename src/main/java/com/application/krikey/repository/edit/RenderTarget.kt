@@ -1,0 +1,8 @@
+package com.application.krikey.repository.edit
+
+/**
+ * Where rendering happens.
+ */
+enum class RenderTarget {
+    UNITY, LIVE
+}

@@ -1,0 +1,29 @@
+package com.application.krikey.ui.common.toolbar;
+
+import com.application.krikey.repository.IUploadStatusRepository;
+
+/**
+ * Sets the upload-status repository on a ToolBarViewModel from a provider.
+ */
+public final class ToolbarMembersInjector implements g.a<ToolBarViewModel> {
+  private final k.a.a<IUploadStatusRepository> repositoryProvider;
+
+  public ToolbarMembersInjector(k.a.a<IUploadStatusRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static g.a<ToolBarViewModel> create(k.a.a<IUploadStatusRepository> repositoryProvider) {
+    return new ToolbarMembersInjector(repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ToolBarViewModel instance) {
+    // A value is fetched from the provider on every injection, not once per injector.
+    injectRepository(instance, repositoryProvider.get());
+  }
+
+  public static void injectRepository(ToolBarViewModel instance, IUploadStatusRepository repository) {
+    // The repository is stored in the field named appStateRepository.
+    instance.appStateRepository = repository;
+  }
+}

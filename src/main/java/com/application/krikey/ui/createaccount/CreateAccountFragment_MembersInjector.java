@@ -1,0 +1,35 @@
+package com.application.krikey.ui.createaccount;
+
+import com.application.krikey.errors.FragmentTracker;
+import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IUploadStatusRepository;
+
+/**
+ * Static setters that assign each dependency to a CreateAccountFragment field. The setter names do
+ * not match the field names they assign.
+ */
+public final class CreateAccountFragment_MembersInjector
+    implements g.a<CreateAccountFragment> {
+  public static void injectAccountRepository(CreateAccountFragment instance,
+      DownloadStatusSource connectivityRepository) {
+    // The DownloadStatusSource goes into connectivityRepository, even though this setter is named
+    // for an account repository.
+    instance.connectivityRepository = connectivityRepository;
+  }
+
+  public static void injectUserRepository(CreateAccountFragment instance,
+      IUploadStatusRepository appStateRepository) {
+    instance.appStateRepository = appStateRepository;
+  }
+
+  public static void injectAnalytics(CreateAccountFragment instance,
+      FragmentTracker fullscreenWindowManager) {
+    // The FragmentTracker is stored in fullscreenWindowManager.
+    instance.fullscreenWindowManager = fullscreenWindowManager;
+  }
+
+  public static void injectPresenterProvider(CreateAccountFragment instance,
+      g.a<CreateAccountViewModel> presenter) {
+    instance.memberInjector = presenter;
+  }
+}

@@ -1,0 +1,184 @@
+package com.application.krikey.ui.createaccount;
+
+import com.application.krikey.analytics.manager.IAnalyticsWrapper;
+import com.application.krikey.analytics.manager.SessionEventBuilder;
+import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.KrikeyNavigator;
+import com.application.krikey.errors.AccountInformationValidator2;
+import com.application.krikey.errors.AgreementRepository;
+import com.application.krikey.errors.StringConsumer;
+import com.application.krikey.repository.ProfileRepository;
+import com.application.krikey.repository.RegistrationRepository;
+import com.application.krikey.repository.SessionRepository;
+import com.application.krikey.unity.IUnityMethodInvoker;
+
+/**
+ * Field injector for CreateAccountViewModel. The provider field names do not describe the types
+ * they hold, so match providers by their type and their constructor position.
+ */
+public final class CreateAccountPresenter_MembersInjector implements g.a<CreateAccountViewModel> {
+  private final k.a.a<KrikeyApiClient> apiProvider;
+
+  private final k.a.a<RegistrationRepository> accountRepositoryProvider;
+
+  private final k.a.a<SessionEventBuilder> authProvider;
+
+  private final k.a.a<IAnalyticsWrapper> userProvider;
+
+  private final k.a.a<AccountInformationValidator2> settingsProvider;
+
+  private final k.a.a<KrikeyNavigator> sessionProvider;
+
+  private final k.a.a<SignUpCoordinator> navigatorProvider;
+
+  /**
+   * This is a second KrikeyApiClient provider, separate from apiProvider. It fills
+   * secondaryApiClient rather than apiClient.
+   */
+  private final k.a.a<KrikeyApiClient> apiProvider2;
+
+  private final k.a.a<SessionRepository> localStoreProvider;
+
+  private final k.a.a<AgreementRepository> tokenProvider;
+
+  private final k.a.a<IUnityMethodInvoker> unityInvokerProvider;
+
+  private final k.a.a<ProfileRepository> deviceProvider;
+
+  private final k.a.a<StringConsumer> configProvider;
+
+  /**
+   * The constructor parameter order must match the create order and the field assignments. The two
+   * KrikeyApiClient providers share a type, so swapping them still compiles but fills the wrong
+   * fields.
+   */
+  public CreateAccountPresenter_MembersInjector(k.a.a<KrikeyApiClient> apiProvider,
+      k.a.a<RegistrationRepository> accountRepositoryProvider,
+      k.a.a<SessionEventBuilder> authProvider, k.a.a<IAnalyticsWrapper> userProvider,
+      k.a.a<AccountInformationValidator2> settingsProvider,
+      k.a.a<KrikeyNavigator> sessionProvider, k.a.a<SignUpCoordinator> navigatorProvider,
+      k.a.a<KrikeyApiClient> apiProvider2, k.a.a<SessionRepository> localStoreProvider,
+      k.a.a<AgreementRepository> tokenProvider,
+      k.a.a<IUnityMethodInvoker> unityInvokerProvider, k.a.a<ProfileRepository> deviceProvider,
+      k.a.a<StringConsumer> configProvider) {
+    this.apiProvider = apiProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.authProvider = authProvider;
+    this.userProvider = userProvider;
+    this.settingsProvider = settingsProvider;
+    this.sessionProvider = sessionProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.apiProvider2 = apiProvider2;
+    this.localStoreProvider = localStoreProvider;
+    this.tokenProvider = tokenProvider;
+    this.unityInvokerProvider = unityInvokerProvider;
+    this.deviceProvider = deviceProvider;
+    this.configProvider = configProvider;
+  }
+
+  public static g.a<CreateAccountViewModel> create(k.a.a<KrikeyApiClient> apiProvider,
+      k.a.a<RegistrationRepository> accountRepositoryProvider,
+      k.a.a<SessionEventBuilder> authProvider, k.a.a<IAnalyticsWrapper> userProvider,
+      k.a.a<AccountInformationValidator2> settingsProvider,
+      k.a.a<KrikeyNavigator> sessionProvider, k.a.a<SignUpCoordinator> navigatorProvider,
+      k.a.a<KrikeyApiClient> apiProvider2, k.a.a<SessionRepository> localStoreProvider,
+      k.a.a<AgreementRepository> tokenProvider,
+      k.a.a<IUnityMethodInvoker> unityInvokerProvider, k.a.a<ProfileRepository> deviceProvider,
+      k.a.a<StringConsumer> configProvider) {
+    return new CreateAccountPresenter_MembersInjector(apiProvider, accountRepositoryProvider,
+        authProvider, userProvider, settingsProvider, sessionProvider, navigatorProvider, apiProvider2, 
+        localStoreProvider, tokenProvider, unityInvokerProvider, deviceProvider, configProvider);
+  }
+
+  /**
+   * Fills secondaryApiClient, not apiClient, which is set by injectApiClient.
+   */
+  public static void injectApi(CreateAccountViewModel instance,
+      KrikeyApiClient secondaryApiClient) {
+    instance.secondaryApiClient = secondaryApiClient;
+  }
+
+  /**
+   * Each provider is read once per call, in declaration order. A provider that throws leaves the
+   * fields after it unset.
+   */
+  @Override
+  public void injectMembers(CreateAccountViewModel instance) {
+    injectApiClient(instance, apiProvider.get());
+    injectRegistrationRepository(instance, accountRepositoryProvider.get());
+    injectSessionEventBuilder(instance, authProvider.get());
+    injectAnalyticsWrapper(instance, userProvider.get());
+    injectAccountInformationValidator(instance, settingsProvider.get());
+    injectKrikeyNavigator(instance, sessionProvider.get());
+    injectSignUpCoordinator(instance, navigatorProvider.get());
+    // The second API provider is applied after the first, and each one fills its own field.
+    injectApi(instance, apiProvider2.get());
+    injectSessionRepository(instance, localStoreProvider.get());
+    injectAgreementRepository(instance, tokenProvider.get());
+    injectUnityMethodInvoker(instance, unityInvokerProvider.get());
+    injectProfileRepository(instance, deviceProvider.get());
+    injectStringConsumer(instance, configProvider.get());
+  }
+
+  /**
+   * Fills the primary client field, which is separate from secondaryApiClient.
+   */
+  public static void injectApiClient(CreateAccountViewModel instance, KrikeyApiClient apiClient) {
+    instance.apiClient = apiClient;
+  }
+
+  public static void injectRegistrationRepository(CreateAccountViewModel instance,
+      RegistrationRepository registrationRepository) {
+    instance.registrationRepository = registrationRepository;
+  }
+
+  public static void injectSessionEventBuilder(CreateAccountViewModel instance,
+      SessionEventBuilder sessionEventBuilder) {
+    instance.sessionEventBuilder = sessionEventBuilder;
+  }
+
+  public static void injectAnalyticsWrapper(CreateAccountViewModel instance,
+      IAnalyticsWrapper analyticsWrapper) {
+    instance.analyticsWrapper = analyticsWrapper;
+  }
+
+  public static void injectAccountInformationValidator(CreateAccountViewModel instance,
+      AccountInformationValidator2 accountInformationValidator) {
+    instance.accountInformationValidator = accountInformationValidator;
+  }
+
+  public static void injectKrikeyNavigator(CreateAccountViewModel instance,
+      KrikeyNavigator krikeyNavigator) {
+    instance.krikeyNavigator = krikeyNavigator;
+  }
+
+  public static void injectSignUpCoordinator(CreateAccountViewModel instance,
+      SignUpCoordinator signUpCoordinator) {
+    instance.signUpCoordinator = signUpCoordinator;
+  }
+
+  public static void injectSessionRepository(CreateAccountViewModel instance,
+      SessionRepository sessionRepository) {
+    instance.sessionRepository = sessionRepository;
+  }
+
+  public static void injectAgreementRepository(CreateAccountViewModel instance,
+      AgreementRepository agreementRepository) {
+    instance.agreementRepository = agreementRepository;
+  }
+
+  public static void injectUnityMethodInvoker(CreateAccountViewModel instance,
+      IUnityMethodInvoker unityMethodInvoker) {
+    instance.unityMethodInvoker = unityMethodInvoker;
+  }
+
+  public static void injectProfileRepository(CreateAccountViewModel instance,
+      ProfileRepository profileRepository) {
+    instance.profileRepository = profileRepository;
+  }
+
+  public static void injectStringConsumer(CreateAccountViewModel instance,
+      StringConsumer stringConsumer) {
+    instance.stringConsumer = stringConsumer;
+  }
+}

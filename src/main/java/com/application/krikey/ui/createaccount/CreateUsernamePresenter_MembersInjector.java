@@ -1,0 +1,179 @@
+package com.application.krikey.ui.createaccount;
+
+import com.application.krikey.KrikeyNavigator;
+import com.application.krikey.analytics.manager.IAnalyticsWrapper;
+import com.application.krikey.analytics.manager.SessionEventBuilder;
+import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.errors.AccountInformationValidator2;
+import com.application.krikey.errors.AgreementRepository;
+import com.application.krikey.errors.StringConsumer;
+import com.application.krikey.repository.ProfileRepository;
+import com.application.krikey.repository.RegistrationRepository;
+import com.application.krikey.repository.SessionRepository;
+import com.application.krikey.unity.IUnityMethodInvoker;
+
+/**
+ * Field injector for CreateAccountViewModel3. It carries the same twelve dependencies as the
+ * CreateAccountViewModel injector, but in a different order and with no second API client.
+ */
+public final class CreateUsernamePresenter_MembersInjector implements
+    g.a<CreateAccountViewModel3> {
+  private final k.a.a<SessionEventBuilder> sessionEventBuilderProvider;
+
+  private final k.a.a<KrikeyNavigator> krikeyNavigatorProvider;
+
+  private final k.a.a<RegistrationRepository> registrationRepositoryProvider;
+
+  private final k.a.a<SignUpCoordinator> signUpCoordinatorProvider;
+
+  private final k.a.a<KrikeyApiClient> apiClientProvider;
+
+  private final k.a.a<IAnalyticsWrapper> analyticsWrapperProvider;
+
+  private final k.a.a<AccountInformationValidator2> accountInformationValidatorProvider;
+
+  private final k.a.a<SessionRepository> sessionRepositoryProvider;
+
+  private final k.a.a<AgreementRepository> agreementRepositoryProvider;
+
+  private final k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider;
+
+  private final k.a.a<ProfileRepository> profileRepositoryProvider;
+
+  private final k.a.a<StringConsumer> stringConsumerProvider;
+
+  /**
+   * The order here differs from CreateAccountPresenter_MembersInjector. Components calling either
+   * constructor must follow that constructor's own order.
+   */
+  public CreateUsernamePresenter_MembersInjector(
+      k.a.a<SessionEventBuilder> sessionEventBuilderProvider,
+      k.a.a<KrikeyNavigator> krikeyNavigatorProvider,
+      k.a.a<RegistrationRepository> registrationRepositoryProvider,
+      k.a.a<SignUpCoordinator> signUpCoordinatorProvider,
+      k.a.a<KrikeyApiClient> apiClientProvider,
+      k.a.a<IAnalyticsWrapper> analyticsWrapperProvider,
+      k.a.a<AccountInformationValidator2> accountInformationValidatorProvider,
+      k.a.a<SessionRepository> sessionRepositoryProvider,
+      k.a.a<AgreementRepository> agreementRepositoryProvider,
+      k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider,
+      k.a.a<ProfileRepository> profileRepositoryProvider,
+      k.a.a<StringConsumer> stringConsumerProvider) {
+    this.sessionEventBuilderProvider = sessionEventBuilderProvider;
+    this.krikeyNavigatorProvider = krikeyNavigatorProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+    this.signUpCoordinatorProvider = signUpCoordinatorProvider;
+    this.apiClientProvider = apiClientProvider;
+    this.analyticsWrapperProvider = analyticsWrapperProvider;
+    this.accountInformationValidatorProvider = accountInformationValidatorProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.agreementRepositoryProvider = agreementRepositoryProvider;
+    this.unityMethodInvokerProvider = unityMethodInvokerProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.stringConsumerProvider = stringConsumerProvider;
+  }
+
+  /**
+   * The factory forwards its arguments to the constructor unchanged and in order.
+   */
+  public static g.a<CreateAccountViewModel3> create(
+      k.a.a<SessionEventBuilder> sessionEventBuilderProvider,
+      k.a.a<KrikeyNavigator> krikeyNavigatorProvider,
+      k.a.a<RegistrationRepository> registrationRepositoryProvider,
+      k.a.a<SignUpCoordinator> signUpCoordinatorProvider,
+      k.a.a<KrikeyApiClient> apiClientProvider,
+      k.a.a<IAnalyticsWrapper> analyticsWrapperProvider,
+      k.a.a<AccountInformationValidator2> accountInformationValidatorProvider,
+      k.a.a<SessionRepository> sessionRepositoryProvider,
+      k.a.a<AgreementRepository> agreementRepositoryProvider,
+      k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider,
+      k.a.a<ProfileRepository> profileRepositoryProvider,
+      k.a.a<StringConsumer> stringConsumerProvider) {
+    return new CreateUsernamePresenter_MembersInjector(sessionEventBuilderProvider, krikeyNavigatorProvider, 
+        registrationRepositoryProvider, signUpCoordinatorProvider, apiClientProvider, analyticsWrapperProvider, 
+        accountInformationValidatorProvider, sessionRepositoryProvider, agreementRepositoryProvider, 
+        unityMethodInvokerProvider, profileRepositoryProvider, stringConsumerProvider);
+  }
+
+  /**
+   * Every provider is read again on each call, in the order below. An exception from one leaves
+   * the later fields unset.
+   */
+  @Override
+  public void injectMembers(CreateAccountViewModel3 instance) {
+    injectSessionEventBuilder(instance, sessionEventBuilderProvider.get());
+    injectKrikeyNavigator(instance, krikeyNavigatorProvider.get());
+    injectRegistrationRepository(instance, registrationRepositoryProvider.get());
+    injectSignUpCoordinator(instance, signUpCoordinatorProvider.get());
+    // Only one API client is injected here. This view model gets no secondaryApiClient assignment.
+    injectApiClient(instance, apiClientProvider.get());
+    injectAnalyticsWrapper(instance, analyticsWrapperProvider.get());
+    injectAccountInformationValidator(instance, accountInformationValidatorProvider.get());
+    injectSessionRepository(instance, sessionRepositoryProvider.get());
+    injectAgreementRepository(instance, agreementRepositoryProvider.get());
+    injectUnityMethodInvoker(instance, unityMethodInvokerProvider.get());
+    injectProfileRepository(instance, profileRepositoryProvider.get());
+    // The StringConsumer is set last, so no other injection here depends on it being present.
+    injectStringConsumer(instance, stringConsumerProvider.get());
+  }
+
+  public static void injectSessionEventBuilder(CreateAccountViewModel3 instance,
+      SessionEventBuilder sessionEventBuilder) {
+    instance.sessionEventBuilder = sessionEventBuilder;
+  }
+
+  public static void injectKrikeyNavigator(CreateAccountViewModel3 instance,
+      KrikeyNavigator krikeyNavigator) {
+    instance.krikeyNavigator = krikeyNavigator;
+  }
+
+  public static void injectRegistrationRepository(CreateAccountViewModel3 instance,
+      RegistrationRepository registrationRepository) {
+    instance.registrationRepository = registrationRepository;
+  }
+
+  public static void injectSignUpCoordinator(CreateAccountViewModel3 instance,
+      SignUpCoordinator signUpCoordinator) {
+    instance.signUpCoordinator = signUpCoordinator;
+  }
+
+  public static void injectApiClient(CreateAccountViewModel3 instance,
+      KrikeyApiClient apiClient) {
+    instance.apiClient = apiClient;
+  }
+
+  public static void injectAnalyticsWrapper(CreateAccountViewModel3 instance,
+      IAnalyticsWrapper analyticsWrapper) {
+    instance.analyticsWrapper = analyticsWrapper;
+  }
+
+  public static void injectAccountInformationValidator(CreateAccountViewModel3 instance,
+      AccountInformationValidator2 accountInformationValidator) {
+    instance.accountInformationValidator = accountInformationValidator;
+  }
+
+  public static void injectSessionRepository(CreateAccountViewModel3 instance,
+      SessionRepository sessionRepository) {
+    instance.sessionRepository = sessionRepository;
+  }
+
+  public static void injectAgreementRepository(CreateAccountViewModel3 instance,
+      AgreementRepository agreementRepository) {
+    instance.agreementRepository = agreementRepository;
+  }
+
+  public static void injectUnityMethodInvoker(CreateAccountViewModel3 instance,
+      IUnityMethodInvoker unityMethodInvoker) {
+    instance.unityMethodInvoker = unityMethodInvoker;
+  }
+
+  public static void injectProfileRepository(CreateAccountViewModel3 instance,
+      ProfileRepository profileRepository) {
+    instance.profileRepository = profileRepository;
+  }
+
+  public static void injectStringConsumer(CreateAccountViewModel3 instance,
+      StringConsumer stringConsumer) {
+    instance.stringConsumer = stringConsumer;
+  }
+}

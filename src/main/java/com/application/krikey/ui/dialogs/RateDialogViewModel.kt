@@ -1,0 +1,80 @@
+package com.application.krikey.ui.dialogs
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.application.krikey.KrikeyApplication
+import com.application.krikey.analytics.AnalyticsEventInfoFactory
+import com.application.krikey.analytics.AnalyticsEvents
+import com.application.krikey.analytics.AnalyticsTracker
+import com.application.krikey.analytics.AnalyticsAttributes
+import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.Event
+import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.repository.dialog.DialogRequest
+import javax.inject.Inject
+
+/**
+ * Dismissal state lives in dismissEvent, which starts as an unhandled false, so dismiss() acts
+ * only once per view model.
+ */
+class RateDialogViewModel constructor(application: Application) : AndroidViewModelBase(application) {
+
+    @Inject
+    lateinit var globalPreferences: GlobalPreferences
+
+    private var listener: DialogRequest.IDialogListener? = null
+
+    val dismissEvent = MutableLiveData<Event<Boolean>>(Event(false))
+
+    fun setListener(listener: DialogRequest.IDialogListener) {
+        this.listener = listener
+    }
+
+    /**
+     * Cancelling resets the shared-video count to 0 and sets the prompt threshold to 10, and
+     * records the app as not rated.
+     */
+    fun onCancel() {
+        logAnalytic(false)
+        globalPreferences.putInt(
+            "videos_shared",
+            0
+        )
+        globalPreferences.putInt(
+            "number_of_videos_to_prompt_to_rate",
+            10
+        )
+        globalPreferences.putBoolean("user_rated_app", false)
+        listener?.onCancel()
+        dismiss()
+    }
+
+    fun onOk() {
+        logAnalytic(true)
+        globalPreferences.putBoolean("user_rated_app", true)
+        listener?.onOk(null)
+        dismiss()
+    }
+
+    fun dismiss() {
+        // The value is never null here because the LiveData is created with an initial Event. Once
+        // true is posted, later calls skip onClose and the second analytics event.
+        if (!dismissEvent.value!!.content) {
+            listener?.onClose()
+            dismissEvent.postValue(Event(true))
+            // This logs a second, unsuccessful analytics event, so onOk and onCancel each log
+            // twice on their first dismiss.
+            logAnalytic(false)
+        }
+    }
+
+    private fun logAnalytic(wasSuccessful: Boolean) {
+        AnalyticsTracker.trackEvent(
+            getApplication<KrikeyApplication>().applicationContext,
+            AnalyticsEvents.VIEWED_ALERT,
+            AnalyticsEventInfoFactory.forAlert(AnalyticsAttributes.RATE, wasSuccessful)
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,69 @@
+package com.application.krikey.ui.dialogs;
+
+import com.application.krikey.KrikeyNavigator;
+import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.manager.DialogManager;
+import com.application.krikey.persistence.PreferenceStore;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for RatingDialogViewModel. It sets the preferences, dialog manager,
+ * navigator and API client fields in that order.
+ */
+public final class ScreenFactory implements MembersInjector<RatingDialogViewModel> {
+  private final Provider<PreferenceStore> persistenceProvider;
+
+  private final Provider<DialogManager> managerProvider;
+
+  private final Provider<KrikeyNavigator> contextProvider;
+
+  private final Provider<KrikeyApiClient> controllerProvider;
+
+  public ScreenFactory(Provider<PreferenceStore> persistenceProvider,
+      Provider<DialogManager> managerProvider, Provider<KrikeyNavigator> contextProvider,
+      Provider<KrikeyApiClient> controllerProvider) {
+    this.persistenceProvider = persistenceProvider;
+    this.managerProvider = managerProvider;
+    this.contextProvider = contextProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static MembersInjector<RatingDialogViewModel> create(Provider<PreferenceStore> persistenceProvider,
+      Provider<DialogManager> managerProvider, Provider<KrikeyNavigator> contextProvider,
+      Provider<KrikeyApiClient> controllerProvider) {
+    return new ScreenFactory(persistenceProvider, managerProvider, contextProvider,
+        controllerProvider);
+  }
+
+  @Override public void injectMembers(RatingDialogViewModel instance) {
+    injectPersistence(instance, persistenceProvider.get());
+    injectManager(instance, managerProvider.get());
+    injectContext(instance, contextProvider.get());
+    injectController(instance, controllerProvider.get());
+  }
+
+  public static void injectPersistence(RatingDialogViewModel instance,
+      PreferenceStore globalPreferences) {
+    instance.globalPreferences = globalPreferences;
+  }
+
+  public static void injectManager(RatingDialogViewModel instance,
+      DialogManager appDialogManager) {
+    instance.appDialogManager = appDialogManager;
+  }
+
+  /**
+   * The method is named injectContext, but the value is the navigator stored in navController.
+   */
+  public static void injectContext(RatingDialogViewModel instance,
+      KrikeyNavigator navController) {
+    instance.navController = navController;
+  }
+
+  public static void injectController(RatingDialogViewModel instance,
+      KrikeyApiClient apiClient) {
+    instance.apiClient = apiClient;
+  }
+}

@@ -1,0 +1,10 @@
+package com.application.krikey.ui.discovery.challenges
+
+import com.application.krikey.api.models.Challenge
+
+/**
+ * Receives the challenge the user tapped.
+ */
+interface OnChallengeClickListener {
+    fun onChallengeClicked(challenge: Challenge)
+}

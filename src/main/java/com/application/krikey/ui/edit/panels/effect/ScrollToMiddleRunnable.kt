@@ -1,0 +1,22 @@
+package com.application.krikey.ui.edit.panels.effect
+
+import com.application.krikey.util.getChildWidth
+import com.application.krikey.util.getChildX
+import kotlin.math.abs
+import kotlin.math.roundToInt
+
+/**
+ * Scrolls the list so the child at position sits in the middle of the list.
+ */
+internal class ScrollToMiddleRunnable(private val position: Int, private val fragment: EditEffectFragment) : Runnable {
+    override fun run() {
+        val recyclerView = fragment.binding.recyclerView
+        val childHalfW = getChildWidth(recyclerView, position) / 2
+        val centerX = getChildX(recyclerView, position) + childHalfW
+        val marginX = (recyclerView.width / 2)
+        // The absolute value always scrolls right; a child at x 100 with width 80 in a 600 px list
+        // gives |140 - 300| = 160.
+        val marginLeft = abs(centerX - marginX).roundToInt()
+        recyclerView.scrollBy(marginLeft, 0)
+    }
+}

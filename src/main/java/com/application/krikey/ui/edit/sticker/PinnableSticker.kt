@@ -1,0 +1,126 @@
+package com.application.krikey.ui.edit.sticker
+
+import android.graphics.PointF
+import cn.ezandroid.ezfilter.extra.sticker.model.ScreenAnchor
+import com.application.krikey.ui.edit.keyframe.track.model.KeyframeTrack
+import d.a.a.d.a.a.a
+import d.a.a.d.a.a.c_2
+import kotlin.math.roundToInt
+
+/**
+ * A sticker drawn at 0.7 of its bitmap size that keeps following its stored center on every frame
+ * until it is pinned.
+ */
+class PinnableSticker(info: EditStickerInfo, keyframeTrack: KeyframeTrack) : StickerRender(info) {
+
+    private var pinned = false
+    private var center = PointF(0.0f, 0.0f)
+
+    var topLeft = PointF(0.0f, 0.0f)
+        private set
+
+    var bottomRight = PointF(0.0f, 0.0f)
+        private set
+
+    val isPinned: Boolean
+        get() {
+            return pinned
+        }
+
+    init {
+        val stickerBitmap = info.bitmap
+        var oldSticker = Sticker()
+        oldSticker.id = 2000
+        oldSticker.bitmap = stickerBitmap
+        // Width and height are rounded after scaling, so a 101 px bitmap becomes 71 px.
+        oldSticker.width = (stickerBitmap.getWidth() * 0.7f).roundToInt()
+        oldSticker.height = (stickerBitmap.getHeight() * 0.7f).roundToInt()
+
+        val initTransform = c_2()
+        initTransform.a = a(-3, 0, 0)
+        initTransform.b = a(-4, 0, 0)
+        initTransform.c = oldSticker.width
+        initTransform.j = oldSticker.height
+        oldSticker.transform = initTransform
+
+        // Assigning the sticker property rebuilds the component render, so the sticker must be
+        // fully built before this line.
+        sticker = oldSticker
+        val initScreenAnchor = ScreenAnchor()
+        initScreenAnchor.a = a(-1, 0, 0)
+        initScreenAnchor.b = a(-1, 0, 0)
+        setScreenAnchor(initScreenAnchor)
+    }
+
+    fun pin() {
+        pinned = true
+    }
+
+    fun unpin() {
+        pinned = false
+        updateBounds()
+    }
+
+    /**
+     * Recomputes center and bounds from the anchor's first point, which setCenter places at the
+     * left edge and half a height below the center.
+     */
+    private fun updateBounds() {
+        // Half of the width uses integer division here, the height does not
+        val x = mScreenAnchor.a.x + mSticker.width / 2
+        val y = mScreenAnchor.a.y - mSticker.height / 2.0f
+        center = PointF(x, y)
+        val halfStickerWidth: Float = sticker.width / 2f
+        val halfStickerHeight: Float = sticker.height / 2f
+        // The top edge sits a full sticker height above the center, while the bottom edge sits
+        // only half a height below it.
+        topLeft = PointF(x - halfStickerWidth, y - halfStickerHeight * 2)
+        bottomRight = PointF(x + halfStickerWidth, y + halfStickerHeight)
+    }
+
+    /**
+     * Replaces the transform and reassigns the sticker so the component render is rebuilt at the
+     * new size, then re-centers on the old center.
+     */
+    fun setSize(width: Int, height: Int) {
+
+        mSticker.width = width
+        mSticker.height = height
+
+        val saveTransform = c_2()
+        saveTransform.a = a(-3, 0, 0)
+        saveTransform.b = a(-4, 0, 0)
+        saveTransform.c = mSticker.width
+        saveTransform.j = mSticker.height
+        mSticker.transform = saveTransform
+
+        sticker = mSticker
+        // The center is rounded to whole pixels, so a fractional center shifts by up to half a
+        // pixel on each resize.
+        setCenter(center.x.roundToInt(), center.y.roundToInt())
+    }
+
+    /**
+     * Both anchor points share the same y, half a height below the given center, and span the
+     * sticker width horizontally.
+     */
+    fun setCenter(x: Int, y: Int) {
+
+        mScreenAnchor.a.x = x - mSticker.width / 2.0f
+        mScreenAnchor.a.y = y + mSticker.height / 2.0f
+        mScreenAnchor.b.x = x + mSticker.width / 2.0f
+        mScreenAnchor.b.y = y + mSticker.height / 2.0f
+
+        updateBounds()
+    }
+
+    override fun onDraw() {
+        super.onDraw()
+
+        // An unpinned sticker is re-anchored on every draw, so anchor edits made elsewhere are
+        // overwritten by the stored center.
+        if (!pinned) {
+            setCenter(center.x.roundToInt(), center.y.roundToInt())
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.application.krikey.ui.live.camera;
+
+import com.application.krikey.KrikeyNavigator;
+import com.application.krikey.manager.DialogManager;
+import com.application.krikey.repository.livecamera.ILiveCameraRepository;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills navigator, camera repository and dialog manager on the camera presenter.
+ */
+public final class LiveCameraPresenterInjector implements MembersInjector<LiveCameraPresenter> {
+  private final Provider<KrikeyNavigator> appProvider;
+
+  private final Provider<ILiveCameraRepository> repositoryProvider;
+
+  private final Provider<DialogManager> managerProvider;
+
+  public LiveCameraPresenterInjector(Provider<KrikeyNavigator> appProvider,
+      Provider<ILiveCameraRepository> repositoryProvider, Provider<DialogManager> managerProvider) {
+    this.appProvider = appProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public void injectMembers(LiveCameraPresenter instance) {
+    injectApp(instance, appProvider.get());
+    // Despite the setter's name, this writes liveCameraRepository from the provider named
+    // repository.
+    injectMediaRepository(instance, repositoryProvider.get());
+    injectManager(instance, managerProvider.get());
+  }
+
+  /**
+   * Factory used by the graph; argument order matches the constructor.
+   */
+  public static MembersInjector<LiveCameraPresenter> create(Provider<KrikeyNavigator> appProvider,
+      Provider<ILiveCameraRepository> repositoryProvider, Provider<DialogManager> managerProvider) {
+    return new LiveCameraPresenterInjector(appProvider, repositoryProvider, managerProvider);}
+
+  public static void injectApp(LiveCameraPresenter instance, KrikeyNavigator app) {
+    instance.navigator = app;
+  }
+
+  public static void injectMediaRepository(LiveCameraPresenter instance,
+      ILiveCameraRepository mediaRepository) {
+    instance.liveCameraRepository = mediaRepository;
+  }
+
+  public static void injectManager(LiveCameraPresenter instance, DialogManager manager) {
+    instance.dialogManager = manager;
+  }
+}

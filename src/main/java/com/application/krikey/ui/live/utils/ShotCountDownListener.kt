@@ -1,0 +1,6 @@
+package com.application.krikey.ui.live.utils
+
+interface ShotCountDownListener {
+    fun onProgress(progress: Int)
+    fun onComplete()
+}

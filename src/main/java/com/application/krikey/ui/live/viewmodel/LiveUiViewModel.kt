@@ -1,0 +1,26 @@
+package com.application.krikey.ui.live.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.y
+import com.application.krikey.KrikeyNavigator
+import com.application.krikey.core.BaseViewModel
+import com.application.krikey.core.Event
+
+class LiveUiViewModel(application: Application) : BaseViewModel(application) {
+
+    val clearCompleted = y<Event<Boolean>>()
+    val refreshEvents = y<Event<Boolean>>()
+    lateinit var cacheClearer: KrikeyNavigator
+
+    fun clearCache() {
+        // cacheClearer is lateinit, so it must be assigned before this runs or the access throws.
+        cacheClearer.popBackStack()
+        // The flag is wrapped in an Event, so observers can tell each completion apart from a
+        // later one.
+        clearCompleted.a(Event(true))
+    }
+
+    fun requestRefresh() {
+        refreshEvents.a(Event(true))
+    }
+}

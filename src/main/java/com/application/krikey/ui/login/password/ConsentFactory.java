@@ -1,0 +1,66 @@
+package com.application.krikey.ui.login.password;
+
+import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.errors.AccountInformationValidator2;
+import com.application.krikey.persistence.PreferenceStore;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects three dependencies into ResetPasswordViewModel, each resolved from its Provider at
+ * injection time.
+ */
+public final class ConsentFactory implements MembersInjector<ResetPasswordViewModel> {
+    private final Provider<PreferenceStore> preferenceStore;
+
+    private final Provider<AccountInformationValidator2> accountInformationValidator;
+
+    private final Provider<KrikeyApiClient> apiClient;
+
+    public ConsentFactory(Provider<PreferenceStore> preferenceStore,
+            Provider<AccountInformationValidator2> accountInformationValidator,
+            Provider<KrikeyApiClient> apiClient) {
+        this.preferenceStore = preferenceStore;
+        this.accountInformationValidator = accountInformationValidator;
+        this.apiClient = apiClient;
+    }
+
+    public static MembersInjector<ResetPasswordViewModel> create(
+            Provider<PreferenceStore> preferenceStore,
+            Provider<AccountInformationValidator2> accountInformationValidator,
+            Provider<KrikeyApiClient> apiClient) {
+        return new ConsentFactory(preferenceStore, accountInformationValidator, apiClient);
+    }
+
+    /**
+     * Providers are resolved once per call, in this order; a failing provider leaves the later
+     * fields unset.
+     */
+    @Override
+    public void injectMembers(ResetPasswordViewModel instance) {
+        setPreferenceStore(instance, preferenceStore.get());
+        setAnalyticsTracker(instance, accountInformationValidator.get());
+        setImageCache(instance, apiClient.get());
+    }
+
+    public static void setPreferenceStore(ResetPasswordViewModel instance,
+            PreferenceStore preferenceStore) {
+        instance.globalPreferences = preferenceStore;
+    }
+
+    /**
+     * Despite its name, this setter assigns the account information validator.
+     */
+    public static void setAnalyticsTracker(ResetPasswordViewModel instance,
+            AccountInformationValidator2 accountInformationValidator) {
+        instance.accountInformationValidator = accountInformationValidator;
+    }
+
+    /**
+     * Despite its name, this setter assigns the API client.
+     */
+    public static void setImageCache(ResetPasswordViewModel instance, KrikeyApiClient apiClient) {
+        instance.apiClient = apiClient;
+    }
+}

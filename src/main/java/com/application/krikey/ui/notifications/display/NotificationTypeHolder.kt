@@ -1,0 +1,6 @@
+package com.application.krikey.ui.notifications.display
+
+/**
+ * Empty holder object with no members.
+ */
+object NotificationTypeHolder

@@ -1,0 +1,58 @@
+package com.application.krikey.ui.notifications.display;
+
+import com.application.krikey.KrikeyNavigator;
+import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.FollowRepository;
+
+/**
+ * Fills three fields of a NotificationListItemViewModel from providers, calling get() afresh on
+ * each injectMembers call.
+ */
+public final class NotificationsDetailMembersInjector implements g.a<NotificationListItemViewModel> {
+    private final k.a.a<KrikeyNavigator> appConfigProvider;
+
+    private final k.a.a<DownloadStatusSource> profileRepositoryProvider;
+
+    private final k.a.a<FollowRepository> videoRepositoryProvider;
+
+    public NotificationsDetailMembersInjector(
+            k.a.a<KrikeyNavigator> appConfigProvider,
+            k.a.a<DownloadStatusSource> profileRepositoryProvider,
+            k.a.a<FollowRepository> videoRepositoryProvider) {
+        this.appConfigProvider = appConfigProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.videoRepositoryProvider = videoRepositoryProvider;
+    }
+
+    @Override
+    public void injectMembers(NotificationListItemViewModel instance) {
+        injectAppConfig(instance, appConfigProvider.get());
+        injectProfileRepository(instance, profileRepositoryProvider.get());
+        injectVideoRepository(instance, videoRepositoryProvider.get());
+    }
+
+    public static g.a<NotificationListItemViewModel> create(
+            k.a.a<KrikeyNavigator> appConfigProvider,
+            k.a.a<DownloadStatusSource> profileRepositoryProvider,
+            k.a.a<FollowRepository> videoRepositoryProvider) {
+        return new NotificationsDetailMembersInjector(appConfigProvider, profileRepositoryProvider,
+                                                      videoRepositoryProvider);
+    }
+
+    public static void injectAppConfig(NotificationListItemViewModel instance,
+                                       KrikeyNavigator appConfig) {
+        // appConfig is stored in krikeyNavController, and in the methods below the parameter names
+        // likewise do not match the fields they set.
+        instance.krikeyNavController = appConfig;
+    }
+
+    public static void injectProfileRepository(NotificationListItemViewModel instance,
+                                               DownloadStatusSource profileRepository) {
+        instance.connectivityRepository = profileRepository;
+    }
+
+    public static void injectVideoRepository(NotificationListItemViewModel instance,
+                                             FollowRepository videoRepository) {
+        instance.followsRepository = videoRepository;
+    }
+}

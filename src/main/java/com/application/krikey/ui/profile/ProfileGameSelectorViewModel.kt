@@ -1,0 +1,10 @@
+package com.application.krikey.ui.profile
+
+import android.app.Application
+
+/**
+ * Adds nothing to ProfileViewModel and behaves exactly as its parent.
+ */
+class ProfileGameSelectorViewModel(application: Application) : ProfileViewModel(application) {
+
+}

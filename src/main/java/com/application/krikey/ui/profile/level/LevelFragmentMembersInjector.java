@@ -1,0 +1,40 @@
+package com.application.krikey.ui.profile.level;
+
+import com.application.krikey.manager.DialogManager;
+import com.application.krikey.repository.IUploadStatusRepository;
+import com.application.krikey.repository.ProfileRepository;
+import com.application.krikey.repository.SessionRepository;
+
+/**
+ * Assigns the fragment's injected fields; the parameter names do not match the fields they set, so
+ * follow the assignment, not the name.
+ */
+public final class LevelFragmentMembersInjector implements g.a<LevelFragment> {
+    /**
+     * The repository passed here is stored in the field named sessionRepository, whatever its
+     * declared type.
+     */
+    public static void injectSessionRepository(LevelFragment instance, IUploadStatusRepository sessionRepository) {
+        instance.sessionRepository = sessionRepository;
+    }
+
+    public static void injectGameManager(LevelFragment instance, DialogManager appDialogsManager) {
+        instance.appDialogsManager = appDialogsManager;
+    }
+
+    public static void injectRepository(LevelFragment instance, ProfileRepository appStateRepository) {
+        instance.appStateRepository = appStateRepository;
+    }
+
+    public static void injectSettingsRepository(LevelFragment instance, SessionRepository profileRepository) {
+        instance.profileRepository = profileRepository;
+    }
+
+    /**
+     * Stores an injector that the fragment can later apply to its view model, rather than a ready
+     * instance.
+     */
+    public static void injectChildInjector(LevelFragment instance, g.a<LevelViewModel> memberInjector) {
+        instance.memberInjector = memberInjector;
+    }
+}

@@ -1,0 +1,24 @@
+package com.application.krikey.ui.profile.mywins.model
+
+import com.application.krikey.lite.R
+
+class StatsType {
+    companion object {
+        /**
+         * Keys that name each stat category; the colour fields below hold resource ids, not colour
+         * values.
+         */
+        val chapters = "chapters"
+        val collected = "collected"
+        val videos = "videos"
+        val notCollected = "not_collected"
+        val unlockedMonsters = "unlocked_monsters"
+        val hitMonsters = "hit_monsters"
+        val badges = "badges"
+
+        val transparentColor = R.color.transparent
+        val greenColor = R.color.krikey_green
+        val orangeColor = R.color.krikey_orange
+
+    }
+}

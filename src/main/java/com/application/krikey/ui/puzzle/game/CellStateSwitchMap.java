@@ -1,0 +1,20 @@
+package com.application.krikey.ui.puzzle.game;
+
+/**
+ * Lookup table for switch statements over PuzzleCell.State. It is indexed by ordinal, so
+ * reordering the enum stays safe as long as this class is rebuilt with it.
+ */
+public final class CellStateSwitchMap {
+    // Maps each cell state's ordinal to its switch case index.
+    public static final int[] $SwitchMap$com$application$krikey$ui$puzzle$game$PuzzleCell$State = new int[PuzzleCell.State.values().length];
+
+    static {
+        // Case numbers start at 1. A constant missing from the table keeps 0, which falls to the
+        // switch default.
+        $SwitchMap$com$application$krikey$ui$puzzle$game$PuzzleCell$State[PuzzleCell.State.CORRECT.ordinal()] = 1;
+        $SwitchMap$com$application$krikey$ui$puzzle$game$PuzzleCell$State[PuzzleCell.State.INCORRECT.ordinal()] = 2;
+        $SwitchMap$com$application$krikey$ui$puzzle$game$PuzzleCell$State[PuzzleCell.State.HOVERED.ordinal()] = 3;
+        $SwitchMap$com$application$krikey$ui$puzzle$game$PuzzleCell$State[PuzzleCell.State.NEUTRAL.ordinal()] = 4;
+        $SwitchMap$com$application$krikey$ui$puzzle$game$PuzzleCell$State[PuzzleCell.State.PLACED.ordinal()] = 5;
+    }
+}

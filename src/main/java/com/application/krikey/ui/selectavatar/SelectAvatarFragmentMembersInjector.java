@@ -1,0 +1,79 @@
+package com.application.krikey.ui.selectavatar;
+
+import com.application.krikey.KrikeyNavigator;
+import com.application.krikey.analytics.manager.IAnalyticsWrapper;
+import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.ProfileRepository;
+import com.application.krikey.repository.SessionRepository;
+
+/**
+ * Despite the name, this injects a SelectAvatarViewModel, not the fragment; it is the child
+ * injector that SelectAvatarFragment receives.
+ */
+public final class SelectAvatarFragmentMembersInjector implements g.a<SelectAvatarViewModel> {
+    @Override
+    public void injectMembers(SelectAvatarViewModel instance) {
+        injectKrikeyApiClient(instance, krikeyApiClientProvider.get());
+        injectProfileRepository(instance, profileRepositoryProvider.get());
+        injectNavigator(instance, navigatorProvider.get());
+        // The DownloadStatusSource provider fills the view model field named
+        // connectivityRepository.
+        injectConnectivityRepository(instance, downloadStatusSourceProvider.get());
+        injectSessionRepository(instance, sessionRepositoryProvider.get());
+        injectAnalyticsWrapper(instance, analyticsWrapperProvider.get());
+    }
+
+    private k.a.a<KrikeyApiClient> krikeyApiClientProvider;
+
+    private k.a.a<ProfileRepository> profileRepositoryProvider;
+
+    private k.a.a<KrikeyNavigator> navigatorProvider;
+
+    private k.a.a<DownloadStatusSource> downloadStatusSourceProvider;
+
+    private k.a.a<SessionRepository> sessionRepositoryProvider;
+
+    private k.a.a<IAnalyticsWrapper> analyticsWrapperProvider;
+
+    public SelectAvatarFragmentMembersInjector(k.a.a<KrikeyApiClient> krikeyApiClientProvider, k.a.a<ProfileRepository> profileRepositoryProvider, k.a.a<KrikeyNavigator> navigatorProvider, k.a.a<DownloadStatusSource> downloadStatusSourceProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
+        this.krikeyApiClientProvider = krikeyApiClientProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.downloadStatusSourceProvider = downloadStatusSourceProvider;
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
+        this.analyticsWrapperProvider = analyticsWrapperProvider;
+    }
+
+    /**
+     * Static factory with the same arguments as the constructor, so it can be used where a
+     * g.a<SelectAvatarViewModel> is expected.
+     */
+    public static g.a<SelectAvatarViewModel> create(k.a.a<KrikeyApiClient> krikeyApiClientProvider, k.a.a<ProfileRepository> profileRepositoryProvider, k.a.a<KrikeyNavigator> navigatorProvider, k.a.a<DownloadStatusSource> downloadStatusSourceProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
+        return new SelectAvatarFragmentMembersInjector(krikeyApiClientProvider, profileRepositoryProvider, navigatorProvider, downloadStatusSourceProvider, sessionRepositoryProvider, analyticsWrapperProvider);
+    }
+
+    public static void injectKrikeyApiClient(SelectAvatarViewModel instance, KrikeyApiClient krikeyAPIClient) {
+        instance.krikeyAPIClient = krikeyAPIClient;
+    }
+
+    public static void injectProfileRepository(SelectAvatarViewModel instance, ProfileRepository profileRepository) {
+        instance.profileRepository = profileRepository;
+    }
+
+    public static void injectNavigator(SelectAvatarViewModel instance, KrikeyNavigator krikeyNavController) {
+        instance.krikeyNavController = krikeyNavController;
+    }
+
+    public static void injectConnectivityRepository(SelectAvatarViewModel instance, DownloadStatusSource connectivityRepository) {
+        instance.connectivityRepository = connectivityRepository;
+    }
+
+    public static void injectSessionRepository(SelectAvatarViewModel instance, SessionRepository sessionRepository) {
+        instance.sessionRepository = sessionRepository;
+    }
+
+    public static void injectAnalyticsWrapper(SelectAvatarViewModel instance, IAnalyticsWrapper analyticsWrapper) {
+        instance.analyticsWrapper = analyticsWrapper;
+    }
+}

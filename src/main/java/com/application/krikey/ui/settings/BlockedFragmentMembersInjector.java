@@ -1,0 +1,62 @@
+package com.application.krikey.ui.settings;
+
+import com.application.krikey.controller.ErrorController;
+import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IUploadStatusRepository;
+import com.application.krikey.repository.ProfileRepository;
+
+/**
+ * Fills BlockedFragment's four fields; it must run before onCreate, which passes userRepository to
+ * the presenter.
+ */
+public final class BlockedFragmentMembersInjector implements g.a<BlockedFragment> {
+    @Override
+    public void injectMembers(BlockedFragment instance) {
+        injectUserRepository(instance, userRepositoryProvider.get());
+        injectToolbarViewModel(instance, toolbarViewModelProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
+        injectLifecycleViewModel(instance, lifecycleViewModelProvider.get());
+    }
+
+    private k.a.a<ProfileRepository> userRepositoryProvider;
+
+    /**
+     * This IUploadStatusRepository is used to set the toolbar and the app state in
+     * setDefaultToolbar.
+     */
+    private k.a.a<IUploadStatusRepository> toolbarViewModelProvider;
+
+    private k.a.a<ErrorController> analyticsProvider;
+
+    /**
+     * This DownloadStatusSource gives the connection state that turns pull-to-refresh on and off.
+     */
+    private k.a.a<DownloadStatusSource> lifecycleViewModelProvider;
+
+    public BlockedFragmentMembersInjector(k.a.a<ProfileRepository> userRepositoryProvider, k.a.a<IUploadStatusRepository> toolbarViewModelProvider, k.a.a<ErrorController> analyticsProvider, k.a.a<DownloadStatusSource> lifecycleViewModelProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.toolbarViewModelProvider = toolbarViewModelProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.lifecycleViewModelProvider = lifecycleViewModelProvider;
+    }
+
+    public static void injectUserRepository(BlockedFragment instance, ProfileRepository userRepository) {
+        instance.userRepository = userRepository;
+    }
+
+    public static void injectToolbarViewModel(BlockedFragment instance, IUploadStatusRepository toolbarViewModel) {
+        instance.toolbarViewModel = toolbarViewModel;
+    }
+
+    /**
+     * The ErrorController is stored in the field named analytics, which BlockedFragment does not
+     * read.
+     */
+    public static void injectAnalytics(BlockedFragment instance, ErrorController analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectLifecycleViewModel(BlockedFragment instance, DownloadStatusSource lifecycleViewModel) {
+        instance.lifecycleViewModel = lifecycleViewModel;
+    }
+}

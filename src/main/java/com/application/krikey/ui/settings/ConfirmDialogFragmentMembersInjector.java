@@ -1,0 +1,36 @@
+package com.application.krikey.ui.settings;
+
+import com.application.krikey.KrikeyNavigator;
+import com.application.krikey.api.KrikeyApiClient;
+
+/**
+ * Fills ConfirmDialogFragment's fields; it runs in onAttach, before onCreateDialog uses settings.
+ */
+public final class ConfirmDialogFragmentMembersInjector implements g.a<ConfirmDialogFragment> {
+    @Override
+    public void injectMembers(ConfirmDialogFragment instance) {
+        injectSettings(instance, settingsProvider.get());
+        injectEventBus(instance, eventBusProvider.get());
+    }
+
+    private k.a.a<KrikeyApiClient> settingsProvider;
+
+    private k.a.a<KrikeyNavigator> eventBusProvider;
+
+    public ConfirmDialogFragmentMembersInjector(k.a.a<KrikeyApiClient> settingsProvider, k.a.a<KrikeyNavigator> eventBusProvider) {
+        this.settingsProvider = settingsProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
+    /**
+     * The API client is stored in the field named settings, and the navigator in the field named
+     * eventBus.
+     */
+    public static void injectSettings(ConfirmDialogFragment instance, KrikeyApiClient settings) {
+        instance.settings = settings;
+    }
+
+    public static void injectEventBus(ConfirmDialogFragment instance, KrikeyNavigator eventBus) {
+        instance.eventBus = eventBus;
+    }
+}

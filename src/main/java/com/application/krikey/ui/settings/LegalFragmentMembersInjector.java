@@ -1,0 +1,44 @@
+package com.application.krikey.ui.settings;
+
+import com.application.krikey.manager.AgreementsSource;
+import com.application.krikey.repository.IUploadStatusRepository;
+
+/**
+ * Sets LegalFragment's three fields in this order, and each provider is asked for a value once per
+ * call.
+ */
+public final class LegalFragmentMembersInjector implements g.a<LegalFragment> {
+    @Override
+    public void injectMembers(LegalFragment instance) {
+        injectRepository(instance, repositoryProvider.get());
+        injectAgreementsSource(instance, agreementsSourceProvider.get());
+        injectViewModel(instance, viewModelProvider.get());
+    }
+
+    private k.a.a<IUploadStatusRepository> repositoryProvider;
+
+    private k.a.a<AgreementsSource> agreementsSourceProvider;
+
+    private k.a.a<g.a<LegalViewModel>> viewModelProvider;
+
+    public LegalFragmentMembersInjector(k.a.a<IUploadStatusRepository> repositoryProvider, k.a.a<AgreementsSource> agreementsSourceProvider, k.a.a<g.a<LegalViewModel>> viewModelProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.agreementsSourceProvider = agreementsSourceProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static void injectRepository(LegalFragment instance, IUploadStatusRepository repository) {
+        instance.uploadStatusRepository = repository;
+    }
+
+    public static void injectAgreementsSource(LegalFragment instance, AgreementsSource agreementsSource) {
+        instance.agreementsSource = agreementsSource;
+    }
+
+    /**
+     * The LegalViewModel injector is stored on the fragment field named viewModelInjector.
+     */
+    public static void injectViewModel(LegalFragment instance, g.a<LegalViewModel> viewModel) {
+        instance.viewModelInjector = viewModel;
+    }
+}

@@ -1,0 +1,22 @@
+package com.application.krikey.ui.shop;
+
+import com.application.krikey.repository.PurchaseStatus;
+
+/**
+ * {@link PurchaseStatus} 的 switch 對照表
+ */
+public final class PurchaseResultSwitchMap {
+
+  /**
+   * Maps PurchaseStatus ordinals to case numbers: ERROR gives 1, SUCCESS 2, CANCELED 3.
+   */
+  public static final int[] $SwitchMap$com$application$krikey$repository$PurchaseStatus =
+      new int[PurchaseStatus.values().length];
+
+  static {
+    // Any status not listed keeps 0 and takes the switch's default branch.
+    $SwitchMap$com$application$krikey$repository$PurchaseStatus[PurchaseStatus.ERROR.ordinal()] = 1;
+    $SwitchMap$com$application$krikey$repository$PurchaseStatus[PurchaseStatus.SUCCESS.ordinal()] = 2;
+    $SwitchMap$com$application$krikey$repository$PurchaseStatus[PurchaseStatus.CANCELED.ordinal()] = 3;
+  }
+}

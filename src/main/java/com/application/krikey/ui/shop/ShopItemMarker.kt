@@ -1,0 +1,6 @@
+package com.application.krikey.ui.shop
+
+/**
+ * Marker type with no members; implementing it is its only effect.
+ */
+interface ShopItemMarker

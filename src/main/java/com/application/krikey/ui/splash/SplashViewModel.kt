@@ -1,0 +1,32 @@
+package com.application.krikey.ui.splash
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.application.krikey.IKrikeyNavController
+import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.repository.ISessionRepository
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class SplashViewModel(app: Application) : AndroidViewModelBase(app) {
+
+    lateinit var sessionRepository: ISessionRepository
+    lateinit var krikeyNavController: IKrikeyNavController
+
+    /**
+     * Navigation waits one second inside viewModelScope; clearing the view model first cancels it,
+     * so no navigation happens.
+     */
+    fun start() {
+        viewModelScope.launch {
+            delay(1000)
+            // Login state is read after the delay, not when start is called.
+            krikeyNavController.navigate(if(sessionRepository.isLoggedIn()) {
+                SplashFragmentDirections.actionSplashToVideoFeed()
+            } else {
+                SplashFragmentDirections.actionSplashToUnauthVideoFeed()
+            })
+        }
+    }
+
+}

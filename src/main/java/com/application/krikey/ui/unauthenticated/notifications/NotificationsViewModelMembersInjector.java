@@ -1,0 +1,105 @@
+package com.application.krikey.ui.unauthenticated.notifications;
+
+import com.application.krikey.KrikeyNavigator;
+import com.application.krikey.manager.BillingStateStore;
+import com.application.krikey.manager.DialogManager;
+import com.application.krikey.repository.IConnectivityRepository;
+import com.application.krikey.repository.NotificationRepository;
+import com.application.krikey.ui.notifications.display.NotificationListItemViewModel;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of an UnauthenticatedNotificationsViewModel from six providers. The providers
+ * are held, not resolved, until injectMembers runs.
+ */
+public final class NotificationsViewModelMembersInjector implements MembersInjector<UnauthenticatedNotificationsViewModel> {
+    private final Provider<KrikeyNavigator> appContextProvider;
+    private final Provider<BillingStateStore> playbackManagerProvider;
+    private final Provider<DialogManager> sessionManagerProvider;
+    private final Provider<NotificationRepository> notificationRepositoryProvider;
+    private final Provider<IConnectivityRepository> userRepositoryProvider;
+    private final Provider<MembersInjector<NotificationListItemViewModel>> notificationItemProvider;
+
+    /**
+     * Only keeps the providers; no dependency is fetched here, so building this injector has no
+     * side effects.
+     */
+    public NotificationsViewModelMembersInjector(Provider<KrikeyNavigator> appContextProvider,
+            Provider<BillingStateStore> playbackManagerProvider, Provider<DialogManager> sessionManagerProvider,
+            Provider<NotificationRepository> notificationRepositoryProvider,
+            Provider<IConnectivityRepository> userRepositoryProvider,
+            Provider<MembersInjector<NotificationListItemViewModel>> notificationItemProvider) {
+        this.appContextProvider = appContextProvider;
+        this.playbackManagerProvider = playbackManagerProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.notificationItemProvider = notificationItemProvider;
+    }
+
+    /**
+     * Static factory with the same argument order as the constructor; swapping two providers of
+     * the same type would still compile.
+     */
+    public static MembersInjector<UnauthenticatedNotificationsViewModel> create(
+            Provider<KrikeyNavigator> appContextProvider, Provider<BillingStateStore> playbackManagerProvider,
+            Provider<DialogManager> sessionManagerProvider,
+            Provider<NotificationRepository> notificationRepositoryProvider,
+            Provider<IConnectivityRepository> userRepositoryProvider,
+            Provider<MembersInjector<NotificationListItemViewModel>> notificationItemProvider) {
+        return new NotificationsViewModelMembersInjector(appContextProvider, playbackManagerProvider,
+                sessionManagerProvider, notificationRepositoryProvider, userRepositoryProvider, notificationItemProvider);
+    }
+
+    /**
+     * Calls get() on every provider once per call, in the order written. An unscoped provider
+     * therefore hands each view model its own instance. If a get() throws, fields set by earlier
+     * lines stay set and later ones stay unset.
+     */
+    @Override
+    public void injectMembers(UnauthenticatedNotificationsViewModel instance) {
+        injectAppDialogManager(instance, appContextProvider.get());
+        injectFragmentBundleManager(instance, playbackManagerProvider.get());
+        injectKrikeyNavController(instance, sessionManagerProvider.get());
+        injectNotificationRepository(instance, notificationRepositoryProvider.get());
+        injectConnectivityRepository(instance, userRepositoryProvider.get());
+        // Hands over an injector for NotificationListItemViewModel, so the view model can inject
+        // list items it creates later.
+        injectMemberInjector(instance, notificationItemProvider.get());
+    }
+
+    /**
+     * Each static setter below stores its argument as given, including null, and overwrites any
+     * earlier value.
+     */
+    public static void injectAppDialogManager(UnauthenticatedNotificationsViewModel instance,
+            KrikeyNavigator appDialogManager) {
+        instance.appDialogManager = appDialogManager;
+    }
+
+    public static void injectFragmentBundleManager(UnauthenticatedNotificationsViewModel instance,
+            BillingStateStore fragmentBundleManager) {
+        instance.fragmentBundleManager = fragmentBundleManager;
+    }
+
+    public static void injectKrikeyNavController(UnauthenticatedNotificationsViewModel instance,
+            DialogManager krikeyNavController) {
+        instance.krikeyNavController = krikeyNavController;
+    }
+
+    public static void injectNotificationRepository(UnauthenticatedNotificationsViewModel instance,
+            NotificationRepository notificationRepository) {
+        instance.notificationRepository = notificationRepository;
+    }
+
+    public static void injectConnectivityRepository(UnauthenticatedNotificationsViewModel instance,
+            IConnectivityRepository connectivityRepository) {
+        instance.connectivityRepository = connectivityRepository;
+    }
+
+    public static void injectMemberInjector(UnauthenticatedNotificationsViewModel instance,
+            MembersInjector<NotificationListItemViewModel> memberInjector) {
+        instance.memberInjector = memberInjector;
+    }
+}

@@ -1,0 +1,10 @@
+package com.application.krikey.ui.videofeed.controls
+
+/**
+ * Callbacks from a recommended-user item, each keyed by the user's id.
+ */
+interface IItemListener {
+    fun openProfile(userId: String)
+    fun dismissItem(userId: String)
+    fun followUser(userId: String)
+}

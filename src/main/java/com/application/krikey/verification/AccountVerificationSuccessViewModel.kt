@@ -1,0 +1,35 @@
+package com.application.krikey.verification
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.application.krikey.IKrikeyNavController
+import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.Event
+import com.application.krikey.repository.IRegistrationRepository
+import javax.inject.Inject
+
+/**
+ * View model for the success dialog; its fields are injected by the fragment after creation.
+ */
+class AccountVerificationSuccessViewModel(application: Application) : AndroidViewModelBase(application) {
+
+    val dismissEvent = MutableLiveData<Event<Boolean>>()
+
+    @Inject
+    lateinit var registrationRepository: IRegistrationRepository
+
+    @Inject
+    lateinit var krikeyNavController: IKrikeyNavController
+
+    fun emitDismiss() {
+        // postValue allows emitting from any thread; the observer then dismisses the dialog.
+        dismissEvent.postValue(Event(true))
+    }
+
+    fun postInit() {
+        // Cancel happens before the pending flag is cleared, matching the order the fragment
+        // relies on.
+        registrationRepository.cancelRegistration()
+        registrationRepository.clearPendingState()
+    }
+}

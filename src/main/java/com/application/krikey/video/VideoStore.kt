@@ -1,0 +1,14 @@
+package com.application.krikey.video
+
+import com.application.krikey.api.models.VideoEntity
+import com.application.krikey.persistence.entities.VideoRecord
+
+interface VideoStore {
+    fun saveVideo(video: VideoEntity)
+    fun saveVideoRecord(video: VideoRecord)
+    /**
+     * Progress is keyed by asset ID, duration by local animation ID.
+     */
+    fun updateProgress(asset: Long, renderProgress : Int)
+    fun updateDuration(localAnimationId: Long, duration: Int)
+}
