@@ -14,7 +14,7 @@ import com.application.krikey.databinding.VideoFeedItemBinding3;
 import com.application.krikey.databinding.PlaceholderBinding;
 import com.application.krikey.databinding.SearchUserItemBinding2;
 import com.application.krikey.databinding.ConfirmDialogBinding;
-import com.application.krikey.databinding.ConfirmDialogBinding2;
+import com.application.krikey.databinding.TwoTextBindingImpl;
 import com.application.krikey.databinding.TextImageBinding;
 import com.application.krikey.databinding.BlockedUsersBindingImpl;
 import com.application.krikey.databinding.BlockedUsersListItemBindingImpl;
@@ -210,7 +210,7 @@ import com.application.krikey.databinding.TutorialTagsBinding;
 import com.application.krikey.databinding.IconTextBinding;
 import com.application.krikey.databinding.TutorialEditBindingImpl;
 import com.application.krikey.databinding.TutorialFollowBinding;
-import com.application.krikey.databinding.TutorialBinding6;
+import com.application.krikey.databinding.TutorialSettingsBindingImpl;
 import com.application.krikey.databinding.TutorialItemBinding2;
 import com.application.krikey.databinding.TutorialOverlayBinding2;
 import com.application.krikey.databinding.TutorialNavBinding;
@@ -239,7 +239,7 @@ import com.application.krikey.databinding.SettingsToggleBinding;
 import com.application.krikey.databinding.CreateAccountBinding3;
 import com.application.krikey.databinding.PhoneNumberInputBinding;
 import com.application.krikey.databinding.PhoneNumberSignInBinding;
-import com.application.krikey.databinding.NotOnAppYetSignUpBindingImpl;
+import com.application.krikey.databinding.NotOnKrikeySignUpBindingImpl;
 import com.application.krikey.databinding.TutorialSubscriptionBinding;
 import com.application.krikey.databinding.PhoneNumberSignUpBinding;
 import com.application.krikey.databinding.SearchUserItemBindingImpl;
@@ -249,7 +249,7 @@ import com.application.krikey.databinding.CharacterItemBinding2;
 import com.application.krikey.databinding.FilterItemBinding;
 import com.application.krikey.databinding.FilterItemBindingImpl2;
 import com.application.krikey.databinding.SearchUserItemBinding4;
-import com.application.krikey.databinding.ShopItemBinding3;
+import com.application.krikey.databinding.SubscriptionItemBindingImpl;
 import com.application.krikey.databinding.SubscriptionProcessingBinding;
 import com.application.krikey.databinding.PullRefreshBinding;
 import com.application.krikey.databinding.ShopCoinItemBindingImpl;
@@ -637,7 +637,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for alert_dialog_layout is invalid. Received: " + tag);
             case 6: if ("layout/alert_dialog_without_title_layout_0".equals(tag)) {
-                return new ConfirmDialogBinding2(dataBindingComponent, view);
+                return new TwoTextBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for alert_dialog_without_title_layout is invalid. Received: " + tag);
             case 7: if ("layout/badge_requirement_image_0".equals(tag)) {
@@ -1470,7 +1470,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for tutorial_component_feed_follow is invalid. Received: " + tag);
             case 202: if ("layout/tutorial_component_feed_settings_0".equals(tag)) {
-                return new TutorialBinding6(dataBindingComponent, view);
+                return new TutorialSettingsBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_component_feed_settings is invalid. Received: " + tag);
             case 203: if ("layout/tutorial_component_feed_share_0".equals(tag)) {
@@ -1588,7 +1588,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for view_login_with_phone_number is invalid. Received: " + tag);
             case 231: if ("layout/view_not_on_krikey_yet_0".equals(tag)) {
-                return new NotOnAppYetSignUpBindingImpl(dataBindingComponent, view);
+                return new NotOnKrikeySignUpBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for view_not_on_krikey_yet is invalid. Received: " + tag);
             case 232: if ("layout/view_not_subscribed_subscription_item_0".equals(tag)) {
@@ -1628,7 +1628,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for view_search_result_user is invalid. Received: " + tag);
             case 241: if ("layout/view_subscription_item_0".equals(tag)) {
-                return new ShopItemBinding3(dataBindingComponent, view);
+                return new SubscriptionItemBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for view_subscription_item is invalid. Received: " + tag);
             case 242: if ("layout/view_subscription_processing_0".equals(tag)) {
@@ -1789,10 +1789,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
         // The androidx base adapters mapper is listed first, ahead of the other dependency
         // mappers.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new m.a.a.h_2());
-        result.add(new m.a.a.o.a());
-        result.add(new m.a.a.p.a());
-        result.add(new m.a.a.q.a());
+        result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+        result.add(new me.tatarka.bindingcollectionadapter2.paging.DataBinderMapperImpl());
+        result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
+        result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
         return result;
     }
 }

@@ -34,7 +34,7 @@ public abstract class BadgeBinding extends ViewDataBinding {
     /**
      * The range pair holds boxed Integers and may be null.
      */
-    public abstract void setRange(@Nullable l.r<Integer, Integer> range);
+    public abstract void setRange(@Nullable kotlin.Pair<Integer, Integer> range);
 
     public abstract void setFlagged(@Nullable Boolean flagged);
 
@@ -42,7 +42,7 @@ public abstract class BadgeBinding extends ViewDataBinding {
     public final LinearLayout rewardRow;
     public final Guideline guidelineBottom;
     public final Guideline guidelineEnd;
-    protected l.r<Integer, Integer> range;
+    protected kotlin.Pair<Integer, Integer> range;
     public final GuidelineBinding header;
     protected Boolean flagged;
     protected Badge badge;

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.krikey.api.models.Badge;
@@ -138,18 +138,18 @@ public class BadgeDetailBinding extends ProfileBadgeInfoDialogBinding implements
         // updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelShowCollected((y<Boolean>) object, fieldId);
+                return onChangeViewModelShowCollected((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelDisplayName((l_2<String>) object, fieldId);
+                return onChangeViewModelDisplayName((ObservableList<String>) object, fieldId);
             case 2:
-                return onChangeViewModelBadge((y<Badge>) object, fieldId);
+                return onChangeViewModelBadge((MutableLiveData<Badge>) object, fieldId);
             case 3:
                 return onChangeIncludeProgress((GuidelineBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelShowCollected(y<Boolean> ViewModelShowCollected, int fieldId) {
+    private boolean onChangeViewModelShowCollected(MutableLiveData<Boolean> ViewModelShowCollected, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -160,7 +160,7 @@ public class BadgeDetailBinding extends ProfileBadgeInfoDialogBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelDisplayName(l_2<String> ViewModelDisplayName, int fieldId) {
+    private boolean onChangeViewModelDisplayName(ObservableList<String> ViewModelDisplayName, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -171,7 +171,7 @@ public class BadgeDetailBinding extends ProfileBadgeInfoDialogBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelBadge(y<Badge> ViewModelBadge, int fieldId) {
+    private boolean onChangeViewModelBadge(MutableLiveData<Badge> ViewModelBadge, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -210,14 +210,14 @@ public class BadgeDetailBinding extends ProfileBadgeInfoDialogBinding implements
         boolean androidDatabindingViewDataBindingSafeUnboxJavaLangBooleanViewModelShowRequirements = false;
         Urls viewModelBadgeGetUrls = null;
         int viewModelBadgeGetRequired = 0;
-        y<Boolean> viewModelShowRequirements = null;
+        MutableLiveData<Boolean> viewModelShowRequirements = null;
         java.lang.String viewModelBadgeGetText = null;
         int viewModelBadgeGetBadgeColor = 0;
         boolean viewModelBadgeGetDisplayNameIsEmpty = false;
         int viewModelBadgeGetCollected = 0;
-        m.a.a.j_2<java.lang.String> viewModelOnRequirementBadgesBind = null;
-        l_2<String> viewModelRequirementBadges = null;
-        y<Badge> viewModelBadge1 = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.String> viewModelOnRequirementBadgesBind = null;
+        ObservableList<String> viewModelRequirementBadges = null;
+        MutableLiveData<Badge> viewModelBadge1 = null;
         int viewModelShowRequirementsAndroidViewViewVISIBLEViewModelShowRequirementsGone = 0;
         int viewModelBadgeGetTextIsEmptyAndroidViewViewGONEAndroidViewViewVISIBLE = 0;
         int viewModelBadgeGetDisplayNameIsEmptyAndroidViewViewGONEAndroidViewViewVISIBLE = 0;
@@ -257,7 +257,7 @@ public class BadgeDetailBinding extends ProfileBadgeInfoDialogBinding implements
                     // read viewModel.requirementBadges
                     viewModelRequirementBadges = viewModel.getRequirementBadges();
                 }
-                // updateRegistration, not the LiveData variant, because this field is an l_2
+                // updateRegistration, not the LiveData variant, because this field is an ObservableList
                 // observable rather than a LiveData.
                 updateRegistration(1, viewModelRequirementBadges);
 
@@ -327,8 +327,8 @@ public class BadgeDetailBinding extends ProfileBadgeInfoDialogBinding implements
             this.badgeImage.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 50) != 0) {
-            m.a.a.e_2.a(this.recyclerView,
-                    m.a.a.c_2.a(viewModelOnRequirementBadgesBind),
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnRequirementBadgesBind),
                     viewModelRequirementBadges,
                     null, null, null, null);
         }

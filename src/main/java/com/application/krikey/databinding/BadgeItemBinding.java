@@ -18,7 +18,7 @@ import com.application.krikey.bindingadapters.AnimationBindingAdapter;
 import com.application.krikey.bindingadapters.ImageBindingAdapter;
 import com.application.krikey.lite.R;
 
-import l.r;
+import kotlin.Pair;
 
 /**
  * Binds a Badge, an r range and a Boolean flag to a badge cell with an included progress header.
@@ -140,7 +140,7 @@ public class BadgeItemBinding extends BadgeBinding {
     }
 
     @Override
-    public void setRange(r<java.lang.Integer, java.lang.Integer> range) {
+    public void setRange(Pair<java.lang.Integer, java.lang.Integer> range) {
         this.range = range;
         synchronized (this) {
             // Flag 4 only re-runs the animation binding (mask 20).
@@ -189,7 +189,7 @@ public class BadgeItemBinding extends BadgeBinding {
             mDirtyFlags = 0;
         }
         Badge badge = this.badge;
-        r<java.lang.Integer, java.lang.Integer> range = this.range;
+        Pair<java.lang.Integer, java.lang.Integer> range = this.range;
         java.lang.Boolean flagged = this.flagged;
         java.lang.String badgeGetDisplayName = null;
         boolean flaggedIsFalse1 = false;

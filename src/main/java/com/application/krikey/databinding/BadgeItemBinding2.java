@@ -90,17 +90,17 @@ public class BadgeItemBinding2 extends MyWinsItemBinding6 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPrimaryRange((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelPrimaryRange((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelBadge((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelBadge((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelIsEnabled((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelIsEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelSecondaryRange((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelSecondaryRange((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPrimaryRange(androidx.lifecycle.y<l.r<java.lang.Integer, java.lang.Integer>> ViewModelPrimaryRange, int fieldId) {
+    private boolean onChangeViewModelPrimaryRange(androidx.lifecycle.MutableLiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> ViewModelPrimaryRange, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class BadgeItemBinding2 extends MyWinsItemBinding6 {
         }
         return false;
     }
-    private boolean onChangeViewModelBadge(androidx.lifecycle.y<com.application.krikey.api.models.Badge> ViewModelBadge, int fieldId) {
+    private boolean onChangeViewModelBadge(androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.Badge> ViewModelBadge, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class BadgeItemBinding2 extends MyWinsItemBinding6 {
         }
         return false;
     }
-    private boolean onChangeViewModelIsEnabled(androidx.lifecycle.y<java.lang.Boolean> ViewModelIsEnabled, int fieldId) {
+    private boolean onChangeViewModelIsEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -127,7 +127,7 @@ public class BadgeItemBinding2 extends MyWinsItemBinding6 {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondaryRange(androidx.lifecycle.y<l.r<java.lang.Integer, java.lang.Integer>> ViewModelSecondaryRange, int fieldId) {
+    private boolean onChangeViewModelSecondaryRange(androidx.lifecycle.MutableLiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> ViewModelSecondaryRange, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -148,12 +148,12 @@ public class BadgeItemBinding2 extends MyWinsItemBinding6 {
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsEnabled = null;
         androidx.lifecycle.LiveData<com.application.krikey.api.models.Badge> viewModelBadge = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsEnabledGetValue = false;
-        androidx.lifecycle.LiveData<l.r<java.lang.Integer, java.lang.Integer>> viewModelPrimaryRange = null;
+        androidx.lifecycle.LiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> viewModelPrimaryRange = null;
         com.application.krikey.api.models.Badge viewModelBadgeGetValue = null;
-        l.r<java.lang.Integer, java.lang.Integer> viewModelSecondaryRangeGetValue = null;
+        kotlin.Pair<java.lang.Integer, java.lang.Integer> viewModelSecondaryRangeGetValue = null;
         com.application.krikey.ui.profile.mywins.items.BadgeItemViewModel item = super.item;
-        androidx.lifecycle.LiveData<l.r<java.lang.Integer, java.lang.Integer>> viewModelSecondaryRange = null;
-        l.r<java.lang.Integer, java.lang.Integer> viewModelPrimaryRangeGetValue = null;
+        androidx.lifecycle.LiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> viewModelSecondaryRange = null;
+        kotlin.Pair<java.lang.Integer, java.lang.Integer> viewModelPrimaryRangeGetValue = null;
         int viewModelIsEnabledViewGONEViewVISIBLE = 0;
 
         // 0x3f covers any field, item or full-rebind change; each branch below narrows it to one
@@ -240,7 +240,7 @@ public class BadgeItemBinding2 extends MyWinsItemBinding6 {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.nameText, viewModelBadgeGetValueDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelBadgeGetValueDisplayName);
             // The badge object goes in the fifth argument of setImageUrl, not as a URL string.
             com.application.krikey.bindingadapters.ImageBindingAdapter.setImageUrl(this.mboundView1, null, null, null, null, viewModelBadgeGetValue, null, null, null, null, null, null, null, null, null, null);
         }

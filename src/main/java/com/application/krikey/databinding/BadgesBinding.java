@@ -167,17 +167,17 @@ public class BadgesBinding extends ProfileExpandedBadgesBinding implements Click
         // state, 2 loading, 3 items.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelError((androidx.lifecycle.y<Event<Boolean>>) object, fieldId);
+                return onChangeViewModelError((androidx.lifecycle.MutableLiveData<Event<Boolean>>) object, fieldId);
             case 1 :
-                return onChangeViewModelEmptyState((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelEmptyState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelItems((androidx.databinding.l_2<BadgeItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<BadgeItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelError(androidx.lifecycle.y<Event<Boolean>> viewModelError, int fieldId) {
+    private boolean onChangeViewModelError(androidx.lifecycle.MutableLiveData<Event<Boolean>> viewModelError, int fieldId) {
         // Field id 0 is a change to the whole value; other field ids are ignored and return false,
         // so no rebind follows.
         if (fieldId == 0) {
@@ -188,7 +188,7 @@ public class BadgesBinding extends ProfileExpandedBadgesBinding implements Click
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyState(androidx.lifecycle.y<Boolean> viewModelEmptyState, int fieldId) {
+    private boolean onChangeViewModelEmptyState(androidx.lifecycle.MutableLiveData<Boolean> viewModelEmptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class BadgesBinding extends ProfileExpandedBadgesBinding implements Click
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<Boolean> viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -206,7 +206,7 @@ public class BadgesBinding extends ProfileExpandedBadgesBinding implements Click
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.l_2<BadgeItemViewModel> viewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<BadgeItemViewModel> viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -227,9 +227,9 @@ public class BadgesBinding extends ProfileExpandedBadgesBinding implements Click
         }
 
         ExpandedBadgesViewModel viewModel = this.viewModel;
-        m.a.a.j_2<BadgeItemViewModel> viewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<BadgeItemViewModel> viewModelOnItemBind = null;
         GridLayoutManager viewModelOnGetRecylcerLayoutManager;
-        androidx.databinding.l_2<BadgeItemViewModel> viewModelItems;
+        androidx.databinding.ObservableList<BadgeItemViewModel> viewModelItems;
         Event<Boolean> viewModelErrorValue;
         int countIconColor;
         int iconColor;
@@ -368,8 +368,8 @@ public class BadgesBinding extends ProfileExpandedBadgesBinding implements Click
         if ((dirtyFlags & 0x38L) != 0) {
             // Runs when items or the view model change; the item binding is wrapped by c_2.a
             // before it is passed together with the list.
-            m.a.a.e_2.a(
-                this.badgesList, m.a.a.c_2.a(viewModelOnItemBind), viewModelItems, null, null, null, null
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(
+                this.badgesList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelItems, null, null, null, null
             );
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -60,7 +60,7 @@ public class BannerItemBinding2 extends BannerItemBinding implements ClickListen
                 // 0x2 lies in the 0x3 mask, so a full invalidate also reads the model.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class BannerItemBinding2 extends BannerItemBinding implements ClickListen
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(62);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class BannerItemBinding2 extends BannerItemBinding implements ClickListen
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             this.actionButton.setVisibility(viewModelDisplayButtonGONEActionButtonVISIBLEActionButtonGONE);
-            TextViewBindingAdapter.a(this.actionButton, viewModelBannerItemButton);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelBannerItemButton);
             ImageBindingAdapter.loadImage(this.bannerImage, null, viewModelBannerItemCarouselImg, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         // The listeners are bound only on a full invalidate because they do not depend on data.

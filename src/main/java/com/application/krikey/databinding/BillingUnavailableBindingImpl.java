@@ -32,7 +32,7 @@ public class BillingUnavailableBindingImpl extends PlaystoreBillingUnavailableBi
         this (bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             // No views are bound from data, so the pass only clears the flags.
             dirtyFlags = 0;
@@ -47,7 +47,7 @@ public class BillingUnavailableBindingImpl extends PlaystoreBillingUnavailableBi
 
     // reports whether any binding is still dirty
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -58,12 +58,12 @@ public class BillingUnavailableBindingImpl extends PlaystoreBillingUnavailableBi
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag, meaning "needs a first pass".
                 dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     private BillingUnavailableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,7 +73,7 @@ public class BillingUnavailableBindingImpl extends PlaystoreBillingUnavailableBi
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -41,7 +41,7 @@ public class CarouselBinding2 extends CarouselBinding {
     public CarouselBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are collected from the root, matching the indices 0 to 3 read in the private
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CarouselBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,7 +94,7 @@ public class CarouselBinding2 extends CarouselBinding {
             // view is refreshed.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -105,8 +105,8 @@ public class CarouselBinding2 extends CarouselBinding {
             // set.
             mDirtyFlags |= 0x4L;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     /**
@@ -121,15 +121,15 @@ public class CarouselBinding2 extends CarouselBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeListItems((androidx.databinding.l_2<CarouselItemViewModel>) object, fieldId);
+                return onChangeListItems((androidx.databinding.ObservableList<CarouselItemViewModel>) object, fieldId);
         }
         return false;
     }
 
     //Field Change Event
-    private boolean onChangeLoading(androidx.lifecycle.y<Boolean> loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -144,7 +144,7 @@ public class CarouselBinding2 extends CarouselBinding {
     }
 
     //Field Change Event
-    private boolean onChangeListItems(androidx.databinding.l_2<CarouselItemViewModel> listItems, int fieldId) {
+    private boolean onChangeListItems(androidx.databinding.ObservableList<CarouselItemViewModel> listItems, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -160,7 +160,7 @@ public class CarouselBinding2 extends CarouselBinding {
     @Override
     protected void executeBindings() {
         int carouselListVisibleValue = 0;
-        androidx.databinding.l_2<CarouselItemViewModel> listItems = null;
+        androidx.databinding.ObservableList<CarouselItemViewModel> listItems = null;
         String carouselCategoryTitle = null;
         Carousel viewModelCarouselCategory;
         long dirtyFlags0;
@@ -174,7 +174,7 @@ public class CarouselBinding2 extends CarouselBinding {
         }
         CarouselViewModel viewModel = this.viewModel;
         Boolean loadingBoolean;
-        m.a.a.j_2<CarouselItemViewModel> listItemsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<CarouselItemViewModel> listItemsItemBinding = null;
 
         if ((0xfL & dirtyFlags0) != 0) {
             // 0xc is view model (0x4) plus full rebind (0x8). The title depends on nothing
@@ -198,13 +198,13 @@ public class CarouselBinding2 extends CarouselBinding {
                 LiveData<Boolean> loading = ((viewModel != null) ? viewModel.isLoading() : null);
                 // Field 0 is registered even when loading is null, so a swapped view model stops
                 // the old LiveData from dirtying this binding.
-                a(0, loading);
+                updateLiveDataRegistration(0, loading);
                 if (loading != null) {
-                    loadingBoolean = loading.a();
+                    loadingBoolean = loading.getValue();
                 } else {
                     loadingBoolean = null;
                 }
-                boolean loadingJavaLangBooleanViewModelLoadingGetValue = ViewDataBinding.a(loadingBoolean);
+                boolean loadingJavaLangBooleanViewModelLoadingGetValue = ViewDataBinding.safeUnbox(loadingBoolean);
 
                 // if dirtyFlags0 is set to true, then update
                 if ((dirtyFlags0 & 0xdL) != 0) {
@@ -227,7 +227,7 @@ public class CarouselBinding2 extends CarouselBinding {
                     listItemsItemBinding = viewModel.getOnItemBind();
                 }
                 // Observe the list for changes
-                a(1, listItems);
+                updateRegistration(1, listItems);
             }
         }
 
@@ -235,7 +235,7 @@ public class CarouselBinding2 extends CarouselBinding {
         // list untouched.
         if ((0xeL & dirtyFlags0) != 0) {
             // Bind the list items to the RecyclerView
-            m.a.a.e_2.a(this.carouselList, m.a.a.c_2.a(listItemsItemBinding), listItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.carouselList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(listItemsItemBinding), listItems, null, null, null, null);
         }
 
         if ((0xdL & dirtyFlags0) != 0) {
@@ -245,7 +245,7 @@ public class CarouselBinding2 extends CarouselBinding {
 
         // Title Carousel
         if ((dirtyFlags0 & 0xcL) != 0) {
-            androidx.databinding.p.e_2.a(this.titleText, carouselCategoryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, carouselCategoryTitle);
         }
     }
 }

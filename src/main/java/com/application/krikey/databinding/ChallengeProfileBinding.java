@@ -51,7 +51,7 @@ public class ChallengeProfileBinding extends ProfileChallengesFragmentBinding im
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private boolean onChangeLoading(androidx.lifecycle.y<Boolean> Loading, int fieldId) {
+  private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 1L;
@@ -137,15 +137,15 @@ public class ChallengeProfileBinding extends ProfileChallengesFragmentBinding im
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeLoading((androidx.lifecycle.y) object, fieldId);
+        return onChangeLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeBadge((androidx.lifecycle.y) object, fieldId);
+        return onChangeBadge((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeListItems((androidx.databinding.l_2) object, fieldId);
+        return onChangeListItems((androidx.databinding.ObservableList) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeBadge(androidx.lifecycle.y<ChallengeBadge> Badge, int fieldId) {
+  private boolean onChangeBadge(androidx.lifecycle.MutableLiveData<ChallengeBadge> Badge, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 2L;
@@ -154,7 +154,7 @@ public class ChallengeProfileBinding extends ProfileChallengesFragmentBinding im
     }
     return false;
   }
-  private boolean onChangeListItems(androidx.databinding.l_2<PreviousChallenge> ListItems,
+  private boolean onChangeListItems(androidx.databinding.ObservableList<PreviousChallenge> ListItems,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -177,10 +177,10 @@ public class ChallengeProfileBinding extends ProfileChallengesFragmentBinding im
     java.lang.String challengeViewModelChallengeBadgeGetValueName = null;
     ProfileChallengeViewModel challengeViewModel = this.challengeViewModel;
     ChallengeBadge challengeViewModelChallengeBadgeGetValue = null;
-    androidx.databinding.l_2 challengeViewModelListItems = null;
+    androidx.databinding.ObservableList challengeViewModelListItems = null;
     java.lang.Boolean challengeViewModelLoadingGetValue = null;
     SpannableString challengeCountText = null;
-    m.a.a.j_2<PreviousChallenge> challengeViewModelOnItemBind = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<PreviousChallenge> challengeViewModelOnItemBind = null;
     java.lang.String challengeBadgeQualifications = null;
     Urls challengeBadgeUrlsEarned = null;
 
@@ -239,18 +239,18 @@ public class ChallengeProfileBinding extends ProfileChallengesFragmentBinding im
     if ((dirtyFlags & 0x1aL) != 0) {
       // titleText shows the count word, while countText shows the badge name; the field names do
       // not match their content.
-      androidx.databinding.p.e_2.a(this.titleText, challengeCountText);
-      androidx.databinding.p.e_2.a(this.subtitleText, challengeViewModelChallengeBadgeGetValueCountDown);
-      androidx.databinding.p.e_2.a(this.emptyText, challengeBadgeQualifications);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, challengeCountText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, challengeViewModelChallengeBadgeGetValueCountDown);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, challengeBadgeQualifications);
       ImageBindingAdapter.loadImage(this.headerImage, null, null, null, null, null, null, null, challengeBadgeUrlsEarned, null, null, null, null, null, null, null);
-      androidx.databinding.p.e_2.a(this.countText, challengeViewModelChallengeBadgeGetValueName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, challengeViewModelChallengeBadgeGetValueName);
     }
     if ((dirtyFlags & 0x19L) != 0) {
       // A null loading value is passed as null; bindSwipeRefresh decides how to treat it.
       ViewBindingsKt.bindSwipeRefresh(this.swipeRefresh, challengeViewModelLoadingGetValue, mRefreshCallback);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      m.a.a.e_2.a(this.challengesList, m.a.a.c_2.a(challengeViewModelOnItemBind), challengeViewModelListItems, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.challengesList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(challengeViewModelOnItemBind), challengeViewModelListItems, null, null, null, null);
     }
   }
 

@@ -391,7 +391,7 @@ public class ChapterBindingImpl extends com.application.krikey.databinding.Chapt
         // chapter is null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.titleText, stringUtilDisplayNamechapter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringUtilDisplayNamechapter);
         }
     }
 }

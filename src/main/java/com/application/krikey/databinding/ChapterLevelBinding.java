@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.krikey.api.models.Chapter;
@@ -58,7 +58,7 @@ public class ChapterLevelBinding extends FragmentChapterLevelBinding implements 
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
 	}
 
-	private boolean onChangeViewModelGame(y<ProfileGame> game, int fieldId) {
+	private boolean onChangeViewModelGame(MutableLiveData<ProfileGame> game, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 2L;
@@ -68,7 +68,7 @@ public class ChapterLevelBinding extends FragmentChapterLevelBinding implements 
 		return false;
 	}
 
-	private boolean onChangeViewModelLoading(y<Boolean> loading, int fieldId) {
+	private boolean onChangeViewModelLoading(MutableLiveData<Boolean> loading, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 1L;
@@ -136,24 +136,24 @@ public class ChapterLevelBinding extends FragmentChapterLevelBinding implements 
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelLoading((y<Boolean>) object, fieldId);
+				return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
 			case 1:
-				return onChangeViewModelGame((y<ProfileGame>) object, fieldId);
+				return onChangeViewModelGame((MutableLiveData<ProfileGame>) object, fieldId);
 			case 2:
 				// Field 2 is an observable list, so it uses updateRegistration and not the
 				// LiveData variant.
-				return onChangeViewModelListItems((l_2<Chapter>) object, fieldId);
+				return onChangeViewModelListItems((ObservableList<Chapter>) object, fieldId);
 			case 3:
 				// Field 3 stands for the color resource LiveData, whatever the method name says.
-				return onChangeViewModelLevel((y<Integer>) object, fieldId);
+				return onChangeViewModelLevel((MutableLiveData<Integer>) object, fieldId);
 		}
 		return false;
 	}
 
 	/**
-	 * @listItems l_2 of Chapter
+	 * @listItems ObservableList of Chapter
 	 */
-	private boolean onChangeViewModelListItems(l_2<Chapter> listItems, int fieldId) {
+	private boolean onChangeViewModelListItems(ObservableList<Chapter> listItems, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 4L;
@@ -166,7 +166,7 @@ public class ChapterLevelBinding extends FragmentChapterLevelBinding implements 
 	/**
 	 * @level LiveData of int
 	 */
-	private boolean onChangeViewModelLevel(y<Integer> level, int fieldId) {
+	private boolean onChangeViewModelLevel(MutableLiveData<Integer> level, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 8L;
@@ -185,8 +185,8 @@ public class ChapterLevelBinding extends FragmentChapterLevelBinding implements 
 		}
 		ChapterLevelViewModel handler = this.handler;
 		Boolean loading = null;
-		l_2<Chapter> listItems = null;
-		m.a.a.j_2<Chapter> onItemBind = null;
+		ObservableList<Chapter> listItems = null;
+		me.tatarka.bindingcollectionadapter2.OnItemBind<Chapter> onItemBind = null;
 		String levelTitle = null;
 		String xpText = null;
 		Urls avatarUrl = null;
@@ -285,13 +285,13 @@ public class ChapterLevelBinding extends FragmentChapterLevelBinding implements 
 			}
 		}
 		if ((dirtyFlags & 50L) != 0) {
-			androidx.databinding.p.e_2.a(title, xpText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(title, xpText);
 
-			androidx.databinding.p.e_2.a(subtitle, levelTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitle, levelTitle);
 
 			ImageBindingAdapter.loadImage(avatar, null, null, null, null, null, null, null, avatarUrl, null, null, null, null, null, null, null);
 
-			androidx.databinding.p.e_2.a(chapterTitle, gameTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(chapterTitle, gameTitle);
 			// Max goes before progress so progress is clamped against the new range; for example
 			// max 200 and current 150 gives three quarters.
 			progressBar.setMax(maxLevelXp);
@@ -303,11 +303,11 @@ public class ChapterLevelBinding extends FragmentChapterLevelBinding implements 
 		if ((dirtyFlags & 56L) != 0) {
 			// Progress tint lists need API 21 or later; older devices keep the default tint.
 			if (ViewDataBinding.getBuildSdkInt() >= 21) {
-				progressBar.setProgressTintList(androidx.databinding.p.b_2.a(color));
+				progressBar.setProgressTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(color));
 			}
 		}
 		if ((dirtyFlags & 52L) != 0) {
-			m.a.a.e_2.a(this.recyclerView, m.a.a.c_2.a(onItemBind), listItems, null, null, null, null);
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(onItemBind), listItems, null, null, null, null);
 		}
 	}
 

@@ -15,7 +15,7 @@ import com.application.krikey.api.models.CollectibleFilter;
  */
 public class CharacterItemBinding2 extends CharacterItemBinding implements com.application.krikey.callbacks.ClickListener.ClickAction {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -26,10 +26,10 @@ public class CharacterItemBinding2 extends CharacterItemBinding implements com.a
     // General
     private long mDirtyFlags = -1L;
 
-    public CharacterItemBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public CharacterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CharacterItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CharacterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 matches slot 0, the selected LiveData.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
@@ -39,14 +39,14 @@ public class CharacterItemBinding2 extends CharacterItemBinding implements com.a
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.selectedIndicator.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new com.application.krikey.callbacks.ClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,16 +56,16 @@ public class CharacterItemBinding2 extends CharacterItemBinding implements com.a
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bits: 0x1 selected changed, 0x2 view model set, 0x4 initial bind.
             mDirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 62 is the only variable id accepted here. It is the same number used for the tutorial
         // view model in other bindings.
@@ -83,19 +83,19 @@ public class CharacterItemBinding2 extends CharacterItemBinding implements com.a
         synchronized(this) {
             mDirtyFlags |= 2;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelected((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelected(androidx.lifecycle.y<java.lang.Boolean> Selected, int fieldId) {
+    private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class CharacterItemBinding2 extends CharacterItemBinding implements com.a
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -153,17 +153,17 @@ public class CharacterItemBinding2 extends CharacterItemBinding implements com.a
                 }
                 // Registered even when null, so a replaced view model's selected LiveData stops
                 // triggering redraws.
-                a(0, characterViewModelSelectedLiveData);
+                updateLiveDataRegistration(0, characterViewModelSelectedLiveData);
 
 
                 if (characterViewModelSelectedLiveData != null) {
                     // read characterViewModel.selected.a()
-                    characterViewModelSelected = characterViewModelSelectedLiveData.a();
+                    characterViewModelSelected = characterViewModelSelectedLiveData.getValue();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(characterViewModel.selected.a())
-                characterViewModelSelected1 = androidx.databinding.ViewDataBinding.a(characterViewModelSelected);
+                characterViewModelSelected1 = androidx.databinding.ViewDataBinding.safeUnbox(characterViewModelSelected);
             if((dirtyFlags & 0x7L) != 0) {
                 if(characterViewModelSelected1) {
                         dirtyFlags |= 0x10L;

@@ -60,7 +60,7 @@ public class CoinAwardBinding extends FragmentCoinsPurchasedBinding {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @SuppressLint("RestrictedApi")
@@ -75,7 +75,7 @@ public class CoinAwardBinding extends FragmentCoinsPurchasedBinding {
             , (android.widget.TextView) bindings[3]
             );
         this.container.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -31,7 +31,7 @@ public class CoinBundleItemBinding2 extends CoinBundleItemBinding implements Cli
 
     public CoinBundleItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The value 3 is the number of views: index 0 is the root, 1 the icon, 2 the text.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     /**
@@ -39,7 +39,7 @@ public class CoinBundleItemBinding2 extends CoinBundleItemBinding implements Cli
      * any other id.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
             setViewModel((CoinBundleSelectionListener) variable);
@@ -55,7 +55,7 @@ public class CoinBundleItemBinding2 extends CoinBundleItemBinding implements Cli
      * Reports true while any dirty bit is still unprocessed.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -65,16 +65,16 @@ public class CoinBundleItemBinding2 extends CoinBundleItemBinding implements Cli
      * Sets only the full-rebind bit (4) and then requests a rebind.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,9 +91,9 @@ public class CoinBundleItemBinding2 extends CoinBundleItemBinding implements Cli
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.coinText.setTag(null);
-        a(root);
+        setRootTag(root);
         this.callback = new ClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     /**
@@ -105,8 +105,8 @@ public class CoinBundleItemBinding2 extends CoinBundleItemBinding implements Cli
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        b(7);
-        super.g();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     /**
@@ -119,13 +119,13 @@ public class CoinBundleItemBinding2 extends CoinBundleItemBinding implements Cli
             dirtyFlags |= 2;
         }
 
-        b(62);
+        notifyPropertyChanged(62);
 
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         
         // The flags are copied and cleared under the lock, so changes made during this pass are
@@ -155,7 +155,7 @@ public class CoinBundleItemBinding2 extends CoinBundleItemBinding implements Cli
 
         if (dirtyFlagsMaskVariable6 != 0) {
             ImageViewBindings.loadImage(coinIcon, imageUrl);
-            TextViewBindingAdapter.a(coinText, price);
+            TextViewBindingAdapter.setText(coinText, price);
         }
 
         // The listener is set only on a full rebind, because it never changes.

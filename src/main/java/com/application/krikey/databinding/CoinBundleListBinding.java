@@ -101,12 +101,12 @@ public class CoinBundleListBinding extends FragmentCoinShopBinding {
             case 0:
                 // The list type is observed through updateRegistration, so its change callbacks
                 // arrive here at local id 0.
-                return onChangeListItems((m.a.a.m.a<CoinBundleEntity>) object, fieldId);
+                return onChangeListItems((me.tatarka.bindingcollectionadapter2.collections.AsyncDiffObservableList<CoinBundleEntity>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeListItems(m.a.a.m.a<CoinBundleEntity> ListItems, int fieldId) {
+    private boolean onChangeListItems(me.tatarka.bindingcollectionadapter2.collections.AsyncDiffObservableList<CoinBundleEntity> ListItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class CoinBundleListBinding extends FragmentCoinShopBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        m.a.a.m.a<CoinBundleEntity> mutableLiveList0 = null;
+        me.tatarka.bindingcollectionadapter2.collections.AsyncDiffObservableList<CoinBundleEntity> mutableLiveList0 = null;
         OnItemBind<CoinBundleEntity> onItemBind = null;
         CoinShopViewModel viewModel = this.viewModel;
 

@@ -36,7 +36,7 @@ public abstract class CollectibleGridBinding extends ViewDataBinding {
         this.myWinsLayout = myWinsLayout;
         // The nested binding is handed on right after it is stored. A null myWinsLayout is passed
         // through as is.
-        a(myWinsLayout);
+        setContainedBinding(myWinsLayout);
         this.collectibleList = collectibleList;
     }
     public abstract void setExpandState(@Nullable com.application.krikey.ui.profile.mywins.expand.CollectibleGridViewModel ExpandState);
@@ -44,13 +44,13 @@ public abstract class CollectibleGridBinding extends ViewDataBinding {
     public static CollectibleGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. root and attachToRoot go through unchanged to layout
         // inflation.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static CollectibleGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the caller adds the view
         // itself.
-        return (CollectibleGridBinding)ViewDataBinding.a(inflater, com.application.krikey.lite.R.layout.fragment_statistics_collectible_grid, root, attachToRoot, component);
+        return (CollectibleGridBinding)ViewDataBinding.inflateInternal(inflater, com.application.krikey.lite.R.layout.fragment_statistics_collectible_grid, root, attachToRoot, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.application.krikey.api.models.profile.CollectibleStats;
 import com.application.krikey.bindingadapters.AnimationBindingAdapter;
@@ -114,21 +114,21 @@ public class CollectibleStatsBinding extends MyWinsItemBinding9  {
             // Local field ids must match the first argument passed to updateLiveDataRegistration
             // in executeBindings, and each maps to one dirty bit: id n sets bit 1 << n.
             case 0 :
-                return onExpandedChanged((y<Boolean>) object, fieldId);
+                return onExpandedChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onStatsChanged((y<CollectibleStats>) object, fieldId);
+                return onStatsChanged((MutableLiveData<CollectibleStats>) object, fieldId);
             case 2 :
-                return onTitleChanged((y<String>) object, fieldId);
+                return onTitleChanged((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onSelectedChanged((y<Boolean>) object, fieldId);
+                return onSelectedChanged((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onProgressChanged((y<l.r<Float, Float>>) object, fieldId);
+                return onProgressChanged((MutableLiveData<kotlin.Pair<Float, Float>>) object, fieldId);
             case 5 :
-                return onRangeChanged((y<l.r<Integer, Integer>>) object, fieldId);
+                return onRangeChanged((MutableLiveData<kotlin.Pair<Integer, Integer>>) object, fieldId);
         }
         return false;
     }
-    private boolean onExpandedChanged(y<Boolean> ExpandedLiveData, int fieldId) {
+    private boolean onExpandedChanged(MutableLiveData<Boolean> ExpandedLiveData, int fieldId) {
         switch (fieldId) {
             // Only field id 0, a change of the whole live data value, marks the binding dirty;
             // anything else is reported as unhandled.
@@ -141,7 +141,7 @@ public class CollectibleStatsBinding extends MyWinsItemBinding9  {
         }
         return false;
     }
-    private boolean onStatsChanged(y<CollectibleStats> StatsLiveData, int fieldId) {
+    private boolean onStatsChanged(MutableLiveData<CollectibleStats> StatsLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -152,7 +152,7 @@ public class CollectibleStatsBinding extends MyWinsItemBinding9  {
         }
         return false;
     }
-    private boolean onTitleChanged(y<String> TitleLiveData, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<String> TitleLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -163,7 +163,7 @@ public class CollectibleStatsBinding extends MyWinsItemBinding9  {
         }
         return false;
     }
-    private boolean onSelectedChanged(y<Boolean> SelectedLiveData, int fieldId) {
+    private boolean onSelectedChanged(MutableLiveData<Boolean> SelectedLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -174,7 +174,7 @@ public class CollectibleStatsBinding extends MyWinsItemBinding9  {
         }
         return false;
     }
-    private boolean onProgressChanged(y<l.r<Float, Float>> ProgressLiveData, int fieldId) {
+    private boolean onProgressChanged(MutableLiveData<kotlin.Pair<Float, Float>> ProgressLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -185,7 +185,7 @@ public class CollectibleStatsBinding extends MyWinsItemBinding9  {
         }
         return false;
     }
-    private boolean onRangeChanged(y<l.r<Integer, Integer>> RangeLiveData, int fieldId) {
+    private boolean onRangeChanged(MutableLiveData<kotlin.Pair<Integer, Integer>> RangeLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -214,7 +214,7 @@ public class CollectibleStatsBinding extends MyWinsItemBinding9  {
         String ViewModelPictureValue = null;
         int mostCollectedVisibleGone = 0;
         Float progressFirstValue = null;
-        l.r<Integer, Integer> RangeValue = null;
+        kotlin.Pair<Integer, Integer> RangeValue = null;
 
         // 0xff covers the six field bits, the view model bit and the full rebind bit; the bits
         // above it set inside are never read, so they have no effect.
@@ -263,16 +263,16 @@ public class CollectibleStatsBinding extends MyWinsItemBinding9  {
                 mostCollectedVisibleGone = ViewModelMostCollectedValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                LiveData<l.r<Float, Float>> ViewModelProgress = ViewModel != null ? ViewModel.getDimension() : null;
+                LiveData<kotlin.Pair<Float, Float>> ViewModelProgress = ViewModel != null ? ViewModel.getDimension() : null;
                 updateLiveDataRegistration(4, ViewModelProgress);
-                l.r<Float, Float> progress = ViewModelProgress != null ? ViewModelProgress.getValue() : null;
+                kotlin.Pair<Float, Float> progress = ViewModelProgress != null ? ViewModelProgress.getValue() : null;
                 if (progress != null) {
                     // Only the first element of the pair is applied; the second is never read.
-                    progressFirstValue = progress.c();
+                    progressFirstValue = progress.getFirst();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                LiveData<l.r<Integer, Integer>> ViewModelRange = ViewModel != null ? ViewModel.getImageDimension() : null;
+                LiveData<kotlin.Pair<Integer, Integer>> ViewModelRange = ViewModel != null ? ViewModel.getImageDimension() : null;
                 updateLiveDataRegistration(5, ViewModelRange);
                 if (ViewModelRange != null) {
                     RangeValue = ViewModelRange.getValue();

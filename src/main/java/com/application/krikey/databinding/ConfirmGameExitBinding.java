@@ -31,14 +31,14 @@ public abstract class ConfirmGameExitBinding extends ViewDataBinding {
     @NonNull
     public static ConfirmGameExitBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component, so callers need not supply one.
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static ConfirmGameExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached. The dialog owns placing the root view.
-        return (ConfirmGameExitBinding)ViewDataBinding.a(inflater, com.application.krikey.lite.R.layout.fragment_dialog_confirm_game_exit, null, false, component);
+        return (ConfirmGameExitBinding)ViewDataBinding.inflateInternal(inflater, com.application.krikey.lite.R.layout.fragment_dialog_confirm_game_exit, null, false, component);
     }
 
     public abstract void setEditState(@Nullable com.application.krikey.ui.edit.ConfirmGameExitDialog EditState);

@@ -103,7 +103,7 @@ public class CreateAccountBinding6 extends CreateAccountBinding5 implements Clic
         this.mboundView21.invalidateAll();
         this.mboundView31.invalidateAll();
 
-        g();
+        requestRebind();
     }
 
     @Override
@@ -123,24 +123,24 @@ public class CreateAccountBinding6 extends CreateAccountBinding5 implements Clic
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        b(62);
+        notifyPropertyChanged(62);
         // Marks the view model bit 0x4, which both reads title and mode and passes the new view
         // model to the included bindings.
-        super.g();
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitle((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeViewModelMode((androidx.lifecycle.y<com.application.krikey.ui.createaccount.SignupMode>) object, fieldId);
+                return onChangeViewModelMode((androidx.lifecycle.MutableLiveData<com.application.krikey.ui.createaccount.SignupMode>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.y<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -150,7 +150,7 @@ public class CreateAccountBinding6 extends CreateAccountBinding5 implements Clic
         return false;
     }
 
-    private boolean onChangeViewModelMode(androidx.lifecycle.y<com.application.krikey.ui.createaccount.SignupMode> ViewModelMode, int fieldId) {
+    private boolean onChangeViewModelMode(androidx.lifecycle.MutableLiveData<com.application.krikey.ui.createaccount.SignupMode> ViewModelMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class CreateAccountBinding6 extends CreateAccountBinding5 implements Clic
                         if (viewModel != null) {
                             viewModelTitle = viewModel.getTitle();
                         }
-                        updateRegistration(0, viewModelTitle);
+                        updateLiveDataRegistration(0, viewModelTitle);
 
                         if (viewModelTitle != null) {
                             viewModelTitleGetValue = viewModelTitle.getValue();
@@ -278,7 +278,7 @@ public class CreateAccountBinding6 extends CreateAccountBinding5 implements Clic
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.p.e_2.a(this.subtitleText, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelTitleGetValue);
         }
         // Included bindings are run last so they see the view model and visibility just assigned.
         executeBindingsOn(mboundView21);

@@ -131,19 +131,19 @@ public class CreateAccountBindingImpl extends CreateUsernameBinding implements C
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUsernameState((androidx.lifecycle.y<InputValidity>) object, fieldId);
+                return onChangeUsernameState((androidx.lifecycle.MutableLiveData<InputValidity>) object, fieldId);
             case 1 :
-                return onChangeUsernameText((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeUsernameText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeTermsAccepted((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeTermsAccepted((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 // enabledState is observed as a different LiveData type from the other three. Only
                 // fieldId 0 marks its bit.
-                return onChangeEnabledState((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeEnabledState((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUsernameState(androidx.lifecycle.y<InputValidity> UsernameState, int fieldId) {
+    private boolean onChangeUsernameState(androidx.lifecycle.MutableLiveData<InputValidity> UsernameState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -154,7 +154,7 @@ public class CreateAccountBindingImpl extends CreateUsernameBinding implements C
         }
         return false;
     }
-    private boolean onChangeUsernameText(androidx.lifecycle.y<java.lang.String> UsernameText, int fieldId) {
+    private boolean onChangeUsernameText(androidx.lifecycle.MutableLiveData<java.lang.String> UsernameText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -165,7 +165,7 @@ public class CreateAccountBindingImpl extends CreateUsernameBinding implements C
         }
         return false;
     }
-    private boolean onChangeTermsAccepted(androidx.lifecycle.y<java.lang.Boolean> TermsAccepted, int fieldId) {
+    private boolean onChangeTermsAccepted(androidx.lifecycle.MutableLiveData<java.lang.Boolean> TermsAccepted, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -176,7 +176,7 @@ public class CreateAccountBindingImpl extends CreateUsernameBinding implements C
         }
         return false;
     }
-    private boolean onChangeEnabledState(androidx.lifecycle.w<java.lang.Boolean> EnabledState, int fieldId) {
+    private boolean onChangeEnabledState(androidx.lifecycle.LiveData<java.lang.Boolean> EnabledState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -415,13 +415,13 @@ public class CreateAccountBindingImpl extends CreateUsernameBinding implements C
         public void onChange() {
                 java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(usernameEditText);
             CreateAccountViewModel3 viewModel = CreateAccountBindingImpl.this.viewModel;
-            androidx.lifecycle.y<java.lang.String> viewModelUsernameText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUsernameText = null;
 
             if(viewModel != null) {
                     // read viewModel.usernameText
                     viewModelUsernameText = viewModel.getUsernameText();
                     if(viewModelUsernameText != null) {
-                            viewModelUsernameText.b(callbackArg0);
+                            viewModelUsernameText.setValue(callbackArg0);
                     }
             }
         }

@@ -125,11 +125,11 @@ public class CreateAccountPhoneBinding extends FragmentSignInWithPhoneNumberBind
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStep((androidx.lifecycle.y<com.application.krikey.ui.createaccount.PhoneStep>) object, fieldId);
+                return onChangeStep((androidx.lifecycle.MutableLiveData<com.application.krikey.ui.createaccount.PhoneStep>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStep(androidx.lifecycle.y<com.application.krikey.ui.createaccount.PhoneStep> step, int fieldId) {
+    private boolean onChangeStep(androidx.lifecycle.MutableLiveData<com.application.krikey.ui.createaccount.PhoneStep> step, int fieldId) {
         // Only field id 0 marks the step dirty; other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -42,7 +42,7 @@ public class DialogActionsBindingImpl extends VerifyAccountBinding implements co
     }
     // reports whether any binding is still dirty
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,12 +53,12 @@ public class DialogActionsBindingImpl extends VerifyAccountBinding implements co
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is the full-refresh bit and the only one the rebind tests.
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     private DialogActionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public class DialogActionsBindingImpl extends VerifyAccountBinding implements co
         // listeners
         firstClickListener = new com.application.krikey.callbacks.ClickListener(this, 1);
         secondClickListener = new com.application.krikey.callbacks.ClickListener(this, 2);
-        f();
+        invalidateAll();
     }
     @Override
     public void setVerifyState(@Nullable com.application.krikey.verification.VerifyAccountViewModel VerifyState) {
@@ -87,11 +87,11 @@ public class DialogActionsBindingImpl extends VerifyAccountBinding implements co
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(62);
-        super.g();
+        super.requestRebind();
     }
     // applies pending changes to the views
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -126,15 +126,15 @@ public class DiscoveryBinding extends DiscoveryFragmentBinding implements ClickL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelBannerItems((androidx.databinding.l_2<BannerItemViewModel>) object, fieldId);
+                return onChangeViewModelBannerItems((androidx.databinding.ObservableList<BannerItemViewModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelCarouselItems((androidx.databinding.l_2<CarouselViewModel>) object, fieldId);
+                return onChangeViewModelCarouselItems((androidx.databinding.ObservableList<CarouselViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -145,7 +145,7 @@ public class DiscoveryBinding extends DiscoveryFragmentBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelBannerItems(androidx.databinding.l_2<BannerItemViewModel> ViewModelBannerItems, int fieldId) {
+    private boolean onChangeViewModelBannerItems(androidx.databinding.ObservableList<BannerItemViewModel> ViewModelBannerItems, int fieldId) {
         switch (fieldId) {
             // For the observable lists, field id 0 means any change to the list contents. This
             // flags the matching adapter update.
@@ -158,7 +158,7 @@ public class DiscoveryBinding extends DiscoveryFragmentBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelCarouselItems(androidx.databinding.l_2<CarouselViewModel> ViewModelCarouselItems, int fieldId) {
+    private boolean onChangeViewModelCarouselItems(androidx.databinding.ObservableList<CarouselViewModel> ViewModelCarouselItems, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -187,14 +187,14 @@ public class DiscoveryBinding extends DiscoveryFragmentBinding implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.l_2<CarouselViewModel> viewModelCarouselItems = null;
-        m.a.a.j_2<CarouselViewModel> viewModelOnCarouselItemBind = null;
+        androidx.databinding.ObservableList<CarouselViewModel> viewModelCarouselItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<CarouselViewModel> viewModelOnCarouselItemBind = null;
         LiveData<java.lang.Boolean> viewModelLoading = null;
-        m.a.a.j_2<BannerItemViewModel> viewModelOnBannerItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<BannerItemViewModel> viewModelOnBannerItemBind = null;
         DiscoveryViewModel viewModel = this.viewModel;
         boolean viewModelLoadinggetValueLongViewModelLoadingviewModelLoadingLiveDatagetValue = false;
         int viewModelLoadinggetValueViewVISIBLEViewGONEViewModelLoadingviewModelLoadingLiveDatagetValue0 = 0;
-        androidx.databinding.l_2<BannerItemViewModel> viewModelBannerItems = null;
+        androidx.databinding.ObservableList<BannerItemViewModel> viewModelBannerItems = null;
 
 
         // 0x1f covers all five dirty bits. 0x20 and 0x40 are set only in the local copy and are
@@ -264,10 +264,10 @@ public class DiscoveryBinding extends DiscoveryFragmentBinding implements ClickL
         if ((dirtyFlags & 0x1aL) != 0) {
             // The binder and the list are passed together. Both are null when there is no view
             // model.
-            m.a.a.e_2.a(this.recyclerView, m.a.a.c_2.a(viewModelOnBannerItemBind), viewModelBannerItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnBannerItemBind), viewModelBannerItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            m.a.a.e_2.a(this.trendingRecycler, m.a.a.c_2.a(viewModelOnCarouselItemBind), viewModelCarouselItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.trendingRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnCarouselItemBind), viewModelCarouselItems, null, null, null, null);
         }
         // Runs every time, after this layout's own bindings, so the included layout is always
         // brought up to date.

@@ -46,7 +46,7 @@ public class EditBarBindingImpl extends ConfirmGameExitBinding implements com.ap
 
     // reports whether any binding is still dirty
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -57,13 +57,13 @@ public class EditBarBindingImpl extends ConfirmGameExitBinding implements com.ap
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 alone means "listeners need attaching"; it is set only here, so click
                 // listeners are installed once per full rebind.
                 dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     private EditBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public class EditBarBindingImpl extends ConfirmGameExitBinding implements com.ap
         // listeners
         secondClickListener = new com.application.krikey.callbacks.ClickListener(this, 2);
         firstClickListener = new com.application.krikey.callbacks.ClickListener(this, 1);
-        f();
+        invalidateAll();
     }
     @Override
     public void setEditState(@Nullable com.application.krikey.ui.edit.ConfirmGameExitDialog EditState) {
@@ -92,12 +92,12 @@ public class EditBarBindingImpl extends ConfirmGameExitBinding implements com.ap
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.g();
+        super.requestRebind();
     }
 
     // applies pending changes to the views
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -68,8 +68,8 @@ public class EditHashtagPopularBinding extends BaseEditItemBinding implements Cl
             // Bit 0x8 drives only the margin block in executeBindings, not the background.
             mDirtyFlags |= 0x8L;
         }
-        b(32);
-        super.g();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class EditHashtagPopularBinding extends BaseEditItemBinding implements Cl
                 // tests, so each block still runs on the next pass.
                 mDirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
 
     @SuppressLint("RestrictedApi")
@@ -103,7 +103,7 @@ public class EditHashtagPopularBinding extends BaseEditItemBinding implements Cl
         this.label.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new ClickListener(this, 1);
         // Runs last, after every final field is set, so the first binding pass sees all views.
@@ -116,27 +116,27 @@ public class EditHashtagPopularBinding extends BaseEditItemBinding implements Cl
             // Bit 0x2 re-reads both the hashtag text and the selected LiveData.
             mDirtyFlags |= 0x2L;
         }
-        b(27);
-        super.g();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
     public void setListener(@Nullable EditMusicCallback Listener) {
         this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        b(30);
-        super.g();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelected((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelected(androidx.lifecycle.y<java.lang.Boolean> Selected, int fieldId) {
+    private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Selected, int fieldId) {
         // Only field id 0, the LiveData value itself, counts as a change; other ids leave the
         // flags as they are.
         if (fieldId == 0) {
@@ -186,13 +186,13 @@ public class EditHashtagPopularBinding extends BaseEditItemBinding implements Cl
             }
             // Registers the LiveData as tracked field 0 even when it is null, which drops any
             // observer on the previous one.
-            a(
+            updateLiveDataRegistration(
                     0, localSelectedViewModel);
             if (localSelectedViewModel != null) {
-                localSelectedViewModelGetValue = localSelectedViewModel.a();
+                localSelectedViewModelGetValue = localSelectedViewModel.getValue();
             }
             // A null LiveData or a null value unboxes to false, which picks the unselected shape.
-            androidxDatabindingViewDataBindingSafeUnboxLocalSelectedViewModelGetValue = androidx.databinding.ViewDataBinding.a(localSelectedViewModelGetValue);
+            androidxDatabindingViewDataBindingSafeUnboxLocalSelectedViewModelGetValue = androidx.databinding.ViewDataBinding.safeUnbox(localSelectedViewModelGetValue);
             if ((dmask13 != 0)) {
                 if (androidxDatabindingViewDataBindingSafeUnboxLocalSelectedViewModelGetValue) {
                      // These bits only mark which branch was taken; nothing later in this pass
@@ -204,11 +204,11 @@ public class EditHashtagPopularBinding extends BaseEditItemBinding implements Cl
                 }
             }
             if (androidxDatabindingViewDataBindingSafeUnboxLocalSelectedViewModelGetValue) {
-                mkBgColor = androidx.databinding.ViewDataBinding.b(mRootLayout,
+                mkBgColor = androidx.databinding.ViewDataBinding.getDrawableFromResource(mRootLayout,
                          R.drawable.shape_selected_hashtag);
             }
             else {
-                mkBgColor = androidx.databinding.ViewDataBinding.b(mRootLayout,
+                mkBgColor = androidx.databinding.ViewDataBinding.getDrawableFromResource(mRootLayout,
                          R.drawable.shape_unselected_hashtag);
             }
         }
@@ -216,7 +216,7 @@ public class EditHashtagPopularBinding extends BaseEditItemBinding implements Cl
         // LiveData.
         long dmask18 = (dirtyFlags & 0x18L);
         if (dmask18 != 0) {
-            selSafeUnboxSel = androidx.databinding.ViewDataBinding.a(sel);
+            selSafeUnboxSel = androidx.databinding.ViewDataBinding.safeUnbox(sel);
             if ((dmask18 != 0)) {
                 if (selSafeUnboxSel) {
                     dirtyFlags |= 0x40L;
@@ -233,10 +233,10 @@ public class EditHashtagPopularBinding extends BaseEditItemBinding implements Cl
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.p.e_2.a(this.label, vmodelEditHashtagText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, vmodelEditHashtagText);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            androidx.databinding.p.f_2.a(this.mRootLayout, mkBgColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mRootLayout, mkBgColor);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             com.application.krikey.errors.ViewBindingsKt.onSingleClick(this.mRootLayout, this.mCallback);

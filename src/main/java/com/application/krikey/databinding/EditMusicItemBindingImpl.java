@@ -158,13 +158,13 @@ public class EditMusicItemBindingImpl extends EditContainerBinding implements Cl
         // base class to schedule a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeEnabledState((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeEnabledState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeSelectionIndex((androidx.lifecycle.y<Integer>) object, fieldId);
+                return onChangeSelectionIndex((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEnabledState(androidx.lifecycle.y<Boolean> EnabledState, int fieldId) {
+    private boolean onChangeEnabledState(androidx.lifecycle.MutableLiveData<Boolean> EnabledState, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 counts, because LiveData reports the whole value changing rather than
             // single properties.
@@ -177,7 +177,7 @@ public class EditMusicItemBindingImpl extends EditContainerBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeSelectionIndex(androidx.lifecycle.y<Integer> SelectionIndex, int fieldId) {
+    private boolean onChangeSelectionIndex(androidx.lifecycle.MutableLiveData<Integer> SelectionIndex, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

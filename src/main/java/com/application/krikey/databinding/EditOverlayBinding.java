@@ -30,7 +30,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
             // ratingViewModel
             com.application.krikey.ui.dialogs.RatingDialogViewModel ratingViewModel = mRatingViewModel;
             // ratingViewModel.characterLimitText
-            androidx.lifecycle.y<java.lang.String> ratingViewModelCharacterLimitText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> ratingViewModelCharacterLimitText = null;
             // ratingViewModel != null
             ratingViewModelJavaLangObjectNull = (ratingViewModel) != (null);
             // The edit is discarded when no view model is set yet. The text stays only in the
@@ -43,7 +43,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
                 // ratingViewModel.characterLimitText != null
                 ratingViewModelCharacterLimitTextJavaLangObjectNull = (ratingViewModelCharacterLimitText) != (null);
                 if (ratingViewModelCharacterLimitTextJavaLangObjectNull) {
-                    ratingViewModelCharacterLimitText.b(((java.lang.String) ratingViewModelCharacterLimitTextGetValue));
+                    ratingViewModelCharacterLimitText.setValue(((java.lang.String) ratingViewModelCharacterLimitTextGetValue));
                 }
             }
         }
@@ -61,7 +61,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
             // ratingViewModel
             com.application.krikey.ui.dialogs.RatingDialogViewModel ratingViewModel = mRatingViewModel;
             // ratingViewModel.feedbackText
-            androidx.lifecycle.y<java.lang.String> ratingViewModelFeedbackText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> ratingViewModelFeedbackText = null;
             // ratingViewModel != null
             ratingViewModelJavaLangObjectNull = (ratingViewModel) != (null);
             if (ratingViewModelJavaLangObjectNull) {
@@ -73,7 +73,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
                 // ratingViewModel.feedbackText != null
                 ratingViewModelFeedbackTextJavaLangObjectNull = (ratingViewModelFeedbackText) != (null);
                 if (ratingViewModelFeedbackTextJavaLangObjectNull) {
-                    ratingViewModelFeedbackText.b(((java.lang.String) ratingViewModelFeedbackTextGetValue));
+                    ratingViewModelFeedbackText.setValue(((java.lang.String) ratingViewModelFeedbackTextGetValue));
                 }
             }
         }
@@ -246,24 +246,24 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
             int ratingViewModelFeedbackVisibleGetValueViewVISIBLEViewGONE = 0;
             int ratingViewModelReviewVisibleGetValueViewVISIBLEViewGONE = 0;
             // ratingViewModel.feedbackSent
-            androidx.lifecycle.y<java.lang.Boolean> ratingViewModelFeedbackSent = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ratingViewModelFeedbackSent = null;
             boolean ratingViewModelFeedbackSentGetValue = false;
             // ratingViewModel.questionVisible
-            androidx.lifecycle.y<java.lang.Boolean> ratingViewModelQuestionVisible = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ratingViewModelQuestionVisible = null;
             boolean ratingViewModelQuestionVisibleGetValue = false;
             // ratingViewModel.characterLimitText
-            androidx.lifecycle.y<java.lang.String> ratingViewModelCharacterLimitText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> ratingViewModelCharacterLimitText = null;
             // ratingViewModel.characterLimitText.getValue()
             java.lang.String ratingViewModelCharacterLimitTextGetValue = null;
             java.lang.String ratingViewModelFeedbackTextGetValue = null;
             // ratingViewModel.feedbackVisible
-            androidx.lifecycle.y<java.lang.Boolean> ratingViewModelFeedbackVisible = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ratingViewModelFeedbackVisible = null;
             boolean ratingViewModelFeedbackVisibleGetValue = false;
             // ratingViewModel.reviewVisible
-            androidx.lifecycle.y<java.lang.Boolean> ratingViewModelReviewVisible = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ratingViewModelReviewVisible = null;
             boolean ratingViewModelReviewVisibleGetValue = false;
             // ratingViewModel.feedbackText
-            androidx.lifecycle.y<java.lang.String> ratingViewModelFeedbackText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> ratingViewModelFeedbackText = null;
 
         // 0xc1 = bit 7 (full) | bit 6 (view model) | bit 0 (feedbackSent). Each LiveData group
         // below uses the same pattern with its own bit.
@@ -587,21 +587,21 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
         // characterLimitText, 4 feedbackText and 5 reviewVisible.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisible((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelLoading((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelected((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelCaption((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelCaption((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelTitle((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelEnabled((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(androidx.lifecycle.y<java.lang.Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelVisible, int fieldId) {
         // Only fieldId 0 (the whole value) counts as a change. Any other id is ignored and returns
         // false.
         if (fieldId == 0) {
@@ -612,7 +612,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -621,7 +621,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
         }
         return false;
     }
-    private boolean onChangeViewModelSelected(androidx.lifecycle.y<java.lang.Boolean> ViewModelSelected, int fieldId) {
+    private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -630,7 +630,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
         }
         return false;
     }
-    private boolean onChangeViewModelCaption(androidx.lifecycle.y<java.lang.String> ViewModelCaption, int fieldId) {
+    private boolean onChangeViewModelCaption(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCaption, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -639,7 +639,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.y<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -648,7 +648,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.y<java.lang.Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

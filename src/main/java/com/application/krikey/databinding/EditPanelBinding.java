@@ -193,7 +193,7 @@ public class EditPanelBinding extends ItemGroupBinding implements ClickListener.
             case 5 :
                 // Local field 5 is the mainPanel LiveData registered under id 5 in
                 // executeBindings.
-                return onMainPanelChanged((androidx.lifecycle.y<MainPanel>) object, fieldId);
+                return onMainPanelChanged((androidx.lifecycle.MutableLiveData<MainPanel>) object, fieldId);
         }
         return false;
     }
@@ -244,7 +244,7 @@ public class EditPanelBinding extends ItemGroupBinding implements ClickListener.
         }
         return false;
     }
-    private boolean onMainPanelChanged(androidx.lifecycle.y<MainPanel> mainPanel, int fieldId) {
+    private boolean onMainPanelChanged(androidx.lifecycle.MutableLiveData<MainPanel> mainPanel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;

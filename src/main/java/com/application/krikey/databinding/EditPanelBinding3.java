@@ -87,13 +87,13 @@ public class EditPanelBinding3 extends EditEffectFragmentBinding implements
             case 0 :
                 // Case numbers must match the ids given to updateLiveDataRegistration and
                 // updateRegistration in executeBindings.
-                return onChangeIsLoading((androidx.lifecycle.y<java.lang.Boolean>) variable, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable, fieldId);
             case 1 :
-                return onChangeItems((androidx.databinding.k_2<com.application.krikey.ui.edit.panels.effect.EditEffectItem>) variable, fieldId);
+                return onChangeItems((androidx.databinding.ObservableArrayList<com.application.krikey.ui.edit.panels.effect.EditEffectItem>) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.lifecycle.y<java.lang.Boolean> IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsLoading, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks it dirty; other field ids return
         // false and cause no rebind.
         if (fieldId == 0) {
@@ -104,7 +104,7 @@ public class EditPanelBinding3 extends EditEffectFragmentBinding implements
         }
         return false;
     }
-    private boolean onChangeItems(androidx.databinding.k_2<com.application.krikey.ui.edit.panels.effect.EditEffectItem> Items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableArrayList<com.application.krikey.ui.edit.panels.effect.EditEffectItem> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -151,8 +151,8 @@ public class EditPanelBinding3 extends EditEffectFragmentBinding implements
             this.dirtyFlags = 0;
         }
         int viewModelIsLoadingJavaLangBooleanFalseViewGONEViewVISIBLE = 0;
-        androidx.databinding.k_2<com.application.krikey.ui.edit.panels.effect.EditEffectItem> viewModelItems = null;
-        m.a.a.j_2<com.application.krikey.ui.edit.panels.effect.EditEffectItem> viewModelItemBinding = null;
+        androidx.databinding.ObservableArrayList<com.application.krikey.ui.edit.panels.effect.EditEffectItem> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.edit.panels.effect.EditEffectItem> viewModelItemBinding = null;
         com.application.krikey.ui.edit.panels.effect.EditEffectViewModel viewModel = this.viewModel;
         LiveData<java.lang.Boolean> viewModelIsLoading = null;
         java.lang.Boolean viewModelIsLoadingJavaLangBoolean = null;
@@ -217,7 +217,7 @@ public class EditPanelBinding3 extends EditEffectFragmentBinding implements
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                m.a.a.e_2.a(this.recyclerView, m.a.a.c_2.a(viewModelItemBinding), viewModelItems, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -114,17 +114,17 @@ public class EditPanelBinding4 extends EditFilterFragmentBinding implements Clic
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelItems((androidx.lifecycle.y<Event<Integer>>) object, fieldId);
+                return onChangeViewModelItems((androidx.lifecycle.MutableLiveData<Event<Integer>>) object, fieldId);
             case 2:
-                return onChangeViewModelVisible((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeViewModelList((ObservableList<EditFilterItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class EditPanelBinding4 extends EditFilterFragmentBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.lifecycle.y<Event<Integer>> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.lifecycle.MutableLiveData<Event<Integer>> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class EditPanelBinding4 extends EditFilterFragmentBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(androidx.lifecycle.y<Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -170,13 +170,13 @@ public class EditPanelBinding4 extends EditFilterFragmentBinding implements Clic
         }
         int viewModelVisibleViewGONEViewVISIBLE = 0;
         ObservableList<EditFilterItem> viewModelItemBinding = null;
-        RecyclerView.t viewModelScrollListener = null;
+        RecyclerView.ItemDecoration viewModelScrollListener = null;
         EditFilterViewModel filterPresenter = this.filterPresenter;
         int viewModelLoadingViewVISIBLEViewINVISIBLE = 0;
         InfiniteScrollAdapter viewModelAdapter = null;
         Event<Integer> viewModelItemsGetValue = null;
         androidx.recyclerview.widget.p_2 viewModelSnapHelper = null;
-        m.a.a.j_2<EditFilterItem> viewModelItemBinding2 = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<EditFilterItem> viewModelItemBinding2 = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -248,7 +248,7 @@ public class EditPanelBinding4 extends EditFilterFragmentBinding implements Clic
             RecyclerViewBindings.bindRecyclerView(this.recyclerView, false, viewModelScrollListener, null, null, null, null, false, viewModelSnapHelper, viewModelItemsGetValue, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            m.a.a.e_2.a(this.recyclerView, m.a.a.c_2.a(viewModelItemBinding2), viewModelItemBinding, viewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding2), viewModelItemBinding, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.mIncludedPanel.getRoot().setVisibility(viewModelVisibleViewGONEViewVISIBLE);

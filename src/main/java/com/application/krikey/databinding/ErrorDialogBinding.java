@@ -38,14 +38,14 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
     @NonNull
     public static ErrorDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component, so callers need not supply one.
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static ErrorDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached. The caller adds the root view to its dialog.
-        return (ErrorDialogBinding)ViewDataBinding.a(inflater, com.application.krikey.lite.R.layout.error_dialog, null, false, component);
+        return (ErrorDialogBinding)ViewDataBinding.inflateInternal(inflater, com.application.krikey.lite.R.layout.error_dialog, null, false, component);
     }
 
     /**

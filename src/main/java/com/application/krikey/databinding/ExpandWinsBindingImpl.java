@@ -113,19 +113,19 @@ public class ExpandWinsBindingImpl extends MyWinsExpandBinding2  {
         // updateRegistration. An unknown slot returns false and no rebind follows.
         switch (localFieldId) {
             case 0 :
-                return onMonsterChanged((androidx.lifecycle.y<com.application.krikey.api.models.profile.Monster>) object, fieldId);
+                return onMonsterChanged((androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.profile.Monster>) object, fieldId);
             case 1 :
-                return onCountChanged((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onCountChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onTitleChanged((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onStatusChanged((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onStatusChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onItemsChanged((androidx.databinding.l_2<com.application.krikey.ui.profile.mywins.expand.items.ExpandWinsItem>) object, fieldId);
+                return onItemsChanged((androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.items.ExpandWinsItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onMonsterChanged(androidx.lifecycle.y<com.application.krikey.api.models.profile.Monster> viewModelMonster, int fieldId) {
+    private boolean onMonsterChanged(androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.profile.Monster> viewModelMonster, int fieldId) {
         switch (fieldId) {
             // Field id 0 stands for the whole observable. Other ids are ignored and return false.
             case 0:
@@ -136,7 +136,7 @@ public class ExpandWinsBindingImpl extends MyWinsExpandBinding2  {
         }
         return false;
     }
-    private boolean onCountChanged(androidx.lifecycle.y<java.lang.String> viewModelCount, int fieldId) {
+    private boolean onCountChanged(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCount, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -146,7 +146,7 @@ public class ExpandWinsBindingImpl extends MyWinsExpandBinding2  {
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.lifecycle.y<java.lang.String> viewModelTitle, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -156,7 +156,7 @@ public class ExpandWinsBindingImpl extends MyWinsExpandBinding2  {
         }
         return false;
     }
-    private boolean onStatusChanged(androidx.lifecycle.y<java.lang.String> viewModelStatus, int fieldId) {
+    private boolean onStatusChanged(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStatus, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -166,7 +166,7 @@ public class ExpandWinsBindingImpl extends MyWinsExpandBinding2  {
         }
         return false;
     }
-    private boolean onItemsChanged(androidx.databinding.l_2<com.application.krikey.ui.profile.mywins.expand.items.ExpandWinsItem> viewModelItems, int fieldId) {
+    private boolean onItemsChanged(androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.items.ExpandWinsItem> viewModelItems, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -186,16 +186,16 @@ public class ExpandWinsBindingImpl extends MyWinsExpandBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.l_2<com.application.krikey.ui.profile.mywins.expand.items.ExpandWinsItem> viewModelItems = null;
+        androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.items.ExpandWinsItem> viewModelItems = null;
         java.lang.String viewModelMonsterDisplayName = null;
         androidx.recyclerview.widget.GridLayoutManager viewModelGridLayoutManager = null;
         com.application.krikey.ui.profile.mywins.expand.items.ExpandWinsViewModel viewModel = this.viewModel;
-        m.a.a.j_2<com.application.krikey.ui.profile.mywins.expand.items.ExpandWinsItem> viewModelItemBinding = null;
-        androidx.lifecycle.y<java.lang.String> viewModelCount = null;
-        androidx.lifecycle.y<java.lang.String> viewModelTitle = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.profile.mywins.expand.items.ExpandWinsItem> viewModelItemBinding = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelCountValue = null;
-        androidx.lifecycle.y<java.lang.String> viewModelStatus = null;
-        androidx.lifecycle.y<com.application.krikey.api.models.profile.Monster> viewModelMonster = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStatus = null;
+        androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.profile.Monster> viewModelMonster = null;
         com.application.krikey.api.models.profile.Monster viewModelMonsterValue = null;
         java.lang.String viewModelTitleValue = null;
         java.lang.String viewModelStatusValue = null;
@@ -321,7 +321,7 @@ public class ExpandWinsBindingImpl extends MyWinsExpandBinding2  {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            m.a.a.e_2.a(this.itemsList, m.a.a.c_2.a(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

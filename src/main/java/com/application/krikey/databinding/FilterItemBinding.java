@@ -111,12 +111,12 @@ public class FilterItemBinding extends FilterBinding implements ClickListener.Cl
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSelected((androidx.lifecycle.y) object, fieldId);
+                return onChangeSelected((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSelected(androidx.lifecycle.y<Boolean> Selected, int fieldId) {
+    private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<Boolean> Selected, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -92,11 +92,11 @@ public class FilterItemBindingImpl extends SearchFilterBinding implements com.ap
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelected((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelected(androidx.lifecycle.y<java.lang.Boolean> ViewModelSelected, int fieldId) {
+    private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelected, int fieldId) {
         // Only field id 0, the whole value, marks the bit.
         if (fieldId == 0) {
             synchronized(this) {
@@ -184,11 +184,11 @@ public class FilterItemBindingImpl extends SearchFilterBinding implements com.ap
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.p.f_2.a(this.resultCount, getDrawableFromResourceResultCountAndroidDrawableBackgroundGreenResultCountAndroidDrawableBackgroundGrayResourceInt);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.resultCount, getDrawableFromResourceResultCountAndroidDrawableBackgroundGreenResultCountAndroidDrawableBackgroundGrayResourceInt);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.resultCount, viewModelFilterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultCount, viewModelFilterTitle);
         }
     }
     // callback impls

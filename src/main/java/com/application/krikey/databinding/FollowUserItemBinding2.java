@@ -162,7 +162,7 @@ public class FollowUserItemBinding2 extends FollowUserItemBinding implements
       case 0 :
         return onChangeFollowingButton((SingleTextBinding) object, fieldId);
       case 1 :
-        return onChangeIsFollowing((androidx.lifecycle.y) object, fieldId);
+        return onChangeIsFollowing((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
         return onChangeFollowButton((TextImageItemBinding) object, fieldId);
     }
@@ -181,7 +181,7 @@ public class FollowUserItemBinding2 extends FollowUserItemBinding implements
    * Only fieldId 0, a change of the whole LiveData value, marks the row dirty; other ids are
    * ignored and return false.
    */
-  private boolean onChangeIsFollowing(androidx.lifecycle.y<Boolean> IsFollowing, int fieldId) {
+  private boolean onChangeIsFollowing(androidx.lifecycle.MutableLiveData<Boolean> IsFollowing, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 2L;
@@ -322,7 +322,7 @@ public class FollowUserItemBinding2 extends FollowUserItemBinding implements
       // Avatar load is keyed on the user object; the lone true argument is the only option set
       // besides it.
       ImageBindingAdapter.loadImage(this.mAvatarView, viewModelUser, null, null, null, null, null, null, null, null, null, null, java.lang.Boolean.valueOf(true), null, null, null);
-      androidx.databinding.p.e_2.a(this.nameText, viewModelUserUserHandle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelUserUserHandle);
     }
     // Included bindings are flushed after this row's own views so they render in the same pass.
     executeBindingsOn(avatarBinding);

@@ -119,16 +119,16 @@ public class FollowersItemBindingImpl extends TutorialFollowersBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeNumberText((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeNumberText((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 1:
-                return onChangeSubscriptionIcon((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeSubscriptionIcon((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 2:
-                return onChangeFollowerIcon((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeFollowerIcon((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeNumberText(androidx.lifecycle.y<android.view.animation.Animation> NumberText, int fieldId) {
+    private boolean onChangeNumberText(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> NumberText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class FollowersItemBindingImpl extends TutorialFollowersBinding implement
         return false;
     }
 
-    private boolean onChangeSubscriptionIcon(androidx.lifecycle.y<android.view.animation.Animation> SubscriptionIcon, int fieldId) {
+    private boolean onChangeSubscriptionIcon(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> SubscriptionIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class FollowersItemBindingImpl extends TutorialFollowersBinding implement
         return false;
     }
 
-    private boolean onChangeFollowerIcon(androidx.lifecycle.y<android.view.animation.Animation> FollowerIcon, int fieldId) {
+    private boolean onChangeFollowerIcon(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> FollowerIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

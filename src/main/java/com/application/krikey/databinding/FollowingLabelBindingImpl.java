@@ -47,7 +47,7 @@ public class FollowingLabelBindingImpl extends SingleTextBinding {
                 // separately.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

@@ -201,7 +201,7 @@ public class FollowsFragmentBinding extends ProfileFollowsBinding {
         }
         boolean viewModelFollowTypeEqualsFollowingInt0 = false;
         boolean viewModelFollowTypeEqualsFollowersInt1Int8 = false;
-        m.a.a.j_2<com.application.krikey.api.models.FollowUserViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.api.models.FollowUserViewModel> viewModelItemBinding = null;
         com.application.krikey.ui.profile.follows.FollowsViewModel viewModel = this.viewModel;
         com.application.krikey.ui.profile.follows.FollowsTab viewModelFollowTypeGet = null;
         androidx.paging.PagedList<com.application.krikey.api.models.FollowUserViewModel> viewModelFollowUsersGetValue1 = null;
@@ -329,13 +329,13 @@ public class FollowsFragmentBinding extends ProfileFollowsBinding {
 
             // The followers RecyclerView shows followUsers while the followingList below shows
             // filteredUsers; keep the 0x31 and 0x32 masks paired with the right list when editing.
-            m.a.a.k_2.a(this.followersList, m.a.a.c_2.a(viewModelItemBinding), viewModelFollowUsersGetValue1, null, null, null, m.a.a.e_2.a(viewModelDiffCallback));
+            me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(this.followersList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelFollowUsersGetValue1, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelDiffCallback));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // viewModelItemBinding and viewModelDiffCallback are only read under 0x33, which this
             // 0x32 block always satisfies, so they are never stale here.
-            m.a.a.k_2.a(this.followingList, m.a.a.c_2.a(viewModelItemBinding), viewModelFilteredUsersGetValue1, null, null, null, m.a.a.e_2.a(viewModelDiffCallback));
+            me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(this.followingList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelFilteredUsersGetValue1, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelDiffCallback));
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -54,7 +54,7 @@ public abstract class FragmentDeleteVideoStatusBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentDeleteVideoStatusBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -63,6 +63,6 @@ public abstract class FragmentDeleteVideoStatusBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The root is null and attach is false, so the caller has to add the returned root view to
         // a parent itself.
-        return (FragmentDeleteVideoStatusBinding) ViewDataBinding.a(inflater, R.layout.fragment_delete_video_status, null, false, component);
+        return (FragmentDeleteVideoStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_delete_video_status, null, false, component);
     }
 }

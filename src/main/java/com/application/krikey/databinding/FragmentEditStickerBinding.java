@@ -48,7 +48,7 @@ public abstract class FragmentEditStickerBinding extends ViewDataBinding {
     @NonNull
     public static FragmentEditStickerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -56,6 +56,6 @@ public abstract class FragmentEditStickerBinding extends ViewDataBinding {
     public static FragmentEditStickerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while edit_sticker_fragment is a data-binding layout for this class.
-        return (FragmentEditStickerBinding) ViewDataBinding.a(inflater, R.layout.edit_sticker_fragment, root, attachToRoot, component);
+        return (FragmentEditStickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.edit_sticker_fragment, root, attachToRoot, component);
     }
 }

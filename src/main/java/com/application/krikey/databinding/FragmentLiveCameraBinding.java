@@ -251,28 +251,28 @@ public class FragmentLiveCameraBinding extends LiveCameraFragmentBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitle((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeViewModelTimerText((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelTimerText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeViewModelFlashOn((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlashOn((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelFlashEnabled((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlashEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelTimerOn((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelTimerOn((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5:
-                return onChangeViewModelFlashVisible((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlashVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6:
-                return onChangeViewModelOptionsVisible((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOptionsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7:
-                return onChangeViewModelTimerVisible((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelTimerVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8:
-                return onChangeViewModelFreshEnabled((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFreshEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.y<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -282,7 +282,7 @@ public class FragmentLiveCameraBinding extends LiveCameraFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelTimerText(androidx.lifecycle.y<java.lang.String> ViewModelTimerText, int fieldId) {
+    private boolean onChangeViewModelTimerText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimerText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -292,7 +292,7 @@ public class FragmentLiveCameraBinding extends LiveCameraFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelFlashOn(androidx.lifecycle.y<java.lang.Boolean> ViewModelFlashOn, int fieldId) {
+    private boolean onChangeViewModelFlashOn(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFlashOn, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -302,7 +302,7 @@ public class FragmentLiveCameraBinding extends LiveCameraFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelFlashEnabled(androidx.lifecycle.y<java.lang.Boolean> ViewModelFlashEnabled, int fieldId) {
+    private boolean onChangeViewModelFlashEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFlashEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -312,7 +312,7 @@ public class FragmentLiveCameraBinding extends LiveCameraFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelTimerOn(androidx.lifecycle.y<java.lang.Boolean> ViewModelTimerOn, int fieldId) {
+    private boolean onChangeViewModelTimerOn(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTimerOn, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -322,7 +322,7 @@ public class FragmentLiveCameraBinding extends LiveCameraFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelFlashVisible(androidx.lifecycle.y<java.lang.Boolean> ViewModelFlashVisible, int fieldId) {
+    private boolean onChangeViewModelFlashVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFlashVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -332,7 +332,7 @@ public class FragmentLiveCameraBinding extends LiveCameraFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelOptionsVisible(androidx.lifecycle.y<java.lang.Boolean> ViewModelOptionsVisible, int fieldId) {
+    private boolean onChangeViewModelOptionsVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOptionsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -342,7 +342,7 @@ public class FragmentLiveCameraBinding extends LiveCameraFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelTimerVisible(androidx.lifecycle.y<java.lang.Boolean> ViewModelTimerVisible, int fieldId) {
+    private boolean onChangeViewModelTimerVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTimerVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -352,7 +352,7 @@ public class FragmentLiveCameraBinding extends LiveCameraFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelFreshEnabled(androidx.lifecycle.y<java.lang.Boolean> ViewModelFreshEnabled, int fieldId) {
+    private boolean onChangeViewModelFreshEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFreshEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;

@@ -131,18 +131,18 @@ public class FragmentProfileLevelBinding extends ProfileLevelFragmentBinding imp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelLevel((androidx.lifecycle.y<BadgeLevel>) object, fieldId);
+                return onChangeViewModelLevel((androidx.lifecycle.MutableLiveData<BadgeLevel>) object, fieldId);
             case 2:
-                return onChangeViewModelSubtitle((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3:
                 return onChangeViewModelGoals((ObservableList<LevelGoals>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class FragmentProfileLevelBinding extends ProfileLevelFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelLevel(androidx.lifecycle.y<BadgeLevel> ViewModelLevel, int fieldId) {
+    private boolean onChangeViewModelLevel(androidx.lifecycle.MutableLiveData<BadgeLevel> ViewModelLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class FragmentProfileLevelBinding extends ProfileLevelFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.y<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -191,7 +191,7 @@ public class FragmentProfileLevelBinding extends ProfileLevelFragmentBinding imp
         }
         LevelViewModel viewModel = mViewModel;
         java.lang.String viewModelSubtitleGetValue = null;
-        m.a.a.j_2<LevelGoals> viewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<LevelGoals> viewModelOnItemBind = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
         java.lang.String viewModelLevelGetValueText = null;
         int viewModelLevelGetValueRequired = 0;
@@ -278,7 +278,7 @@ public class FragmentProfileLevelBinding extends ProfileLevelFragmentBinding imp
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            m.a.a.e_2.a(this.goalsList, m.a.a.c_2.a(viewModelOnItemBind), viewModelListItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.goalsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelListItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

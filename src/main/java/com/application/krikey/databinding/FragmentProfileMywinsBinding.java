@@ -74,23 +74,23 @@ public abstract class FragmentProfileMywinsBinding extends ViewDataBinding {
     this.firstPanel = firstPanel;
     // Each included binding is passed to a(...) right after assignment so the parent registers it;
     // views that are not includes, such as the containers, are not passed.
-    a(firstPanel);
+    setContainedBinding(firstPanel);
     this.firstContainer = firstContainer;
     this.secondPanel = secondPanel;
-    a(secondPanel);
+    setContainedBinding(secondPanel);
     this.secondContainer = secondContainer;
     this.emptyState = emptyState;
-    a(emptyState);
+    setContainedBinding(emptyState);
     this.thirdPanel = thirdPanel;
-    a(thirdPanel);
+    setContainedBinding(thirdPanel);
     this.loading = loading;
     this.fourthPanel = fourthPanel;
-    a(fourthPanel);
+    setContainedBinding(fourthPanel);
     this.scrollView = scrollView;
     this.fifthPanel = fifthPanel;
-    a(fifthPanel);
+    setContainedBinding(fifthPanel);
     this.footer = footer;
-    a(footer);
+    setContainedBinding(footer);
   }
 
   public abstract void setWinsHandler(@Nullable MyWinsViewModel winsHandler);

@@ -197,15 +197,15 @@ public class FragmentQuizMilestoneBinding extends MilestoneFragmentBinding imple
         // executeBindings: title, isCoin, count.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((androidx.lifecycle.y<android.text.Spannable>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<android.text.Spannable>) object, fieldId);
             case 1 :
-                return onChangeIsCoin((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeIsCoin((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeCount((androidx.lifecycle.y<java.lang.Integer>) object, fieldId);
+                return onChangeCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.y<android.text.Spannable> MilestoneViewModelTitle, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<android.text.Spannable> MilestoneViewModelTitle, int fieldId) {
         switch (fieldId) {
             // Only field id 0, the LiveData value itself, marks the title dirty. Any other id is
             // ignored and returns false.
@@ -218,7 +218,7 @@ public class FragmentQuizMilestoneBinding extends MilestoneFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeIsCoin(androidx.lifecycle.y<java.lang.Boolean> MilestoneViewModelIsCoin, int fieldId) {
+    private boolean onChangeIsCoin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MilestoneViewModelIsCoin, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -229,7 +229,7 @@ public class FragmentQuizMilestoneBinding extends MilestoneFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeCount(androidx.lifecycle.y<java.lang.Integer> MilestoneViewModelCount, int fieldId) {
+    private boolean onChangeCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> MilestoneViewModelCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -652,7 +652,7 @@ public class FragmentQuizMilestoneBinding extends MilestoneFragmentBinding imple
             // The icon is applied only when isCoin or the model changed, or on a full rebind. This
             // mask must match the one used where the drawable is computed.
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.databinding.p.c_2.a(this.milestoneIcon, milestoneIconDrawable);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.milestoneIcon, milestoneIconDrawable);
             }
             // Listeners are attached only on a full rebind. They are fixed callbacks that read the
             // current model when clicked, so a later model change needs no reattachment.
@@ -663,29 +663,29 @@ public class FragmentQuizMilestoneBinding extends MilestoneFragmentBinding imple
             // Badge views are set only under the same 0x18 mask used to compute their values.
             // Otherwise the null and zero defaults would overwrite real state.
             if ((dirtyFlags & 0x18L) != 0) {
-                androidx.databinding.p.f_2.a(this.fivePlusBadge, fivePlusBadgeDrawable);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fivePlusBadge, fivePlusBadgeDrawable);
                 // Colour ints are wrapped as drawables and set as the view background, the same
                 // way the plus badges take their circle drawable.
-                androidx.databinding.p.f_2.a(this.sevenBadge, androidx.databinding.p.b_2.b(sevenBadgeColor));
-                androidx.databinding.p.f_2.a(this.eightBadge, androidx.databinding.p.b_2.b(eightBadgeColor));
-                androidx.databinding.p.f_2.a(this.eightIcon, eightIconDrawable);
-                androidx.databinding.p.f_2.a(this.sevenPlusBadge, androidx.databinding.p.b_2.b(sevenPlusBadgeColor));
-                androidx.databinding.p.f_2.a(this.twentySixBadge, androidx.databinding.p.b_2.b(twentySixBadgeColor));
-                androidx.databinding.p.f_2.a(this.twentyFivePlusBadge, twentyFivePlusBadgeDrawable);
-                androidx.databinding.p.f_2.a(this.fiftyBadge, androidx.databinding.p.b_2.b(fiftyBadgeColor));
-                androidx.databinding.p.f_2.a(this.fiftyOneBadge, androidx.databinding.p.b_2.b(fiftyOneBadgeColor));
-                androidx.databinding.p.f_2.a(this.fiftyPlusBadge, fiftyPlusBadgeDrawable);
-                androidx.databinding.p.f_2.a(this.hundredBadge, androidx.databinding.p.b_2.b(hundredBadgeColor));
-                androidx.databinding.p.f_2.a(this.hundredOneBadge, androidx.databinding.p.b_2.b(hundredOneBadgeColor));
-                androidx.databinding.p.f_2.a(this.oneHundredPlusBadge, oneHundredPlusBadgeDrawable);
-                androidx.databinding.p.f_2.a(this.twoFiftyBadge, androidx.databinding.p.b_2.b(twoFiftyBadgeColor));
-                androidx.databinding.p.f_2.a(this.twoFiftyOneBadge, androidx.databinding.p.b_2.b(twoFiftyOneBadgeColor));
-                androidx.databinding.p.f_2.a(this.twoHundredFiftyPlusBadge, twoHundredFiftyPlusBadgeDrawable);
-                androidx.databinding.p.f_2.a(this.fiveHundredBadge, androidx.databinding.p.b_2.b(fiveHundredBadgeColor));
-                androidx.databinding.p.f_2.a(this.fourBadge, androidx.databinding.p.b_2.b(fourBadgeColor));
-                androidx.databinding.p.f_2.a(this.threePlusBadge, threePlusBadgeDrawable);
-                androidx.databinding.p.f_2.a(this.fiveBadge, androidx.databinding.p.b_2.b(fiveBadgeColor));
-                androidx.databinding.p.f_2.a(this.sixBadge, androidx.databinding.p.b_2.b(sixBadgeColor));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sevenBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(sevenBadgeColor));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.eightBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(eightBadgeColor));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.eightIcon, eightIconDrawable);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sevenPlusBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(sevenPlusBadgeColor));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.twentySixBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(twentySixBadgeColor));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.twentyFivePlusBadge, twentyFivePlusBadgeDrawable);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fiftyBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(fiftyBadgeColor));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fiftyOneBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(fiftyOneBadgeColor));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fiftyPlusBadge, fiftyPlusBadgeDrawable);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.hundredBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(hundredBadgeColor));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.hundredOneBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(hundredOneBadgeColor));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.oneHundredPlusBadge, oneHundredPlusBadgeDrawable);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.twoFiftyBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(twoFiftyBadgeColor));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.twoFiftyOneBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(twoFiftyOneBadgeColor));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.twoHundredFiftyPlusBadge, twoHundredFiftyPlusBadgeDrawable);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fiveHundredBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(fiveHundredBadgeColor));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fourBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(fourBadgeColor));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.threePlusBadge, threePlusBadgeDrawable);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fiveBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(fiveBadgeColor));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sixBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(sixBadgeColor));
                 BindingAdapters.setMilestoneStatus(this.fiftyText, fiftyStatus);
                 BindingAdapters.setMilestoneStatus(this.fiveText, fiveStatus);
                 BindingAdapters.setMilestoneStatus(this.fiveHundredText, fiveHundredStatus);

@@ -42,7 +42,7 @@ public abstract class FragmentStatisticsBadgeGridBinding extends ViewDataBinding
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.includedHeader = includedHeader;
-    a(this.includedHeader);
+    setContainedBinding(this.includedHeader);
     this.badgeList = badgeList;
   }
 
@@ -54,7 +54,7 @@ public abstract class FragmentStatisticsBadgeGridBinding extends ViewDataBinding
   @NonNull
   public static FragmentStatisticsBadgeGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,6 +63,6 @@ public abstract class FragmentStatisticsBadgeGridBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Uses the caller's root and attach flag unchanged. If attachToRoot is true, root must not be
     // null.
-    return (FragmentStatisticsBadgeGridBinding) ViewDataBinding.a(inflater, R.layout.fragment_statistics_badge_grid, root, attachToRoot, bindingComponent);
+    return (FragmentStatisticsBadgeGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statistics_badge_grid, root, attachToRoot, bindingComponent);
   }
 }

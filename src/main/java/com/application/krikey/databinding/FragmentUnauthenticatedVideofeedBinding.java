@@ -48,7 +48,7 @@ public abstract class FragmentUnauthenticatedVideofeedBinding extends ViewDataBi
   @NonNull
   public static FragmentUnauthenticatedVideofeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,6 +56,6 @@ public abstract class FragmentUnauthenticatedVideofeedBinding extends ViewDataBi
   public static FragmentUnauthenticatedVideofeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // If attachToRoot is true, root must not be null.
-    return (FragmentUnauthenticatedVideofeedBinding) ViewDataBinding.a(inflater, R.layout.fragment_unauthenticated_videofeed, root, attachToRoot, bindingComponent);
+    return (FragmentUnauthenticatedVideofeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_unauthenticated_videofeed, root, attachToRoot, bindingComponent);
   }
 }

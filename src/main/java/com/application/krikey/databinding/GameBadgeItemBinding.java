@@ -57,7 +57,7 @@ public class GameBadgeItemBinding extends ProfileGameItemBinding2 implements Cli
         this(aDataBindingComponent, aRoot, ViewDataBinding.mapBindings(aDataBindingComponent, aRoot, 12, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeIsLoading(androidx.lifecycle.y<Boolean> LiveData, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -161,13 +161,13 @@ public class GameBadgeItemBinding extends ProfileGameItemBinding2 implements Cli
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeProgressValue((androidx.lifecycle.y<Integer>) object, fieldId);
+                return onChangeProgressValue((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProgressValue(androidx.lifecycle.y<Integer> ProgressValue, int fieldId) {
+    private boolean onChangeProgressValue(androidx.lifecycle.MutableLiveData<Integer> ProgressValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -265,7 +265,7 @@ public class GameBadgeItemBinding extends ProfileGameItemBinding2 implements Cli
 
 
                 // resolve the color resource against the root view's context
-                viewModelProgressValueColorProgress = androidx.core.content.a.a(getRoot().getContext(), viewModelProgressValueUnboxed);
+                viewModelProgressValueColorProgress = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelProgressValueUnboxed);
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -313,7 +313,7 @@ public class GameBadgeItemBinding extends ProfileGameItemBinding2 implements Cli
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.titleText, gameLevelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, gameLevelText);
             this.titleText.setVisibility(gameLevelTextViewEmptyViewGONEViewVISIBLE);
             ImageBindingAdapter.bindImage(this.gameImage,
                     null,
@@ -331,7 +331,7 @@ public class GameBadgeItemBinding extends ProfileGameItemBinding2 implements Cli
                     null,
                     null,
                     null);
-            androidx.databinding.p.e_2.a(this.subtitleText, gameLevelDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, gameLevelDisplayName);
             // Sets the maximum before the progress; for example, required 10 with 4 collectibles
             // shows the bar 40% full.
             this.progressBar.setMax(gameLevelRequiredUnboxed);
@@ -342,7 +342,7 @@ public class GameBadgeItemBinding extends ProfileGameItemBinding2 implements Cli
             // Progress tint lists exist only from API 21, so on older devices only the text and
             // image get the colour.
             if (getBuildSdkInt() >= 21) {
-                this.progressBar.setProgressTintList(androidx.databinding.p.b_2.a(viewModelProgressValueColorProgress));
+                this.progressBar.setProgressTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelProgressValueColorProgress));
             }
             this.mboundView2.setTextColor(viewModelProgressValueColorProgress);
             ImageBindingAdapter.bindImage(this.mboundView3,

@@ -62,7 +62,7 @@ public class GameBinding extends PlainViewBinding {
                 // This bit is never tested, since executeBindings reads no flags.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @SuppressLint("RestrictedApi")
@@ -71,7 +71,7 @@ public class GameBinding extends PlainViewBinding {
             );
         this.mRootLayout = (android.widget.RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -43,7 +43,7 @@ public abstract class GameLoadingDialogBinding extends ViewDataBinding {
     @NonNull
     public static GameLoadingDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component, so callers need not supply one.
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class GameLoadingDialogBinding extends ViewDataBinding {
     public static GameLoadingDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller must place the root view, as a
         // dialog does.
-        return (GameLoadingDialogBinding)ViewDataBinding.a(inflater, com.application.krikey.lite.R.layout.diaglog_fragment_back_menu_game_loading, null, false, component);
+        return (GameLoadingDialogBinding)ViewDataBinding.inflateInternal(inflater, com.application.krikey.lite.R.layout.diaglog_fragment_back_menu_game_loading, null, false, component);
     }
 
     /**

@@ -154,7 +154,7 @@ public class GoogleSignInBinding extends FragmentThirdPartyLoginsBinding impleme
                 if (handler != null) {
                     viewModelLoading = handler.getLoading();
                 }
-                updateRegistration(0, viewModelLoading);
+                updateLiveDataRegistration(0, viewModelLoading);
                 // A null handler, a null LiveData or a null value all give false.
                 viewModelLoadingGetValue = safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
             }
@@ -162,7 +162,7 @@ public class GoogleSignInBinding extends FragmentThirdPartyLoginsBinding impleme
                 if (handler != null) {
                     viewModelSignUp = handler.getSignUp();
                 }
-                updateRegistration(1, viewModelSignUp);
+                updateLiveDataRegistration(1, viewModelSignUp);
                 viewModelSignUpGetValue = safeUnbox(viewModelSignUp != null ? viewModelSignUp.getValue() : null);
                 if ((dirtyFlags & 0xEL) != 0) {
                     // 0x20 and 0x10 are local branch bits for the true and false values; they are

@@ -177,35 +177,35 @@ public class GuessThatBirdBinding2 extends GuessThatBirdBinding implements Click
     // (0x800). An unknown id returns false and marks nothing dirty.
     switch (localFieldId) {
       case 0 :
-        return onTitleChanged((androidx.lifecycle.y<String>) object, fieldId);
+        return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 1 :
-        return onHintChanged((androidx.lifecycle.y<String>) object, fieldId);
+        return onHintChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 2 :
-        return onVisibleChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+        return onVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 3 :
-        return onCaptionChanged((androidx.lifecycle.y<String>) object, fieldId);
+        return onCaptionChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 4 :
-        return onDetailChanged((androidx.lifecycle.y<String>) object, fieldId);
+        return onDetailChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 5 :
-        return onSubtitleChanged((androidx.lifecycle.y<String>) object, fieldId);
+        return onSubtitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 6 :
-        return onAnswerChanged((androidx.lifecycle.y<String>) object, fieldId);
+        return onAnswerChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 7 :
-        return onLabelChanged((androidx.lifecycle.y<String>) object, fieldId);
+        return onLabelChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 8 :
-        return onExplanationChanged((androidx.lifecycle.y<String>) object, fieldId);
+        return onExplanationChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 9 :
-        return onEnabledChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+        return onEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 10 :
-        return onFooterChanged((androidx.lifecycle.y<String>) object, fieldId);
+        return onFooterChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 11 :
-        return onNoteChanged((androidx.lifecycle.y<String>) object, fieldId);
+        return onNoteChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 12 :
-        return onStatusChanged((androidx.lifecycle.y<String>) object, fieldId);
+        return onStatusChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onTitleChanged(androidx.lifecycle.y<String> Title, int fieldId) {
+  private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
     // Field id 0 means the whole observed value changed. Any other field id is ignored and returns
     // false.
     if (fieldId == 0) {
@@ -216,7 +216,7 @@ public class GuessThatBirdBinding2 extends GuessThatBirdBinding implements Click
     }
     return false;
   }
-  private boolean onHintChanged(androidx.lifecycle.y<String> Hint, int fieldId) {
+  private boolean onHintChanged(androidx.lifecycle.MutableLiveData<String> Hint, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -225,7 +225,7 @@ public class GuessThatBirdBinding2 extends GuessThatBirdBinding implements Click
     }
     return false;
   }
-  private boolean onVisibleChanged(androidx.lifecycle.y<Boolean> Visible, int fieldId) {
+  private boolean onVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> Visible, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -234,7 +234,7 @@ public class GuessThatBirdBinding2 extends GuessThatBirdBinding implements Click
     }
     return false;
   }
-  private boolean onCaptionChanged(androidx.lifecycle.y<String> Caption, int fieldId) {
+  private boolean onCaptionChanged(androidx.lifecycle.MutableLiveData<String> Caption, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -243,7 +243,7 @@ public class GuessThatBirdBinding2 extends GuessThatBirdBinding implements Click
     }
     return false;
   }
-  private boolean onDetailChanged(androidx.lifecycle.y<String> Detail, int fieldId) {
+  private boolean onDetailChanged(androidx.lifecycle.MutableLiveData<String> Detail, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -252,7 +252,7 @@ public class GuessThatBirdBinding2 extends GuessThatBirdBinding implements Click
     }
     return false;
   }
-  private boolean onSubtitleChanged(androidx.lifecycle.y<String> Subtitle, int fieldId) {
+  private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<String> Subtitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -261,7 +261,7 @@ public class GuessThatBirdBinding2 extends GuessThatBirdBinding implements Click
     }
     return false;
   }
-  private boolean onAnswerChanged(androidx.lifecycle.y<String> Answer, int fieldId) {
+  private boolean onAnswerChanged(androidx.lifecycle.MutableLiveData<String> Answer, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -270,7 +270,7 @@ public class GuessThatBirdBinding2 extends GuessThatBirdBinding implements Click
     }
     return false;
   }
-  private boolean onLabelChanged(androidx.lifecycle.y<String> Label, int fieldId) {
+  private boolean onLabelChanged(androidx.lifecycle.MutableLiveData<String> Label, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
@@ -279,7 +279,7 @@ public class GuessThatBirdBinding2 extends GuessThatBirdBinding implements Click
     }
     return false;
   }
-  private boolean onExplanationChanged(androidx.lifecycle.y<String> Explanation, int fieldId) {
+  private boolean onExplanationChanged(androidx.lifecycle.MutableLiveData<String> Explanation, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
@@ -288,7 +288,7 @@ public class GuessThatBirdBinding2 extends GuessThatBirdBinding implements Click
     }
     return false;
   }
-  private boolean onEnabledChanged(androidx.lifecycle.y<Boolean> Enabled, int fieldId) {
+  private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> Enabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
@@ -297,7 +297,7 @@ public class GuessThatBirdBinding2 extends GuessThatBirdBinding implements Click
     }
     return false;
   }
-  private boolean onNoteChanged(androidx.lifecycle.y<String> Note, int fieldId) {
+  private boolean onNoteChanged(androidx.lifecycle.MutableLiveData<String> Note, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x800L;
@@ -306,7 +306,7 @@ public class GuessThatBirdBinding2 extends GuessThatBirdBinding implements Click
     }
     return false;
   }
-  private boolean onFooterChanged(androidx.lifecycle.y<String> Footer, int fieldId) {
+  private boolean onFooterChanged(androidx.lifecycle.MutableLiveData<String> Footer, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x400L;
@@ -315,7 +315,7 @@ public class GuessThatBirdBinding2 extends GuessThatBirdBinding implements Click
     }
     return false;
   }
-  private boolean onStatusChanged(androidx.lifecycle.y<String> Status, int fieldId) {
+  private boolean onStatusChanged(androidx.lifecycle.MutableLiveData<String> Status, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1000L;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.application.krikey.callbacks.ClickListener;
@@ -190,42 +190,42 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelFactText((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelFactText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelSelectedIncorrectItemOne((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelSelectedIncorrectItemOne((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelShowSignUpPrompt((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelShowSignUpPrompt((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelIncorrectItemThreeImageUrl((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelIncorrectItemThreeImageUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeViewModelIncorrectItemTwoImageUrl((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelIncorrectItemTwoImageUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeViewModelLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeViewModelSelectedIncorrectItemThree((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelSelectedIncorrectItemThree((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7:
-                return onChangeViewModelIncorrectItemThreeLabel((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelIncorrectItemThreeLabel((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8:
-                return onChangeViewModelIncorrectItemOneImageUrl((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelIncorrectItemOneImageUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 9:
-                return onChangeViewModelSelectedIncorrectItemTwo((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelSelectedIncorrectItemTwo((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 10:
-                return onChangeViewModelWasCorrect((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelWasCorrect((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 11:
-                return onChangeViewModelIncorrectItemOneLabel((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelIncorrectItemOneLabel((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 12:
-                return onChangeViewModelCorrectItemImageUrl((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelCorrectItemImageUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 13:
-                return onChangeViewModelCorrectItemLabel((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelCorrectItemLabel((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 14:
-                return onChangeViewModelIncorrectItemTwoLabel((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelIncorrectItemTwoLabel((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 15:
-                return onChangeViewModelWingspanText((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelWingspanText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelFactText(final y<String> ViewModelFactText, final int fieldId) {
+    private boolean onChangeViewModelFactText(final MutableLiveData<String> ViewModelFactText, final int fieldId) {
         // Only fieldId 0, meaning the LiveData's whole value, marks this entry dirty. Any other id
         // is ignored and returns false.
         if (fieldId == 0) {
@@ -237,7 +237,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelSelectedIncorrectItemOne(final y<Boolean> ViewModelSelectedIncorrectItemOne, final int fieldId) {
+    private boolean onChangeViewModelSelectedIncorrectItemOne(final MutableLiveData<Boolean> ViewModelSelectedIncorrectItemOne, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -247,7 +247,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelShowSignUpPrompt(final y<Boolean> ViewModelShowSignUpPrompt, final int fieldId) {
+    private boolean onChangeViewModelShowSignUpPrompt(final MutableLiveData<Boolean> ViewModelShowSignUpPrompt, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -257,7 +257,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelIncorrectItemThreeImageUrl(final y<String> ViewModelIncorrectItemThreeImageUrl, final int fieldId) {
+    private boolean onChangeViewModelIncorrectItemThreeImageUrl(final MutableLiveData<String> ViewModelIncorrectItemThreeImageUrl, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -267,7 +267,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelIncorrectItemTwoImageUrl(final y<String> ViewModelIncorrectItemTwoImageUrl, final int fieldId) {
+    private boolean onChangeViewModelIncorrectItemTwoImageUrl(final MutableLiveData<String> ViewModelIncorrectItemTwoImageUrl, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -277,7 +277,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelLoading(final y<Boolean> ViewModelLoading, final int fieldId) {
+    private boolean onChangeViewModelLoading(final MutableLiveData<Boolean> ViewModelLoading, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -287,7 +287,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelSelectedIncorrectItemThree(final y<Boolean> ViewModelSelectedIncorrectItemThree, final int fieldId) {
+    private boolean onChangeViewModelSelectedIncorrectItemThree(final MutableLiveData<Boolean> ViewModelSelectedIncorrectItemThree, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -297,7 +297,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelIncorrectItemThreeLabel(final y<String> ViewModelIncorrectItemThreeLabel, final int fieldId) {
+    private boolean onChangeViewModelIncorrectItemThreeLabel(final MutableLiveData<String> ViewModelIncorrectItemThreeLabel, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -307,7 +307,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelIncorrectItemOneImageUrl(final y<String> ViewModelIncorrectItemOneImageUrl, final int fieldId) {
+    private boolean onChangeViewModelIncorrectItemOneImageUrl(final MutableLiveData<String> ViewModelIncorrectItemOneImageUrl, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -317,7 +317,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelSelectedIncorrectItemTwo(final y<Boolean> ViewModelSelectedIncorrectItemTwo, final int fieldId) {
+    private boolean onChangeViewModelSelectedIncorrectItemTwo(final MutableLiveData<Boolean> ViewModelSelectedIncorrectItemTwo, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -327,7 +327,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelWasCorrect(final y<Boolean> ViewModelWasCorrect, final int fieldId) {
+    private boolean onChangeViewModelWasCorrect(final MutableLiveData<Boolean> ViewModelWasCorrect, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -337,7 +337,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelIncorrectItemOneLabel(final y<String> ViewModelIncorrectItemOneLabel, final int fieldId) {
+    private boolean onChangeViewModelIncorrectItemOneLabel(final MutableLiveData<String> ViewModelIncorrectItemOneLabel, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -347,7 +347,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelCorrectItemImageUrl(final y<String> ViewModelCorrectItemImageUrl, final int fieldId) {
+    private boolean onChangeViewModelCorrectItemImageUrl(final MutableLiveData<String> ViewModelCorrectItemImageUrl, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -357,7 +357,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelCorrectItemLabel(final y<String> ViewModelCorrectItemLabel, final int fieldId) {
+    private boolean onChangeViewModelCorrectItemLabel(final MutableLiveData<String> ViewModelCorrectItemLabel, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -367,7 +367,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelIncorrectItemTwoLabel(final y<String> ViewModelIncorrectItemTwoLabel, final int fieldId) {
+    private boolean onChangeViewModelIncorrectItemTwoLabel(final MutableLiveData<String> ViewModelIncorrectItemTwoLabel, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -377,7 +377,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelWingspanText(final y<String> ViewModelWingspanText, final int fieldId) {
+    private boolean onChangeViewModelWingspanText(final MutableLiveData<String> ViewModelWingspanText, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -408,7 +408,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
             if ((dirtyFlags & 0x30001L) != 0) {
                 // read viewModel.factText
 
-                y<String> viewModelFactText3 = null;
+                MutableLiveData<String> viewModelFactText3 = null;
                 if (viewModel != null) {
                     // read viewModel.factText
                     viewModelFactText3 = viewModel.getFactText();
@@ -426,7 +426,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
             if ((dirtyFlags & 0x30002L) != 0) {
 
                     // read viewModel.selectedIncorrectItemOne
-                    y<Boolean> viewModelSelectedIncorrectItemOne = null;
+                    MutableLiveData<Boolean> viewModelSelectedIncorrectItemOne = null;
                     if (viewModel != null) {
                         // read viewModel.selectedIncorrectItemOne
                         viewModelSelectedIncorrectItemOne = viewModel.getSelectedIncorrectItemOne();
@@ -462,7 +462,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
             }
 
         }
-        androidx.lifecycle.y<java.lang.Boolean> viewModelShowSignUpPrompt = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowSignUpPrompt = null;
         int viewModelShowSignUpPromptViewSecondOptionViewGoneViewVISIBLE = 0;
         // When the view model or its showSignUpPrompt is null, the value unboxes to false and the
         // second and third option views become GONE.
@@ -500,7 +500,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
                         ? View.VISIBLE
                         : View.GONE;
         }
-        androidx.lifecycle.y<java.lang.String> viewModelIncorrectItemThreeImageUrl = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIncorrectItemThreeImageUrl = null;
         java.lang.String viewModelIncorrectItemThreeImageUrlGetValue = null;
         if ((dirtyFlags & 0x30008L) != 0) {
 
@@ -517,7 +517,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
                     viewModelIncorrectItemThreeImageUrlGetValue = viewModelIncorrectItemThreeImageUrl.getValue();
                 }
         }
-        androidx.lifecycle.y<java.lang.String> viewModelIncorrectItemTwoImageUrl = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIncorrectItemTwoImageUrl = null;
         java.lang.String viewModelIncorrectItemTwoImageUrlGetValue = null;
         if ((dirtyFlags & 0x30010L) != 0) {
 
@@ -534,7 +534,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
                     viewModelIncorrectItemTwoImageUrlGetValue = viewModelIncorrectItemTwoImageUrl.getValue();
                 }
         }
-        androidx.lifecycle.y<java.lang.Boolean> viewModelLoading = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
         int viewModelLoadingLoadingIndicatorAndroidVISIBLELoadingIndicatorAndroidGONE = 0;
         // The loading indicator is shown only while loading holds true. A null value hides it.
         if ((dirtyFlags & 0x30020L) != 0) {
@@ -571,7 +571,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
                         ? View.VISIBLE
                         : View.GONE;
         }
-        androidx.lifecycle.y<java.lang.Boolean> viewModelSelectedIncorrectItemThree = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSelectedIncorrectItemThree = null;
         android.graphics.drawable.Drawable viewModelSelectedIncorrectItemThreeOptionTwoContainerGuessThatBirdFragmentDrawableBgRoundedRectGrayLighterOutlinePink2dpOptionTwoContainerGuessThatBirdFragmentDrawableBgRoundedRectGrayLighter = null;
         // selectedIncorrectItemThree drives optionTwoContainer's background. The wiring is crossed
         // on purpose: item two drives optionThreeContainer, and item three drives optionTwoImage
@@ -608,7 +608,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
                 // read (viewModel.selectedIncorrectItemThree.getValue()) ? (@drawable/bg_rounded_rect_gray_lighter_outline_pink_2dp) : (@drawable/bg_rounded_rect_gray_lighter)
                 viewModelSelectedIncorrectItemThreeOptionTwoContainerGuessThatBirdFragmentDrawableBgRoundedRectGrayLighterOutlinePink2dpOptionTwoContainerGuessThatBirdFragmentDrawableBgRoundedRectGrayLighter = viewModelSelectedIncorrectItemThreeGetValue1 ? ViewDataBinding.getDrawableFromResource(this.optionTwoContainer, R.drawable.bg_rounded_rect_gray_lighter_outline_pink_2dp) : ViewDataBinding.getDrawableFromResource(this.optionTwoContainer, R.drawable.bg_rounded_rect_gray_lighter);
         }
-        androidx.lifecycle.y<java.lang.String> viewModelIncorrectItemThreeLabel = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIncorrectItemThreeLabel = null;
         java.lang.String viewModelIncorrectItemThreeLabelGetValue = null;
         if ((dirtyFlags & 0x30080L) != 0) {
 
@@ -625,7 +625,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
                     viewModelIncorrectItemThreeLabelGetValue = viewModelIncorrectItemThreeLabel.getValue();
                 }
         }
-        androidx.lifecycle.y<java.lang.String> viewModelIncorrectItemOneImageUrl = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIncorrectItemOneImageUrl = null;
         java.lang.String viewModelIncorrectItemOneImageUrlGetValue = null;
         if ((dirtyFlags & 0x30100L) != 0) {
 
@@ -642,7 +642,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
                     viewModelIncorrectItemOneImageUrlGetValue = viewModelIncorrectItemOneImageUrl.getValue();
                 }
         }
-        androidx.lifecycle.y<java.lang.Boolean> viewModelSelectedIncorrectItemTwo = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSelectedIncorrectItemTwo = null;
         android.graphics.drawable.Drawable viewModelSelectedIncorrectItemTwoOptionThreeContainerGuessThatBirdFragmentDrawableBgRoundedRectGrayLighterOutlinePink2dpOptionThreeContainerGuessThatBirdFragmentDrawableBgRoundedRectGrayLighter = null;
         if ((dirtyFlags & 0x30200L) != 0) {
 
@@ -676,7 +676,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
                 // read (viewModel.selectedIncorrectItemTwo.getValue()) ? (@drawable/bg_rounded_rect_gray_lighter_outline_pink_2dp) : (@drawable/bg_rounded_rect_gray_lighter)
                 viewModelSelectedIncorrectItemTwoOptionThreeContainerGuessThatBirdFragmentDrawableBgRoundedRectGrayLighterOutlinePink2dpOptionThreeContainerGuessThatBirdFragmentDrawableBgRoundedRectGrayLighter = viewModelSelectedIncorrectItemTwoGetValue1 ? ViewDataBinding.getDrawableFromResource(this.optionThreeContainer, R.drawable.bg_rounded_rect_gray_lighter_outline_pink_2dp) : ViewDataBinding.getDrawableFromResource(this.optionThreeContainer, R.drawable.bg_rounded_rect_gray_lighter);
         }
-        androidx.lifecycle.y<java.lang.Boolean> viewModelWasCorrect = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelWasCorrect = null;
         int viewModelWasCorrectOptionTwoTextColorKrikeyGreenOptionTwoTextColorKrikeyPink = 0;
         java.lang.String res1 = null;
         // One flag sets both the text and its color of optionTwoText: a true value gives the
@@ -719,7 +719,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
                 // read viewModel.wasCorrect.getValue() ? @string/quiz_you_are_correct : @string/quiz_you_are_incorrect
                 res1 = viewModelWasCorrectGetValue1 ? optionTwoText.getResources().getString(R.string.quiz_you_are_correct) : optionTwoText.getResources().getString(R.string.quiz_you_are_incorrect);
         }
-        androidx.lifecycle.y<java.lang.String> viewModelIncorrectItemOneLabel = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIncorrectItemOneLabel = null;
         java.lang.String viewModelIncorrectItemOneLabelGetValue = null;
         if ((dirtyFlags & 0x30800L) != 0) {
 
@@ -736,7 +736,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
                     viewModelIncorrectItemOneLabelGetValue = viewModelIncorrectItemOneLabel.getValue();
                 }
         }
-        androidx.lifecycle.y<java.lang.String> viewModelCorrectItemImageUrl = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCorrectItemImageUrl = null;
         java.lang.String viewModelCorrectItemImageUrlGetValue = null;
         if ((dirtyFlags & 0x31000L) != 0) {
 
@@ -753,7 +753,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
                     viewModelCorrectItemImageUrlGetValue = viewModelCorrectItemImageUrl.getValue();
                 }
         }
-        androidx.lifecycle.y<java.lang.String> viewModelCorrectItemLabel = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCorrectItemLabel = null;
         java.lang.String viewModelCorrectItemLabelGetValue = null;
         if ((dirtyFlags & 0x32000L) != 0) {
 
@@ -770,7 +770,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
                     viewModelCorrectItemLabelGetValue = viewModelCorrectItemLabel.getValue();
                 }
         }
-        androidx.lifecycle.y<java.lang.String> viewModelIncorrectItemTwoLabel = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIncorrectItemTwoLabel = null;
         java.lang.String viewModelIncorrectItemTwoLabelGetValue = null;
         if ((dirtyFlags & 0x34000L) != 0) {
 
@@ -787,7 +787,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
                     viewModelIncorrectItemTwoLabelGetValue = viewModelIncorrectItemTwoLabel.getValue();
                 }
         }
-        androidx.lifecycle.y<java.lang.String> viewModelWingspanText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWingspanText = null;
         java.lang.String viewModelWingspanTextGetValue = null;
         if ((dirtyFlags & 0x38000L) != 0) {
 

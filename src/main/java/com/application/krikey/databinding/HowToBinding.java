@@ -26,7 +26,7 @@ public abstract class HowToBinding extends ViewDataBinding {
     public static HowToBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. root and attachToRoot go through unchanged to layout
         // inflation.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -34,7 +34,7 @@ public abstract class HowToBinding extends ViewDataBinding {
     public static HowToBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the caller adds the view
         // itself.
-        return (HowToBinding)ViewDataBinding.a(inflater, com.application.krikey.lite.R.layout.fragment_how_to, root, attachToRoot, component);
+        return (HowToBinding)ViewDataBinding.inflateInternal(inflater, com.application.krikey.lite.R.layout.fragment_how_to, root, attachToRoot, component);
     }
 
     /**

@@ -48,7 +48,7 @@ public class HowToBindingImpl extends HowToBinding  {
 
     // reports whether any binding is still dirty
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -59,12 +59,12 @@ public class HowToBindingImpl extends HowToBinding  {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x2 is used, so a full refresh just marks the binding dirty once.
                 dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     private HowToBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,14 +74,14 @@ public class HowToBindingImpl extends HowToBinding  {
         this.webContainer = (android.widget.RelativeLayout) bindings[0];
         this.webContainer.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
     // the layout binds nothing from this variable
     @Override
     public void setHowToState(@Nullable com.application.krikey.ui.settings.HowToPresenter HowToState) {
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing depends on the flags, so a rebind only clears them to end the pending state.
             dirtyFlags = 0;

@@ -146,7 +146,7 @@ public class ImageButtonBinding extends ImageActionBinding  implements com.appli
 
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.p.c_2.a(this.iconView, icon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, icon);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -156,7 +156,7 @@ public class ImageButtonBinding extends ImageActionBinding  implements com.appli
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.mboundView2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.application.krikey.bindingadapters.LoadingBindingAdapter;
@@ -103,21 +103,21 @@ public class InternetBannerBinding extends ComponentInternetBannerBinding {
     // bit, and unknown slots return false.
     switch (localFieldId) {
       case 0 :
-        return onVisibleChanged((y<Boolean>) object, fieldId);
+        return onVisibleChanged((MutableLiveData<Boolean>) object, fieldId);
       case 1 :
-        return onColorChanged((y<Integer>) object, fieldId);
+        return onColorChanged((MutableLiveData<Integer>) object, fieldId);
       case 2 :
-        return onEnabledChanged((y<Boolean>) object, fieldId);
+        return onEnabledChanged((MutableLiveData<Boolean>) object, fieldId);
       case 3 :
-        return onExpandedChanged((y<Boolean>) object, fieldId);
+        return onExpandedChanged((MutableLiveData<Boolean>) object, fieldId);
       case 4 :
-        return onTextChanged((y<String>) object, fieldId);
+        return onTextChanged((MutableLiveData<String>) object, fieldId);
       case 5 :
-        return onDismissedChanged((y<Boolean>) object, fieldId);
+        return onDismissedChanged((MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onVisibleChanged(y<Boolean> object, int fieldId) {
+  private boolean onVisibleChanged(MutableLiveData<Boolean> object, int fieldId) {
     switch (fieldId) {
       // fieldId 0 means the LiveData value itself changed; other ids are ignored and no rebind
       // follows.
@@ -130,7 +130,7 @@ public class InternetBannerBinding extends ComponentInternetBannerBinding {
     }
     return false;
   }
-  private boolean onColorChanged(y<Integer> object, int fieldId) {
+  private boolean onColorChanged(MutableLiveData<Integer> object, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -141,7 +141,7 @@ public class InternetBannerBinding extends ComponentInternetBannerBinding {
     }
     return false;
   }
-  private boolean onEnabledChanged(y<Boolean> object, int fieldId) {
+  private boolean onEnabledChanged(MutableLiveData<Boolean> object, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -152,7 +152,7 @@ public class InternetBannerBinding extends ComponentInternetBannerBinding {
     }
     return false;
   }
-  private boolean onExpandedChanged(y<Boolean> object, int fieldId) {
+  private boolean onExpandedChanged(MutableLiveData<Boolean> object, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -163,7 +163,7 @@ public class InternetBannerBinding extends ComponentInternetBannerBinding {
     }
     return false;
   }
-  private boolean onTextChanged(y<String> object, int fieldId) {
+  private boolean onTextChanged(MutableLiveData<String> object, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -174,7 +174,7 @@ public class InternetBannerBinding extends ComponentInternetBannerBinding {
     }
     return false;
   }
-  private boolean onDismissedChanged(y<Boolean> object, int fieldId) {
+  private boolean onDismissedChanged(MutableLiveData<Boolean> object, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

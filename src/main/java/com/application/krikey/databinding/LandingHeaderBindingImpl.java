@@ -34,7 +34,7 @@ public class LandingHeaderBindingImpl extends QuizLandingBinding implements Clic
         public LandingHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 8 slots are views 0 to 4 tagged in the layout plus headerIcon, header and subheader,
         // which are found by id at 5 to 7.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8
         , sIncludes, sViewsWithIds));
     }
     private LandingHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public class LandingHeaderBindingImpl extends QuizLandingBinding implements Clic
         this.mboundView0.setTag(null);
         this.mboundView4 = (com.airbnb.lottie.LottieAnimationView) bindings[4];
         this.mboundView4.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback3 = new ClickListener(this, 3);
         mCallback1 = new ClickListener(this, 1);
@@ -69,7 +69,7 @@ public class LandingHeaderBindingImpl extends QuizLandingBinding implements Clic
                 // 0x20 is the full-rebind bit and the only one that attaches the click listeners.
                 mDirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -102,8 +102,8 @@ public class LandingHeaderBindingImpl extends QuizLandingBinding implements Clic
             // model re-reads all four flags.
             mDirtyFlags |= 0x10L;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
@@ -111,17 +111,17 @@ public class LandingHeaderBindingImpl extends QuizLandingBinding implements Clic
         // Local ids 0 to 3 set dirty bits 0x1, 0x2, 0x4 and 0x8 in that order.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelBodyVisible((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelBodyVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSubtitleVisible((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelSubtitleVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelTitleVisible((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelTitleVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class LandingHeaderBindingImpl extends QuizLandingBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelBodyVisible(androidx.lifecycle.y<Boolean> ViewModelBodyVisible, int fieldId) {
+    private boolean onChangeViewModelBodyVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelBodyVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class LandingHeaderBindingImpl extends QuizLandingBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitleVisible(androidx.lifecycle.y<Boolean> ViewModelSubtitleVisible, int fieldId) {
+    private boolean onChangeViewModelSubtitleVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSubtitleVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public class LandingHeaderBindingImpl extends QuizLandingBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelTitleVisible(androidx.lifecycle.y<Boolean> ViewModelTitleVisible, int fieldId) {
+    private boolean onChangeViewModelTitleVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelTitleVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -192,10 +192,10 @@ public class LandingHeaderBindingImpl extends QuizLandingBinding implements Clic
                 }
                 // Watches the current loading LiveData under id 0 and replaces any one watched
                 // before.
-                a(0, viewModelLoading);
+                updateLiveDataRegistration(0, viewModelLoading);
 
                 // read viewModel.loading.getValue(), a missing value counts as false
-                viewModelLoadingGetValue = ViewDataBinding.a(viewModelLoading != null ? viewModelLoading.a() : null);
+                viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
             if((dirtyFlags & 0x31L) != 0) {
                 // remember which branch the value took
                 if(viewModelLoadingGetValue) {
@@ -217,10 +217,10 @@ public class LandingHeaderBindingImpl extends QuizLandingBinding implements Clic
                     // read viewModel.bodyVisible
                     viewModelBodyVisible = viewModel.getBodyVisible();
                 }
-                a(1, viewModelBodyVisible);
+                updateLiveDataRegistration(1, viewModelBodyVisible);
 
                 // read viewModel.bodyVisible.getValue(), a missing value counts as false
-                viewModelBodyVisibleGetValue = ViewDataBinding.a(viewModelBodyVisible != null ? viewModelBodyVisible.a() : null);
+                viewModelBodyVisibleGetValue = ViewDataBinding.safeUnbox(viewModelBodyVisible != null ? viewModelBodyVisible.getValue() : null);
             if((dirtyFlags & 0x32L) != 0) {
                 // remember which branch the value took
                 if(viewModelBodyVisibleGetValue) {
@@ -240,10 +240,10 @@ public class LandingHeaderBindingImpl extends QuizLandingBinding implements Clic
                     // read viewModel.subtitleVisible
                     viewModelSubtitleVisible = viewModel.getSubtitleVisible();
                 }
-                a(2, viewModelSubtitleVisible);
+                updateLiveDataRegistration(2, viewModelSubtitleVisible);
 
                 // read viewModel.subtitleVisible.getValue(), a missing value counts as false
-                viewModelSubtitleVisibleGetValue = ViewDataBinding.a(viewModelSubtitleVisible != null ? viewModelSubtitleVisible.a() : null);
+                viewModelSubtitleVisibleGetValue = ViewDataBinding.safeUnbox(viewModelSubtitleVisible != null ? viewModelSubtitleVisible.getValue() : null);
             if((dirtyFlags & 0x34L) != 0) {
                 // remember which branch the value took
                 if(viewModelSubtitleVisibleGetValue) {
@@ -263,10 +263,10 @@ public class LandingHeaderBindingImpl extends QuizLandingBinding implements Clic
                     // read viewModel.titleVisible
                     viewModelTitleVisible = viewModel.getTitleVisible();
                 }
-                a(3, viewModelTitleVisible);
+                updateLiveDataRegistration(3, viewModelTitleVisible);
 
                 // read viewModel.titleVisible.getValue(), a missing value counts as false
-                viewModelTitleVisibleGetValue = ViewDataBinding.a(viewModelTitleVisible != null ? viewModelTitleVisible.a() : null);
+                viewModelTitleVisibleGetValue = ViewDataBinding.safeUnbox(viewModelTitleVisible != null ? viewModelTitleVisible.getValue() : null);
             if((dirtyFlags & 0x38L) != 0) {
                 // remember which branch the value took
                 if(viewModelTitleVisibleGetValue) {

@@ -16,7 +16,7 @@ import com.application.krikey.lite.R;
  */
 public class LevelGoalsBinding2 extends LevelGoalsBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,15 +31,15 @@ public class LevelGoalsBinding2 extends LevelGoalsBinding {
     // General
     private long mDirtyFlags = -1L;
 
-    public LevelGoalsBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public LevelGoalsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     /**
      * The bindings indices are fixed: 0 is the root, 1 is the icon, 2 is the count, 3 is the title
      * and 4 is the texts container. The order passed to super must match the parent's parameter
      * order.
      */
-    private LevelGoalsBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LevelGoalsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (ImageView) bindings[1]
@@ -51,12 +51,12 @@ public class LevelGoalsBinding2 extends LevelGoalsBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.goalCount.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,16 +66,16 @@ public class LevelGoalsBinding2 extends LevelGoalsBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 2 (0x2) marks a full initial bind. Bit 1 (0x1) marks a goals change.
             mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 27 is the only variable id this binding accepts. Any other id returns false so the
         // caller knows it was not applied.
@@ -93,17 +93,17 @@ public class LevelGoalsBinding2 extends LevelGoalsBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        b(27);
-        super.g();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking the flags and clearing them under the lock means a change made during this
@@ -133,7 +133,7 @@ public class LevelGoalsBinding2 extends LevelGoalsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.goalTitle, goalsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalTitle, goalsText);
             com.application.krikey.bindingadapters.ImageBindingAdapter.setImageBinding(this.goalIcon,
                     null,
                     null,
@@ -151,7 +151,7 @@ public class LevelGoalsBinding2 extends LevelGoalsBinding {
                     null,
                     null);
             // The count view shows displayName, not a number field.
-            androidx.databinding.p.e_2.a(this.goalCount, goalsDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalCount, goalsDisplayName);
         }
     }
 }

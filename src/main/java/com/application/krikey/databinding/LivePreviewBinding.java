@@ -136,15 +136,15 @@ public class LivePreviewBinding extends FragmentLivePreviewBinding implements Cl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelVisible((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelPlaying((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelPlaying((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(androidx.lifecycle.y<Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class LivePreviewBinding extends FragmentLivePreviewBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelPlaying(androidx.lifecycle.y<Boolean> ViewModelPlaying, int fieldId) {
+    private boolean onChangeViewModelPlaying(androidx.lifecycle.MutableLiveData<Boolean> ViewModelPlaying, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class LivePreviewBinding extends FragmentLivePreviewBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -115,12 +115,12 @@ public class LoadingBarBinding extends ProfileSheetMenuLayoutBinding implements 
             case 0:
                 // Slot 0 is the loading LiveData registered in executeBindings; other slots are
                 // ignored.
-                return onChangeLoading((androidx.lifecycle.y) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.y<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

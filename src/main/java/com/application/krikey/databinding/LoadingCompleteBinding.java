@@ -87,11 +87,11 @@ public class LoadingCompleteBinding extends DialogGameLoadingCompleteBinding imp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGameName((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelGameName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGameName(androidx.lifecycle.y<java.lang.String> LiveData_0, int fieldId) {
+    private boolean onChangeViewModelGameName(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData_0, int fieldId) {
         // fieldId 0 means the whole value changed; only that marks the label dirty.
         if (fieldId == 0) {
             synchronized(this) {

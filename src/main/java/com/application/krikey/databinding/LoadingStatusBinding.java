@@ -117,19 +117,19 @@ public class LoadingStatusBinding extends LoginDialogBinding implements ClickLis
         // The slot number must match the index given to updateLiveDataRegistration. For example,
         // slot 0 receives the loading LiveData, which sets bit 0x1 and refreshes the loading
         // visibility.
-        return onEnabledChanged((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+        return onEnabledChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onSubtitleChanged((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+        return onSubtitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onLoadingChanged((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+        return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 3 :
-        return onSelectedChanged((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+        return onSelectedChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 4 :
-        return onTitleChanged((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+        return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onEnabledChanged(androidx.lifecycle.y<java.lang.Boolean> LoginViewModelEnabled, int fieldId) {
+  private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoginViewModelEnabled, int fieldId) {
     // fieldId 0 means the LiveData value itself changed. Other ids are ignored and do not trigger
     // a rebind.
     if (fieldId == 0) {
@@ -140,7 +140,7 @@ public class LoadingStatusBinding extends LoginDialogBinding implements ClickLis
     }
     return false;
   }
-  private boolean onSubtitleChanged(androidx.lifecycle.y<java.lang.String> LoginViewModelSubtitle, int fieldId) {
+  private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> LoginViewModelSubtitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mPendingFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class LoadingStatusBinding extends LoginDialogBinding implements ClickLis
     }
     return false;
   }
-  private boolean onLoadingChanged(androidx.lifecycle.y<java.lang.String> LoginViewModelLoading, int fieldId) {
+  private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.String> LoginViewModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mPendingFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class LoadingStatusBinding extends LoginDialogBinding implements ClickLis
     }
     return false;
   }
-  private boolean onSelectedChanged(androidx.lifecycle.y<java.lang.Boolean> LoginViewModelSelected, int fieldId) {
+  private boolean onSelectedChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoginViewModelSelected, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mPendingFlags |= 0x8L;
@@ -167,7 +167,7 @@ public class LoadingStatusBinding extends LoginDialogBinding implements ClickLis
     }
     return false;
   }
-  private boolean onTitleChanged(androidx.lifecycle.y<java.lang.String> LoginViewModelTitle, int fieldId) {
+  private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> LoginViewModelTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mPendingFlags |= 0x10L;

@@ -106,15 +106,15 @@ public class LoginAgreementsBinding extends FragmentUpdatedTermsBinding implemen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowFlag((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelShowFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelAgreement((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelAgreement((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelText((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowFlag(androidx.lifecycle.y<Boolean> ViewModelShowFlag, int fieldId) {
+    private boolean onChangeViewModelShowFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class LoginAgreementsBinding extends FragmentUpdatedTermsBinding implemen
         }
         return false;
     }
-    private boolean onChangeViewModelAgreement(androidx.lifecycle.y<com.application.krikey.api.models.Agreement.RequiredAgreement> ViewModelAgreement, int fieldId) {
+    private boolean onChangeViewModelAgreement(androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.Agreement.RequiredAgreement> ViewModelAgreement, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class LoginAgreementsBinding extends FragmentUpdatedTermsBinding implemen
         }
         return false;
     }
-    private boolean onChangeViewModelText(androidx.lifecycle.y<String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<String> ViewModelText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

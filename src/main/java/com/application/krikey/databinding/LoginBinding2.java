@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.lite.R;
@@ -115,12 +115,12 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickAc
         switch (localFieldId) {
             case 0:
                 // Local id 0 matches updateLiveDataRegistration(0, ...) in executeBindings.
-                return onChangeViewModelIsLoading((y<Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(y<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData<Boolean> ViewModelIsLoading, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the value dirty. Other ids are ignored.
             case 0:
@@ -142,7 +142,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickAc
             mDirtyFlags = 0;
         }
         InvalidEmailDialog viewModel = this.viewModel;
-        y<Boolean> viewModelIsLoading = null;
+        MutableLiveData<Boolean> viewModelIsLoading = null;
         boolean androidDatabindingViewDataBindingSafeUnboxJavaLangBooleanViewModelIsLoading = false;
         int viewModelIsLoadingVMIsVisibleViewModelIsLoadingAndroidViewViewVISIBLEViewModelIsLoadingGone = 0;
 

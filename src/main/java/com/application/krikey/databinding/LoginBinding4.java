@@ -135,7 +135,7 @@ public class LoginBinding4 extends LoginFormBinding implements ClickListener.Cli
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModelEmail((MutableLiveData<String>) object, fieldId);
             case 2:
@@ -164,7 +164,7 @@ public class LoginBinding4 extends LoginFormBinding implements ClickListener.Cli
         requestRebind();
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.w<Boolean> viewModelLoading,
+    private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<Boolean> viewModelLoading,
                                              int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -229,7 +229,7 @@ public class LoginBinding4 extends LoginFormBinding implements ClickListener.Cli
                 }
                 // Re-registers observation on each pass, so swapping the view model also moves the
                 // observer off the old LiveData.
-                updateRegistration(0, viewModelLoading);
+                updateLiveDataRegistration(0, viewModelLoading);
                 if (viewModelLoading != null) {
                     viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
@@ -241,7 +241,7 @@ public class LoginBinding4 extends LoginFormBinding implements ClickListener.Cli
                 if (viewModel != null) {
                     viewModelUsernameLiveData = viewModel.getUsername();
                 }
-                updateRegistration(1, viewModelUsernameLiveData);
+                updateLiveDataRegistration(1, viewModelUsernameLiveData);
                 if (viewModelUsernameLiveData != null) {
                     viewModelUsername = viewModelUsernameLiveData.getValue();
                 }
@@ -250,7 +250,7 @@ public class LoginBinding4 extends LoginFormBinding implements ClickListener.Cli
                 if (viewModel != null) {
                     viewModelPasswordLiveData = viewModel.getPassword();
                 }
-                updateRegistration(2, viewModelPasswordLiveData);
+                updateLiveDataRegistration(2, viewModelPasswordLiveData);
                 if (viewModelPasswordLiveData != null) {
                     viewModelPassword = viewModelPasswordLiveData.getValue();
                 }

@@ -169,31 +169,31 @@ public class MainActivityBinding extends MainNavigationBinding {
         // executeBindings, which map to bits 1<<slot.
         switch (localFieldId) {
             case 0 :
-                return onChangeUserState((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeUserState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeNavVisible((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeNavVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeShieldTop((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeShieldTop((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeAnalyticsVisible((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeAnalyticsVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeCenterTabVisible((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeCenterTabVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeFooterVisible((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeFooterVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeBottomVisible((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeBottomVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeBackgroundVisible((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeBackgroundVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeHeaderVisible((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeHeaderVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeProgressVisible((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeProgressVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeShieldBottom((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeShieldBottom((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUserState(androidx.lifecycle.y<Boolean> UserState, int fieldId) {
+    private boolean onChangeUserState(androidx.lifecycle.MutableLiveData<Boolean> UserState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -202,7 +202,7 @@ public class MainActivityBinding extends MainNavigationBinding {
         }
         return false;
     }
-    private boolean onChangeNavVisible(androidx.lifecycle.y<Boolean> NavVisible, int fieldId) {
+    private boolean onChangeNavVisible(androidx.lifecycle.MutableLiveData<Boolean> NavVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class MainActivityBinding extends MainNavigationBinding {
         }
         return false;
     }
-    private boolean onChangeShieldTop(androidx.lifecycle.y<Boolean> ShieldTop, int fieldId) {
+    private boolean onChangeShieldTop(androidx.lifecycle.MutableLiveData<Boolean> ShieldTop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class MainActivityBinding extends MainNavigationBinding {
         }
         return false;
     }
-    private boolean onChangeAnalyticsVisible(androidx.lifecycle.y<Boolean> AnalyticsVisible, int fieldId) {
+    private boolean onChangeAnalyticsVisible(androidx.lifecycle.MutableLiveData<Boolean> AnalyticsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -229,7 +229,7 @@ public class MainActivityBinding extends MainNavigationBinding {
         }
         return false;
     }
-    private boolean onChangeCenterTabVisible(androidx.lifecycle.y<Boolean> CenterTabVisible, int fieldId) {
+    private boolean onChangeCenterTabVisible(androidx.lifecycle.MutableLiveData<Boolean> CenterTabVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -238,7 +238,7 @@ public class MainActivityBinding extends MainNavigationBinding {
         }
         return false;
     }
-    private boolean onChangeFooterVisible(androidx.lifecycle.y<Boolean> FooterVisible, int fieldId) {
+    private boolean onChangeFooterVisible(androidx.lifecycle.MutableLiveData<Boolean> FooterVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -247,7 +247,7 @@ public class MainActivityBinding extends MainNavigationBinding {
         }
         return false;
     }
-    private boolean onChangeBottomVisible(androidx.lifecycle.y<Boolean> BottomVisible, int fieldId) {
+    private boolean onChangeBottomVisible(androidx.lifecycle.MutableLiveData<Boolean> BottomVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -256,7 +256,7 @@ public class MainActivityBinding extends MainNavigationBinding {
         }
         return false;
     }
-    private boolean onChangeBackgroundVisible(androidx.lifecycle.y<Boolean> BackgroundVisible, int fieldId) {
+    private boolean onChangeBackgroundVisible(androidx.lifecycle.MutableLiveData<Boolean> BackgroundVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -265,7 +265,7 @@ public class MainActivityBinding extends MainNavigationBinding {
         }
         return false;
     }
-    private boolean onChangeHeaderVisible(androidx.lifecycle.y<Boolean> HeaderVisible, int fieldId) {
+    private boolean onChangeHeaderVisible(androidx.lifecycle.MutableLiveData<Boolean> HeaderVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -274,7 +274,7 @@ public class MainActivityBinding extends MainNavigationBinding {
         }
         return false;
     }
-    private boolean onChangeProgressVisible(androidx.lifecycle.y<Boolean> ProgressVisible, int fieldId) {
+    private boolean onChangeProgressVisible(androidx.lifecycle.MutableLiveData<Boolean> ProgressVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -283,7 +283,7 @@ public class MainActivityBinding extends MainNavigationBinding {
         }
         return false;
     }
-    private boolean onChangeShieldBottom(androidx.lifecycle.y<Boolean> ShieldBottom, int fieldId) {
+    private boolean onChangeShieldBottom(androidx.lifecycle.MutableLiveData<Boolean> ShieldBottom, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

@@ -113,13 +113,13 @@ public class MonsterItemBinding extends MyWinsItemBinding4 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelItems(((androidx.databinding.l_2<Spendable>) object), fieldId);
+                return onChangeViewModelItems(((androidx.databinding.ObservableList<Spendable>) object), fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelItems(androidx.databinding.l_2<Spendable> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<Spendable> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -167,10 +167,10 @@ public class MonsterItemBinding extends MyWinsItemBinding4 {
         // 0xd is items, view model or rebind all.
         long itemsFlags = dirtyFlags & 0xdL;
         String viewModelLevelText = null;
-        m.a.a.j_2<Spendable> viewModelItemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Spendable> viewModelItemBinding;
         String monsterDisplayName;
         Urls monsterUrls;
-        androidx.databinding.l_2 viewModelItems;
+        androidx.databinding.ObservableList viewModelItems;
         if (itemsFlags != 0) {
 
             if (viewModel != null) {
@@ -231,7 +231,7 @@ public class MonsterItemBinding extends MyWinsItemBinding4 {
 
             // The nested list is rebound whenever the items or the view model change, using the
             // item binding the view model supplies.
-            m.a.a.e_2.a(this.itemList, m.a.a.c_2.a(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

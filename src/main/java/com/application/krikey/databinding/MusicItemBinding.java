@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.application.krikey.api.models.Urls;
 import com.application.krikey.api.models.edit.EditFilter;
@@ -49,7 +49,7 @@ public class MusicItemBinding extends FrameContainerBinding2 implements ClickLis
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
 	}
 
-	private boolean onChangeViewModelVisible(y<Integer> visible, int fieldId) {
+	private boolean onChangeViewModelVisible(MutableLiveData<Integer> visible, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 2L;
@@ -141,9 +141,9 @@ public class MusicItemBinding extends FrameContainerBinding2 implements ClickLis
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelSelected((y<Boolean>) object, fieldId);
+				return onChangeViewModelSelected((MutableLiveData<Boolean>) object, fieldId);
 			case 1:
-				return onChangeViewModelVisible((y<Integer>) object, fieldId);
+				return onChangeViewModelVisible((MutableLiveData<Integer>) object, fieldId);
 		}
 		return false;
 	}
@@ -151,7 +151,7 @@ public class MusicItemBinding extends FrameContainerBinding2 implements ClickLis
 	/**
 	 * @selected LiveData of boolean
 	 */
-	private boolean onChangeViewModelSelected(y<Boolean> selected, int fieldId) {
+	private boolean onChangeViewModelSelected(MutableLiveData<Boolean> selected, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 1L;
@@ -241,7 +241,7 @@ public class MusicItemBinding extends FrameContainerBinding2 implements ClickLis
 		if ((dirtyFlags & 36L) != 0) {
 			ImageBindingAdapter.loadImage(coverImage, null, null, null, null, null, coverUrls, null, null, null, null, null, Boolean.valueOf(true), null, null, null);
 
-			androidx.databinding.p.e_2.a(titleView, title);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
 		}
 	}
 

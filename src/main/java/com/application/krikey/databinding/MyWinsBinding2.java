@@ -206,41 +206,41 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeWinsLiveData((androidx.lifecycle.y<SectionConfig>) object, fieldId);
+                return onChangeWinsLiveData((androidx.lifecycle.MutableLiveData<SectionConfig>) object, fieldId);
             case 1 :
                 return onChangeWsTitle((MyWinsBinding) object, fieldId);
             case 2 :
                 return onChangeWinsCollectibles((ObservableList<CollectibleItemViewModel>) object, fieldId);
             case 3 :
-                return onChangeWinsBadgeConfig((androidx.lifecycle.y<SectionConfig>) object, fieldId);
+                return onChangeWinsBadgeConfig((androidx.lifecycle.MutableLiveData<SectionConfig>) object, fieldId);
             case 4 :
                 return onChangeWsWinsTitle((MyWinsBinding) object, fieldId);
             case 5 :
                 return onChangeLosesTitle((MyWinsBinding) object, fieldId);
             case 6 :
-                return onChangeWinsMonsterConfig((androidx.lifecycle.y<SectionConfig>) object, fieldId);
+                return onChangeWinsMonsterConfig((androidx.lifecycle.MutableLiveData<SectionConfig>) object, fieldId);
             case 7 :
                 return onChangeWinsTitle((MyWinsBinding) object, fieldId);
             case 8 :
-                return onChangeWinsShowMonsters((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeWinsShowMonsters((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeGameLiveData((androidx.lifecycle.y<SectionConfig>) object, fieldId);
+                return onChangeGameLiveData((androidx.lifecycle.MutableLiveData<SectionConfig>) object, fieldId);
             case 10 :
                 return onChangeWinsRecentCollectibles((ObservableList<CollectibleItemViewModel>) object, fieldId);
             case 11 :
-                return onChangeWinsLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeWinsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 12 :
                 return onChangeTagTitle((MyWinsBinding) object, fieldId);
             case 13 :
                 return onChangeWinsVideos((ObservableList<VideoItemViewModel>) object, fieldId);
             case 14 :
-                return onChangeWinsCollectibleConfig((androidx.lifecycle.y<SectionConfig>) object, fieldId);
+                return onChangeWinsCollectibleConfig((androidx.lifecycle.MutableLiveData<SectionConfig>) object, fieldId);
             case 15 :
                 return onChangeWinsMonsters((ObservableList<MonsterItemViewModel>) object, fieldId);
             case 16 :
                 return onChangeFooter((ComponentWinsloseGameStatsBinding) object, fieldId);
             case 17 :
-                return onChangeWinsLosesLiveData((androidx.lifecycle.y<WinsLoses>) object, fieldId);
+                return onChangeWinsLosesLiveData((androidx.lifecycle.MutableLiveData<WinsLoses>) object, fieldId);
             case 18 :
                 return onChangeWinsBadges((ObservableList<BadgeItemViewModel>) object, fieldId);
             case 19 :
@@ -255,7 +255,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
      * Slot 0 is registered with the chapter config LiveData, even though the name says otherwise.
      * Only fieldId 0, a whole-value change, marks it dirty.
      */
-    private boolean onChangeWinsLiveData(androidx.lifecycle.y<SectionConfig> WinsLiveData, int fieldId) {
+    private boolean onChangeWinsLiveData(androidx.lifecycle.MutableLiveData<SectionConfig> WinsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -286,7 +286,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         }
         return false;
     }
-    private boolean onChangeWinsBadgeConfig(androidx.lifecycle.y<SectionConfig> WinsBadgeConfig, int fieldId) {
+    private boolean onChangeWinsBadgeConfig(androidx.lifecycle.MutableLiveData<SectionConfig> WinsBadgeConfig, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -313,7 +313,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         }
         return false;
     }
-    private boolean onChangeWinsMonsterConfig(androidx.lifecycle.y<SectionConfig> WinsMonsterConfig, int fieldId) {
+    private boolean onChangeWinsMonsterConfig(androidx.lifecycle.MutableLiveData<SectionConfig> WinsMonsterConfig, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -331,7 +331,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         }
         return false;
     }
-    private boolean onChangeWinsShowMonsters(androidx.lifecycle.y<Boolean> WinsShowMonsters, int fieldId) {
+    private boolean onChangeWinsShowMonsters(androidx.lifecycle.MutableLiveData<Boolean> WinsShowMonsters, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
@@ -343,7 +343,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
     /**
      * Slot 9 is registered with the video config LiveData.
      */
-    private boolean onChangeGameLiveData(androidx.lifecycle.y<SectionConfig> GameLiveData, int fieldId) {
+    private boolean onChangeGameLiveData(androidx.lifecycle.MutableLiveData<SectionConfig> GameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
@@ -361,7 +361,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         }
         return false;
     }
-    private boolean onChangeWinsLoading(androidx.lifecycle.y<Boolean> WinsLoading, int fieldId) {
+    private boolean onChangeWinsLoading(androidx.lifecycle.MutableLiveData<Boolean> WinsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
@@ -388,7 +388,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         }
         return false;
     }
-    private boolean onChangeWinsCollectibleConfig(androidx.lifecycle.y<SectionConfig> WinsCollectibleConfig, int fieldId) {
+    private boolean onChangeWinsCollectibleConfig(androidx.lifecycle.MutableLiveData<SectionConfig> WinsCollectibleConfig, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4000L;
@@ -415,7 +415,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         }
         return false;
     }
-    private boolean onChangeWinsLosesLiveData(androidx.lifecycle.y<WinsLoses> WinsLosesLiveData, int fieldId) {
+    private boolean onChangeWinsLosesLiveData(androidx.lifecycle.MutableLiveData<WinsLoses> WinsLosesLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20000L;
@@ -483,11 +483,11 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         }
         int chaptersCount;
         int collectiblesCount;
-        m.a.a.j_2<BadgeItemViewModel> badgeItemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<BadgeItemViewModel> badgeItemBinding;
         int videosCount;
-        m.a.a.j_2<MonsterItemViewModel> monsterItemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<MonsterItemViewModel> monsterItemBinding;
         int badgesCount;
-        m.a.a.j_2<CollectibleItemViewModel> recentCollectibleItemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<CollectibleItemViewModel> recentCollectibleItemBinding;
         int monstersCount;
         int wins;
         SectionConfig monsterConfig;
@@ -496,11 +496,11 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         ResultHandler<String> resultHandler;
         int loadingVisibility;
         SectionConfig collectibleConfig;
-        m.a.a.j_2<CollectibleItemViewModel> collectibleItemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<CollectibleItemViewModel> collectibleItemBinding;
         int chaptersVisibility;
         int hasMonsters;
         ObservableList chapters;
-        m.a.a.j_2<ChapterItemViewModel> chapterItemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ChapterItemViewModel> chapterItemBinding;
         ObservableList collectibles;
         int badgesVisibility;
         int recentCollectiblesVisibility;
@@ -512,7 +512,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         SectionConfig badgeConfig;
         ObservableList recentCollectibles;
         ObservableList badges;
-        m.a.a.j_2<VideoItemViewModel> videoItemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<VideoItemViewModel> videoItemBinding;
         ProfileViewModel2 profileViewModel;
         SectionConfig chapterConfig;
         ObservableList monsters;
@@ -1035,7 +1035,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
             mboundView13.setVisibility(badgesVisibility);
             // The list view is rebound with the current items and item layout binding. A null list
             // and binding come from a null model.
-            m.a.a.e_2.a(mboundView14, m.a.a.c_2.a(badgeItemBinding), badges, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView14, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(badgeItemBinding), badges, null, null, null, null);
         }
         // 0x800000 is set only by a full invalidate, so these fixed flags are pushed once per
         // invalidate. The third panel hides its count while the others show it.
@@ -1079,7 +1079,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
             achievementContainer.setVisibility(chaptersVisibility);
             secondPanel.getRoot().setVisibility(chaptersVisibility);
             secondPanel.setCount(Integer.valueOf(chaptersCount));
-            m.a.a.e_2.a(mboundView3, m.a.a.c_2.a(chapterItemBinding), chapters, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView3, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(chapterItemBinding), chapters, null, null, null, null);
         }
         if ((dirtyFlags & 0xc00001L) != 0L) {
             secondPanel.setConfig(chapterConfig);
@@ -1088,14 +1088,14 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         // them.
         if ((0xc00400L & dirtyFlags) != 0L) {
             gameCenterContainer.setVisibility(recentCollectiblesVisibility);
-            m.a.a.e_2.a(mboundView5, m.a.a.c_2.a(recentCollectibleItemBinding), recentCollectibles, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView5, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(recentCollectibleItemBinding), recentCollectibles, null, null, null, null);
         }
         // The count shown in the third panel is the list size, even when the panel is forced
         // visible by the show flag.
         if ((dirtyFlags & 0xc08000L) != 0L) {
             thirdPanel.setCount(Integer.valueOf(monstersCount));
             mboundView7.setVisibility(monstersVisibility);
-            m.a.a.e_2.a(mboundView8, m.a.a.c_2.a(monsterItemBinding), monsters, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView8, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(monsterItemBinding), monsters, null, null, null, null);
         }
         if ((dirtyFlags & 0xc00040L) != 0L) {
             thirdPanel.setConfig(monsterConfig);
@@ -1110,7 +1110,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         }
         // Videos drive the fifth panel, and the container mboundView9 hides with it.
         if ((dirtyFlags & 0xc02000L) != 0L) {
-            m.a.a.e_2.a(mboundView10, m.a.a.c_2.a(videoItemBinding), videos, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView10, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(videoItemBinding), videos, null, null, null, null);
             mboundView9.setVisibility(videosVisibility);
             fifthPanel.getRoot().setVisibility(videosVisibility);
             fifthPanel.setCount(Integer.valueOf(videosCount));
@@ -1118,7 +1118,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         // Collectibles drive the fourth panel and container mboundView11.
         if ((dirtyFlags & 0xc00004L) != 0L) {
             mboundView11.setVisibility(collectiblesVisibility);
-            m.a.a.e_2.a(mboundView12, m.a.a.c_2.a(collectibleItemBinding), collectibles, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView12, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(collectibleItemBinding), collectibles, null, null, null, null);
             fourthPanel.getRoot().setVisibility(collectiblesVisibility);
             fourthPanel.setCount(Integer.valueOf(collectiblesCount));
         }

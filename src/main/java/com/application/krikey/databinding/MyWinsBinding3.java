@@ -370,7 +370,7 @@ public class MyWinsBinding3 extends StatisticsMonsterSummaryBinding {
     /**
      * Named for slot 3, which holds the unlocked section LiveData; it sets bit 0x8.
      */
-    private boolean onFirstState(final androidx.lifecycle.y<SectionConfig> firstState, final int fieldId) {
+    private boolean onFirstState(final androidx.lifecycle.MutableLiveData<SectionConfig> firstState, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -409,11 +409,11 @@ public class MyWinsBinding3 extends StatisticsMonsterSummaryBinding {
             case 2:
                 return onHeaderTwo((MyWinsProfileBinding) observable, fieldId);
             case 3:
-                return onFirstState((androidx.lifecycle.y<SectionConfig>) observable, fieldId);
+                return onFirstState((androidx.lifecycle.MutableLiveData<SectionConfig>) observable, fieldId);
             case 4:
                 return onSecondList((ObservableList<MonsterItemViewModel>) observable, fieldId);
             case 5:
-                return onSecondState((androidx.lifecycle.y<SectionConfig>) observable, fieldId);
+                return onSecondState((androidx.lifecycle.MutableLiveData<SectionConfig>) observable, fieldId);
         }
         return false;
     }
@@ -431,7 +431,7 @@ public class MyWinsBinding3 extends StatisticsMonsterSummaryBinding {
         return false;
     }
 
-    private boolean onSecondState(final androidx.lifecycle.y<SectionConfig> observable, final int fieldId) {
+    private boolean onSecondState(final androidx.lifecycle.MutableLiveData<SectionConfig> observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class MyWinsExpandBinding extends MyWinsExpandItemBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -22,11 +22,11 @@ public class MyWinsExpandBinding extends MyWinsExpandItemBinding {
     private final RelativeLayout rootLayout;
     private final TextView nameTextView;
     private long dirtyFlags = -1;
-    public MyWinsExpandBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public MyWinsExpandBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 view slots: root, image, and name text. Only the image is passed to the superclass.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MyWinsExpandBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MyWinsExpandBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[1]
             );
@@ -35,11 +35,11 @@ public class MyWinsExpandBinding extends MyWinsExpandItemBinding {
         this.nameTextView = (TextView) bindings[2];
         this.nameTextView.setTag(null);
         this.image.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The item is accepted under variable id 62, the same id the other bindings use for their
         // view model.
@@ -57,12 +57,12 @@ public class MyWinsExpandBinding extends MyWinsExpandItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,24 +72,24 @@ public class MyWinsExpandBinding extends MyWinsExpandItemBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // There are no listeners, so 0x4 only forces the first full read of text and picture.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
 
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemPicture((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeItemPicture((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemPicture(androidx.lifecycle.y<java.lang.String> itemPicture, int fieldId) {
+    private boolean onChangeItemPicture(androidx.lifecycle.MutableLiveData<java.lang.String> itemPicture, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class MyWinsExpandBinding extends MyWinsExpandItemBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -128,18 +128,18 @@ public class MyWinsExpandBinding extends MyWinsExpandItemBinding {
                     // read item.picture
                     itemPicture = item.getPicture();
                 }
-                a(0, itemPicture);
+                updateLiveDataRegistration(0, itemPicture);
 
 
                 if (itemPicture != null) {
                     // read item.picture.get()
-                    itemPictureGet = itemPicture.a();
+                    itemPictureGet = itemPicture.getValue();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.nameTextView, itemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, itemText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -91,7 +91,7 @@ public class MyWinsExpandBinding4 extends MyWinsExpandItemBinding4 {
         requestRebind();
     }
 
-    private boolean onChangeViewModelSummary(androidx.lifecycle.y<com.application.krikey.api.models.profile.Summary> ViewModelSummary, int fieldId) {
+    private boolean onChangeViewModelSummary(androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.profile.Summary> ViewModelSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class MyWinsExpandBinding4 extends MyWinsExpandItemBinding4 {
         }
         return false;
     }
-    private boolean onChangeViewModelName(androidx.lifecycle.y<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class MyWinsExpandBinding4 extends MyWinsExpandItemBinding4 {
         }
         return false;
     }
-    private boolean onChangeViewModelWeapons(androidx.databinding.l_2<com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.WeaponItemViewModel> ViewModelWeapons, int fieldId) {
+    private boolean onChangeViewModelWeapons(androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.WeaponItemViewModel> ViewModelWeapons, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -123,11 +123,11 @@ public class MyWinsExpandBinding4 extends MyWinsExpandItemBinding4 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSummary((androidx.lifecycle.y<com.application.krikey.api.models.profile.Summary>) object, fieldId);
+                return onChangeViewModelSummary((androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.profile.Summary>) object, fieldId);
             case 1 :
-                return onChangeViewModelName((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelWeapons((androidx.databinding.l_2<com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.WeaponItemViewModel>) object, fieldId);
+                return onChangeViewModelWeapons((androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.WeaponItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -143,12 +143,12 @@ public class MyWinsExpandBinding4 extends MyWinsExpandItemBinding4 {
         int summaryWeaponsSize = 0;
         java.util.List<com.application.krikey.api.models.profile.Weapon> summaryWeapons = null;
         java.lang.String viewModelNameGet = null;
-        androidx.databinding.l_2<com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.WeaponItemViewModel> viewModelWeapons = null;
+        androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.WeaponItemViewModel> viewModelWeapons = null;
         boolean summaryHasWeapons = false;
         int viewModelSummaryWeaponsSizeInt0Int8 = 0;
         java.lang.String summaryText = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelName = null;
-        m.a.a.j_2<com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.WeaponItemViewModel> viewModelWeaponBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.WeaponItemViewModel> viewModelWeaponBinding = null;
         com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.ChapterItemViewModel viewModel = mExpandItemViewModel;
         com.application.krikey.api.models.profile.Summary viewModelSummaryGet = null;
         java.lang.String summaryDescription = null;
@@ -243,7 +243,7 @@ public class MyWinsExpandBinding4 extends MyWinsExpandItemBinding4 {
 
             // The item binding and the list are reapplied together so the adapter never pairs a
             // new list with an old item layout.
-            m.a.a.e_2.a(this.mWeaponList, m.a.a.c_2.a(viewModelWeaponBinding), viewModelWeapons, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mWeaponList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelWeaponBinding), viewModelWeapons, null, null, null, null);
         }
     }
     // dirty flag

@@ -31,7 +31,7 @@ public class MyWinsExpandBindingImpl extends FragmentStatisticsBadgeGridBinding 
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public MyWinsExpandBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private MyWinsExpandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public class MyWinsExpandBindingImpl extends FragmentStatisticsBadgeGridBinding 
         this.mboundView0.setTag(null);
         this.container.setTag(null);
         this.badgeList.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class MyWinsExpandBindingImpl extends FragmentStatisticsBadgeGridBinding 
         }
         // The included header is invalidated separately because it tracks its own dirty state.
         includedHeader.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override
@@ -95,8 +95,8 @@ public class MyWinsExpandBindingImpl extends FragmentStatisticsBadgeGridBinding 
             // the config and the grid manager.
             mDirtyFlags |= 0x10L;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
@@ -109,17 +109,17 @@ public class MyWinsExpandBindingImpl extends FragmentStatisticsBadgeGridBinding 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.y<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeGameStatsTitle((com.application.krikey.databinding.MyWinsFragmentBinding) object, fieldId);
             case 2 :
                 return onChangeListItems((androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.items.BadgeItemViewModel>) object, fieldId);
             case 3 :
-                return onChangeViewModelSectionConfig((androidx.lifecycle.y<com.application.krikey.ui.profile.mywins.SectionConfig>) object, fieldId);
+                return onChangeViewModelSectionConfig((androidx.lifecycle.MutableLiveData<com.application.krikey.ui.profile.mywins.SectionConfig>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.y<java.lang.Integer> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class MyWinsExpandBindingImpl extends FragmentStatisticsBadgeGridBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelSectionConfig(androidx.lifecycle.y<com.application.krikey.ui.profile.mywins.SectionConfig> ViewModelSectionConfig, int fieldId) {
+    private boolean onChangeViewModelSectionConfig(androidx.lifecycle.MutableLiveData<com.application.krikey.ui.profile.mywins.SectionConfig> ViewModelSectionConfig, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -169,7 +169,7 @@ public class MyWinsExpandBindingImpl extends FragmentStatisticsBadgeGridBinding 
         androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.items.BadgeItemViewModel> viewModelListItems = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelTitle = null;
         androidx.lifecycle.LiveData<com.application.krikey.ui.profile.mywins.SectionConfig> viewModelSectionConfig = null;
-        m.a.a.j_2<com.application.krikey.ui.profile.mywins.items.BadgeItemViewModel> viewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.profile.mywins.items.BadgeItemViewModel> viewModelOnItemBind = null;
         androidx.recyclerview.widget.GridLayoutManager viewModelGridManager = null;
 
         // 0x3d leaves out 0x2, so a change reported for the included header alone updates nothing
@@ -182,12 +182,12 @@ public class MyWinsExpandBindingImpl extends FragmentStatisticsBadgeGridBinding 
                         // read viewModel.title
                         viewModelTitle = viewModel.getTitle();
                     }
-                    a(0, viewModelTitle);
+                    updateLiveDataRegistration(0, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.getValue()
-                        viewModelTitleGetValue = viewModelTitle.a();
+                        viewModelTitleGetValue = viewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -200,7 +200,7 @@ public class MyWinsExpandBindingImpl extends FragmentStatisticsBadgeGridBinding 
                     }
                     // Observing the list means that changes to its items rerun this binding under
                     // bit 0x4.
-                    a(2, viewModelListItems);
+                    updateRegistration(2, viewModelListItems);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
@@ -208,12 +208,12 @@ public class MyWinsExpandBindingImpl extends FragmentStatisticsBadgeGridBinding 
                         // read viewModel.sectionConfig
                         viewModelSectionConfig = viewModel.getSectionConfig();
                     }
-                    a(3, viewModelSectionConfig);
+                    updateLiveDataRegistration(3, viewModelSectionConfig);
 
 
                     if (viewModelSectionConfig != null) {
                         // read viewModel.sectionConfig.getValue()
-                        viewModelSectionConfigGetValue = viewModelSectionConfig.a();
+                        viewModelSectionConfigGetValue = viewModelSectionConfig.getValue();
                     }
             }
             // The grid manager is not observed, so it is only re-read when the view model changes
@@ -248,7 +248,7 @@ public class MyWinsExpandBindingImpl extends FragmentStatisticsBadgeGridBinding 
 
             // The item binder and the list are applied together under one mask, so they always
             // come from the same view model.
-            m.a.a.e_2.a(this.badgeList, m.a.a.c_2.a(viewModelOnItemBind), viewModelListItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.badgeList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelListItems, null, null, null, null);
         }
         // The header's own bindings run after the values above have been pushed into it.
         executeBindingsOn(includedHeader);

@@ -51,13 +51,13 @@ public class MyWinsExpandBindingImpl2 extends CollectibleGridBinding {
 
     // reports whether this or the included binding is still dirty
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
                 }
         }
-        if (statsBinding.e()) {
+        if (statsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -65,15 +65,15 @@ public class MyWinsExpandBindingImpl2 extends CollectibleGridBinding {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x20 is the full-refresh bit; every branch in the rebind tests a mask that
                 // contains it.
                 dirtyFlags = 0x20L;
         }
         // The included binding is refreshed too, so e() stays true until both have rebound.
-        statsBinding.f();
-        g();
+        statsBinding.invalidateAll();
+        requestRebind();
     }
 
     private MyWinsExpandBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,7 +89,7 @@ public class MyWinsExpandBindingImpl2 extends CollectibleGridBinding {
         this.rootLayout.setTag(null);
         this.itemList.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
     @Override
     public void setExpandState(@Nullable com.application.krikey.ui.profile.mywins.expand.CollectibleGridViewModel ExpandState) {
@@ -100,7 +100,7 @@ public class MyWinsExpandBindingImpl2 extends CollectibleGridBinding {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(62);
-        super.g();
+        super.requestRebind();
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -113,18 +113,18 @@ public class MyWinsExpandBindingImpl2 extends CollectibleGridBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCount((androidx.lifecycle.y<java.lang.Integer>) object, fieldId);
+                return onChangeCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeStats((com.application.krikey.databinding.MyWinsFragmentBinding) object, fieldId);
             case 2 :
-                return onChangeItems((androidx.databinding.l_2<com.application.krikey.ui.profile.mywins.items.CollectibleItemViewModel>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.items.CollectibleItemViewModel>) object, fieldId);
             case 3 :
-                return onChangeWins((androidx.lifecycle.y<com.application.krikey.ui.profile.mywins.SectionConfig>) object, fieldId);
+                return onChangeWins((androidx.lifecycle.MutableLiveData<com.application.krikey.ui.profile.mywins.SectionConfig>) object, fieldId);
         }
         return false;
     }
     // field id 0 means the whole observed object changed
-    private boolean onChangeCount(androidx.lifecycle.y<java.lang.Integer> CountObservableField, int fieldId) {
+    private boolean onChangeCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> CountObservableField, int fieldId) {
         // Bits map as count 0x1, stats 0x2, items 0x4, wins 0x8; a nested field id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -143,7 +143,7 @@ public class MyWinsExpandBindingImpl2 extends CollectibleGridBinding {
         }
         return false;
     }
-    private boolean onChangeItems(androidx.databinding.l_2<com.application.krikey.ui.profile.mywins.items.CollectibleItemViewModel> ItemsObservableList, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.items.CollectibleItemViewModel> ItemsObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class MyWinsExpandBindingImpl2 extends CollectibleGridBinding {
         }
         return false;
     }
-    private boolean onChangeWins(androidx.lifecycle.y<com.application.krikey.ui.profile.mywins.SectionConfig> WinsObservableField, int fieldId) {
+    private boolean onChangeWins(androidx.lifecycle.MutableLiveData<com.application.krikey.ui.profile.mywins.SectionConfig> WinsObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -163,7 +163,7 @@ public class MyWinsExpandBindingImpl2 extends CollectibleGridBinding {
     }
     // applies pending changes to the views
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -171,10 +171,10 @@ public class MyWinsExpandBindingImpl2 extends CollectibleGridBinding {
         }
         com.application.krikey.ui.profile.mywins.expand.CollectibleGridViewModel viewModel = mExpandState;
         androidx.recyclerview.widget.GridLayoutManager viewModelGridManager = null;
-        m.a.a.j_2<com.application.krikey.ui.profile.mywins.items.CollectibleItemViewModel> viewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.profile.mywins.items.CollectibleItemViewModel> viewModelOnItemBind = null;
         java.lang.Integer expandStateInteger;
         com.application.krikey.ui.profile.mywins.SectionConfig wins;
-        androidx.databinding.l_2 viewModelItems;
+        androidx.databinding.ObservableList viewModelItems;
         androidx.recyclerview.widget.GridLayoutManager gridManager;
 
         // 0x3d covers every bit except 0x2; a stats-only change skips reading the view model.
@@ -191,7 +191,7 @@ public class MyWinsExpandBindingImpl2 extends CollectibleGridBinding {
                 // LiveData.
                 updateLiveDataRegistration(0, countObservableField);
                 if (countObservableField != null) {
-                    expandStateInteger = (java.lang.Integer) countObservableField.a();
+                    expandStateInteger = (java.lang.Integer) countObservableField.getValue();
                 }
                 else {
                     expandStateInteger = null;
@@ -227,7 +227,7 @@ public class MyWinsExpandBindingImpl2 extends CollectibleGridBinding {
                 }
                 updateLiveDataRegistration(3, winsObservableField);
                 if (winsObservableField != null) {
-                    wins = (com.application.krikey.ui.profile.mywins.SectionConfig) winsObservableField.a();
+                    wins = (com.application.krikey.ui.profile.mywins.SectionConfig) winsObservableField.getValue();
                 }
                 else {
                     wins = null;
@@ -263,7 +263,7 @@ public class MyWinsExpandBindingImpl2 extends CollectibleGridBinding {
         if ((dirtyFlags & 0x34L) != 0) {
             // Items and item binder are rebound together whenever either the list or the view
             // model changes.
-            m.a.a.e_2.a(this.itemList, m.a.a.c_2.a(viewModelOnItemBind), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelItems, null, null, null, null);
         }
         // The included stats binding is run after its setters so it shows the values set here in
         // the same pass.

@@ -114,7 +114,7 @@ public class MyWinsExpandItemBinding2 extends UnlockedMonstersFragmentBinding  {
         }
         UnlockedMonstersViewModel expandViewModel = this.expandViewModel;
         ObservableList<MyWinsItemViewModel> viewModelItems = null;
-        m.a.a.j_2<MyWinsItemViewModel> expandViewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<MyWinsItemViewModel> expandViewModelOnItemBind = null;
         // Any of the three bits re-reads both the list and the item binder, so they always stay
         // paired.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -132,7 +132,7 @@ public class MyWinsExpandItemBinding2 extends UnlockedMonstersFragmentBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // The list and its item binder are applied to monsterList together. With no view model
             // both are null.
-            m.a.a.e_2.a(this.monsterList, m.a.a.c_2.a(expandViewModelOnItemBind), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.monsterList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(expandViewModelOnItemBind), viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

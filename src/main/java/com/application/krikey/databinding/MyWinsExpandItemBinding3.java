@@ -95,13 +95,13 @@ public class MyWinsExpandItemBinding3 extends FragmentStatisticsChapterListBindi
                 // localFieldId 0 is the slot that updateRegistration(0, ...) fills in
                 // executeBindings, and 1 is the LiveData slot; the numbers have to stay in step
                 // with those calls.
-                return onChangeViewModelListItems((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelListItems((androidx.databinding.ObservableList) object, fieldId);
             case 1 :
-                return onChangeViewModelLiveData((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelListItems(androidx.databinding.l_2<com.application.krikey.ui.profile.mywins.expand.items.ChapterItemViewModel> ViewModelListItems, int fieldId) {
+    private boolean onChangeViewModelListItems(androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.items.ChapterItemViewModel> ViewModelListItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class MyWinsExpandItemBinding3 extends FragmentStatisticsChapterListBindi
         }
         return false;
     }
-    private boolean onChangeViewModelLiveData(androidx.lifecycle.y<com.application.krikey.ui.profile.mywins.SectionConfig> ViewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(androidx.lifecycle.MutableLiveData<com.application.krikey.ui.profile.mywins.SectionConfig> ViewModelLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -133,9 +133,9 @@ public class MyWinsExpandItemBinding3 extends FragmentStatisticsChapterListBindi
         // viewModel
         com.application.krikey.ui.profile.mywins.expand.ChapterListViewModel viewModel = this.viewModel;
         // viewModel.listItems
-        androidx.databinding.l_2<com.application.krikey.ui.profile.mywins.expand.items.ChapterItemViewModel> ViewModelListItems = null;
+        androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.items.ChapterItemViewModel> ViewModelListItems = null;
         // viewModel.onItemBind
-        m.a.a.j_2<com.application.krikey.ui.profile.mywins.expand.items.ChapterItemViewModel> ViewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.profile.mywins.expand.items.ChapterItemViewModel> ViewModelOnItemBind = null;
         // viewModel.count
         LiveData<com.application.krikey.ui.profile.mywins.SectionConfig> ViewModelLiveData = null;
         // viewModel.count.getValue()
@@ -192,7 +192,7 @@ public class MyWinsExpandItemBinding3 extends FragmentStatisticsChapterListBindi
 
             // The list and its item binding are handed over together, so they are always updated
             // in the same pass.
-            m.a.a.e_2.a(this.chapterList, m.a.a.c_2.a(ViewModelOnItemBind), ViewModelListItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.chapterList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelOnItemBind), ViewModelListItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

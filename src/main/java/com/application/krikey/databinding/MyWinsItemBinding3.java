@@ -55,7 +55,7 @@ public class MyWinsItemBinding3 extends MyWinsItemBinding2 {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeStats(androidx.lifecycle.y<l.r<Integer, Integer>> Stats, int fieldId) {
+    private boolean onChangeStats(androidx.lifecycle.MutableLiveData<kotlin.Pair<Integer, Integer>> Stats, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -69,7 +69,7 @@ public class MyWinsItemBinding3 extends MyWinsItemBinding2 {
         return false;
     }
 
-    private boolean onChangeRank(androidx.lifecycle.y<l.r<Integer, Integer>> Rank, int fieldId) {
+    private boolean onChangeRank(androidx.lifecycle.MutableLiveData<kotlin.Pair<Integer, Integer>> Rank, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -82,7 +82,7 @@ public class MyWinsItemBinding3 extends MyWinsItemBinding2 {
         return false;
     }
 
-    private boolean onChangeSubtitle(androidx.lifecycle.y<String> Subtitle, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<String> Subtitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -160,7 +160,7 @@ public class MyWinsItemBinding3 extends MyWinsItemBinding2 {
         super.requestRebind();
     }
 
-    private boolean onChangePicture(androidx.lifecycle.y<String> picture, int fieldId) {
+    private boolean onChangePicture(androidx.lifecycle.MutableLiveData<String> picture, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -179,20 +179,20 @@ public class MyWinsItemBinding3 extends MyWinsItemBinding2 {
         // executeBindings, or changes mark the wrong bit.
         switch (localFieldId) {
             case 0:
-                return onChangePicture((androidx.lifecycle.y) object, fieldId);
+                return onChangePicture((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeVisible((androidx.lifecycle.y) object, fieldId);
+                return onChangeVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeSubtitle((androidx.lifecycle.y) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeStats((androidx.lifecycle.y) object, fieldId);
+                return onChangeStats((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeRank((androidx.lifecycle.y) object, fieldId);
+                return onChangeRank((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVisible(androidx.lifecycle.y<Boolean> Visible, int fieldId) {
+    private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<Boolean> Visible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -216,10 +216,10 @@ public class MyWinsItemBinding3 extends MyWinsItemBinding2 {
         }
         final MonsterItemViewModel itemHandler = this.itemHandler;
         int frameVisibility;
-        l.r rank;
+        kotlin.Pair rank;
         String picture;
         String subtitle;
-        l.r stats;
+        kotlin.Pair stats;
         String name;
 
         // 0x7f is the union of all five field bits, 0x20 and 0x40; with none of them set there is
@@ -293,7 +293,7 @@ public class MyWinsItemBinding3 extends MyWinsItemBinding2 {
                 }
                 updateLiveDataRegistration(3, statsData);
                 if (statsData != null) {
-                    stats = (l.r) statsData.getValue();
+                    stats = (kotlin.Pair) statsData.getValue();
                 } else {
                     stats = null;
                 }
@@ -316,7 +316,7 @@ public class MyWinsItemBinding3 extends MyWinsItemBinding2 {
                 }
                 updateLiveDataRegistration(4, rankData);
                 if (rankData != null) {
-                    rank = (l.r) rankData.getValue();
+                    rank = (kotlin.Pair) rankData.getValue();
                 } else {
                     rank = null;
                 }

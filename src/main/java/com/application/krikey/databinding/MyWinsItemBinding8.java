@@ -121,27 +121,27 @@ public class MyWinsItemBinding8 extends MyWinsItemBinding7 {
         // An id outside 0 to 7 reports no change.
         switch (localFieldId) {
             case 0:
-                return onSummaryChanged((androidx.lifecycle.y) object, fieldId);
+                return onSummaryChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onThumbnailUrlChanged((androidx.lifecycle.y) object, fieldId);
+                return onThumbnailUrlChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onFooterChanged((androidx.lifecycle.y) object, fieldId);
+                return onFooterChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onSubtitleChanged((androidx.lifecycle.y) object, fieldId);
+                return onSubtitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onDescriptionChanged((androidx.lifecycle.y) object, fieldId);
+                return onDescriptionChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onCountPairChanged((androidx.lifecycle.y) object, fieldId);
+                return onCountPairChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onTitleChanged((androidx.lifecycle.y) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onSecondCountPairChanged((androidx.lifecycle.y) object, fieldId);
+                return onSecondCountPairChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onSummaryChanged(androidx.lifecycle.y<Summary> LiveData, int fieldId) {
+    private boolean onSummaryChanged(androidx.lifecycle.MutableLiveData<Summary> LiveData, int fieldId) {
         // A LiveData observer only ever reports field id 0. Any other id is ignored and no rebind
         // is requested.
         if (fieldId == 0) {
@@ -153,7 +153,7 @@ public class MyWinsItemBinding8 extends MyWinsItemBinding7 {
         return false;
     }
 
-    private boolean onThumbnailUrlChanged(androidx.lifecycle.y<String> LiveData, int fieldId) {
+    private boolean onThumbnailUrlChanged(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -163,7 +163,7 @@ public class MyWinsItemBinding8 extends MyWinsItemBinding7 {
         return false;
     }
 
-    private boolean onFooterChanged(androidx.lifecycle.y<String> LiveData, int fieldId) {
+    private boolean onFooterChanged(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -173,7 +173,7 @@ public class MyWinsItemBinding8 extends MyWinsItemBinding7 {
         return false;
     }
 
-    private boolean onSubtitleChanged(androidx.lifecycle.y<String> LiveData, int fieldId) {
+    private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -183,7 +183,7 @@ public class MyWinsItemBinding8 extends MyWinsItemBinding7 {
         return false;
     }
 
-    private boolean onDescriptionChanged(androidx.lifecycle.y<String> LiveData, int fieldId) {
+    private boolean onDescriptionChanged(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -193,7 +193,7 @@ public class MyWinsItemBinding8 extends MyWinsItemBinding7 {
         return false;
     }
 
-    private boolean onCountPairChanged(androidx.lifecycle.y<l.r<Integer, Integer>> LiveData, int fieldId) {
+    private boolean onCountPairChanged(androidx.lifecycle.MutableLiveData<kotlin.Pair<Integer, Integer>> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -203,7 +203,7 @@ public class MyWinsItemBinding8 extends MyWinsItemBinding7 {
         return false;
     }
 
-    private boolean onTitleChanged(androidx.lifecycle.y<String> LiveData, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -213,7 +213,7 @@ public class MyWinsItemBinding8 extends MyWinsItemBinding7 {
         return false;
     }
 
-    private boolean onSecondCountPairChanged(androidx.lifecycle.y<l.r<Integer, Integer>> LiveData, int fieldId) {
+    private boolean onSecondCountPairChanged(androidx.lifecycle.MutableLiveData<kotlin.Pair<Integer, Integer>> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
@@ -253,12 +253,12 @@ public class MyWinsItemBinding8 extends MyWinsItemBinding7 {
             this.mDirtyFlags = 0;
         }
         ChapterItemViewModel viewModel = this.viewModel;
-        l.r title = null;
+        kotlin.Pair title = null;
         String description;
         String weapon2Count;
         String weapon1Image;
         String weapon1Count;
-        l.r dimension;
+        kotlin.Pair dimension;
         String weapon2Image;
         String picture;
         int weapon2CountVisibility;
@@ -365,10 +365,10 @@ public class MyWinsItemBinding8 extends MyWinsItemBinding7 {
                 picture = null;
             }
             if ((dirtyFlags & 800) != 0) {
-                LiveData<l.r<Integer, Integer>> dimensionData = viewModel != null ? viewModel.getDimension() : null;
+                LiveData<kotlin.Pair<Integer, Integer>> dimensionData = viewModel != null ? viewModel.getDimension() : null;
                 updateLiveDataRegistration(5, dimensionData);
                 if (dimensionData != null) {
-                    dimension = (l.r) dimensionData.getValue();
+                    dimension = (kotlin.Pair) dimensionData.getValue();
                 } else {
                     dimension = null;
                 }
@@ -387,12 +387,12 @@ public class MyWinsItemBinding8 extends MyWinsItemBinding7 {
                 weapon2Image = null;
             }
             if ((dirtyFlags & 896) != 0) {
-                LiveData<l.r<Integer, Integer>> titleData = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<kotlin.Pair<Integer, Integer>> titleData = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(7, titleData);
                 // The title stays null when the view model or its LiveData is missing, so
                 // bindAnimation receives null.
                 if (titleData != null) {
-                    title = (l.r) titleData.getValue();
+                    title = (kotlin.Pair) titleData.getValue();
                 }
             }
         } else {

@@ -48,7 +48,7 @@ public class NotificationBindingImpl extends CardFlowBinding {
 
     // reports whether any binding is still dirty
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -59,12 +59,12 @@ public class NotificationBindingImpl extends CardFlowBinding {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single bit 0x1 marks the first pass pending.
                 dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     private NotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public class NotificationBindingImpl extends CardFlowBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class NotificationBindingImpl extends CardFlowBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             // With nothing to bind, the pass only clears the flags.
             this.dirtyFlags = 0;

@@ -156,7 +156,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
             case 1:
                 return onChangeFollowButton((TextImageItemBinding) object, fieldId);
             case 2:
-                return onChangeItemLiveData((androidx.lifecycle.y) object, fieldId);
+                return onChangeItemLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
                 return onChangeAvatar((UserSquareBinding) object, fieldId);
         }
@@ -183,7 +183,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
         return false;
     }
 
-    private boolean onChangeItemLiveData(androidx.lifecycle.y<com.application.krikey.ui.notifications.display.NotificationState> ItemLiveData, int fieldId) {
+    private boolean onChangeItemLiveData(androidx.lifecycle.MutableLiveData<com.application.krikey.ui.notifications.display.NotificationState> ItemLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -367,7 +367,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
             com.application.krikey.bindingadapters.SpannableBindingAdapter.setSpannableText(this.titleText, itemLiveDataGetValueMsg, null, null, null, null, null);
             // The subtitle text is set plainly and then set again through the spannable adapter
             // with the same title.
-            androidx.databinding.p.e_2.a(this.subtitleText, itemLiveDataGetValueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemLiveDataGetValueTitle);
             com.application.krikey.bindingadapters.SpannableBindingAdapter.setSpannableText(this.subtitleText, null, itemLiveDataGetValueTitle, null, null, null, null);
             com.application.krikey.bindingadapters.ImageBindingAdapter.setImageUrl(this.thumbnail, null, itemLiveDataGetValueIconType, null, null, null, null, null, null, null, null, null, null, null, null, null);
             com.application.krikey.bindingadapters.AnimationBindingAdapter.setAnimation(this.thumbnail, null, null, null, null, null, null, null, null, itemLiveDataGetValueFollowedKotlinBooleanIsBadgeIs);

@@ -111,7 +111,7 @@ public class NotificationItemBinding4 extends NotificationsBinding {
             mDirtyFlags = 0;
         }
         ObservableList<Object> ListItems = null;
-        m.a.a.n.a<Object> OnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> OnItemBind = null;
         NotificationPageViewModel viewModel = this.viewModel;
 
         // Mask 0x7 covers every bit, so any change re-reads both the list and the item binder from
@@ -133,8 +133,8 @@ public class NotificationItemBinding4 extends NotificationsBinding {
         // Uses the same mask as the read above, so the adapter is always rebound whenever the
         // values are read again; a null list or binder is still passed through.
         if ((dirtyFlags & 0x7L) != 0) {
-            m.a.a.e_2.a(this.notificationList,
-                    m.a.a.c_2.a(OnItemBind),
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.notificationList,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(OnItemBind),
                     ListItems,
                     null,
                     null,

@@ -83,11 +83,11 @@ public class NotificationListBinding extends NotificationItemBinding5 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.l_2<Object> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<Object> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -107,9 +107,9 @@ public class NotificationListBinding extends NotificationItemBinding5 {
         // viewModel
         com.application.krikey.ui.notifications.display.NotificationPageViewModel viewModel = this.viewModel;
         // viewModel.items
-        androidx.databinding.l_2<Object> ViewModelItems = null;
+        androidx.databinding.ObservableList<Object> ViewModelItems = null;
         // viewModel.itemBinding
-        m.a.a.n.a<Object> ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> ViewModelItemBinding = null;
 
 
 
@@ -131,7 +131,7 @@ public class NotificationListBinding extends NotificationItemBinding5 {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Items and the item binding are passed on together; null for both empties the list.
-            m.a.a.e_2.a(this.notificationList, m.a.a.c_2.a(ViewModelItemBinding), ViewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.notificationList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelItemBinding), ViewModelItems, null, null, null, null);
         }
     }
     // the selection variable is accepted but not bound in this layout

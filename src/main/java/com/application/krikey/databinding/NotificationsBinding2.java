@@ -135,13 +135,13 @@ public class NotificationsBinding2 extends InboxFragmentBinding implements
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeItems((androidx.databinding.l_2) object, fieldId);
+        return onChangeItems((androidx.databinding.ObservableList) object, fieldId);
       case 1 :
-        return onChangeLoading((androidx.lifecycle.y) object, fieldId);
+        return onChangeLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeItems(androidx.databinding.l_2<NotificationPageViewModel> Items,
+  private boolean onChangeItems(androidx.databinding.ObservableList<NotificationPageViewModel> Items,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -151,7 +151,7 @@ public class NotificationsBinding2 extends InboxFragmentBinding implements
     }
     return false;
   }
-  private boolean onChangeLoading(androidx.lifecycle.y<Boolean> Loading, int fieldId) {
+  private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 2L;
@@ -170,9 +170,9 @@ public class NotificationsBinding2 extends InboxFragmentBinding implements
     }
     NotificationViewModel notificationsViewModel = this.notificationsViewModel;
     java.lang.Boolean notificationsViewModelLoadingGetValue = null;
-    m.a.a.j_2<NotificationPageViewModel> notificationsViewModelOnItemBind;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<NotificationPageViewModel> notificationsViewModelOnItemBind;
     int rootLayoutVisibility;
-    androidx.databinding.l_2 notificationsViewModelItems;
+    androidx.databinding.ObservableList notificationsViewModelItems;
 
     if ((dirtyFlags & 0xfL) != 0) {
       // 0xd covers items (1), view model (4) and all (8); loading changes alone skip rereading the
@@ -241,7 +241,7 @@ public class NotificationsBinding2 extends InboxFragmentBinding implements
       this.rootLayout.setVisibility(rootLayoutVisibility);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      m.a.a.f_2.a(this.viewPager, m.a.a.c_2.a(notificationsViewModelOnItemBind), notificationsViewModelItems, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingViewPager2Adapters.setAdapter(this.viewPager, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(notificationsViewModelOnItemBind), notificationsViewModelItems, null, null, null, null);
     }
     executeBindingsOn(mNetworkTimeout);
   }

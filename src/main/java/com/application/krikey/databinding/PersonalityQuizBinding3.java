@@ -86,7 +86,7 @@ public class PersonalityQuizBinding3 extends PersonalityQuizBinding2 implements 
             // executeBindings through the 0x3f mask.
             mDirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -110,8 +110,8 @@ public class PersonalityQuizBinding3 extends PersonalityQuizBinding2 implements 
         }
         // Notifies listeners of variable 62 before asking for a rebind, so a view model set from a
         // background thread is still applied on the next frame.
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
@@ -120,11 +120,11 @@ public class PersonalityQuizBinding3 extends PersonalityQuizBinding2 implements 
             case 0:
                 return onChangeViewModelItems((ObservableList<Object>) object, fieldId);
             case 1:
-                return onChangeViewModelSubtitle((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelProgress((androidx.lifecycle.y<Integer>) object, fieldId);
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 3:
-                return onChangeViewModelLabel((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelLabel((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class PersonalityQuizBinding3 extends PersonalityQuizBinding2 implements 
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.y<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class PersonalityQuizBinding3 extends PersonalityQuizBinding2 implements 
         return false;
     }
 
-    private boolean onChangeViewModelProgress(androidx.lifecycle.y<Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<Integer> ViewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class PersonalityQuizBinding3 extends PersonalityQuizBinding2 implements 
         return false;
     }
 
-    private boolean onChangeViewModelLabel(androidx.lifecycle.y<String> ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(androidx.lifecycle.MutableLiveData<String> ViewModelLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -183,7 +183,7 @@ public class PersonalityQuizBinding3 extends PersonalityQuizBinding2 implements 
         androidx.lifecycle.LiveData<Integer> viewModelProgress = null;
         java.lang.Integer viewModelProgressGetValue = null;
         int viewModelProgressLevel = 0;
-        m.a.a.j_2<java.lang.Object> viewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelOnItemBind = null;
         java.lang.String viewModelSubtitleGetValue = null;
         java.lang.String viewModelLabelGetValue = null;
         androidx.databinding.ObservableList<java.lang.Object> viewModelItems = null;
@@ -207,7 +207,7 @@ public class PersonalityQuizBinding3 extends PersonalityQuizBinding2 implements 
                         if (viewModel != null) {
                             viewModelSubtitle = viewModel.getPageIndicator();
                         }
-                        updateRegistration(1, viewModelSubtitle);
+                        updateLiveDataRegistration(1, viewModelSubtitle);
 
                         if (viewModelSubtitle != null) {
                             viewModelSubtitleGetValue = viewModelSubtitle.getValue();
@@ -217,7 +217,7 @@ public class PersonalityQuizBinding3 extends PersonalityQuizBinding2 implements 
                         if (viewModel != null) {
                             viewModelProgress = viewModel.getCurrentIndex();
                         }
-                        updateRegistration(2, viewModelProgress);
+                        updateLiveDataRegistration(2, viewModelProgress);
 
                         if (viewModelProgress != null) {
                             viewModelProgressGetValue = viewModelProgress.getValue();
@@ -230,7 +230,7 @@ public class PersonalityQuizBinding3 extends PersonalityQuizBinding2 implements 
                         if (viewModel != null) {
                             viewModelLabel = viewModel.getHeader();
                         }
-                        updateRegistration(3, viewModelLabel);
+                        updateLiveDataRegistration(3, viewModelLabel);
 
                         if (viewModelLabel != null) {
                             viewModelLabelGetValue = viewModelLabel.getValue();
@@ -238,7 +238,7 @@ public class PersonalityQuizBinding3 extends PersonalityQuizBinding2 implements 
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.p.e_2.a(this.titleText, viewModelLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelLabelGetValue);
         }
 
         if ((dirtyFlags & 0x20L) != 0) {
@@ -247,7 +247,7 @@ public class PersonalityQuizBinding3 extends PersonalityQuizBinding2 implements 
         }
 
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.p.e_2.a(this.pageTitle, viewModelSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageTitle, viewModelSubtitleGetValue);
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
@@ -259,7 +259,7 @@ public class PersonalityQuizBinding3 extends PersonalityQuizBinding2 implements 
         if ((dirtyFlags & 0x31L) != 0) {
             // Items and the item-bind callback are read together under mask 0x31, so they are
             // always rebound as a pair.
-            m.a.a.f_2.a(this.pager, m.a.a.c_2.a(viewModelOnItemBind), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingViewPager2Adapters.setAdapter(this.pager, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelItems, null, null, null, null);
         }
     }
 

@@ -131,7 +131,7 @@ public class PersonalityQuizBinding6 extends PersonalityQuizBinding5  implements
         requestRebind();
     }
 
-    private boolean onChangeViewModelOption2Selected(androidx.lifecycle.y<java.lang.Boolean> ViewModelOption2Selected, int fieldId) {
+    private boolean onChangeViewModelOption2Selected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOption2Selected, int fieldId) {
         // Only field id 0 (the whole LiveData value) is handled; other ids return false and cause
         // no rebind.
         if (fieldId == 0) {
@@ -142,7 +142,7 @@ public class PersonalityQuizBinding6 extends PersonalityQuizBinding5  implements
         }
         return false;
     }
-    private boolean onChangeViewModelAnswer4(androidx.lifecycle.y<java.lang.String> ViewModelAnswer4, int fieldId) {
+    private boolean onChangeViewModelAnswer4(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAnswer4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class PersonalityQuizBinding6 extends PersonalityQuizBinding5  implements
         }
         return false;
     }
-    private boolean onChangeViewModelQuestionText(androidx.lifecycle.y<java.lang.String> ViewModelQuestionText, int fieldId) {
+    private boolean onChangeViewModelQuestionText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQuestionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class PersonalityQuizBinding6 extends PersonalityQuizBinding5  implements
         }
         return false;
     }
-    private boolean onChangeViewModelOption4Selected(androidx.lifecycle.y<java.lang.Boolean> ViewModelOption4Selected, int fieldId) {
+    private boolean onChangeViewModelOption4Selected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOption4Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -169,7 +169,7 @@ public class PersonalityQuizBinding6 extends PersonalityQuizBinding5  implements
         }
         return false;
     }
-    private boolean onChangeViewModelAnswer3(androidx.lifecycle.y<java.lang.String> ViewModelAnswer3, int fieldId) {
+    private boolean onChangeViewModelAnswer3(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAnswer3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -178,7 +178,7 @@ public class PersonalityQuizBinding6 extends PersonalityQuizBinding5  implements
         }
         return false;
     }
-    private boolean onChangeViewModelOption1Selected(androidx.lifecycle.y<java.lang.Boolean> ViewModelOption1Selected, int fieldId) {
+    private boolean onChangeViewModelOption1Selected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOption1Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -187,7 +187,7 @@ public class PersonalityQuizBinding6 extends PersonalityQuizBinding5  implements
         }
         return false;
     }
-    private boolean onChangeViewModelAnswer2(androidx.lifecycle.y<java.lang.String> ViewModelAnswer2, int fieldId) {
+    private boolean onChangeViewModelAnswer2(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAnswer2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -196,7 +196,7 @@ public class PersonalityQuizBinding6 extends PersonalityQuizBinding5  implements
         }
         return false;
     }
-    private boolean onChangeViewModelOption3Selected(androidx.lifecycle.y<java.lang.Boolean> ViewModelOption3Selected, int fieldId) {
+    private boolean onChangeViewModelOption3Selected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOption3Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -205,7 +205,7 @@ public class PersonalityQuizBinding6 extends PersonalityQuizBinding5  implements
         }
         return false;
     }
-    private boolean onChangeViewModelAnswer1(androidx.lifecycle.y<java.lang.String> ViewModelAnswer1, int fieldId) {
+    private boolean onChangeViewModelAnswer1(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAnswer1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -221,23 +221,23 @@ public class PersonalityQuizBinding6 extends PersonalityQuizBinding5  implements
         // the bits 0x1 to 0x100 of the flag mapping in the same order.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOption2Selected((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOption2Selected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelAnswer4((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelAnswer4((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelQuestionText((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelQuestionText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelOption4Selected((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOption4Selected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelAnswer3((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelAnswer3((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelOption1Selected((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOption1Selected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelAnswer2((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelAnswer2((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelOption3Selected((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOption3Selected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelAnswer1((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelAnswer1((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }

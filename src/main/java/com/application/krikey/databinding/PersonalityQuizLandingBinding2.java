@@ -53,7 +53,7 @@ public class PersonalityQuizLandingBinding2 extends PersonalityQuizLandingBindin
      * Local field 4; sets bit 0x10, which executeBindings reads as part of mask 0x70 to reload
      * imageTwo.
      */
-    private boolean onViewModelTitleChanged(androidx.lifecycle.y<String> ViewModelTitle, int fieldId) {
+    private boolean onViewModelTitleChanged(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -66,7 +66,7 @@ public class PersonalityQuizLandingBinding2 extends PersonalityQuizLandingBindin
     /**
      * Local field 0; sets bit 0x1, which reloads imageThree through mask 0x61.
      */
-    private boolean onViewModelFirstTextChanged(androidx.lifecycle.y<String> ViewModelFirstText, int fieldId) {
+    private boolean onViewModelFirstTextChanged(androidx.lifecycle.MutableLiveData<String> ViewModelFirstText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -79,7 +79,7 @@ public class PersonalityQuizLandingBinding2 extends PersonalityQuizLandingBindin
     /**
      * Local field 2; sets bit 0x4, which reloads imageFour through mask 0x64.
      */
-    private boolean onViewModelThirdTextChanged(androidx.lifecycle.y<String> ViewModelThirdText, int fieldId) {
+    private boolean onViewModelThirdTextChanged(androidx.lifecycle.MutableLiveData<String> ViewModelThirdText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -161,15 +161,15 @@ public class PersonalityQuizLandingBinding2 extends PersonalityQuizLandingBindin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onViewModelFirstTextChanged((androidx.lifecycle.y<String>) object, fieldId);
+                return onViewModelFirstTextChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onViewModelSecondTextChanged((androidx.lifecycle.y<String>) object, fieldId);
+                return onViewModelSecondTextChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onViewModelThirdTextChanged((androidx.lifecycle.y<String>) object, fieldId);
+                return onViewModelThirdTextChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onViewModelFourthTextChanged((androidx.lifecycle.y<String>) object, fieldId);
+                return onViewModelFourthTextChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onViewModelTitleChanged((androidx.lifecycle.y<String>) object, fieldId);
+                return onViewModelTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -177,7 +177,7 @@ public class PersonalityQuizLandingBinding2 extends PersonalityQuizLandingBindin
     /**
      * Local field 3; sets bit 0x8, which reloads imageFive through mask 0x68.
      */
-    private boolean onViewModelFourthTextChanged(androidx.lifecycle.y<String> ViewModelFourthText, int fieldId) {
+    private boolean onViewModelFourthTextChanged(androidx.lifecycle.MutableLiveData<String> ViewModelFourthText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -190,7 +190,7 @@ public class PersonalityQuizLandingBinding2 extends PersonalityQuizLandingBindin
     /**
      * Local field 1; sets bit 0x2, which refreshes subtitleText through mask 0x62.
      */
-    private boolean onViewModelSecondTextChanged(androidx.lifecycle.y<String> ViewModelSecondText, int fieldId) {
+    private boolean onViewModelSecondTextChanged(androidx.lifecycle.MutableLiveData<String> ViewModelSecondText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

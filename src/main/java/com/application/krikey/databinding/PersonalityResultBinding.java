@@ -16,7 +16,7 @@ import com.application.krikey.lite.R;
  */
 public class PersonalityResultBinding extends PersonalityQuizBinding implements ClickListener.ClickAction {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -36,12 +36,12 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
      * field.
      */
     private long dirtyFlags = -1;
-    public PersonalityResultBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public PersonalityResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the number of view slots in bindings, indices 0 to 10, which the cast indices in
         // the private constructor must match.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private PersonalityResultBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PersonalityResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable slots handled by the localFieldId switch, cases 0 to 8.
         super(bindingComponent, root, 9
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -68,7 +68,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
         this.optionFourText.setTag(null);
         this.optionFourFrame.setTag(null);
         this.optionFiveText.setTag(null);
-        a(root);
+        setRootTag(root);
         // The number passed to each listener is the sourceId that handleClick switches on. The
         // frames receive these listeners in a different order, which is set in the rebind method.
         this.clickListener1 = new ClickListener(this, 1);
@@ -77,10 +77,10 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
         this.clickListener2 = new ClickListener(this, 2);
         // Marks a full rebind with 0x400 and schedules it, so click listeners are attached once
         // after construction.
-        f();
+        invalidateAll();
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 62 is the variable id this layout accepts. Any other id returns false so the caller can
         // tell the variable was not taken.
@@ -102,12 +102,12 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -117,43 +117,43 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns instead of OR-ing. Combined masks such as 0x601 still match through 0x400,
             // so every expression is re-evaluated.
             dirtyFlags = 0x400L;
         }
-        g();
+        requestRebind();
 
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to the registration calls in the rebind method. Slot n
         // maps to dirty bit 1 << n, so slot 8 maps to 0x100.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFlag1((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlag1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelFlag2((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelFlag2((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelFlag4((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelFlag4((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelFlag8((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlag8((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelFlag16((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelFlag16((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelFlag32((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlag32((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelFlag64((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelFlag64((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelFlag128((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlag128((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelFlag256((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelFlag256((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFlag1(androidx.lifecycle.y<java.lang.Boolean> viewModelFlag1, int fieldId) {
+    private boolean onChangeViewModelFlag1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFlag1, int fieldId) {
         // Only a change to the whole value, field id 0, dirties the bit. Any other field id
         // returns false and triggers no rebind.
         if (fieldId == 0) {
@@ -164,7 +164,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelFlag2(androidx.lifecycle.y<java.lang.String> viewModelFlag2, int fieldId) {
+    private boolean onChangeViewModelFlag2(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFlag2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelFlag4(androidx.lifecycle.y<java.lang.String> viewModelFlag4, int fieldId) {
+    private boolean onChangeViewModelFlag4(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFlag4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelFlag8(androidx.lifecycle.y<java.lang.Boolean> viewModelFlag8, int fieldId) {
+    private boolean onChangeViewModelFlag8(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFlag8, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -191,7 +191,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelFlag16(androidx.lifecycle.y<java.lang.String> viewModelFlag16, int fieldId) {
+    private boolean onChangeViewModelFlag16(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFlag16, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -200,7 +200,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelFlag32(androidx.lifecycle.y<java.lang.Boolean> viewModelFlag32, int fieldId) {
+    private boolean onChangeViewModelFlag32(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFlag32, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
@@ -209,7 +209,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelFlag64(androidx.lifecycle.y<java.lang.String> viewModelFlag64, int fieldId) {
+    private boolean onChangeViewModelFlag64(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFlag64, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
@@ -218,7 +218,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelFlag128(androidx.lifecycle.y<java.lang.Boolean> viewModelFlag128, int fieldId) {
+    private boolean onChangeViewModelFlag128(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFlag128, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
@@ -227,7 +227,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelFlag256(androidx.lifecycle.y<java.lang.String> viewModelFlag256, int fieldId) {
+    private boolean onChangeViewModelFlag256(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFlag256, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x100L;
@@ -238,7 +238,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Takes a copy of the flags and clears the field inside one lock. A change that arrives
         // during this rebind sets fresh bits and schedules another pass instead of being lost.
         long dirtyFlags = 0;
@@ -284,18 +284,18 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
                     }
                     // Registration runs even when the holder is null. A null LiveData leaves slot
                     // 0 with no observer.
-                    a(0, viewModelOption2Selected);
+                    updateLiveDataRegistration(0, viewModelOption2Selected);
 
 
                     if (viewModelOption2Selected != null) {
                         // read viewModel.option2Selected.get()
-                        viewModelOption2SelectedGet = viewModelOption2Selected.a();
+                        viewModelOption2SelectedGet = viewModelOption2Selected.getValue();
                     }
 
 
                     // A null Boolean, from a missing holder or an unset value, becomes false here,
                     // so the frame is shown unselected.
-                    viewModelOption2SelectedBoolean = ViewDataBinding.a(viewModelOption2SelectedGet);
+                    viewModelOption2SelectedBoolean = ViewDataBinding.safeUnbox(viewModelOption2SelectedGet);
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
@@ -304,12 +304,12 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
                         // read viewModel.answer4
                         viewModelAnswer4 = viewModel.getAnswer4();
                     }
-                    a(1, viewModelAnswer4);
+                    updateLiveDataRegistration(1, viewModelAnswer4);
 
 
                     if (viewModelAnswer4 != null) {
                         // read viewModel.answer4.get()
-                        viewModelAnswer4Get = viewModelAnswer4.a();
+                        viewModelAnswer4Get = viewModelAnswer4.getValue();
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -318,12 +318,12 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
                         // read viewModel.questionText
                         viewModelQuestionText = viewModel.getQuestionText();
                     }
-                    a(2, viewModelQuestionText);
+                    updateLiveDataRegistration(2, viewModelQuestionText);
 
 
                     if (viewModelQuestionText != null) {
                         // read viewModel.questionText.get()
-                        viewModelQuestionTextGet = viewModelQuestionText.a();
+                        viewModelQuestionTextGet = viewModelQuestionText.getValue();
                     }
             }
             if ((dirtyFlags & 0x608L) != 0) {
@@ -332,16 +332,16 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
                         // read viewModel.option4Selected
                         viewModelOption4Selected = viewModel.getOption4Selected();
                     }
-                    a(3, viewModelOption4Selected);
+                    updateLiveDataRegistration(3, viewModelOption4Selected);
 
 
                     if (viewModelOption4Selected != null) {
                         // read viewModel.option4Selected.get()
-                        viewModelOption4SelectedGet = viewModelOption4Selected.a();
+                        viewModelOption4SelectedGet = viewModelOption4Selected.getValue();
                     }
 
 
-                    viewModelOption4SelectedBoolean = ViewDataBinding.a(viewModelOption4SelectedGet);
+                    viewModelOption4SelectedBoolean = ViewDataBinding.safeUnbox(viewModelOption4SelectedGet);
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
@@ -349,12 +349,12 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
                         // read viewModel.answer3
                         viewModelAnswer3_1 = viewModel.getAnswer3();
                     }
-                    a(4, viewModelAnswer3_1);
+                    updateLiveDataRegistration(4, viewModelAnswer3_1);
 
 
                     if (viewModelAnswer3_1 != null) {
                         // read viewModel.answer3.get()
-                        viewModelAnswer3Get = viewModelAnswer3_1.a();
+                        viewModelAnswer3Get = viewModelAnswer3_1.getValue();
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {
@@ -363,16 +363,16 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
                         // read viewModel.option1Selected
                         viewModelOption1Selected1 = viewModel.getOption1Selected();
                     }
-                    a(5, viewModelOption1Selected1);
+                    updateLiveDataRegistration(5, viewModelOption1Selected1);
 
 
                     if (viewModelOption1Selected1 != null) {
                         // read viewModel.option1Selected.get()
-                        viewModelOption1SelectedGet = viewModelOption1Selected1.a();
+                        viewModelOption1SelectedGet = viewModelOption1Selected1.getValue();
                     }
 
 
-                    viewModelOption1SelectedBoolean = ViewDataBinding.a(viewModelOption1SelectedGet);
+                    viewModelOption1SelectedBoolean = ViewDataBinding.safeUnbox(viewModelOption1SelectedGet);
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
@@ -380,12 +380,12 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
                         // read viewModel.answer2
                         viewModelAnswer2 = viewModel.getAnswer2();
                     }
-                    a(6, viewModelAnswer2);
+                    updateLiveDataRegistration(6, viewModelAnswer2);
 
 
                     if (viewModelAnswer2 != null) {
                         // read viewModel.answer2.get()
-                        viewModelAnswer2Get = viewModelAnswer2.a();
+                        viewModelAnswer2Get = viewModelAnswer2.getValue();
                     }
             }
             if ((dirtyFlags & 0x680L) != 0) {
@@ -394,16 +394,16 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
                         // read viewModel.option3Selected
                         viewModelOption3Selected = viewModel.getOption3Selected();
                     }
-                    a(7, viewModelOption3Selected);
+                    updateLiveDataRegistration(7, viewModelOption3Selected);
 
 
                     if (viewModelOption3Selected != null) {
                         // read viewModel.option3Selected.get()
-                        viewModelOption3SelectedGet = viewModelOption3Selected.a();
+                        viewModelOption3SelectedGet = viewModelOption3Selected.getValue();
                     }
 
 
-                    viewModelOption3SelectedBoolean = ViewDataBinding.a(viewModelOption3SelectedGet);
+                    viewModelOption3SelectedBoolean = ViewDataBinding.safeUnbox(viewModelOption3SelectedGet);
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
@@ -411,12 +411,12 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
                         // read viewModel.answer1
                         viewModelAnswer1_1 = viewModel.getAnswer1();
                     }
-                    a(8, viewModelAnswer1_1);
+                    updateLiveDataRegistration(8, viewModelAnswer1_1);
 
 
                     if (viewModelAnswer1_1 != null) {
                         // read viewModel.answer1.get()
-                        viewModelAnswer1GetLiveData = viewModelAnswer1_1.a();
+                        viewModelAnswer1GetLiveData = viewModelAnswer1_1.getValue();
                     }
             }
         }
@@ -426,7 +426,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
             // The text views are fed from differently named sources: optionOneText shows
             // questionText, and the options shift by name. Change these pairings only together
             // with the layout.
-            androidx.databinding.p.e_2.a(this.optionOneText, viewModelQuestionTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionOneText, viewModelQuestionTextGet);
         }
         if ((dirtyFlags & 0x400L) != 0) {
 
@@ -446,7 +446,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.optionTwoText, viewModelAnswer4Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionTwoText, viewModelAnswer4Get);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
@@ -454,7 +454,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.optionThreeText, viewModelAnswer1GetLiveData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionThreeText, viewModelAnswer1GetLiveData);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -462,7 +462,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.optionFourText, viewModelAnswer3Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionFourText, viewModelAnswer3Get);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -470,7 +470,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.optionFiveText, viewModelAnswer2Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionFiveText, viewModelAnswer2Get);
         }
     }
     // Listener Stub Implementations

@@ -47,7 +47,7 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
     public PersonalityResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 14 must match the highest slot plus one, or the casts below will index past the
         // array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private PersonalityResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed LiveData fields, which onFieldChange dispatches as local
@@ -78,12 +78,12 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
         this.mboundView1 = (com.application.krikey.databinding.CreateAccountButtonBinding) bindings[9];
         // Registers the included binding as a child so that its pending bindings run together with
         // this one.
-        a(mboundView1);
+        setContainedBinding(mboundView1);
         this.optionOneText.setTag(null);
         this.optionTwoText.setTag(null);
         this.iconImage.setTag(null);
         this.footerLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback3 = new ClickListener(this, 3);
         mCallback1 = new ClickListener(this, 1);
@@ -100,7 +100,7 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
         }
         // The included layout keeps its own dirty state, so it has to be invalidated separately.
         mboundView1.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override
@@ -140,8 +140,8 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
             // fields.
             mDirtyFlags |= 0x40L;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
@@ -158,21 +158,21 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
         // 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelHeader((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelHeader((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelImageUrl((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelImageUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelButtonText((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelButtonText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelFooterVisible((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelFooterVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty; any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -182,7 +182,7 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.y<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelHeader(androidx.lifecycle.y<String> ViewModelHeader, int fieldId) {
+    private boolean onChangeViewModelHeader(androidx.lifecycle.MutableLiveData<String> ViewModelHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelImageUrl(androidx.lifecycle.y<String> ViewModelImageUrl, int fieldId) {
+    private boolean onChangeViewModelImageUrl(androidx.lifecycle.MutableLiveData<String> ViewModelImageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -209,7 +209,7 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelButtonText(androidx.lifecycle.y<String> ViewModelButtonText, int fieldId) {
+    private boolean onChangeViewModelButtonText(androidx.lifecycle.MutableLiveData<String> ViewModelButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -218,7 +218,7 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelFooterVisible(androidx.lifecycle.y<Boolean> ViewModelFooterVisible, int fieldId) {
+    private boolean onChangeViewModelFooterVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFooterVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -266,10 +266,10 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
                     }
                     // Registers the new LiveData under id 0 and drops any earlier one, so changes
                     // reach onFieldChange.
-                    a(0, viewModelLoading);
+                    updateLiveDataRegistration(0, viewModelLoading);
 
                     // read viewModel.loading.getValue(), a missing value counts as false
-                    viewModelLoadingGetValue = ViewDataBinding.a(viewModelLoading != null ? viewModelLoading.a() : null);
+                    viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if((dirtyFlags & 0xc1L) != 0) {
                     // remember which branch the value took
                     if(viewModelLoadingGetValue) {
@@ -291,12 +291,12 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
                         // read viewModel.title
                         viewModelTitle = viewModel.getTitle();
                     }
-                    a(1, viewModelTitle);
+                    updateLiveDataRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.getValue()
-                        viewModelTitleGetValue = viewModelTitle.a();
+                        viewModelTitleGetValue = viewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -305,12 +305,12 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
                         // read viewModel.header
                         viewModelHeader = viewModel.getHeader();
                     }
-                    a(2, viewModelHeader);
+                    updateLiveDataRegistration(2, viewModelHeader);
 
 
                     if (viewModelHeader != null) {
                         // read viewModel.header.getValue()
-                        viewModelHeaderGetValue = viewModelHeader.a();
+                        viewModelHeaderGetValue = viewModelHeader.getValue();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -319,12 +319,12 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
                         // read viewModel.imageUrl
                         viewModelImageUrl = viewModel.getImageUrl();
                     }
-                    a(3, viewModelImageUrl);
+                    updateLiveDataRegistration(3, viewModelImageUrl);
 
 
                     if (viewModelImageUrl != null) {
                         // read viewModel.imageUrl.getValue()
-                        viewModelImageUrlGetValue = viewModelImageUrl.a();
+                        viewModelImageUrlGetValue = viewModelImageUrl.getValue();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -333,12 +333,12 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
                         // read viewModel.buttonText
                         viewModelButtonText = viewModel.getButtonText();
                     }
-                    a(4, viewModelButtonText);
+                    updateLiveDataRegistration(4, viewModelButtonText);
 
 
                     if (viewModelButtonText != null) {
                         // read viewModel.buttonText.getValue()
-                        viewModelButtonTextGetValue = viewModelButtonText.a();
+                        viewModelButtonTextGetValue = viewModelButtonText.getValue();
                     }
             }
             // A hidden footer hides both the footer layout and the overlay view at mboundView6, so
@@ -349,10 +349,10 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
                         // read viewModel.footerVisible
                         viewModelFooterVisible = viewModel.getFooterVisible();
                     }
-                    a(5, viewModelFooterVisible);
+                    updateLiveDataRegistration(5, viewModelFooterVisible);
 
                     // read viewModel.footerVisible.getValue(), a missing value counts as false
-                    viewModelFooterVisibleGetValue = ViewDataBinding.a(viewModelFooterVisible != null ? viewModelFooterVisible.a() : null);
+                    viewModelFooterVisibleGetValue = ViewDataBinding.safeUnbox(viewModelFooterVisible != null ? viewModelFooterVisible.getValue() : null);
                 if((dirtyFlags & 0xe0L) != 0) {
                     // remember which branch the value took
                     if(viewModelFooterVisibleGetValue) {
@@ -376,7 +376,7 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.p.TextViewBindingAdapter.a(this.subtitleText, viewModelHeaderGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelHeaderGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -392,11 +392,11 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.p.TextViewBindingAdapter.a(this.optionOneText, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionOneText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.p.TextViewBindingAdapter.a(this.optionTwoText, viewModelButtonTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionTwoText, viewModelButtonTextGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.application.krikey.lite.R;
 import com.application.krikey.ui.createaccount.PhoneSignUpViewModel;
@@ -101,12 +101,12 @@ public class PhoneNumberSignUpFragmentBindingImpl extends PhoneNumberSignUpFragm
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelStep((androidx.lifecycle.y<PhoneStep>) object, fieldId);
+                return onChangeViewModelStep((androidx.lifecycle.MutableLiveData<PhoneStep>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelStep(final y<PhoneStep> ViewModelStep, final int fieldId) {
+    private boolean onChangeViewModelStep(final MutableLiveData<PhoneStep> ViewModelStep, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class PhoneNumberSignUpFragmentBindingImpl extends PhoneNumberSignUpFragm
             this.mDirtyFlags = 0;
         }
         com.application.krikey.ui.createaccount.PhoneStep viewModelStep1 = null;
-        androidx.lifecycle.y<PhoneStep> viewModelStep2 = null;
+        androidx.lifecycle.MutableLiveData<PhoneStep> viewModelStep2 = null;
         boolean viewModelStepEnterPhoneNumber = false;
         boolean viewModelStepVerifyPhoneNumber = false;
         int phoneNumberEntryViewVisibility = 0;

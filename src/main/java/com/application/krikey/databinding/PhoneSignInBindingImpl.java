@@ -96,15 +96,15 @@ public class PhoneSignInBindingImpl extends CreateAccountBinding implements Clic
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onValidChanged((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onValidChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onPhoneTextChanged((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onPhoneTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onAccountStatusChanged((androidx.lifecycle.y<com.application.krikey.ui.createaccount.ValidationState>) object, fieldId);
+                return onAccountStatusChanged((androidx.lifecycle.MutableLiveData<com.application.krikey.ui.createaccount.ValidationState>) object, fieldId);
         }
         return false;
     }
-    private boolean onValidChanged(androidx.lifecycle.y<java.lang.Boolean> modelValid, int fieldId) {
+    private boolean onValidChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class PhoneSignInBindingImpl extends CreateAccountBinding implements Clic
         }
         return false;
     }
-    private boolean onPhoneTextChanged(androidx.lifecycle.y<java.lang.String> modelPhoneText, int fieldId) {
+    private boolean onPhoneTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> modelPhoneText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class PhoneSignInBindingImpl extends CreateAccountBinding implements Clic
         }
         return false;
     }
-    private boolean onAccountStatusChanged(androidx.lifecycle.y<com.application.krikey.ui.createaccount.ValidationState> modelAccountStatus, int fieldId) {
+    private boolean onAccountStatusChanged(androidx.lifecycle.MutableLiveData<com.application.krikey.ui.createaccount.ValidationState> modelAccountStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

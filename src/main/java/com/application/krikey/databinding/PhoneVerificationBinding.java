@@ -70,7 +70,7 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
         this.mboundView0.setTag(null);
         this.resendButton.setTag(null);
         this.submitButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // The ids are 1 for submit, 2 for resend and 3 for edit phone. They must stay in step with
         // the cases in onClick.
         mResendListener = new ClickListener(this, 2);
@@ -87,7 +87,7 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
                 // bit wires the click listeners and the text watcher.
                 mDirtyFlags = 0x40L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 62 is the id the view model variable is known by. Any other id returns false and leaves
         // this binding unchanged.
@@ -125,12 +125,12 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
             // view.
             mDirtyFlags |= 0x20L;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot each LiveData is registered under in the executor: 0 submit
         // enabled, 1 resend enabled, 2 code, 3 error text, 4 edit enabled. The handler names below
         // do not follow these slots; the bit each one sets is what counts.
@@ -204,7 +204,7 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -231,9 +231,9 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
                 }
                 // Slot 0 here must match case 0 in the field change switch, or submit changes
                 // would set the wrong bit.
-                a(0, ViewModelSubmitEnabled);
+                updateLiveDataRegistration(0, ViewModelSubmitEnabled);
 
-                viewModelSubmitEnabledGet = ViewDataBinding.a(ViewModelSubmitEnabled != null ? ViewModelSubmitEnabled.a() : null);
+                viewModelSubmitEnabledGet = ViewDataBinding.safeUnbox(ViewModelSubmitEnabled != null ? ViewModelSubmitEnabled.getValue() : null);
             }
 
             if ((dirtyFlags & 0x62L) != 0) {
@@ -241,9 +241,9 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
                 if (viewModel != null) {
                     ViewModelResendEnabled = viewModel.getResendEnabled();
                 }
-                a(1, ViewModelResendEnabled);
+                updateLiveDataRegistration(1, ViewModelResendEnabled);
 
-                viewModelResendEnabledGet = ViewDataBinding.a(ViewModelResendEnabled != null ? ViewModelResendEnabled.a() : null);
+                viewModelResendEnabledGet = ViewDataBinding.safeUnbox(ViewModelResendEnabled != null ? ViewModelResendEnabled.getValue() : null);
             }
 
             if ((dirtyFlags & 0x64L) != 0) {
@@ -251,10 +251,10 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
                 if (viewModel != null) {
                     ViewModelCode = viewModel.getCode();
                 }
-                a(2, ViewModelCode);
+                updateLiveDataRegistration(2, ViewModelCode);
 
                 if (ViewModelCode != null) {
-                    viewModelCodeGet = ViewModelCode.a();
+                    viewModelCodeGet = ViewModelCode.getValue();
                 }
 
                 // A null code counts as length 0. Only exactly 6 characters show codeContainer:
@@ -278,10 +278,10 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
                 if (viewModel != null) {
                     ViewModelErrorText = viewModel.getErrorText();
                 }
-                a(3, ViewModelErrorText);
+                updateLiveDataRegistration(3, ViewModelErrorText);
 
                 if (ViewModelErrorText != null) {
-                    viewModelErrorTextGet = ViewModelErrorText.a();
+                    viewModelErrorTextGet = ViewModelErrorText.getValue();
                 }
 
                 // Null or empty error text counts as no error, giving an invisible errorText and
@@ -299,7 +299,7 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
                     }
                 }
                 viewModelErrorTextLengthEqual0ViewInvisibleViewVisible = ViewModelErrorTextLengthEqual0 ? View.INVISIBLE : View.VISIBLE;
-                viewModelErrorTextLengthEqual0IcFormValueValidIcFormValueInvalid = ViewDataBinding.b(this.codeContainer, ViewModelErrorTextLengthEqual0 ? R.drawable.ic_form_value_valid : R.drawable.ic_form_value_invalid);
+                viewModelErrorTextLengthEqual0IcFormValueValidIcFormValueInvalid = ViewDataBinding.getDrawableFromResource(this.codeContainer, ViewModelErrorTextLengthEqual0 ? R.drawable.ic_form_value_valid : R.drawable.ic_form_value_invalid);
             }
 
             if ((dirtyFlags & 0x70L) != 0) {
@@ -307,29 +307,29 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
                 if (viewModel != null) {
                     ViewModelEditEnabled = viewModel.getEditEnabled();
                 }
-                a(4, ViewModelEditEnabled);
+                updateLiveDataRegistration(4, ViewModelEditEnabled);
 
-                viewModelEditEnabledGet = ViewDataBinding.a(ViewModelEditEnabled != null ? ViewModelEditEnabled.a() : null);
+                viewModelEditEnabledGet = ViewDataBinding.safeUnbox(ViewModelEditEnabled != null ? ViewModelEditEnabled.getValue() : null);
             }
         }
 
         // Both this block and the next touch codeContainer. This one sets its background from the
         // error text, the next its visibility from the code length.
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.a(this.errorText, viewModelErrorTextGet);
+            TextViewBindingAdapter.setText(this.errorText, viewModelErrorTextGet);
             this.errorText.setVisibility(viewModelErrorTextLengthEqual0ViewInvisibleViewVisible);
-            ViewBindingAdapter.a(this.codeContainer, viewModelErrorTextLengthEqual0IcFormValueValidIcFormValueInvalid);
+            ViewBindingAdapter.setBackground(this.codeContainer, viewModelErrorTextLengthEqual0IcFormValueValidIcFormValueInvalid);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.codeContainer.setVisibility(viewModelCodeLengthEqual6ViewVisibleViewInvisible);
-            TextViewBindingAdapter.a(this.codeInput, viewModelCodeGet);
+            TextViewBindingAdapter.setText(this.codeInput, viewModelCodeGet);
         }
         // Listeners and the text watcher are attached only on the initial pass, not on every value
         // change.
         if ((dirtyFlags & 0x40L) != 0) {
             // The watcher feeds typed text back into the code LiveData. That LiveData then drives
             // setting the text in the block above.
-            TextViewBindingAdapter.a(this.codeInput, null, null, null, phoneNumberWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, phoneNumberWatcher);
             this.editPhoneButton.setOnClickListener(mEditListener);
             this.resendButton.setOnClickListener(mResendListener);
             this.submitButton.setOnClickListener(mNextListener);
@@ -349,7 +349,7 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
     private InverseBindingListener phoneNumberWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg0 = TextViewBindingAdapter.a(codeInput);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(codeInput);
             com.application.krikey.ui.createaccount.CreateAccountViewModel4 viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCode = null;
@@ -370,7 +370,7 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
 
 
 
-                    viewModelCode.b(((java.lang.String) (callbackArg0)));
+                    viewModelCode.setValue(((java.lang.String) (callbackArg0)));
                 }
             }
         }

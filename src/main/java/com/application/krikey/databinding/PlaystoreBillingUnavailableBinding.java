@@ -26,7 +26,7 @@ public abstract class PlaystoreBillingUnavailableBinding extends ViewDataBinding
     public static PlaystoreBillingUnavailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. root and attachToRoot go through unchanged to layout
         // inflation.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -34,6 +34,6 @@ public abstract class PlaystoreBillingUnavailableBinding extends ViewDataBinding
     public static PlaystoreBillingUnavailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the caller adds the view
         // itself.
-        return (PlaystoreBillingUnavailableBinding)ViewDataBinding.a(inflater, com.application.krikey.lite.R.layout.fragment_playstore_billing_unavailable, root, attachToRoot, component);
+        return (PlaystoreBillingUnavailableBinding)ViewDataBinding.inflateInternal(inflater, com.application.krikey.lite.R.layout.fragment_playstore_billing_unavailable, root, attachToRoot, component);
     }
 }

@@ -64,7 +64,7 @@ public class PreviousChallengeBinding2 extends PreviousChallengeBinding {
                 // 0x4 lies in both 0x5 and 0x7.
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class PreviousChallengeBinding2 extends PreviousChallengeBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.g();
+        super.requestRebind();
     }
     public void setChallengeViewModel(@Nullable ProfileChallengeViewModel ChallengeViewModel) {
         this.challengeHandler = ChallengeViewModel;
@@ -110,7 +110,7 @@ public class PreviousChallengeBinding2 extends PreviousChallengeBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(62);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -181,17 +181,17 @@ public class PreviousChallengeBinding2 extends PreviousChallengeBinding {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             // The formatted date goes to titleText and the name goes to scoreText.
-            TextViewBindingAdapter.a(this.titleText, challengeFormatDate);
+            TextViewBindingAdapter.setText(this.titleText, challengeFormatDate);
             this.container.setVisibility(isEarnedIntVISIBLEGONE);
             // Urls are passed in a different argument position of loadImage than the plain URL
             // used elsewhere.
             ImageBindingAdapter.loadImage(this.iconImage, null, null, null, null, null, null, null, challengeUrls, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.a(this.scoreText, challengeName);
+            TextViewBindingAdapter.setText(this.scoreText, challengeName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // dateText shows the handler's text for the count. It stays null when there is no
             // handler.
-            TextViewBindingAdapter.a(this.dateText, challengeChallengeHandlerGetPreviousTextChallengeGetCount);
+            TextViewBindingAdapter.setText(this.dateText, challengeChallengeHandlerGetPreviousTextChallengeGetCount);
         }
     }
 }

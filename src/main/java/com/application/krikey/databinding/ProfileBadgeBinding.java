@@ -174,7 +174,7 @@ public class ProfileBadgeBinding extends ChallengeBadgeBinding implements com.ap
             case 0 :
                 return onChangeIncludedHeader((com.application.krikey.databinding.GuidelineBinding) object, fieldId);
             case 1 :
-                return onChangeProfileBadgeCardTintColor((androidx.lifecycle.y<java.lang.Integer>) object, fieldId);
+                return onChangeProfileBadgeCardTintColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -187,7 +187,7 @@ public class ProfileBadgeBinding extends ChallengeBadgeBinding implements com.ap
         }
         return false;
     }
-    private boolean onChangeProfileBadgeCardTintColor(androidx.lifecycle.y<java.lang.Integer> tintColor, int fieldId) {
+    private boolean onChangeProfileBadgeCardTintColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> tintColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -127,7 +127,7 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
         }
         return false;
     }
-    private boolean onChangeViewModelCounts(androidx.lifecycle.y<l.r<java.lang.Integer, java.lang.Integer>> ViewModelCounts, int fieldId) {
+    private boolean onChangeViewModelCounts(androidx.lifecycle.MutableLiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> ViewModelCounts, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -143,15 +143,15 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
             case 0 :
                 // Slot 0 is badgeData (0x1), slot 1 the included badge (0x2), slot 2 counts (0x4);
                 // these must agree with the registration calls.
-                return onChangeViewModelBadge((androidx.lifecycle.y<com.application.krikey.api.models.Badge>) object, fieldId);
+                return onChangeViewModelBadge((androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.Badge>) object, fieldId);
             case 1 :
                 return onChangeIncludedBadge((com.application.krikey.databinding.BadgeBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelCounts((androidx.lifecycle.y<l.r<java.lang.Integer, java.lang.Integer>>) object, fieldId);
+                return onChangeViewModelCounts((androidx.lifecycle.MutableLiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBadge(androidx.lifecycle.y<com.application.krikey.api.models.Badge> ViewModelBadge, int fieldId) {
+    private boolean onChangeViewModelBadge(androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.Badge> ViewModelBadge, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -170,8 +170,8 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
         }
         Badge viewModelBadgeGet1 = null;
         java.lang.String viewModelBadgeGetText = null;
-        LiveData<l.r<java.lang.Integer, java.lang.Integer>> viewModelCounts = null;
-        l.r<java.lang.Integer, java.lang.Integer> viewModelCountsGet = null;
+        LiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> viewModelCounts = null;
+        kotlin.Pair<java.lang.Integer, java.lang.Integer> viewModelCountsGet = null;
         LiveData<Badge> viewModelBadge = null;
         com.application.krikey.ui.profile.badges.BadgeItemViewModel viewModel = mBadgesViewModel;
         Badge viewModelBadgeGet = null;

@@ -129,11 +129,11 @@ public class ProfileContentBinding extends ProfilePostsBinding {
             case 0 :
                 return onChangeItemsState((ObservableList<ProfileItem>) object, fieldId);
             case 1 :
-                return onChangeListState((androidx.lifecycle.y<Event<Integer>>) object, fieldId);
+                return onChangeListState((androidx.lifecycle.MutableLiveData<Event<Integer>>) object, fieldId);
             case 2 :
-                return onChangeHeaderState((androidx.lifecycle.y<com.application.krikey.ui.profile.ProfileViewModel2.ProfileHeader>) object, fieldId);
+                return onChangeHeaderState((androidx.lifecycle.MutableLiveData<com.application.krikey.ui.profile.ProfileViewModel2.ProfileHeader>) object, fieldId);
             case 3 :
-                return onChangeLoadingState((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeLoadingState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -148,7 +148,7 @@ public class ProfileContentBinding extends ProfilePostsBinding {
         }
         return false;
     }
-    private boolean onChangeListState(androidx.lifecycle.y<Event<Integer>> ListState, int fieldId) {
+    private boolean onChangeListState(androidx.lifecycle.MutableLiveData<Event<Integer>> ListState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class ProfileContentBinding extends ProfilePostsBinding {
         }
         return false;
     }
-    private boolean onChangeHeaderState(androidx.lifecycle.y<com.application.krikey.ui.profile.ProfileViewModel2.ProfileHeader> HeaderState, int fieldId) {
+    private boolean onChangeHeaderState(androidx.lifecycle.MutableLiveData<com.application.krikey.ui.profile.ProfileViewModel2.ProfileHeader> HeaderState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public class ProfileContentBinding extends ProfilePostsBinding {
         }
         return false;
     }
-    private boolean onChangeLoadingState(androidx.lifecycle.y<Boolean> LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<Boolean> LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -186,13 +186,13 @@ public class ProfileContentBinding extends ProfilePostsBinding {
             mDirtyFlags = 0;
         }
         ProfileViewModel2 vm = viewModel;
-        m.a.a.j_2<ProfileItem> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ProfileItem> itemBinding = null;
         ObservableList vmItems;
         InfiniteScrollAdapter adapter;
         int vmHeaderStateColor;
         int vmLoadingStateVisibility;
         Event vmPostsEventGetValue;
-        RecyclerView.t vmViewPool;
+        RecyclerView.ItemDecoration vmViewPool;
         androidx.recyclerview.widget.p_2 vmDecoration;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -313,7 +313,7 @@ public class ProfileContentBinding extends ProfilePostsBinding {
             RecyclerViewBindings.bindRecyclerView(this.postsList, false, vmViewPool, null, null, null, null, false, vmDecoration, vmPostsEventGetValue, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            m.a.a.e_2.a(this.postsList, m.a.a.c_2.a(itemBinding), vmItems, adapter, null
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.postsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), vmItems, adapter, null
                 , null, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {

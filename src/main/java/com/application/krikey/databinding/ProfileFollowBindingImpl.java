@@ -100,15 +100,15 @@ public class ProfileFollowBindingImpl extends TutorialPageBinding implements Cli
         // Field indexes must match the registration slots 0, 1 and 2 in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onMessageAnimationChanged((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onMessageAnimationChanged((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 1 :
-                return onArrowAnimationChanged((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onArrowAnimationChanged((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 2 :
-                return onIconAnimationChanged((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onIconAnimationChanged((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
         }
         return false;
     }
-    private boolean onMessageAnimationChanged(androidx.lifecycle.y<android.view.animation.Animation> messageAnimation, int fieldId) {
+    private boolean onMessageAnimationChanged(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> messageAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class ProfileFollowBindingImpl extends TutorialPageBinding implements Cli
         }
         return false;
     }
-    private boolean onArrowAnimationChanged(androidx.lifecycle.y<android.view.animation.Animation> arrowAnimation, int fieldId) {
+    private boolean onArrowAnimationChanged(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> arrowAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class ProfileFollowBindingImpl extends TutorialPageBinding implements Cli
         }
         return false;
     }
-    private boolean onIconAnimationChanged(androidx.lifecycle.y<android.view.animation.Animation> iconAnimation, int fieldId) {
+    private boolean onIconAnimationChanged(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> iconAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

@@ -250,31 +250,31 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
         // setContainedBinding. Slot n sets bit 1 << n, for example slot 7 sets 0x80.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsSelf((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelIsSelf((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelFollowing((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelFollowing((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelFollowCount((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelFollowCount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeIncludeAvatar((com.application.krikey.databinding.UserSquareBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelCanFollow((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelCanFollow((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeIncludeBioEdit((com.application.krikey.databinding.ProfileEditBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelLoading((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelEntity((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelEntity((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelTitle((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelName((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelBio((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelBio((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsSelf(androidx.lifecycle.y<java.lang.Boolean> ViewModelIsSelf, int fieldId) {
+    private boolean onChangeViewModelIsSelf(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSelf, int fieldId) {
         // fieldId 0 means the whole value changed. Changes to other property ids are ignored and
         // do not schedule a rebind.
         if (fieldId == 0) {
@@ -285,7 +285,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelFollowing(androidx.lifecycle.y<java.lang.Boolean> ViewModelFollowing, int fieldId) {
+    private boolean onChangeViewModelFollowing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFollowing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -294,7 +294,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelFollowCount(androidx.lifecycle.y<java.lang.Boolean> ViewModelFollowCount, int fieldId) {
+    private boolean onChangeViewModelFollowCount(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFollowCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -312,7 +312,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelCanFollow(androidx.lifecycle.y<java.lang.Boolean> ViewModelCanFollow, int fieldId) {
+    private boolean onChangeViewModelCanFollow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanFollow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -330,7 +330,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -339,7 +339,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelEntity(androidx.lifecycle.y<com.application.krikey.api.models.profile.ProfileEntity> ViewModelEntity, int fieldId) {
+    private boolean onChangeViewModelEntity(androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.profile.ProfileEntity> ViewModelEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -348,7 +348,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.y<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -357,7 +357,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelName(androidx.lifecycle.y<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -366,7 +366,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelBio(androidx.lifecycle.y<java.lang.String> ViewModelBio, int fieldId) {
+    private boolean onChangeViewModelBio(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBio, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

@@ -15,7 +15,7 @@ import com.application.krikey.callbacks.ClickListener;
  */
 public class ProfileGameBinding extends ProfileHeaderBinding implements ClickListener.ClickAction {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -25,11 +25,11 @@ public class ProfileGameBinding extends ProfileHeaderBinding implements ClickLis
     // listeners
     private final android.view.View.OnClickListener clickListener;
     private long dirtyFlags = -1;
-    public ProfileGameBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ProfileGameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 view slots: the root at index 0 and two text views at indices 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ProfileGameBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileGameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -38,12 +38,12 @@ public class ProfileGameBinding extends ProfileHeaderBinding implements ClickLis
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         this.bioText.setTag(null);
-        a(root);
+        setRootTag(root);
         this.clickListener = new ClickListener(this, 1);
-        f();
+        invalidateAll();
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 27 binds the item and id 62 binds the view model. Any other id is rejected.
         if (27 == variableId) {
@@ -63,8 +63,8 @@ public class ProfileGameBinding extends ProfileHeaderBinding implements ClickLis
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        b(27);
-        super.g();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
     /**
      * The view model bit 0x8 appears in no read mask, so setting it alone schedules no view
@@ -75,12 +75,12 @@ public class ProfileGameBinding extends ProfileHeaderBinding implements ClickLis
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,27 +90,27 @@ public class ProfileGameBinding extends ProfileHeaderBinding implements ClickLis
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns 0x10 so the click listener is set once. The read masks 0x15, 0x16 and 0x14
             // all include 0x10, so a full rebind also refreshes all data.
             dirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
 
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemStats((androidx.lifecycle.y<l.r<java.lang.Integer, java.lang.Integer>>) object, fieldId);
+                return onChangeItemStats((androidx.lifecycle.MutableLiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>>) object, fieldId);
             case 1 :
-                return onChangeItemSelected((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeItemSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemStats(androidx.lifecycle.y<l.r<java.lang.Integer, java.lang.Integer>> itemStats, int fieldId) {
+    private boolean onChangeItemStats(androidx.lifecycle.MutableLiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> itemStats, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class ProfileGameBinding extends ProfileHeaderBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeItemSelected(androidx.lifecycle.y<java.lang.Boolean> itemSelected, int fieldId) {
+    private boolean onChangeItemSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> itemSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class ProfileGameBinding extends ProfileHeaderBinding implements ClickLis
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -138,11 +138,11 @@ public class ProfileGameBinding extends ProfileHeaderBinding implements ClickLis
         }
         int itemTextColor = 0;
         com.application.krikey.ui.profile.items.ProfileItem item = this.headerModel;
-        l.r<java.lang.Integer, java.lang.Integer> itemStats = null;
+        kotlin.Pair<java.lang.Integer, java.lang.Integer> itemStats = null;
         boolean itemSelectedBoolean = false;
         java.lang.Boolean itemSelectedGet = null;
         com.application.krikey.api.models.ProfileGame itemSafeUnboxItemName = null;
-        androidx.lifecycle.LiveData<l.r<java.lang.Integer, java.lang.Integer>> itemStats1 = null;
+        androidx.lifecycle.LiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> itemStats1 = null;
         java.lang.String itemSafeUnboxItemNameGetDisplayName = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> itemSelected = null;
 
@@ -155,12 +155,12 @@ public class ProfileGameBinding extends ProfileHeaderBinding implements ClickLis
                         // read item.stats
                         itemStats1 = item.getStats();
                     }
-                    a(0, itemStats1);
+                    updateLiveDataRegistration(0, itemStats1);
 
 
                     if (itemStats1 != null) {
                         // read item.stats.get()
-                        itemStats = itemStats1.a();
+                        itemStats = itemStats1.getValue();
                     }
             }
             if ((dirtyFlags & 0x16L) != 0) {
@@ -169,18 +169,18 @@ public class ProfileGameBinding extends ProfileHeaderBinding implements ClickLis
                         // read item.selected
                         itemSelected = item.getSelected();
                     }
-                    a(1, itemSelected);
+                    updateLiveDataRegistration(1, itemSelected);
 
 
                     if (itemSelected != null) {
                         // read item.selected.get()
-                        itemSelectedGet = itemSelected.a();
+                        itemSelectedGet = itemSelected.getValue();
                     }
 
 
                     // A null selected value is treated as false, so the bio is shown and the name
                     // is hidden.
-                    itemSelectedBoolean = ViewDataBinding.a(itemSelectedGet);
+                    itemSelectedBoolean = ViewDataBinding.safeUnbox(itemSelectedGet);
                 if((dirtyFlags & 0x16L) != 0) {
                     if(itemSelectedBoolean) {
                             // These bits record which branch was taken on this local copy only.
@@ -223,9 +223,9 @@ public class ProfileGameBinding extends ProfileHeaderBinding implements ClickLis
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.nameText, itemSafeUnboxItemNameGetDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemSafeUnboxItemNameGetDisplayName);
             this.nameText.setTextColor(itemTextColor);
-            androidx.databinding.p.e_2.a(this.bioText, itemSafeUnboxItemNameGetDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, itemSafeUnboxItemNameGetDisplayName);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

@@ -54,7 +54,7 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
     private long mDirtyFlags;
 
     public ProfileGameBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ProfileGameBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -116,7 +116,7 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
             // listener.
             mDirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -125,8 +125,8 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
@@ -137,8 +137,8 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
             // so setting it redraws nothing.
             mDirtyFlags |= 0x10L;
         }
-        b(21);
-        super.g();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     /**
@@ -153,17 +153,17 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBadges((androidx.databinding.l_2<Badge>) object, fieldId);
+                return onChangeBadges((androidx.databinding.ObservableList<Badge>) object, fieldId);
             case 1:
-                return onChangeLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeWinCount((androidx.lifecycle.y<Integer>) object, fieldId);
+                return onChangeWinCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
     //Field Change Event
-    private boolean onChangeBadges(androidx.databinding.l_2<Badge> badges, int fieldId) {
+    private boolean onChangeBadges(androidx.databinding.ObservableList<Badge> badges, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -176,7 +176,7 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
     }
 
     //Field Change Event
-    private boolean onChangeLoading(androidx.lifecycle.y<Boolean> loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -189,7 +189,7 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
     }
 
     //Field Change Event
-    private boolean onChangeWinCount(androidx.lifecycle.y<Integer> winCount, int fieldId) {
+    private boolean onChangeWinCount(androidx.lifecycle.MutableLiveData<Integer> winCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -205,8 +205,8 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
     protected void executeBindings() {
         int profileGamesHandlerLoadingGetValueVISIBLEGONE = 0;
         long dirtyFlags0;
-        androidx.databinding.l_2<Badge> profileGamesHandlerBadges = null;
-        m.a.a.j_2<Badge> profileGamesHandlerBadgeItemBinding = null;
+        androidx.databinding.ObservableList<Badge> profileGamesHandlerBadges = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Badge> profileGamesHandlerBadgeItemBinding = null;
         Integer colorRes = null;
         int profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor = 0;
         synchronized (this) {
@@ -227,7 +227,7 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
                     profileGamesHandlerBadges = profileGamesHandler.getBadges();
                 }
                 // Observe the badge list
-                a(0, profileGamesHandlerBadges);
+                updateRegistration(0, profileGamesHandlerBadges);
             }
 
             // Data changes
@@ -236,14 +236,14 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
                 LiveData<Boolean> profileGamesHandlerLoading = ((profileGamesHandler != null) ? profileGamesHandler.getLoading() : null);
                 // Local field 1 is re-registered every time the handler or loading bit is set, so
                 // a new handler's LiveData replaces the old one.
-                a(1, profileGamesHandlerLoading);
+                updateLiveDataRegistration(1, profileGamesHandlerLoading);
                 Boolean profileGamesHandlerLoadingValue;
                 if (profileGamesHandlerLoading != null) {
-                    profileGamesHandlerLoadingValue = profileGamesHandlerLoading.a();
+                    profileGamesHandlerLoadingValue = profileGamesHandlerLoading.getValue();
                 } else {
                     profileGamesHandlerLoadingValue = null;
                 }
-                boolean profileGamesHandlerLoadingGetValue = ViewDataBinding.a(profileGamesHandlerLoadingValue);
+                boolean profileGamesHandlerLoadingGetValue = ViewDataBinding.safeUnbox(profileGamesHandlerLoadingValue);
 
                 // if dirtyFlags0 is set to true, then update
                 if ((dirtyFlags0 & 0x2aL) != 0) {
@@ -263,21 +263,21 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
             if ((dirtyFlags0 & 0x2cL) != 0) {
                 // 0x2c is color (0x4), handler (0x8) and full rebind (0x20).
                 LiveData<Integer> profileGamesHandlerWinCount = ((profileGamesHandler != null) ? profileGamesHandler.getWinCountColor() : null);
-                a(2, profileGamesHandlerWinCount);
+                updateLiveDataRegistration(2, profileGamesHandlerWinCount);
                 if (profileGamesHandlerWinCount != null) {
-                    colorRes = profileGamesHandlerWinCount.a();
+                    colorRes = profileGamesHandlerWinCount.getValue();
                 }
                 // Color
-                profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor = ViewDataBinding.a(colorRes);
+                profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor = ViewDataBinding.safeUnbox(colorRes);
                 // The LiveData holds a color resource id, which is resolved against the root's
                 // context before use. A null handler or value falls through to this lookup.
-                profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor = androidx.core.content.a.a(d().getContext(), profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor);
+                profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor);
             }
         }
 
         if ((0x29L & dirtyFlags0) != 0) {
             // Bind the badges to the RecyclerView
-            m.a.a.e_2.a(this.badgeList, m.a.a.c_2.a(profileGamesHandlerBadgeItemBinding), profileGamesHandlerBadges, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.badgeList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(profileGamesHandlerBadgeItemBinding), profileGamesHandlerBadges, null, null, null, null);
         }
 
         // Attached only on a full rebind, because the listener reads the handler and game at click

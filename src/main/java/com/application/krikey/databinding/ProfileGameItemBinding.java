@@ -144,13 +144,13 @@ public class ProfileGameItemBinding extends ProfileGameBinding implements ClickL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingState((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeLoadingState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeLevelColor((androidx.lifecycle.y<java.lang.Integer>) object, fieldId);
+                return onChangeLevelColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingState(androidx.lifecycle.y<java.lang.Boolean> ViewModelLoadingState, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingState, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, dirties the row. Any other field id is
         // ignored.
         if (fieldId == 0) {
@@ -161,7 +161,7 @@ public class ProfileGameItemBinding extends ProfileGameBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeLevelColor(androidx.lifecycle.y<java.lang.Integer> ViewModelLevelColor, int fieldId) {
+    private boolean onChangeLevelColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLevelColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -42,11 +42,11 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickCa
             boolean javaLangObjectJavaLangObjectNull = ((localProfileViewModel) != (null));
             if (javaLangObjectJavaLangObjectNull) {
 
-                androidx.lifecycle.y<String> instance = localProfileViewModel.getName();
+                androidx.lifecycle.MutableLiveData<String> instance = localProfileViewModel.getName();
                 boolean instanceJavaLangObjectNull = ((instance) != (null));
 
                 if (instanceJavaLangObjectNull) {
-                    instance.b(viewModelName);
+                    instance.setValue(viewModelName);
                 }
             }
         }
@@ -390,25 +390,25 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickCa
         // reported as unhandled.
         switch (localFieldId) {
             case 0: {
-                return onChangeName(((androidx.lifecycle.y<String>) object), fieldId);
+                return onChangeName(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
             }
             case 1: {
-                return onChangeIsFollowing(((androidx.lifecycle.y<Boolean>) object), fieldId);
+                return onChangeIsFollowing(((androidx.lifecycle.MutableLiveData<Boolean>) object), fieldId);
             }
             case 2: {
-                return onChangeIsBlocked(((androidx.lifecycle.y<Boolean>) object), fieldId);
+                return onChangeIsBlocked(((androidx.lifecycle.MutableLiveData<Boolean>) object), fieldId);
             }
             case 3: {
-                return onChangeProfile(((androidx.lifecycle.y<ProfileEntity>) object), fieldId);
+                return onChangeProfile(((androidx.lifecycle.MutableLiveData<ProfileEntity>) object), fieldId);
             }
             case 4: {
-                return onChangeIsVerified(((androidx.lifecycle.y<Boolean>) object), fieldId);
+                return onChangeIsVerified(((androidx.lifecycle.MutableLiveData<Boolean>) object), fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeName(androidx.lifecycle.y<String> Name, int fieldId) {
+    private boolean onChangeName(androidx.lifecycle.MutableLiveData<String> Name, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the binding dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -419,7 +419,7 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickCa
         return false;
     }
 
-    private boolean onChangeIsFollowing(androidx.lifecycle.y<Boolean> IsFollowing, int fieldId) {
+    private boolean onChangeIsFollowing(androidx.lifecycle.MutableLiveData<Boolean> IsFollowing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -429,7 +429,7 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickCa
         return false;
     }
 
-    private boolean onChangeIsBlocked(androidx.lifecycle.y<Boolean> IsBlocked, int fieldId) {
+    private boolean onChangeIsBlocked(androidx.lifecycle.MutableLiveData<Boolean> IsBlocked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -439,7 +439,7 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickCa
         return false;
     }
 
-    private boolean onChangeProfile(androidx.lifecycle.y<ProfileEntity> Profile, int fieldId) {
+    private boolean onChangeProfile(androidx.lifecycle.MutableLiveData<ProfileEntity> Profile, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -449,7 +449,7 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickCa
         return false;
     }
 
-    private boolean onChangeIsVerified(androidx.lifecycle.y<Boolean> IsVerified, int fieldId) {
+    private boolean onChangeIsVerified(androidx.lifecycle.MutableLiveData<Boolean> IsVerified, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

@@ -112,17 +112,17 @@ public class ProfileRecyclerBindingImpl extends ProfileListBinding  {
             case 0 :
                 // items is observed through updateRegistration rather than as LiveData, so changes
                 // to the list itself set 0x1.
-                return onChangeItems((androidx.databinding.k_2<ProfileItem>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableArrayList<ProfileItem>) object, fieldId);
             case 1 :
-                return onChangeGridSpan((androidx.lifecycle.y<Event<java.lang.Integer>>) object, fieldId);
+                return onChangeGridSpan((androidx.lifecycle.MutableLiveData<Event<java.lang.Integer>>) object, fieldId);
             case 2 :
-                return onChangeStatus((androidx.lifecycle.y<ProfileViewModel2.ProfileHeader>) object, fieldId);
+                return onChangeStatus((androidx.lifecycle.MutableLiveData<ProfileViewModel2.ProfileHeader>) object, fieldId);
             case 3 :
-                return onChangeLoading((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItems(androidx.databinding.k_2<ProfileItem> Items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableArrayList<ProfileItem> Items, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -133,7 +133,7 @@ public class ProfileRecyclerBindingImpl extends ProfileListBinding  {
         }
         return false;
     }
-    private boolean onChangeGridSpan(androidx.lifecycle.y<Event<java.lang.Integer>> GridSpan, int fieldId) {
+    private boolean onChangeGridSpan(androidx.lifecycle.MutableLiveData<Event<java.lang.Integer>> GridSpan, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -144,7 +144,7 @@ public class ProfileRecyclerBindingImpl extends ProfileListBinding  {
         }
         return false;
     }
-    private boolean onChangeStatus(androidx.lifecycle.y<ProfileViewModel2.ProfileHeader> Status, int fieldId) {
+    private boolean onChangeStatus(androidx.lifecycle.MutableLiveData<ProfileViewModel2.ProfileHeader> Status, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -155,7 +155,7 @@ public class ProfileRecyclerBindingImpl extends ProfileListBinding  {
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.y<java.lang.Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -174,12 +174,12 @@ public class ProfileRecyclerBindingImpl extends ProfileListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecyclerView.t viewModelListDecoration = null;
+        RecyclerView.ItemDecoration viewModelListDecoration = null;
         androidx.recyclerview.widget.p_2 viewModelItemHelper = null;
         Event viewModelGridSpanGet = null;
-        androidx.databinding.k_2<ProfileItem> viewModelItems = null;
+        androidx.databinding.ObservableArrayList<ProfileItem> viewModelItems = null;
         int gezViewModelLoadingGet = 0;
-        m.a.a.j_2<ProfileItem> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ProfileItem> viewModelItemBinding = null;
         ProfileViewModel2 viewModel = this.viewModel;
         InfiniteScrollAdapter infiniteScrollAdapter = null;
         int viewColorGet = 0;
@@ -275,7 +275,7 @@ public class ProfileRecyclerBindingImpl extends ProfileListBinding  {
             RecyclerViewBindings.bindRecyclerView(this.itemList, false, viewModelListDecoration, null, null, null, null, false, viewModelItemHelper, viewModelGridSpanGet, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            m.a.a.e_2.a(this.itemList, m.a.a.c_2.a(viewModelItemBinding), viewModelItems, infiniteScrollAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, infiniteScrollAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.rightContainer.setVisibility(gezViewModelLoadingGet);

@@ -72,7 +72,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         synchronized (this) {
                 mDirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
 
     @SuppressLint("RestrictedApi")
@@ -95,7 +95,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         this.followButton.setTag(null);
         this.countLabel.setTag(null);
         this.videoList.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new ClickListener(this, 1);
         invalidateAll();
@@ -108,8 +108,8 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
@@ -118,15 +118,15 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
             case 0 :
                 // loading is typed as a different LiveData subclass from ownProfile, so the casts
                 // must match what the view model returns.
-                return onChangeLoading((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeOwnProfile((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeOwnProfile((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangePagedList((LiveData<c.p.h_2<ProfileVideo>>) object, fieldId);
+                return onChangePagedList((LiveData<androidx.paging.PagedList<ProfileVideo>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.w<java.lang.Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.LiveData<java.lang.Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         return false;
         }
 
-    private boolean onChangeOwnProfile(androidx.lifecycle.y<java.lang.Boolean> OwnProfile, int fieldId) {
+    private boolean onChangeOwnProfile(androidx.lifecycle.MutableLiveData<java.lang.Boolean> OwnProfile, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         return false;
         }
 
-    private boolean onChangePagedList(LiveData<c.p.h_2<ProfileVideo>> PagedList, int fieldId) {
+    private boolean onChangePagedList(LiveData<androidx.paging.PagedList<ProfileVideo>> PagedList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -168,14 +168,14 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         boolean ownProfileSafeUnboxOwnProfileGetValue = false;
         java.lang.String viewMViewModelOwnProfileValueViewCountLabelResourcesGetStringEmptyVideosTitleViewCountLabelResourcesGetStringEmptyVideosTitleOthers = null;
         LiveData<java.lang.Boolean> ownProfile = null;
-        LiveData<c.p.h_2<ProfileVideo>> paged = null;
+        LiveData<androidx.paging.PagedList<ProfileVideo>> paged = null;
         int viewMViewModelOwnProfileValueAvatarImageVISIBLEAvatarImageGONE = 0;
         java.lang.Boolean loadingGetValue = null;
         LiveData<java.lang.Boolean> loading = null;
         androidx.recyclerview.widget.g_2.d_2<ProfileVideo> videoListDifferCallback = null;
         boolean loadingSafeUnboxLoading = false;
-        m.a.a.j_2<ProfileVideo> videoItemBind = null;
-        c.p.h_2<ProfileVideo> paging = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ProfileVideo> videoItemBind = null;
+        androidx.paging.PagedList<ProfileVideo> paging = null;
         int videoListVisibility1 = 0;
         ProfileVideosBaseViewModel viewMViewModelOwnProfileValue = viewModel;
 
@@ -185,15 +185,15 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
             if (viewMViewModelOwnProfileValue != null) {
                 ownProfile = viewMViewModelOwnProfileValue.getOwnProfile();
             }
-            a(
+            updateLiveDataRegistration(
                     1, ownProfile);
 
             if (ownProfile != null) {
-                ownProfileGetValue = ownProfile.a();
+                ownProfileGetValue = ownProfile.getValue();
             }
             // A null or unset ownProfile counts as false, so the avatar and follow button are
             // hidden and the text for other users is shown.
-            ownProfileSafeUnboxOwnProfileGetValue = androidx.databinding.ViewDataBinding.a(ownProfileGetValue);
+            ownProfileSafeUnboxOwnProfileGetValue = androidx.databinding.ViewDataBinding.safeUnbox(ownProfileGetValue);
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (ownProfileSafeUnboxOwnProfileGetValue) {
                     // These extra bits only record the branch taken; nothing later in this pass
@@ -217,13 +217,13 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
             if (viewMViewModelOwnProfileValue != null) {
                 loading = viewMViewModelOwnProfileValue.getLoading();
             }
-            a(
+            updateLiveDataRegistration(
                     0, loading);
 
             if (loading != null) {
-                loadingGetValue = loading.a();
+                loadingGetValue = loading.getValue();
             }
-            loadingSafeUnboxLoading = androidx.databinding.ViewDataBinding.a(loadingGetValue);
+            loadingSafeUnboxLoading = androidx.databinding.ViewDataBinding.safeUnbox(loadingGetValue);
             if ((dirtyFlags & 0x19L) != 0) {
                 if (loadingSafeUnboxLoading) {
                     dirtyFlags |= 0x100L;
@@ -248,13 +248,13 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
                 videoListDifferCallback = viewMViewModelOwnProfileValue.getDiffCallback();
                 videoItemBind = viewMViewModelOwnProfileValue.getItemBind();
             }
-            a(
+            updateLiveDataRegistration(
                     2, paged);
 
             if (paged != null) {
                 // paging stays null when the LiveData is null or has no value yet, and the adapter
                 // binding below is then given null items.
-                paging = paged.a();
+                paging = paged.getValue();
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -262,7 +262,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
             // The follow button shares the avatar's visibility, so both show only on the user's
             // own profile.
             this.followButton.setVisibility(viewMViewModelOwnProfileValueAvatarImageVISIBLEAvatarImageGONE);
-            androidx.databinding.p.e_2.a(this.countLabel, viewMViewModelOwnProfileValueViewCountLabelResourcesGetStringEmptyVideosTitleViewCountLabelResourcesGetStringEmptyVideosTitleOthers);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countLabel, viewMViewModelOwnProfileValueViewCountLabelResourcesGetStringEmptyVideosTitleViewCountLabelResourcesGetStringEmptyVideosTitleOthers);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.loadingScrollView.setVisibility(videoListVisibility1);
@@ -275,7 +275,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         if ((dirtyFlags & 0x1cL) != 0) {
             // The diff callback is passed here because the list is fed a paged list rather than a
             // plain list.
-            m.a.a.k_2.a(this.videoList, m.a.a.c_2.a(videoItemBind), paging, null, null, null, m.a.a.e_2.a(videoListDifferCallback));
+            me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(this.videoList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(videoItemBind), paging, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(videoListDifferCallback));
         }
     }
 

@@ -91,17 +91,17 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
         // badge visibility.
         switch (localFieldId) {
             case 0 :
-                return onChangeProgressPair((androidx.lifecycle.y<l.r<java.lang.Integer,java.lang.Integer>>) object, fieldId);
+                return onChangeProgressPair((androidx.lifecycle.MutableLiveData<kotlin.Pair<java.lang.Integer,java.lang.Integer>>) object, fieldId);
             case 1 :
-                return onChangeSubtitle((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeRankPair((androidx.lifecycle.y<l.r<java.lang.Integer,java.lang.Integer>>) object, fieldId);
+                return onChangeRankPair((androidx.lifecycle.MutableLiveData<kotlin.Pair<java.lang.Integer,java.lang.Integer>>) object, fieldId);
             case 3 :
-                return onChangeVisibility((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProgressPair(androidx.lifecycle.y<l.r<java.lang.Integer, java.lang.Integer>> ViewModelProgressPair, int fieldId) {
+    private boolean onChangeProgressPair(androidx.lifecycle.MutableLiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> ViewModelProgressPair, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
         }
         return false;
     }
-    private boolean onChangeSubtitle(androidx.lifecycle.y<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
         }
         return false;
     }
-    private boolean onChangeRankPair(androidx.lifecycle.y<l.r<java.lang.Integer, java.lang.Integer>> ViewModelRankPair, int fieldId) {
+    private boolean onChangeRankPair(androidx.lifecycle.MutableLiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> ViewModelRankPair, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
         }
         return false;
     }
-    private boolean onChangeVisibility(androidx.lifecycle.y<java.lang.Boolean> ViewModelVisibility, int fieldId) {
+    private boolean onChangeVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -147,18 +147,18 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        l.r<java.lang.Integer, java.lang.Integer> viewModelProgressPairModel3ValueValue1 = null;
+        kotlin.Pair<java.lang.Integer, java.lang.Integer> viewModelProgressPairModel3ValueValue1 = null;
         MonsterItemViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelVisibilityModelValue = null;
         LiveData<java.lang.Boolean> viewModelVisibility = null;
-        l.r<java.lang.Integer, java.lang.Integer> viewModelRankPairModel3ValueValue1 = null;
+        kotlin.Pair<java.lang.Integer, java.lang.Integer> viewModelRankPairModel3ValueValue1 = null;
         java.lang.String viewModelCountText = null;
         java.lang.String viewModelSubtitleModelValue = null;
         LiveData<java.lang.String> viewModelSubtitle = null;
-        LiveData<l.r<java.lang.Integer, java.lang.Integer>> viewModelProgressPair = null;
+        LiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> viewModelProgressPair = null;
         boolean viewModelVisibilityModelValueBooleanValue = false;
         int viewModelVisibilityVISIBLEGONE = 0;
-        LiveData<l.r<java.lang.Integer, java.lang.Integer>> viewModelRankPair = null;
+        LiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> viewModelRankPair = null;
 
         // 0x3f covers all six input bits.
         if ((dirtyFlags & 0x3fL) != 0) {

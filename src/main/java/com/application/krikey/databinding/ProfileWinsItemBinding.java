@@ -37,7 +37,7 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
     private long mDirtyFlags;
 
     public ProfileWinsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ProfileWinsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
             // 0x8 is included in both masks, 0xd and 0xe, so both views refresh.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -92,8 +92,8 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     /**
@@ -110,15 +110,15 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
             case 0:
                 // Field 0 tracks the item's image URL LiveData, even though the handler is named
                 // for the title.
-                return onChangeTitle((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeEnabled((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
     //Field Change Event
-    private boolean onChangeTitle(androidx.lifecycle.y<String> title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> title, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -131,7 +131,7 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
     }
 
     //Field Change Event
-    private boolean onChangeEnabled(androidx.lifecycle.y<Boolean> enabled, int fieldId) {
+    private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<Boolean> enabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -164,14 +164,14 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
                 LiveData<String> itemTitle = ((itemItem != null) ? itemItem.getImageUrl() : null);
                 // Registered even when null, so a replaced item stops the old URL LiveData from
                 // dirtying this row.
-                a(0, itemTitle);
-                itemTitleValue = ((itemTitle != null) ? itemTitle.a() : null);
+                updateLiveDataRegistration(0, itemTitle);
+                itemTitleValue = ((itemTitle != null) ? itemTitle.getValue() : null);
             }
 
             if ((dirtyFlags0 & 0xeL) != 0) {
                 LiveData<Boolean> itemEnabled = ((itemItem != null) ? itemItem.getEnabled() : null);
-                a(1, itemEnabled);
-                boolean itemEnabledValueBoolean = ViewDataBinding.a((itemEnabled != null) ? itemEnabled.a() : null);
+                updateLiveDataRegistration(1, itemEnabled);
+                boolean itemEnabledValueBoolean = ViewDataBinding.safeUnbox((itemEnabled != null) ? itemEnabled.getValue() : null);
 
                 if ((dirtyFlags0 & 0xeL) != 0) {
                     if (itemEnabledValueBoolean) {

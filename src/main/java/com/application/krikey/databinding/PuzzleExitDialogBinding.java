@@ -131,13 +131,13 @@ public class PuzzleExitDialogBinding extends BackMenuPuzzleDialogBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onRestartChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onRestartChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onExitChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onExitChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onRestartChanged(androidx.lifecycle.y<Boolean> restart, int fieldId) {
+    private boolean onRestartChanged(androidx.lifecycle.MutableLiveData<Boolean> restart, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class PuzzleExitDialogBinding extends BackMenuPuzzleDialogBinding impleme
         }
         return false;
     }
-    private boolean onExitChanged(androidx.lifecycle.y<Boolean> exit, int fieldId) {
+    private boolean onExitChanged(androidx.lifecycle.MutableLiveData<Boolean> exit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

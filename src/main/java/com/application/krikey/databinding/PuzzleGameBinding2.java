@@ -105,7 +105,7 @@ public class PuzzleGameBinding2 extends PuzzleGameBinding implements ClickListen
             // also attaches the single-click handlers.
             mDirtyFlags = 0x40L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -125,30 +125,30 @@ public class PuzzleGameBinding2 extends PuzzleGameBinding implements ClickListen
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        b(62);
+        notifyPropertyChanged(62);
         // Rebinding is scheduled only after notifying variable 62, so observers see the new view
         // model first.
-        super.g();
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelPuzzle((androidx.lifecycle.y<c.i.b.c_2.c_3>) object, fieldId);
+                return onChangeViewModelPuzzle((androidx.lifecycle.MutableLiveData<androidx.customview.widget.ViewDragHelper.Callback>) object, fieldId);
             case 2:
-                return onChangeViewModelProgress((androidx.lifecycle.y<Integer>) object, fieldId);
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 3:
                 return onChangeViewModelPuzzleData((androidx.lifecycle.LiveData<com.application.krikey.api.models.puzzle.PuzzleData>) object, fieldId);
             case 4:
-                return onChangeViewModelProgressState((androidx.lifecycle.y<com.application.krikey.ui.puzzle.game.PuzzleGameViewModel.Completion>) object, fieldId);
+                return onChangeViewModelProgressState((androidx.lifecycle.MutableLiveData<com.application.krikey.ui.puzzle.game.PuzzleGameViewModel.Completion>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public class PuzzleGameBinding2 extends PuzzleGameBinding implements ClickListen
         return false;
     }
 
-    private boolean onChangeViewModelPuzzle(androidx.lifecycle.y<c.i.b.c_2.c_3> ViewModelPuzzle, int fieldId) {
+    private boolean onChangeViewModelPuzzle(androidx.lifecycle.MutableLiveData<androidx.customview.widget.ViewDragHelper.Callback> ViewModelPuzzle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class PuzzleGameBinding2 extends PuzzleGameBinding implements ClickListen
         return false;
     }
 
-    private boolean onChangeViewModelProgress(androidx.lifecycle.y<Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<Integer> ViewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -188,7 +188,7 @@ public class PuzzleGameBinding2 extends PuzzleGameBinding implements ClickListen
         return false;
     }
 
-    private boolean onChangeViewModelProgressState(androidx.lifecycle.y<com.application.krikey.ui.puzzle.game.PuzzleGameViewModel.Completion> ViewModelProgressState, int fieldId) {
+    private boolean onChangeViewModelProgressState(androidx.lifecycle.MutableLiveData<com.application.krikey.ui.puzzle.game.PuzzleGameViewModel.Completion> ViewModelProgressState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -221,8 +221,8 @@ public class PuzzleGameBinding2 extends PuzzleGameBinding implements ClickListen
         int viewModelProgressStatePlaced = 0;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelColumns = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
-        androidx.lifecycle.LiveData<c.i.b.c_2.c_3> viewModelPuzzle = null;
-        c.i.b.c_2.c_3 viewModelPuzzleGetValue = null;
+        androidx.lifecycle.LiveData<androidx.customview.widget.ViewDragHelper.Callback> viewModelPuzzle = null;
+        androidx.customview.widget.ViewDragHelper.Callback viewModelPuzzleGetValue = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelProgressStateTotalMAndroidxDatabindingViewDataBindingSafeUnboxViewModelProgressStatePlaced = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingViewINVISIBLEViewVISIBLE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingViewVISIBLEViewGONE = 0;
@@ -235,7 +235,7 @@ public class PuzzleGameBinding2 extends PuzzleGameBinding implements ClickListen
                         if (viewModel != null) {
                             viewModelLoading = viewModel.getLoading();
                         }
-                        updateRegistration(0, viewModelLoading);
+                        updateLiveDataRegistration(0, viewModelLoading);
 
                         if (viewModelLoading != null) {
                             viewModelLoadingGetValue = viewModelLoading.getValue();
@@ -266,7 +266,7 @@ public class PuzzleGameBinding2 extends PuzzleGameBinding implements ClickListen
                         if (viewModel != null) {
                             viewModelPuzzle = viewModel.getDragCallBack();
                         }
-                        updateRegistration(1, viewModelPuzzle);
+                        updateLiveDataRegistration(1, viewModelPuzzle);
 
                         if (viewModelPuzzle != null) {
                             viewModelPuzzleGetValue = viewModelPuzzle.getValue();
@@ -277,7 +277,7 @@ public class PuzzleGameBinding2 extends PuzzleGameBinding implements ClickListen
                             viewModelColumns = viewModel.getColumns();
                             viewModelGridListener = viewModel.getGridListener();
                         }
-                        updateRegistration(2, viewModelColumns);
+                        updateLiveDataRegistration(2, viewModelColumns);
 
                         if (viewModelColumns != null) {
                             viewModelColumnsGetValue = viewModelColumns.getValue();
@@ -352,7 +352,7 @@ public class PuzzleGameBinding2 extends PuzzleGameBinding implements ClickListen
             // max.
             this.progressBar.setMax(viewModelProgressStateTotal);
             this.progressBar.setProgress(viewModelProgressStatePlaced);
-            androidx.databinding.p.e_2.a(this.timerText, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressStateTotalMAndroidxDatabindingViewDataBindingSafeUnboxViewModelProgressStatePlaced);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerText, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressStateTotalMAndroidxDatabindingViewDataBindingSafeUnboxViewModelProgressStatePlaced);
         }
 
         if ((dirtyFlags & 0x68L) != 0) {

@@ -57,7 +57,7 @@ public class PuzzleGameBinding3 extends com.application.krikey.databinding.Puzzl
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private boolean onDragCallBackChanged(androidx.lifecycle.y<c.i.b.c_2.c_3> DragCallBack, int fieldId) {
+    private boolean onDragCallBackChanged(androidx.lifecycle.MutableLiveData<androidx.customview.widget.ViewDragHelper.Callback> DragCallBack, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -67,7 +67,7 @@ public class PuzzleGameBinding3 extends com.application.krikey.databinding.Puzzl
         return false;
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.y<Boolean> Loading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -77,7 +77,7 @@ public class PuzzleGameBinding3 extends com.application.krikey.databinding.Puzzl
         return false;
     }
 
-    private boolean onPiecesChanged(androidx.lifecycle.y<com.application.krikey.core.Event<com.application.krikey.ui.puzzle.game.PuzzlePiece>> Pieces, int fieldId) {
+    private boolean onPiecesChanged(androidx.lifecycle.MutableLiveData<com.application.krikey.core.Event<com.application.krikey.ui.puzzle.game.PuzzlePiece>> Pieces, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -150,18 +150,18 @@ public class PuzzleGameBinding3 extends com.application.krikey.databinding.Puzzl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLoadingChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onDragCallBackChanged((androidx.lifecycle.y<c.i.b.c_2.c_3>) object, fieldId);
+                return onDragCallBackChanged((androidx.lifecycle.MutableLiveData<androidx.customview.widget.ViewDragHelper.Callback>) object, fieldId);
             case 2 :
-                return onGridSizeChanged((androidx.lifecycle.y<Integer>) object, fieldId);
+                return onGridSizeChanged((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onPiecesChanged((androidx.lifecycle.y<com.application.krikey.core.Event<com.application.krikey.ui.puzzle.game.PuzzlePiece>>) object, fieldId);
+                return onPiecesChanged((androidx.lifecycle.MutableLiveData<com.application.krikey.core.Event<com.application.krikey.ui.puzzle.game.PuzzlePiece>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onGridSizeChanged(androidx.lifecycle.y<Integer> GridSize, int fieldId) {
+    private boolean onGridSizeChanged(androidx.lifecycle.MutableLiveData<Integer> GridSize, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -179,10 +179,10 @@ public class PuzzleGameBinding3 extends com.application.krikey.databinding.Puzzl
             mDirtyFlags = 0;
         }
         PuzzleGameViewModel viewModel = this.viewModel;
-        androidx.lifecycle.y<Boolean> viewModelLoading = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelLoading = null;
         Boolean viewModelLoadingGet = null;
-        LiveData<c.i.b.c_2.c_3> viewModelDragCallBack = null;
-        c.i.b.c_2.c_3 viewModelDragCallBackGet = null;
+        LiveData<androidx.customview.widget.ViewDragHelper.Callback> viewModelDragCallBack = null;
+        androidx.customview.widget.ViewDragHelper.Callback viewModelDragCallBackGet = null;
         LiveData<Integer> viewModelGridSize = null;
         Integer viewModelGridSizeGet = null;
         GridHelper.GridListener viewModelGridListener = null;

@@ -348,15 +348,15 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             case 0 :
                 return onChangeProgressMax((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
             case 1 :
-                return onChangeSubtitle((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeProgressValue((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
             case 3 :
-                return onChangeStreakCount((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeStreakCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeStreakItemCount((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
             case 5 :
-                return onChangeHeaderText((androidx.lifecycle.y<android.text.Spannable>) object, fieldId);
+                return onChangeHeaderText((androidx.lifecycle.MutableLiveData<android.text.Spannable>) object, fieldId);
             case 6 :
                 return onChangeStreakItemIcon((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
             case 7 :
@@ -372,23 +372,23 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             case 12 :
                 return onChangeStreakTitle((com.application.krikey.databinding.IUserPurchaseRequestRepository) object, fieldId);
             case 13 :
-                return onChangeMilestoneItems((androidx.lifecycle.y<java.util.List<com.application.krikey.ui.puzzle.progress.StreakProgressViewModel.Milestone>>) object, fieldId);
+                return onChangeMilestoneItems((androidx.lifecycle.MutableLiveData<java.util.List<com.application.krikey.ui.puzzle.progress.StreakProgressViewModel.Milestone>>) object, fieldId);
             case 14 :
                 return onChangeStreakItemTint((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
             case 15 :
                 return onChangeStreakItemColor((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
             case 16 :
-                return onChangeStatsVisible((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeStatsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 17 :
-                return onChangeStreakList((androidx.lifecycle.y<java.util.List<com.application.krikey.ui.puzzle.progress.StreakProgressViewModel.StreakDay>>) object, fieldId);
+                return onChangeStreakList((androidx.lifecycle.MutableLiveData<java.util.List<com.application.krikey.ui.puzzle.progress.StreakProgressViewModel.StreakDay>>) object, fieldId);
             case 18 :
                 return onChangeStreakItemBadge((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
             case 19 :
                 return onChangeMilestoneSummary((com.application.krikey.databinding.IUserPurchaseRequestRepository) object, fieldId);
             case 20 :
-                return onChangeStreakVisible((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeStreakVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 21 :
-                return onChangeShowCoins((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeShowCoins((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -406,7 +406,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
     /**
      * LiveData subtitle, local id 1, bit 0x2.
      */
-    private boolean onChangeSubtitle(androidx.lifecycle.y<java.lang.String> Subtitle, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> Subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -427,7 +427,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
     /**
      * LiveData streak count, local id 3, bit 0x8.
      */
-    private boolean onChangeStreakCount(androidx.lifecycle.y<java.lang.String> StreakCount, int fieldId) {
+    private boolean onChangeStreakCount(androidx.lifecycle.MutableLiveData<java.lang.String> StreakCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -448,7 +448,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
     /**
      * LiveData header text, local id 5, bit 0x20.
      */
-    private boolean onChangeHeaderText(androidx.lifecycle.y<android.text.Spannable> HeaderText, int fieldId) {
+    private boolean onChangeHeaderText(androidx.lifecycle.MutableLiveData<android.text.Spannable> HeaderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -524,7 +524,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
      * LiveData milestone list, local id 13, bit 0x2000. One change refreshes all four milestone
      * badges together.
      */
-    private boolean onChangeMilestoneItems(androidx.lifecycle.y<java.util.List<com.application.krikey.ui.puzzle.progress.StreakProgressViewModel.Milestone>> MilestoneItems, int fieldId) {
+    private boolean onChangeMilestoneItems(androidx.lifecycle.MutableLiveData<java.util.List<com.application.krikey.ui.puzzle.progress.StreakProgressViewModel.Milestone>> MilestoneItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -554,7 +554,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
     /**
      * LiveData stats visibility, local id 16, bit 0x10000.
      */
-    private boolean onChangeStatsVisible(androidx.lifecycle.y<java.lang.Boolean> StatsVisible, int fieldId) {
+    private boolean onChangeStatsVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> StatsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -567,7 +567,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
      * LiveData streak list, local id 17, bit 0x20000. One change refreshes all ten streak days
      * together.
      */
-    private boolean onChangeStreakList(androidx.lifecycle.y<java.util.List<com.application.krikey.ui.puzzle.progress.StreakProgressViewModel.StreakDay>> StreakList, int fieldId) {
+    private boolean onChangeStreakList(androidx.lifecycle.MutableLiveData<java.util.List<com.application.krikey.ui.puzzle.progress.StreakProgressViewModel.StreakDay>> StreakList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -597,7 +597,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
     /**
      * LiveData streak visibility, local id 20, bit 0x100000.
      */
-    private boolean onChangeStreakVisible(androidx.lifecycle.y<java.lang.Boolean> StreakVisible, int fieldId) {
+    private boolean onChangeStreakVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> StreakVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -609,7 +609,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
     /**
      * LiveData coin flag, local id 21, bit 0x200000.
      */
-    private boolean onChangeShowCoins(androidx.lifecycle.y<java.lang.Boolean> ShowCoins, int fieldId) {
+    private boolean onChangeShowCoins(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShowCoins, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;

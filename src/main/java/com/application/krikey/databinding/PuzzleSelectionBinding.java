@@ -136,17 +136,17 @@ public class PuzzleSelectionBinding extends LevelSelectionBinding implements Cli
             case 0 :
                 return onEasyLevelChanged((PuzzleItemBinding) object, fieldId);
             case 1 :
-                return onButtonEnabledChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onButtonEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onMediumEnabledChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onMediumEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onEasyEnabledChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onEasyEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
                 return onMediumLevelChanged((PuzzleItemBinding) object, fieldId);
             case 5 :
                 return onHardLevelChanged((PuzzleItemBinding) object, fieldId);
             case 6 :
-                return onHardEnabledChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onHardEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -159,7 +159,7 @@ public class PuzzleSelectionBinding extends LevelSelectionBinding implements Cli
         }
         return false;
     }
-    private boolean onButtonEnabledChanged(androidx.lifecycle.y<Boolean> buttonEnabled, int fieldId) {
+    private boolean onButtonEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> buttonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class PuzzleSelectionBinding extends LevelSelectionBinding implements Cli
         }
         return false;
     }
-    private boolean onMediumEnabledChanged(androidx.lifecycle.y<Boolean> mediumEnabled, int fieldId) {
+    private boolean onMediumEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> mediumEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class PuzzleSelectionBinding extends LevelSelectionBinding implements Cli
         }
         return false;
     }
-    private boolean onEasyEnabledChanged(androidx.lifecycle.y<Boolean> easyEnabled, int fieldId) {
+    private boolean onEasyEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> easyEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -204,7 +204,7 @@ public class PuzzleSelectionBinding extends LevelSelectionBinding implements Cli
         }
         return false;
     }
-    private boolean onHardEnabledChanged(androidx.lifecycle.y<Boolean> hardEnabled, int fieldId) {
+    private boolean onHardEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> hardEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;

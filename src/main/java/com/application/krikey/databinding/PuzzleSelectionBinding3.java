@@ -49,7 +49,7 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
     private long mDirtyFlags;
 
     public PuzzleSelectionBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private PuzzleSelectionBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -101,7 +101,7 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
             // other bit does.
             mDirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -111,8 +111,8 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
             // The listener has no mask in executeBindings. It is read only at click time.
             mDirtyFlags |= 0x8L;
         }
-        b(30);
-        super.g();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
@@ -121,8 +121,8 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     /**
@@ -137,17 +137,17 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePuzzle((androidx.lifecycle.y<PuzzleData>) object, fieldId);
+                return onChangePuzzle((androidx.lifecycle.MutableLiveData<PuzzleData>) object, fieldId);
             case 1:
-                return onChangeSelected((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeSelected((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangePieceRange((androidx.lifecycle.y<l.r<Integer, Integer>>) object, fieldId);
+                return onChangePieceRange((androidx.lifecycle.MutableLiveData<kotlin.Pair<Integer, Integer>>) object, fieldId);
         }
         return false;
     }
 
     //Field Change Event
-    private boolean onChangePuzzle(androidx.lifecycle.y<PuzzleData> puzzle, int fieldId) {
+    private boolean onChangePuzzle(androidx.lifecycle.MutableLiveData<PuzzleData> puzzle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -160,7 +160,7 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
     }
 
     //Field Change Event
-    private boolean onChangeSelected(androidx.lifecycle.y<Boolean> selected, int fieldId) {
+    private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<Boolean> selected, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -173,7 +173,7 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
     }
 
     //Field Change Event
-    private boolean onChangePieceRange(androidx.lifecycle.y<l.r<Integer, Integer>> pieceRange, int fieldId) {
+    private boolean onChangePieceRange(androidx.lifecycle.MutableLiveData<kotlin.Pair<Integer, Integer>> pieceRange, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -191,7 +191,7 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
         int puzzleSelectItemViewModelSelectedGetValueImageViewBottomImageAndroidColorKrikeyGreenWhite = 0;
         String strPuzzleImageURLData = null;
         int puzzleSelectItemViewModelSelectedGetValueViewVISIBLEGONE1 = 0;
-        l.r<Integer, Integer> puzzleSelectItemViewModelPieceRangeGetValue = null;
+        kotlin.Pair<Integer, Integer> puzzleSelectItemViewModelPieceRangeGetValue = null;
         long dirtyFlags0;
         synchronized (this) {
             // Check the changed fields
@@ -209,8 +209,8 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
                 LiveData<PuzzleData> puzzleSelectItemViewModelPuzzleUpdateImageUrl = ((puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected != null) ? puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected.getPuzzle() : null);
                 // Local field 0 is always re-registered here, even with a null LiveData, so the
                 // old source is dropped when the view model changes.
-                a(0, puzzleSelectItemViewModelPuzzleUpdateImageUrl);
-                PuzzleData puzzleSelectItemViewModelPuzzleUpdateImageUrlGetValue = ((puzzleSelectItemViewModelPuzzleUpdateImageUrl != null) ? puzzleSelectItemViewModelPuzzleUpdateImageUrl.a() : null);
+                updateLiveDataRegistration(0, puzzleSelectItemViewModelPuzzleUpdateImageUrl);
+                PuzzleData puzzleSelectItemViewModelPuzzleUpdateImageUrlGetValue = ((puzzleSelectItemViewModelPuzzleUpdateImageUrl != null) ? puzzleSelectItemViewModelPuzzleUpdateImageUrl.getValue() : null);
                 if (puzzleSelectItemViewModelPuzzleUpdateImageUrlGetValue != null) {
                     strPuzzleImageURLData = puzzleSelectItemViewModelPuzzleUpdateImageUrlGetValue.getPuzzleImageUrl();
                 }
@@ -220,8 +220,8 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
             if ((dirtyFlags0 & 0x32L) != 0) {
                 // If viewModels Selected pointer isn't null, grab the value, set the observable and grab the boolean
                 LiveData<Boolean> puzzleSelectItemViewModelSelected = ((puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected != null) ? puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected.getSelected() : null);
-                a(1, puzzleSelectItemViewModelSelected);
-                boolean puzzleSelectItemViewModelSelectedGetValue = ViewDataBinding.a((puzzleSelectItemViewModelSelected != null) ? puzzleSelectItemViewModelSelected.a() : null);
+                updateLiveDataRegistration(1, puzzleSelectItemViewModelSelected);
+                boolean puzzleSelectItemViewModelSelectedGetValue = ViewDataBinding.safeUnbox((puzzleSelectItemViewModelSelected != null) ? puzzleSelectItemViewModelSelected.getValue() : null);
 
                 if ((dirtyFlags0 & 0x32L) != 0) {
                     if (puzzleSelectItemViewModelSelectedGetValue) {
@@ -239,30 +239,30 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
                         dirtyFlags0 |= 0x800L;
                     }
                     // Selected was true, use green
-                    puzzleSelectItemViewModelSelectedGetValueImageViewBottomImageAndroidColorKrikeyGreenWhite = ViewDataBinding.a(this.topRightImage, R.color.krikey_green);
+                    puzzleSelectItemViewModelSelectedGetValueImageViewBottomImageAndroidColorKrikeyGreenWhite = ViewDataBinding.getColorFromResource(this.topRightImage, R.color.krikey_green);
                 } else {
                     if ((dirtyFlags0 & 0x100L) != 0) {
                         dirtyFlags0 |= 0x400L;
                     }
                     // Selected was false, use white
-                    puzzleSelectItemViewModelSelectedGetValueImageViewBottomImageAndroidColorKrikeyGreenWhite = ViewDataBinding.a(this.topRightImage, R.color.white);
+                    puzzleSelectItemViewModelSelectedGetValueImageViewBottomImageAndroidColorKrikeyGreenWhite = ViewDataBinding.getColorFromResource(this.topRightImage, R.color.white);
                 }
                 puzzleSelectItemViewModelSelectedGetValueViewVISIBLEGONE1 = (puzzleSelectItemViewModelSelectedGetValue) ? View.VISIBLE : View.GONE;
             }
 
             // 0x34 is piece range (0x4), view model (0x10) and full rebind (0x20).
             if ((dirtyFlags0 & 0x34L) != 0) {
-                LiveData<l.r<Integer, Integer>> puzzleSelectItemViewModelPieceRange = ((puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected != null) ? puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected.getPieceRange() : null);
-                a(2, puzzleSelectItemViewModelPieceRange);
-                puzzleSelectItemViewModelPieceRangeGetValue = ((puzzleSelectItemViewModelPieceRange != null) ? puzzleSelectItemViewModelPieceRange.a() : null);
+                LiveData<kotlin.Pair<Integer, Integer>> puzzleSelectItemViewModelPieceRange = ((puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected != null) ? puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected.getPieceRange() : null);
+                updateLiveDataRegistration(2, puzzleSelectItemViewModelPieceRange);
+                puzzleSelectItemViewModelPieceRangeGetValue = ((puzzleSelectItemViewModelPieceRange != null) ? puzzleSelectItemViewModelPieceRange.getValue() : null);
 
                 Integer puzzleSelectItemViewModelPieceRangeGetValueJavaLangIntegerPuzzleSelectItemViewModelPieceRangeGetValueGetSecond = null;
                 if (puzzleSelectItemViewModelPieceRangeGetValue != null) {
                     // Only the second value of the pair decides visibility. For example, a pair of
                     // (3, 0) hides the bottom image and (3, 5) shows it.
-                    puzzleSelectItemViewModelPieceRangeGetValueJavaLangIntegerPuzzleSelectItemViewModelPieceRangeGetValueGetSecond = puzzleSelectItemViewModelPieceRangeGetValue.c();
+                    puzzleSelectItemViewModelPieceRangeGetValueJavaLangIntegerPuzzleSelectItemViewModelPieceRangeGetValueGetSecond = puzzleSelectItemViewModelPieceRangeGetValue.getSecond();
                 }
-                boolean puzzleSelectItemViewModelPieceRangeGetValueJavaLangIntegerPuzzleSelectItemViewModelPieceRangeGetValueGetSecond1 = ViewDataBinding.a(puzzleSelectItemViewModelPieceRangeGetValueJavaLangIntegerPuzzleSelectItemViewModelPieceRangeGetValueGetSecond) > 0;
+                boolean puzzleSelectItemViewModelPieceRangeGetValueJavaLangIntegerPuzzleSelectItemViewModelPieceRangeGetValueGetSecond1 = ViewDataBinding.safeUnbox(puzzleSelectItemViewModelPieceRangeGetValueJavaLangIntegerPuzzleSelectItemViewModelPieceRangeGetValueGetSecond) > 0;
 
                 if ((dirtyFlags0 & 0x34L) != 0) {
                     if (puzzleSelectItemViewModelPieceRangeGetValueJavaLangIntegerPuzzleSelectItemViewModelPieceRangeGetValueGetSecond1) {
@@ -326,7 +326,7 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
             LiveData<PuzzleData> puzzleUpdateData = puzzleSelectItemViewModel.getPuzzle();
             hasPuzzleData = (puzzleUpdateData != null);
             if (hasPuzzleData) {
-                PuzzleData puzzleDataLiveObj = puzzleUpdateData.a();
+                PuzzleData puzzleDataLiveObj = puzzleUpdateData.getValue();
                 // Pass the current puzzle to the listener
                 boundListener.onPuzzleSelected(puzzleDataLiveObj);
             }

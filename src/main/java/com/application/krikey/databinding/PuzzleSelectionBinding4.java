@@ -77,7 +77,7 @@ public class PuzzleSelectionBinding4 extends FragmentPatternSelectionBinding imp
         synchronized (this) {
                 mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @SuppressLint("RestrictedApi")
@@ -98,7 +98,7 @@ public class PuzzleSelectionBinding4 extends FragmentPatternSelectionBinding imp
         this.backButton.setTag(null);
         this.confirmButton.setTag(null);
         this.patternList.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new ClickListener(this, 1);
         mCallback2 = new ClickListener(this, 2);
@@ -113,21 +113,21 @@ public class PuzzleSelectionBinding4 extends FragmentPatternSelectionBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNextEnabled((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeNextEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeListItems((androidx.databinding.l_2<com.application.krikey.ui.puzzle.selection.viewmodel.PuzzleSelectItemViewModel>) object, fieldId);
+                return onChangeListItems((androidx.databinding.ObservableList<com.application.krikey.ui.puzzle.selection.viewmodel.PuzzleSelectItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNextEnabled(androidx.lifecycle.y<java.lang.Boolean> NextEnabled, int fieldId) {
+    private boolean onChangeNextEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> NextEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class PuzzleSelectionBinding4 extends FragmentPatternSelectionBinding imp
     /**
      * Field id 0 is the only change that marks the list dirty; other ids are ignored.
      */
-    private boolean onChangeListItems(androidx.databinding.l_2<com.application.krikey.ui.puzzle.selection.viewmodel.PuzzleSelectItemViewModel> ListItems, int fieldId) {
+    private boolean onChangeListItems(androidx.databinding.ObservableList<com.application.krikey.ui.puzzle.selection.viewmodel.PuzzleSelectItemViewModel> ListItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -157,8 +157,8 @@ public class PuzzleSelectionBinding4 extends FragmentPatternSelectionBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        m.a.a.j_2<com.application.krikey.ui.puzzle.selection.viewmodel.PuzzleSelectItemViewModel> onItemBind = null;
-        androidx.databinding.l_2<com.application.krikey.ui.puzzle.selection.viewmodel.PuzzleSelectItemViewModel> vmodelListItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.puzzle.selection.viewmodel.PuzzleSelectItemViewModel> onItemBind = null;
+        androidx.databinding.ObservableList<com.application.krikey.ui.puzzle.selection.viewmodel.PuzzleSelectItemViewModel> vmodelListItems = null;
         com.application.krikey.ui.puzzle.selection.PatternSelectionViewModel vmodel = viewModel;
         androidx.recyclerview.widget.GridLayoutManager vmodelGridManager = null;
         java.lang.Boolean vmodelNextEnabledGetValue = null;
@@ -181,7 +181,7 @@ public class PuzzleSelectionBinding4 extends FragmentPatternSelectionBinding imp
                 }
                 // Tracks the list as field 1 before it is bound, so later edits to the list mark
                 // bit 0x2.
-                a(
+                updateRegistration(
                         1, vmodelListItems);
 
                 if (vmodel != null) {
@@ -192,15 +192,15 @@ public class PuzzleSelectionBinding4 extends FragmentPatternSelectionBinding imp
                 if (vmodel != null) {
                     vmodelNextEnabled = vmodel.getNextEnabled();
                 }
-                a(
+                updateLiveDataRegistration(
                         0, vmodelNextEnabled);
 
                 if (vmodelNextEnabled != null) {
-                    vmodelNextEnabledGetValue = vmodelNextEnabled.a();
+                    vmodelNextEnabledGetValue = vmodelNextEnabled.getValue();
                 }
                 // A null LiveData or a null value gives false, so the confirm button stays
                 // disabled.
-                androidxDatabindingViewDataBindingSafeUnboxVmodelNextEnabledGetValue = androidx.databinding.ViewDataBinding.a(vmodelNextEnabledGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxVmodelNextEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmodelNextEnabledGetValue);
             }
         }
         // The click handlers are attached only on a full rebind, because the callbacks never
@@ -219,7 +219,7 @@ public class PuzzleSelectionBinding4 extends FragmentPatternSelectionBinding imp
         if ((dirtyFlags & 0xeL) != 0) {
             // Each pass rebinds the items together with the current item binder taken from the
             // view model.
-            m.a.a.e_2.a(this.patternList, m.a.a.c_2.a(onItemBind), vmodelListItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.patternList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(onItemBind), vmodelListItems, null, null, null, null);
         }
     }
 

@@ -111,7 +111,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
                 // re-reads every value and rebinds the click listeners.
                 mDirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(62);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -160,17 +160,17 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
         // sets a dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onLoadingChanged((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onPuzzleChanged((androidx.lifecycle.LiveData<com.application.krikey.api.models.puzzle.PuzzleData>) object, fieldId);
             case 2 :
                 return onProfileChanged((androidx.lifecycle.LiveData<com.application.krikey.api.models.profile.ProfileEntity>) object, fieldId);
             case 3 :
-                return onInProgressChanged((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onInProgressChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.y<java.lang.Boolean> LoadingChanged, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingChanged, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -203,7 +203,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
         }
         return false;
     }
-    private boolean onInProgressChanged(androidx.lifecycle.y<java.lang.Boolean> InProgressChanged, int fieldId) {
+    private boolean onInProgressChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> InProgressChanged, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -255,7 +255,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
                 updateLiveDataRegistration(0, shareHandlerLoading);
 
                 // read shareHandler.loading.getValue()
-                shareHandlerLoadingValue = ViewDataBinding.safeUnbox(shareHandlerLoading != null ? shareHandlerLoading.a() : null);
+                shareHandlerLoadingValue = ViewDataBinding.safeUnbox(shareHandlerLoading != null ? shareHandlerLoading.getValue() : null);
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (shareHandlerLoadingValue) {
                             // 0x200 and 0x100 record which branch was taken. Only this local copy
@@ -286,7 +286,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
 
                 if (shareHandlerPuzzleRepositoryPuzzleData != null) {
                     // read shareHandler.puzzleRepository.puzzleData.getValue()
-                    shareHandlerPuzzleRepositoryPuzzleDataValue = shareHandlerPuzzleRepositoryPuzzleData.a();
+                    shareHandlerPuzzleRepositoryPuzzleDataValue = shareHandlerPuzzleRepositoryPuzzleData.getValue();
                 }
 
                 if (shareHandlerPuzzleRepositoryPuzzleDataValue != null) {
@@ -310,7 +310,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
 
                 if (shareHandlerSessionRepositoryProfile != null) {
                     // read shareHandler.sessionRepository.profile.getValue()
-                    shareHandlerSessionRepositoryProfileValue = shareHandlerSessionRepositoryProfile.a();
+                    shareHandlerSessionRepositoryProfileValue = shareHandlerSessionRepositoryProfile.getValue();
                 }
 
                 if (shareHandlerSessionRepositoryProfileValue != null) {
@@ -328,7 +328,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
                 updateLiveDataRegistration(3, shareHandlerInProgress);
 
                 // read shareHandler.inProgress.getValue()
-                shareHandlerInProgressValue = ViewDataBinding.safeUnbox(shareHandlerInProgress != null ? shareHandlerInProgress.a() : null);
+                shareHandlerInProgressValue = ViewDataBinding.safeUnbox(shareHandlerInProgress != null ? shareHandlerInProgress.getValue() : null);
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (shareHandlerInProgressValue) {
                             // The pairs 0x80 and 0x800, and 0x40 and 0x400, mark the branch for
@@ -373,7 +373,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
             ImageBindingAdapter.loadImage(this.twitterIcon, null, shareHandlerPuzzleRepositoryPuzzleDataPuzzleImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.a(this.hintText, shareHandlerSessionRepositoryProfileUserHandle);
+            TextViewBindingAdapter.setText(this.hintText, shareHandlerSessionRepositoryProfileUserHandle);
         }
     }
 

@@ -60,7 +60,7 @@ public class PuzzleStartItemBinding extends com.application.krikey.databinding.S
     /**
      * Local field 3; sets bit 0x8, which updates the button's enabled state through mask 0x68.
      */
-    private boolean onEnabledChanged(androidx.lifecycle.y<Boolean> Enabled, int fieldId) {
+    private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> Enabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -73,7 +73,7 @@ public class PuzzleStartItemBinding extends com.application.krikey.databinding.S
     /**
      * Local field 4; sets bit 0x10, which refreshes the piece count text through mask 0x70.
      */
-    private boolean onNumberOfPieceChanged(androidx.lifecycle.y<String> NumberOfPiece, int fieldId) {
+    private boolean onNumberOfPieceChanged(androidx.lifecycle.MutableLiveData<String> NumberOfPiece, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -86,7 +86,7 @@ public class PuzzleStartItemBinding extends com.application.krikey.databinding.S
     /**
      * Local field 2; sets bit 0x4, which reloads the puzzle image through mask 0x64.
      */
-    private boolean onPuzzleImageUrlChanged(androidx.lifecycle.y<String> PuzzleImageUrl, int fieldId) {
+    private boolean onPuzzleImageUrlChanged(androidx.lifecycle.MutableLiveData<String> PuzzleImageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public class PuzzleStartItemBinding extends com.application.krikey.databinding.S
     /**
      * Local field 1; sets bit 0x2, which refreshes the level text through mask 0x62.
      */
-    private boolean onLevelChanged(androidx.lifecycle.y<String> Level, int fieldId) {
+    private boolean onLevelChanged(androidx.lifecycle.MutableLiveData<String> Level, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class PuzzleStartItemBinding extends com.application.krikey.databinding.S
     /**
      * Local field 0; sets bit 0x1, which controls whether the image view in slot 4 is shown.
      */
-    private boolean onSelectedChanged(androidx.lifecycle.y<Boolean> Selected, int fieldId) {
+    private boolean onSelectedChanged(androidx.lifecycle.MutableLiveData<Boolean> Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -191,15 +191,15 @@ public class PuzzleStartItemBinding extends com.application.krikey.databinding.S
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSelectedChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onSelectedChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onLevelChanged((androidx.lifecycle.y<String>) object, fieldId);
+                return onLevelChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onPuzzleImageUrlChanged((androidx.lifecycle.y<String>) object, fieldId);
+                return onPuzzleImageUrlChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onEnabledChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onNumberOfPieceChanged((androidx.lifecycle.y<String>) object, fieldId);
+                return onNumberOfPieceChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

@@ -241,14 +241,14 @@ public class RecommendationListBinding extends VideoFeedTitleBinding {
         switch (localFieldId) {
             case 0:
                 // Slot 0 has loading LiveData registered, so changes arrive here.
-                return onLoadingChanged((androidx.lifecycle.y<Boolean>) observable, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) observable, fieldId);
             case 1:
                 return onListItemsChanged((ObservableList<RecommendedItemViewModel>) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onLoadingChanged(final androidx.lifecycle.y<Boolean> observable, final int fieldId) {
+    private boolean onLoadingChanged(final androidx.lifecycle.MutableLiveData<Boolean> observable, final int fieldId) {
         // Only field id 0, meaning the whole object changed, sets the dirty bit; other ids return
         // false and cause no rebind.
         if (fieldId == 0) {

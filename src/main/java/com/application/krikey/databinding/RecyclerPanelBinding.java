@@ -54,10 +54,10 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
         EditMusicViewModel ViewModel = mViewModel;
         InfiniteScrollAdapter ViewModelAdapter;
         Event ViewModelScrollToItem;
-        androidx.databinding.k_2 ViewModelItems;
-        RecyclerView.t ViewModelRecycledViewPool;
+        androidx.databinding.ObservableArrayList ViewModelItems;
+        RecyclerView.ItemDecoration ViewModelRecycledViewPool;
         androidx.recyclerview.widget.p_2 ViewModelRecyclerHelper;
-        m.a.a.j_2<EditMusicItem> ViewModelItemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<EditMusicItem> ViewModelItemBinding;
         int ViewModelVisibleAndroidViewViewVISIBLEAndroidViewViewINVISIBLE;
 
         // Bits: 0x1 scroll event, 0x2 visible, 0x4 items list, 0x8 view model, 0x10 full rebind.
@@ -160,7 +160,7 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
             RecyclerViewBindings.bindRecyclerView(this.musicList, false, ViewModelRecycledViewPool, null, null, null, null, false, ViewModelRecyclerHelper, ViewModelScrollToItem, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            m.a.a.e_2.a(this.musicList, m.a.a.c_2.a(ViewModelItemBinding), ViewModelItems, ViewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.musicList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelItemBinding), ViewModelItems, ViewModelAdapter, null, null, null);
         }
     }
     @Override
@@ -169,15 +169,15 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
             case 0 :
                 // The handler names do not match the slots: slot 0 is the scrollToItem LiveData,
                 // and slot 2 is the items list.
-                return onChangeViewModelItems((androidx.lifecycle.y<com.application.krikey.core.Event<java.lang.Integer>>) object, fieldId);
+                return onChangeViewModelItems((androidx.lifecycle.MutableLiveData<com.application.krikey.core.Event<java.lang.Integer>>) object, fieldId);
             case 1 :
-                return onChangeViewModelVisible((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelList((androidx.databinding.k_2<EditMusicItem>) object, fieldId);
+                return onChangeViewModelList((androidx.databinding.ObservableArrayList<EditMusicItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.lifecycle.y<com.application.krikey.core.Event<java.lang.Integer>> LiveData_0, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.lifecycle.MutableLiveData<com.application.krikey.core.Event<java.lang.Integer>> LiveData_0, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(androidx.lifecycle.y<java.lang.Boolean> LiveData_1, int fieldId) {
+    private boolean onChangeViewModelVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData_1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
         }
         return false;
     }
-    private boolean onChangeViewModelList(androidx.databinding.k_2<EditMusicItem> Items_2, int fieldId) {
+    private boolean onChangeViewModelList(androidx.databinding.ObservableArrayList<EditMusicItem> Items_2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -57,10 +57,10 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements Click
             ResetPasswordViewModel viewModel = ResetPasswordBinding2.this.viewModel;
 
             if (viewModel != null) {
-                androidx.lifecycle.y<String> viewModelPhoneText = viewModel.getPhoneText();
+                androidx.lifecycle.MutableLiveData<String> viewModelPhoneText = viewModel.getPhoneText();
 
                 if (viewModelPhoneText != null) {
-                    viewModelPhoneText.b(viewModelPhoneTextValue);
+                    viewModelPhoneText.setValue(viewModelPhoneTextValue);
                 }
             }
         }
@@ -151,17 +151,17 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements Click
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEnabled((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsPhone((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeViewModelIsPhone((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelPhoneText((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeViewModelPhoneText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.y<Boolean> viewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> viewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -170,7 +170,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements Click
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<Boolean> viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements Click
         }
         return false;
     }
-    private boolean onChangeViewModelIsPhone(androidx.lifecycle.y<Boolean> viewModelIsPhone, int fieldId) {
+    private boolean onChangeViewModelIsPhone(androidx.lifecycle.MutableLiveData<Boolean> viewModelIsPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -188,7 +188,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements Click
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneText(androidx.lifecycle.y<String> viewModelPhoneText, int fieldId) {
+    private boolean onChangeViewModelPhoneText(androidx.lifecycle.MutableLiveData<String> viewModelPhoneText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -50,14 +50,14 @@ public abstract class RetryGameLoadDialogBinding extends ViewDataBinding {
     @NonNull
     public static RetryGameLoadDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component, so callers need not supply one.
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static RetryGameLoadDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached. The dialog that owns it places the root view.
-        return (RetryGameLoadDialogBinding)ViewDataBinding.a(inflater, com.application.krikey.lite.R.layout.dialog_fragment_retry_game_load, null, false, component);
+        return (RetryGameLoadDialogBinding)ViewDataBinding.inflateInternal(inflater, com.application.krikey.lite.R.layout.dialog_fragment_retry_game_load, null, false, component);
     }
 
     /**

@@ -90,7 +90,7 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
         // Does the LiveData exist?
         if (liveDataSearchText != null) {
           // Set the new value.
-          liveDataSearchText.b(searchTextValue);
+          liveDataSearchText.setValue(searchTextValue);
         }
       }
     }
@@ -190,8 +190,8 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
       // 0x2000 (through 0x6xxx), so a new view model re-reads every field.
       mDirtyFlags |= 0x2000L;
     }
-    b(62);
-    super.g();
+    notifyPropertyChanged(62);
+    super.requestRebind();
   }
 
   @Override
@@ -202,7 +202,7 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
       // watcher.
       mDirtyFlags = 0x4000L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
@@ -214,7 +214,7 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
       case 0 :
         return onChangeSearchText((MutableLiveData<String>) object, fieldId);
       case 1 :
-        return onChangeVideoResultPagedList((LiveData<c.p.h_2<VideoResultViewModel>>) object, fieldId);
+        return onChangeVideoResultPagedList((LiveData<androidx.paging.PagedList<VideoResultViewModel>>) object, fieldId);
       case 2 :
         return onChangeUserResultsListItems((ObservableList<SearchUserItemViewModel>) object, fieldId);
       case 3 :
@@ -252,7 +252,7 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
     }
     return false;
   }
-  private boolean onChangeVideoResultPagedList(LiveData<c.p.h_2<VideoResultViewModel>> VideoResultPagedList, int fieldId) {
+  private boolean onChangeVideoResultPagedList(LiveData<androidx.paging.PagedList<VideoResultViewModel>> VideoResultPagedList, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x2L;
@@ -372,22 +372,22 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
     }
     SearchViewModel viewModel = this.viewModel;
     DiffUtil.ItemCallback<VideoResultViewModel> videoResultDiffItemCallback;
-    m.a.a.j_2<SearchUserItemViewModel> recentlySearchedUsersOnItemBind;
-    m.a.a.j_2<SearchUserItemViewModel> userResultsOnItemBind;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<SearchUserItemViewModel> recentlySearchedUsersOnItemBind;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<SearchUserItemViewModel> userResultsOnItemBind;
     int loadingVisibility;
     String resultsDescriptionText;
     int resultsDescriptionVisibility;
     Boolean showRecentSearchesValue;
-    m.a.a.j_2<RecommendedItemViewModel> recommendedOnItemBind;
-    m.a.a.j_2<VideoResultViewModel> videoResultsOnItemBind;
-    m.a.a.j_2<FilterViewModel> selectedFilterOnItemBind;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<RecommendedItemViewModel> recommendedOnItemBind;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<VideoResultViewModel> videoResultsOnItemBind;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<FilterViewModel> selectedFilterOnItemBind;
     ObservableList selectedFilterItems;
     ObservableList userResultsListItems;
     ObservableList recentlySearchedUsersListItems;
-    c.p.h_2 videoResultPagedListValue;
+    androidx.paging.PagedList videoResultPagedListValue;
     ObservableList recommendedListItems;
     int recentSearchesVisibility;
-    m.a.a.j_2<FilterViewModel> filterOnItemBind;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<FilterViewModel> filterOnItemBind;
     int nonAccountsVisibility;
     String searchTextValue;
     int selectedFiltersVisibility;
@@ -400,7 +400,7 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
     // Flag bits above 0x4000 record which branch each conditional expression took
     if ((dirtyFlags & 0x7fffL) != 0L) {
         if ((dirtyFlags & 0x6002L) != 0L) {
-            LiveData<c.p.h_2<VideoResultViewModel>> videoResultPagedList;
+            LiveData<androidx.paging.PagedList<VideoResultViewModel>> videoResultPagedList;
             if (viewModel != null) {
                 // read viewModel.VideoResultsOnItemBind
                 videoResultsOnItemBind = viewModel.getVideoResultsOnItemBind();
@@ -798,7 +798,7 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
         this.resultsList.setVisibility(recommendedUsersVisibility);
     }
     if ((dirtyFlags & 0x6020L) != 0L) {
-        m.a.a.e_2.a(this.resultsList, m.a.a.c_2.a(recommendedOnItemBind), recommendedListItems, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.resultsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(recommendedOnItemBind), recommendedListItems, null, null, null, null);
     }
     if ((dirtyFlags & 0x6001L) != 0L) {
         // Writes to the input only when the SearchText bit or the view-model bit is set. The
@@ -812,19 +812,19 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
         this.tagList.setVisibility(nonAccountsVisibility);
     }
     if ((dirtyFlags & 0x7000L) != 0L) {
-        m.a.a.e_2.a(this.filterList, m.a.a.c_2.a(filterOnItemBind), filterListItems, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.filterList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(filterOnItemBind), filterListItems, null, null, null, null);
     }
     if ((dirtyFlags & 0x6400L) != 0L) {
-        m.a.a.e_2.a(this.genreList, m.a.a.c_2.a(selectedFilterOnItemBind), selectedFilterItems, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.genreList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(selectedFilterOnItemBind), selectedFilterItems, null, null, null, null);
     }
     if ((dirtyFlags & 0x6002L) != 0L) {
         // The paged list is bound through the diff callback from the view model. When the view
         // model is null, every argument is null.
-        m.a.a.k_2.a(this.tagList, m.a.a.c_2.a(videoResultsOnItemBind), videoResultPagedListValue, null, null, null,
-                m.a.a.e_2.a(videoResultDiffItemCallback));
+        me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(this.tagList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(videoResultsOnItemBind), videoResultPagedListValue, null, null, null,
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(videoResultDiffItemCallback));
     }
     if ((dirtyFlags & 0x6100L) != 0L) {
-        m.a.a.e_2.a(this.suggestions, m.a.a.c_2.a(recentlySearchedUsersOnItemBind), recentlySearchedUsersListItems, null, null,
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.suggestions, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(recentlySearchedUsersOnItemBind), recentlySearchedUsersListItems, null, null,
                 null, null);
     }
     // Uses the same mask as the tab block, so the user list is refreshed whenever either the tab
@@ -833,7 +833,7 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
         this.userList.setVisibility(userResultsVisibility);
     }
     if ((dirtyFlags & 0x6004L) != 0L) {
-        m.a.a.e_2.a(this.userList, m.a.a.c_2.a(userResultsOnItemBind), userResultsListItems, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.userList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(userResultsOnItemBind), userResultsListItems, null, null, null, null);
     }
   }
 

@@ -37,7 +37,7 @@ public abstract class SearchUserItemBinding extends ViewDataBinding {
     this.includedLayout = includedLayout;
     // Registers the included binding with this parent so the included layout follows the parent's
     // binding lifecycle.
-    a(includedLayout);
+    setContainedBinding(includedLayout);
     this.content = content;
     this.nameText = nameText;
   }

@@ -67,7 +67,7 @@ public class SearchUserItemBinding2 extends SearchUserItemBinding implements Cli
         }
         // The included binding has its own dirty state, so it has to be invalidated separately.
         includedLayout.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SearchUserItemBinding2 extends SearchUserItemBinding implements Cli
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(62);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -119,13 +119,13 @@ public class SearchUserItemBinding2 extends SearchUserItemBinding implements Cli
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSpannedUsernameChanged((androidx.lifecycle.y<android.text.Spanned>) object, fieldId);
+                return onSpannedUsernameChanged((androidx.lifecycle.MutableLiveData<android.text.Spanned>) object, fieldId);
             case 1 :
                 return onAvatarChanged((com.application.krikey.databinding.UserSquareBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onSpannedUsernameChanged(androidx.lifecycle.y<android.text.Spanned> SpannedUsernameChanged, int fieldId) {
+    private boolean onSpannedUsernameChanged(androidx.lifecycle.MutableLiveData<android.text.Spanned> SpannedUsernameChanged, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -177,7 +177,7 @@ public class SearchUserItemBinding2 extends SearchUserItemBinding implements Cli
 
                 if (viewModelSpannedUsername != null) {
                     // read viewModel.spannedUsername.getValue()
-                    viewModelSpannedUsernameAndroidXLifecycleLiveDataAndroidTextSpanned = viewModelSpannedUsername.a();
+                    viewModelSpannedUsernameAndroidXLifecycleLiveDataAndroidTextSpanned = viewModelSpannedUsername.getValue();
                 }
             // 0xc excludes 0x1, so the user is read only when the view model changes or on a full
             // invalidate.

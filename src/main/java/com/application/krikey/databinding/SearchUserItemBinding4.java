@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.application.krikey.api.models.BasicUser;
 import com.application.krikey.bindingadapters.SpannableBindingAdapter;
@@ -144,11 +144,11 @@ public class SearchUserItemBinding4 extends SearchUserItemBinding3 implements Cl
             case 0:
                 return onUserChanged((SingleTextBinding) object, fieldId);
             case 1:
-                return onFollowingChanged((y<Boolean>) object, fieldId);
+                return onFollowingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2:
                 return onFollowButtonChanged((TextImageItemBinding) object, fieldId);
             case 3:
-                return onSpannedChanged((y<Spanned>) object, fieldId);
+                return onSpannedChanged((MutableLiveData<Spanned>) object, fieldId);
             case 4:
                 return onFollowingButtonChanged((UserSquareBinding) object, fieldId);
             default:
@@ -170,7 +170,7 @@ public class SearchUserItemBinding4 extends SearchUserItemBinding3 implements Cl
         return isChanged;
     }
 
-    private boolean onFollowingChanged(y<Boolean> isFollowing, int fieldId) {
+    private boolean onFollowingChanged(MutableLiveData<Boolean> isFollowing, int fieldId) {
         boolean isChanged = false;
         switch (fieldId) {
             case 0: {
@@ -198,7 +198,7 @@ public class SearchUserItemBinding4 extends SearchUserItemBinding3 implements Cl
         return isChanged;
     }
 
-    private boolean onSpannedChanged(y<Spanned> spannedName, int fieldId) {
+    private boolean onSpannedChanged(MutableLiveData<Spanned> spannedName, int fieldId) {
         boolean isChanged = false;
         switch (fieldId) {
             case 0: {

@@ -123,7 +123,7 @@ public class SearchUserItemBindingImpl extends SearchUserItemBinding5 implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFollowing((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeFollowing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
                 // Local field 1 is the included avatar binding; a change to it only sets 0x2,
                 // which no view update below tests.
@@ -132,7 +132,7 @@ public class SearchUserItemBindingImpl extends SearchUserItemBinding5 implements
         return false;
     }
 
-    private boolean onChangeFollowing(androidx.lifecycle.y<java.lang.Boolean> Following, int fieldId) {
+    private boolean onChangeFollowing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Following, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -78,7 +78,7 @@ public class SelectAvatarBinding extends SelectAvatarFragmentBinding implements 
     /**
      * Field 0 is the LiveData's value; bit 0x2 marks the action button's enabled state as stale.
      */
-    private boolean onChangeViewModelBusy(androidx.lifecycle.y<Boolean> value, int fieldId) {
+    private boolean onChangeViewModelBusy(androidx.lifecycle.MutableLiveData<Boolean> value, int fieldId) {
         synchronized (this) {
             switch (fieldId) {
                 case 0: {
@@ -173,20 +173,20 @@ public class SelectAvatarBinding extends SelectAvatarFragmentBinding implements 
             case 0: {
                 // The local id here must match the first argument passed to
                 // updateLiveDataRegistration or updateRegistration in executeBindings.
-                return onChangeViewModelLoading((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelBusy((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelBusy((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelItems((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList) object, fieldId);
             }
         }
         return false;
     }
 
     private boolean onChangeViewModelLoading(
-            @Nullable androidx.lifecycle.y<Boolean> ViewModelLoading, int fieldId) {
+            @Nullable androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -199,7 +199,7 @@ public class SelectAvatarBinding extends SelectAvatarFragmentBinding implements 
     }
 
     private boolean onChangeViewModelItems(
-            @Nullable androidx.databinding.l_2<com.application.krikey.ui.selectavatar.AvatarItemViewModel> ViewModelItems, int fieldId) {
+            @Nullable androidx.databinding.ObservableList<com.application.krikey.ui.selectavatar.AvatarItemViewModel> ViewModelItems, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -224,8 +224,8 @@ public class SelectAvatarBinding extends SelectAvatarFragmentBinding implements 
         SelectAvatarViewModel ViewModel = viewModel;
         boolean viewModelIsLoadingGetValue = false;
         int viewModelLoadingViewVISIBLEViewGONE = 0;
-        androidx.databinding.l_2 ViewModelItems = null;
-        m.a.a.j_2<AvatarItemViewModel> ViewModelItemsGetValue = null;
+        androidx.databinding.ObservableList ViewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<AvatarItemViewModel> ViewModelItemsGetValue = null;
         LiveData viewModelIsLoading = null;
         LiveData viewModelBusy = null;
         boolean viewModelBusyGetValue = false;
@@ -281,7 +281,7 @@ public class SelectAvatarBinding extends SelectAvatarFragmentBinding implements 
             this.loadingContainer.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            m.a.a.e_2.a(this.recyclerView, m.a.a.c_2.a(ViewModelItemsGetValue), ViewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelItemsGetValue), ViewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.actionButton.setEnabled(viewModelBusyGetValue);

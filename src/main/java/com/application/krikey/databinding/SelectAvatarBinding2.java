@@ -17,7 +17,7 @@ import com.application.krikey.lite.R;
  */
 public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.application.krikey.callbacks.ClickListener.ClickAction {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No id lookup table is used. All four views are taken from the bindings array by index.
      */
@@ -33,10 +33,10 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
     // General
     private long mDirtyFlags = -1L;
 
-    public SelectAvatarBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public SelectAvatarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SelectAvatarBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SelectAvatarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.application.krikey.ui.common.SquareLayout) bindings[1]
             );
@@ -47,14 +47,14 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
         this.avatarImage.setTag(null);
         this.selectedIcon = (ImageView) bindings[3];
         this.selectedIcon.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new com.application.krikey.callbacks.ClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,16 +64,16 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bits: 0x1 selected changed, 0x2 view model set, 0x4 listener set, 0x8 initial bind.
             mDirtyFlags = 8;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Two ids are accepted: 30 is the listener and 3 is the view model. The listener is stored
         // in avatarSelectViewModel.
@@ -94,8 +94,8 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
         synchronized(this) {
             mDirtyFlags |= 2;
         }
-        b(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     public void setListener(com.application.krikey.ui.selectavatar.AvatarItemListener Listener) {
         this.avatarSelectViewModel = Listener;
@@ -104,19 +104,19 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
             // new listener is read when the next click happens.
             mDirtyFlags |= 4;
         }
-        b(30);
-        super.g();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelected((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelected(androidx.lifecycle.y<java.lang.Boolean> Selected, int fieldId) {
+    private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -151,17 +151,17 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
                 }
                 // Registered even when null, so the previous model's selected LiveData is dropped
                 // when the model changes.
-                a(0, avatarViewModelSelectedLiveData);
+                updateLiveDataRegistration(0, avatarViewModelSelectedLiveData);
 
 
                 if (avatarViewModelSelectedLiveData != null) {
                     // read avatarViewModel.selected.a()
-                    avatarViewModelSelected1 = avatarViewModelSelectedLiveData.a();
+                    avatarViewModelSelected1 = avatarViewModelSelectedLiveData.getValue();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(avatarViewModel.selected.a())
-                androidxDatabindingViewDataBindingSafeUnboxAvatarViewModelSelected = androidx.databinding.ViewDataBinding.a(avatarViewModelSelected1);
+                androidxDatabindingViewDataBindingSafeUnboxAvatarViewModelSelected = androidx.databinding.ViewDataBinding.safeUnbox(avatarViewModelSelected1);
             if((dirtyFlags & 0xbL) != 0) {
                 // A null LiveData or a null value falls to false here and shows the unselected
                 // drawable.
@@ -175,7 +175,7 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(avatarViewModel.selected.a()) ? @drawable/shape_circular_avatar_selected : @drawable/shape_circular_avatar
-                avatarImageAndroidDrawableShapeCircularAvatarSelectedAvatarImageAndroidDrawableShapeCircularAvatar = ViewDataBinding.b(this.avatarImage, androidxDatabindingViewDataBindingSafeUnboxAvatarViewModelSelected ? R.drawable.shape_circular_avatar_selected : R.drawable.shape_circular_avatar);
+                avatarImageAndroidDrawableShapeCircularAvatarSelectedAvatarImageAndroidDrawableShapeCircularAvatar = ViewDataBinding.getDrawableFromResource(this.avatarImage, androidxDatabindingViewDataBindingSafeUnboxAvatarViewModelSelected ? R.drawable.shape_circular_avatar_selected : R.drawable.shape_circular_avatar);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -185,7 +185,7 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.p.f_2.a(this.avatarImage, avatarImageAndroidDrawableShapeCircularAvatarSelectedAvatarImageAndroidDrawableShapeCircularAvatar);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.avatarImage, avatarImageAndroidDrawableShapeCircularAvatarSelectedAvatarImageAndroidDrawableShapeCircularAvatar);
         }
         // 0xa = 0x2 + 0x8. The selected icon is rebound with the whole view model when the model
         // changes, not when only selected changes.

@@ -148,23 +148,23 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
         // bits 0x1 to 0x100. Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelDetail((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelDetail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelFlag((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelValue((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelFooter((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelFooter((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelEnabled((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelMessage((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelLabel((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
      * Only a whole-value change (fieldId 0) marks the slot dirty and returns true. The same holds
      * for each handler below.
      */
-    private boolean onChangeViewModelTitle(androidx.lifecycle.y<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -181,7 +181,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.y<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
         }
         return false;
     }
-    private boolean onChangeViewModelDetail(androidx.lifecycle.y<java.lang.String> ViewModelDetail, int fieldId) {
+    private boolean onChangeViewModelDetail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -199,7 +199,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
         }
         return false;
     }
-    private boolean onChangeViewModelFlag(androidx.lifecycle.y<java.lang.Boolean> ViewModelFlag, int fieldId) {
+    private boolean onChangeViewModelFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -208,7 +208,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
         }
         return false;
     }
-    private boolean onChangeViewModelValue(androidx.lifecycle.y<java.lang.String> ViewModelValue, int fieldId) {
+    private boolean onChangeViewModelValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -217,7 +217,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
         }
         return false;
     }
-    private boolean onChangeViewModelFooter(androidx.lifecycle.y<java.lang.String> ViewModelFooter, int fieldId) {
+    private boolean onChangeViewModelFooter(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFooter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -226,7 +226,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.y<java.lang.Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -235,7 +235,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(androidx.lifecycle.y<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -244,7 +244,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(androidx.lifecycle.y<java.lang.String> ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -470,11 +470,11 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
 
             // Each view below is written only when its own slot, the view model or the all bit is
             // dirty. A null value is passed through as-is.
-            androidx.databinding.p.e_2.a(this.mboundView11, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.mboundView13, viewModelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -484,30 +484,30 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.mboundView6, viewModelLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelLabelGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.mboundView7, viewModelMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelMessageGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.mboundView8, viewModelDetailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelDetailGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.mboundView9, viewModelFooterGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelFooterGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
             // The two options receive opposite values of the same boolean, so exactly one of them
             // gets true.
-            androidx.databinding.p.a.a(this.firstOption, viewModelEnabledBooleanInverse);
-            androidx.databinding.p.a.a(this.secondOption, viewModelEnabledBooleanGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstOption, viewModelEnabledBooleanInverse);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondOption, viewModelEnabledBooleanGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.p.e_2.a(this.titleText, viewModelValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelValueGet);
         }
     }
     // Listener Stub Implementations

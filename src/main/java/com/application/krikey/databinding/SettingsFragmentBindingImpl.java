@@ -192,16 +192,16 @@ public class SettingsFragmentBindingImpl extends UserSettingsBinding implements 
         // menu flag, 1 is notifications, 2 is private account.
         switch (localFieldId) {
             case 0:
-                return onChangeFirstFlag((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeFirstFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeSecondFlag((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeSecondFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeThirdFlag((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeThirdFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFirstFlag(androidx.lifecycle.y<java.lang.Boolean> FirstFlag, int fieldId) {
+    private boolean onChangeFirstFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FirstFlag, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, a change of the whole LiveData value, marks the view dirty; any
             // other id is ignored and returns false.
@@ -215,7 +215,7 @@ public class SettingsFragmentBindingImpl extends UserSettingsBinding implements 
         return false;
     }
 
-    private boolean onChangeSecondFlag(androidx.lifecycle.y<java.lang.Boolean> SecondFlag, int fieldId) {
+    private boolean onChangeSecondFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SecondFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -227,7 +227,7 @@ public class SettingsFragmentBindingImpl extends UserSettingsBinding implements 
         return false;
     }
 
-    private boolean onChangeThirdFlag(androidx.lifecycle.y<java.lang.Boolean> ThirdFlag, int fieldId) {
+    private boolean onChangeThirdFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ThirdFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

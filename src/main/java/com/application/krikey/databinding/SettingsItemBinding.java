@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.ui.settings.devtool.DevToolConfirmViewModel;
@@ -103,7 +103,7 @@ public class SettingsItemBinding extends DevToolConfirmDelBinding implements Cli
 			case 0:
 				// Local field 0 is the title LiveData registered in executeBindings; other ids are
 				// ignored.
-				return onChangeViewModelTitle((y<String>) object, fieldId);
+				return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
 		}
 		return false;
 	}
@@ -111,7 +111,7 @@ public class SettingsItemBinding extends DevToolConfirmDelBinding implements Cli
 	/**
 	 * @title LiveData of String
 	 */
-	private boolean onChangeViewModelTitle(y<String> title, int fieldId) {
+	private boolean onChangeViewModelTitle(MutableLiveData<String> title, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 1L;
@@ -146,7 +146,7 @@ public class SettingsItemBinding extends DevToolConfirmDelBinding implements Cli
 			}
 		}
 		if ((dirtyFlags & 7L) != 0) {
-			androidx.databinding.p.e_2.a(confirmText, userNameString);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(confirmText, userNameString);
 		}
 		// Listeners depend on no variable, so they are attached only on a full invalidation.
 		if ((dirtyFlags & 4L) != 0) {

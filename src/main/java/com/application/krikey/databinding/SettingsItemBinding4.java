@@ -100,14 +100,14 @@ public class SettingsItemBinding4 extends DevToolRestartBinding implements Click
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeTitle((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+        return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
   /**
    * Only fieldId 0 (the value) marks the title dirty.
    */
-  private boolean onChangeTitle(androidx.lifecycle.y<java.lang.String> Title, int fieldId) {
+  private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1l;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.ui.settings.UserSettingsViewModel;
@@ -103,13 +103,13 @@ public class SettingsToggleBinding extends SettingsItemBinding2 implements Click
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onEnabledChanged((y<Boolean>) object, fieldId);
+                return onEnabledChanged((MutableLiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onEnabledChanged(y<Boolean> enabled, int fieldId) {
+    private boolean onEnabledChanged(MutableLiveData<Boolean> enabled, int fieldId) {
         boolean isChanged = false;
         switch (fieldId) {
             case 0: {

@@ -141,7 +141,7 @@ public class ShareBinding extends FragmentShareToSocialViewBinding implements Cl
         }
         PagePosition viewModelPosition = null;
         MutableLiveData<PagePosition> viewModelPositionLiveData = null;
-        m.a.a.j_2<ShareDataModel> viewModelShareDataItemItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ShareDataModel> viewModelShareDataItemItemBinding = null;
         ObservableList<ShareDataModel> viewModelItems = null;
         boolean viewModelPositionIsLast = false;
         boolean viewModelPositionIsFirst = false;
@@ -207,7 +207,7 @@ public class ShareBinding extends FragmentShareToSocialViewBinding implements Cl
                     null, null, null, null, null, null, null, isShadowRightVisible);
         }
         if ((dirtyFlags & 0xDL) != 0) {
-            m.a.a.e_2.a(this.itemList, m.a.a.c_2.a(viewModelShareDataItemItemBinding),
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelShareDataItemItemBinding),
                     viewModelItems, null, null, null, null);
         }
     }

@@ -64,7 +64,7 @@ public class ShopSubscriptionBinding extends FragmentSuccessfulSubscriptionBindi
                 // also rebinds the listener.
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -98,18 +98,18 @@ public class ShopSubscriptionBinding extends FragmentSuccessfulSubscriptionBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(63);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSubscriptionChanged((androidx.lifecycle.y<com.application.krikey.api.models.SubscriptionEntity>) object, fieldId);
+                return onSubscriptionChanged((androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.SubscriptionEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onSubscriptionChanged(androidx.lifecycle.y<com.application.krikey.api.models.SubscriptionEntity> SubscriptionChanged, int fieldId) {
+    private boolean onSubscriptionChanged(androidx.lifecycle.MutableLiveData<com.application.krikey.api.models.SubscriptionEntity> SubscriptionChanged, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the subscription dirty.
         switch (fieldId) {
             case 0: {
@@ -152,7 +152,7 @@ public class ShopSubscriptionBinding extends FragmentSuccessfulSubscriptionBindi
 
                 if (purchaseHandlerSubscription != null) {
                     // read purchaseHandler.subscription.getValue()
-                    purchaseHandlerSubscriptionValue = purchaseHandlerSubscription.a();
+                    purchaseHandlerSubscriptionValue = purchaseHandlerSubscription.getValue();
                 }
 
 
@@ -165,8 +165,8 @@ public class ShopSubscriptionBinding extends FragmentSuccessfulSubscriptionBindi
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, purchaseHandlerSubscriptionValueName);
-            TextViewBindingAdapter.a(this.priceText, purchaseHandlerSubscriptionValuePurchaseTitle);
+            TextViewBindingAdapter.setText(this.titleText, purchaseHandlerSubscriptionValueName);
+            TextViewBindingAdapter.setText(this.priceText, purchaseHandlerSubscriptionValuePurchaseTitle);
         }
         // The listener is bound only on a full invalidate because it does not depend on data.
         if ((dirtyFlags & 0x4L) != 0) {

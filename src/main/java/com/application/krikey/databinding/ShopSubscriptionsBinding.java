@@ -127,7 +127,7 @@ public class ShopSubscriptionsBinding extends FragmentSubscriptionsBinding imple
                 return onChangeViewModelSubscriptions((LiveData<java.util.List<com.application.krikey.api.models.SubscriptionEntity>>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelItems((m.a.a.m.a<com.application.krikey.ui.shop.ShopItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.AsyncDiffObservableList<com.application.krikey.ui.shop.ShopItemViewModel>) object, fieldId);
             }
         }
         return false;
@@ -146,7 +146,7 @@ public class ShopSubscriptionsBinding extends FragmentSubscriptionsBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelItems(m.a.a.m.a<com.application.krikey.ui.shop.ShopItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.AsyncDiffObservableList<com.application.krikey.ui.shop.ShopItemViewModel> ViewModelItems, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -173,8 +173,8 @@ public class ShopSubscriptionsBinding extends FragmentSubscriptionsBinding imple
         List<SubscriptionEntity> viewModelSubscriptionsGetValue = null;
         boolean viewModelSubscriptionsGetValueIsEmpty = false;
 
-        m.a.a.m.a viewModelItems = null;
-        m.a.a.j_2<ShopItemViewModel> viewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.collections.AsyncDiffObservableList viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ShopItemViewModel> viewModelOnItemBind = null;
 
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -225,7 +225,7 @@ public class ShopSubscriptionsBinding extends FragmentSubscriptionsBinding imple
             this.actionTextView.setVisibility(viewModelSubscriptionsGetValueIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            m.a.a.e_2.a(this.recyclerView, m.a.a.c_2.a(viewModelOnItemBind), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelItems, null, null, null, null);
         }
     }
 

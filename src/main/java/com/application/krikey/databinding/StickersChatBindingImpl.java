@@ -51,7 +51,7 @@ public class StickersChatBindingImpl extends ProfileBinding2 implements com.appl
 
     // reports whether any binding is still dirty
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,13 +62,13 @@ public class StickersChatBindingImpl extends ProfileBinding2 implements com.appl
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 is the full-refresh bit; it installs the click listener and also falls
             // within the 0x7 visibility mask.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     private StickersChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,7 +84,7 @@ public class StickersChatBindingImpl extends ProfileBinding2 implements com.appl
         setRootTag(root);
         // listeners
         clickListener = new com.application.krikey.callbacks.ClickListener(this, 1);
-        f();
+        invalidateAll();
     }
     @Override
     public void setProfileState(@Nullable com.application.krikey.ui.profile.ProfileGameSelectorViewModel ProfileState) {
@@ -94,19 +94,19 @@ public class StickersChatBindingImpl extends ProfileBinding2 implements com.appl
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(62);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVisible((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
     // field id 0 means the whole observed object changed
-    private boolean onChangeVisible(androidx.lifecycle.y<java.lang.Boolean> VisibleObservableField, int fieldId) {
+    private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VisibleObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Only a whole-object change (field id 0) sets 0x1 and triggers a rebind.
@@ -118,7 +118,7 @@ public class StickersChatBindingImpl extends ProfileBinding2 implements com.appl
     }
     // applies pending changes to the views
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -140,7 +140,7 @@ public class StickersChatBindingImpl extends ProfileBinding2 implements com.appl
             // Re-registering drops the observer on a previous view model's LiveData.
             updateLiveDataRegistration(0, visibleObservableField);
             if (visibleObservableField != null) {
-                visibleValue = (java.lang.Boolean) visibleObservableField.a();
+                visibleValue = (java.lang.Boolean) visibleObservableField.getValue();
             }
             // A null view model, LiveData or value counts as false, so the row is hidden.
             boolean visibleGet = visibleValue != null ? visibleValue.booleanValue() : false;

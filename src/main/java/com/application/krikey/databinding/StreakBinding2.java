@@ -147,55 +147,55 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
             // localFieldId is the slot index given to updateLiveDataRegistration in
             // executeBindings. The callback named here sets the dirty bit 1 << localFieldId, and
             // that bit in turn selects which block of executeBindings reruns.
-            return onMessageChanged((androidx.lifecycle.y) observable, fieldId);
+            return onMessageChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 1 :
-            return onFirstDayChanged((androidx.lifecycle.y) observable, fieldId);
+            return onFirstDayChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 2 :
-            return onSecondDayChanged((androidx.lifecycle.y) observable, fieldId);
+            return onSecondDayChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 3 :
-            return onThirdDayChanged((androidx.lifecycle.y) observable, fieldId);
+            return onThirdDayChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 4 :
-            return onFourthDayChanged((androidx.lifecycle.y) observable, fieldId);
+            return onFourthDayChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 5 :
-            return onFifthDayChanged((androidx.lifecycle.y) observable, fieldId);
+            return onFifthDayChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 6 :
-            return onSixthDayChanged((androidx.lifecycle.y) observable, fieldId);
+            return onSixthDayChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 7 :
-            return onSeventhDayChanged((androidx.lifecycle.y) observable, fieldId);
+            return onSeventhDayChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 8 :
-            return onEighthTextChanged((androidx.lifecycle.y) observable, fieldId);
+            return onEighthTextChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 9 :
-            return onNinthDayChanged((androidx.lifecycle.y) observable, fieldId);
+            return onNinthDayChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 10 :
-            return onTenthDayChanged((androidx.lifecycle.y) observable, fieldId);
+            return onTenthDayChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 11 :
-            return onEleventhDayChanged((androidx.lifecycle.y) observable, fieldId);
+            return onEleventhDayChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 12 :
-            return onTwelfthDayChanged((androidx.lifecycle.y) observable, fieldId);
+            return onTwelfthDayChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 13 :
-            return onThirteenthDayChanged((androidx.lifecycle.y) observable, fieldId);
+            return onThirteenthDayChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 14 :
-            return onFourteenthTextChanged((androidx.lifecycle.y) observable, fieldId);
+            return onFourteenthTextChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 15 :
-            return onFifteenthTextChanged((androidx.lifecycle.y) observable, fieldId);
+            return onFifteenthTextChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 16 :
-            return onSixteenthTextChanged((androidx.lifecycle.y) observable, fieldId);
+            return onSixteenthTextChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 17 :
-            return onSeventeenthTextChanged((androidx.lifecycle.y) observable, fieldId);
+            return onSeventeenthTextChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 18 :
-            return onEighteenthTextChanged((androidx.lifecycle.y) observable, fieldId);
+            return onEighteenthTextChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 19 :
-            return onNineteenthTextChanged((androidx.lifecycle.y) observable, fieldId);
+            return onNineteenthTextChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 20 :
-            return onTwentiethDayChanged((androidx.lifecycle.y) observable, fieldId);
+            return onTwentiethDayChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 21 :
-            return onTwentyFirstTextChanged((androidx.lifecycle.y) observable, fieldId);
+            return onTwentyFirstTextChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         case 22 :
-            return onTwentySecondTextChanged((androidx.lifecycle.y) observable, fieldId);
+            return onTwentySecondTextChanged((androidx.lifecycle.MutableLiveData) observable, fieldId);
         }
         return false;
     }
-    private boolean onMessageChanged(androidx.lifecycle.y<Spannable> StreakStateMessage, int fieldId) {
+    private boolean onMessageChanged(androidx.lifecycle.MutableLiveData<Spannable> StreakStateMessage, int fieldId) {
         // fieldId 0 is the whole-value change a LiveData reports. Any other id is ignored and
         // returns false, so no rebind is requested.
         if (fieldId == 0) {
@@ -206,7 +206,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onFirstDayChanged(androidx.lifecycle.y<Boolean> StreakStateFirstDay, int fieldId) {
+    private boolean onFirstDayChanged(androidx.lifecycle.MutableLiveData<Boolean> StreakStateFirstDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onSecondDayChanged(androidx.lifecycle.y<Boolean> StreakStateSecondDay, int fieldId) {
+    private boolean onSecondDayChanged(androidx.lifecycle.MutableLiveData<Boolean> StreakStateSecondDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onThirdDayChanged(androidx.lifecycle.y<Boolean> StreakStateThirdDay, int fieldId) {
+    private boolean onThirdDayChanged(androidx.lifecycle.MutableLiveData<Boolean> StreakStateThirdDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -233,7 +233,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onFourthDayChanged(androidx.lifecycle.y<Boolean> StreakStateFourthDay, int fieldId) {
+    private boolean onFourthDayChanged(androidx.lifecycle.MutableLiveData<Boolean> StreakStateFourthDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -242,7 +242,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onFifthDayChanged(androidx.lifecycle.y<Boolean> StreakStateFifthDay, int fieldId) {
+    private boolean onFifthDayChanged(androidx.lifecycle.MutableLiveData<Boolean> StreakStateFifthDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -251,7 +251,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onSixthDayChanged(androidx.lifecycle.y<String> StreakStateSixthDay, int fieldId) {
+    private boolean onSixthDayChanged(androidx.lifecycle.MutableLiveData<String> StreakStateSixthDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -260,7 +260,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onSeventhDayChanged(androidx.lifecycle.y<String> StreakStateSeventhDay, int fieldId) {
+    private boolean onSeventhDayChanged(androidx.lifecycle.MutableLiveData<String> StreakStateSeventhDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -269,7 +269,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onEighthTextChanged(androidx.lifecycle.y<String> StreakStateEighthText, int fieldId) {
+    private boolean onEighthTextChanged(androidx.lifecycle.MutableLiveData<String> StreakStateEighthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -278,7 +278,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onNinthDayChanged(androidx.lifecycle.y<Boolean> StreakStateNinthDay, int fieldId) {
+    private boolean onNinthDayChanged(androidx.lifecycle.MutableLiveData<Boolean> StreakStateNinthDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -287,7 +287,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onTenthDayChanged(androidx.lifecycle.y<Boolean> StreakStateTenthDay, int fieldId) {
+    private boolean onTenthDayChanged(androidx.lifecycle.MutableLiveData<Boolean> StreakStateTenthDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -296,7 +296,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onEleventhDayChanged(androidx.lifecycle.y<Boolean> StreakStateEleventhDay, int fieldId) {
+    private boolean onEleventhDayChanged(androidx.lifecycle.MutableLiveData<Boolean> StreakStateEleventhDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -305,7 +305,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onTwelfthDayChanged(androidx.lifecycle.y<Boolean> StreakStateTwelfthDay, int fieldId) {
+    private boolean onTwelfthDayChanged(androidx.lifecycle.MutableLiveData<Boolean> StreakStateTwelfthDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -314,7 +314,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onThirteenthDayChanged(androidx.lifecycle.y<Boolean> StreakStateThirteenthDay, int fieldId) {
+    private boolean onThirteenthDayChanged(androidx.lifecycle.MutableLiveData<Boolean> StreakStateThirteenthDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -323,7 +323,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onFourteenthTextChanged(androidx.lifecycle.y<String> StreakStateFourteenthText, int fieldId) {
+    private boolean onFourteenthTextChanged(androidx.lifecycle.MutableLiveData<String> StreakStateFourteenthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -332,7 +332,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onFifteenthTextChanged(androidx.lifecycle.y<String> StreakStateFifteenthText, int fieldId) {
+    private boolean onFifteenthTextChanged(androidx.lifecycle.MutableLiveData<String> StreakStateFifteenthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -341,7 +341,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onSixteenthTextChanged(androidx.lifecycle.y<String> StreakStateSixteenthText, int fieldId) {
+    private boolean onSixteenthTextChanged(androidx.lifecycle.MutableLiveData<String> StreakStateSixteenthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -350,7 +350,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onSeventeenthTextChanged(androidx.lifecycle.y<String> StreakStateSeventeenthText, int fieldId) {
+    private boolean onSeventeenthTextChanged(androidx.lifecycle.MutableLiveData<String> StreakStateSeventeenthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -359,7 +359,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onEighteenthTextChanged(androidx.lifecycle.y<String> StreakStateEighteenthText, int fieldId) {
+    private boolean onEighteenthTextChanged(androidx.lifecycle.MutableLiveData<String> StreakStateEighteenthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -368,7 +368,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onNineteenthTextChanged(androidx.lifecycle.y<String> StreakStateNineteenthText, int fieldId) {
+    private boolean onNineteenthTextChanged(androidx.lifecycle.MutableLiveData<String> StreakStateNineteenthText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -377,7 +377,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onTwentiethDayChanged(androidx.lifecycle.y<Boolean> StreakStateTwentiethDay, int fieldId) {
+    private boolean onTwentiethDayChanged(androidx.lifecycle.MutableLiveData<Boolean> StreakStateTwentiethDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -386,7 +386,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onTwentyFirstTextChanged(androidx.lifecycle.y<String> StreakStateTwentyFirstText, int fieldId) {
+    private boolean onTwentyFirstTextChanged(androidx.lifecycle.MutableLiveData<String> StreakStateTwentyFirstText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -395,7 +395,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onTwentySecondTextChanged(androidx.lifecycle.y<String> StreakStateTwentySecondText, int fieldId) {
+    private boolean onTwentySecondTextChanged(androidx.lifecycle.MutableLiveData<String> StreakStateTwentySecondText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;

@@ -65,15 +65,15 @@ public class TitleBinding extends ErrorDialogBinding implements com.application.
         // localFieldId is the slot given to updateLiveDataRegistration: 0 message, 1 title, 2 ok.
         switch (localFieldId) {
             case 0 :
-                return onChangeMessage((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeTitle((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeOk((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeOk((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMessage(androidx.lifecycle.y<java.lang.String> MessageRef, int fieldId) {
+    private boolean onChangeMessage(androidx.lifecycle.MutableLiveData<java.lang.String> MessageRef, int fieldId) {
         // Field id 0 means the LiveData value itself changed. The matching flag is set and true is
         // returned so a rebind is scheduled.
         switch (fieldId) {
@@ -86,7 +86,7 @@ public class TitleBinding extends ErrorDialogBinding implements com.application.
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.y<java.lang.String> TitleRef, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> TitleRef, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -97,7 +97,7 @@ public class TitleBinding extends ErrorDialogBinding implements com.application.
         }
         return false;
     }
-    private boolean onChangeOk(androidx.lifecycle.y<java.lang.String> OkRef, int fieldId) {
+    private boolean onChangeOk(androidx.lifecycle.MutableLiveData<java.lang.String> OkRef, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -97,13 +97,13 @@ public class ToggleVisibilityBinding extends BaseTutorialStepBinding implements 
       // Local field 0 watches loading data, field 1 enabled data, matching the registration slots
       // below.
       case 0 :
-        return onChangeLoadingLiveData((androidx.lifecycle.w<Boolean>) object, fieldId);
+        return onChangeLoadingLiveData((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangeEnabledLiveData((androidx.lifecycle.y<Boolean>) object, fieldId);
+        return onChangeEnabledLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeLoadingLiveData(androidx.lifecycle.w<Boolean> LoadingLiveData, int fieldId) {
+  private boolean onChangeLoadingLiveData(androidx.lifecycle.LiveData<Boolean> LoadingLiveData, int fieldId) {
     // Only fieldId 0 (the value itself) marks the binding dirty; other ids return false and
     // trigger no rebind.
     if (fieldId == 0) {
@@ -114,7 +114,7 @@ public class ToggleVisibilityBinding extends BaseTutorialStepBinding implements 
     }
     return false;
   }
-  private boolean onChangeEnabledLiveData(androidx.lifecycle.y<Boolean> EnabledLiveData, int fieldId) {
+  private boolean onChangeEnabledLiveData(androidx.lifecycle.MutableLiveData<Boolean> EnabledLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2l;

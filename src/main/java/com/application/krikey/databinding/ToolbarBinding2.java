@@ -111,11 +111,11 @@ public class ToolbarBinding2 extends ToolbarBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onStateChanged((androidx.lifecycle.y<ToolbarConfig>) object, fieldId);
+                return onStateChanged((androidx.lifecycle.MutableLiveData<ToolbarConfig>) object, fieldId);
         }
         return false;
     }
-    private boolean onStateChanged(androidx.lifecycle.y<ToolbarConfig> state, int fieldId) {
+    private boolean onStateChanged(androidx.lifecycle.MutableLiveData<ToolbarConfig> state, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

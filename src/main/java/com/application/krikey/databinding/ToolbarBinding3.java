@@ -43,11 +43,11 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
     this.includedLeft = includedLeft;
     // Each included binding is passed to a() right after it is assigned, so it is handled with
     // this binding's root. The left and right children get the same treatment.
-    a(this.includedLeft);
+    setContainedBinding(this.includedLeft);
     this.menuIcon = menuIcon;
     this.menuLayout = menuLayout;
     this.includedRight = includedRight;
-    a(this.includedRight);
+    setContainedBinding(this.includedRight);
     this.titleText = titleText;
     this.actionIcon = actionIcon;
     this.actionLayout = actionLayout;
@@ -61,7 +61,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
   public static ToolbarBinding3 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from f_2.a().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,6 +69,6 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
     // The cast holds only while R.layout.component_toolbar produces a ToolbarBinding3 subclass. A
     // different layout would fail here with ClassCastException.
-    return (ToolbarBinding3)ViewDataBinding.a(inflater, R.layout.component_toolbar, root, attachToRoot, _bindingComponent);
+    return (ToolbarBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.component_toolbar, root, attachToRoot, _bindingComponent);
   }
 }

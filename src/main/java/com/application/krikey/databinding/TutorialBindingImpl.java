@@ -143,13 +143,13 @@ public class TutorialBindingImpl extends TutorialBinding2 implements com.applica
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onBackgroundAnimChanged((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onBackgroundAnimChanged((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 1 :
-                return onTabAnimChanged((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onTabAnimChanged((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
         }
         return false;
     }
-    private boolean onBackgroundAnimChanged(androidx.lifecycle.y<android.view.animation.Animation> viewModelRowAnimation, int fieldId) {
+    private boolean onBackgroundAnimChanged(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelRowAnimation, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -159,7 +159,7 @@ public class TutorialBindingImpl extends TutorialBinding2 implements com.applica
         }
         return false;
     }
-    private boolean onTabAnimChanged(androidx.lifecycle.y<android.view.animation.Animation> viewModelImageAnimation, int fieldId) {
+    private boolean onTabAnimChanged(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelImageAnimation, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -177,9 +177,9 @@ public class TutorialBindingImpl extends TutorialBinding2 implements com.applica
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.y<android.view.animation.Animation> viewModelRowAnimation = null;
+        androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelRowAnimation = null;
         com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.viewModel;
-        androidx.lifecycle.y<android.view.animation.Animation> viewModelImageAnimation = null;
+        androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelImageAnimation = null;
         android.view.animation.Animation viewModelRowAnimationValue = null;
         android.view.animation.Animation viewModelImageAnimationValue = null;
 

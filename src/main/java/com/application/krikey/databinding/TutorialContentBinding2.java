@@ -51,17 +51,17 @@ public abstract class TutorialContentBinding2 extends ViewDataBinding {
       ConstraintLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
     this.stepOneInclude = stepOneInclude;
-    a(this.stepOneInclude);
+    setContainedBinding(this.stepOneInclude);
     this.stepTwoInclude = stepTwoInclude;
-    a(this.stepTwoInclude);
+    setContainedBinding(this.stepTwoInclude);
     this.stepThreeInclude = stepThreeInclude;
-    a(this.stepThreeInclude);
+    setContainedBinding(this.stepThreeInclude);
     this.stepFourInclude = stepFourInclude;
-    a(this.stepFourInclude);
+    setContainedBinding(this.stepFourInclude);
     this.stepFiveInclude = stepFiveInclude;
-    a(this.stepFiveInclude);
+    setContainedBinding(this.stepFiveInclude);
     this.stepSixInclude = stepSixInclude;
-    a(this.stepSixInclude);
+    setContainedBinding(this.stepSixInclude);
     this.root = root;
   }
 

@@ -142,7 +142,7 @@ public class TutorialDiscoveryBinding extends TutorialDiscoveryPagerBinding  {
             case 4:
                 return onChangeTutorialDiscoveryAccountBinding((com.application.krikey.databinding.TutorialDiscoveryAccountBinding) object, fieldId);
             case 5:
-                return onChangeDiscoveryTutorial((androidx.lifecycle.y<com.application.krikey.repository.DiscoveryTutorial>) object, fieldId);
+                return onChangeDiscoveryTutorial((androidx.lifecycle.MutableLiveData<com.application.krikey.repository.DiscoveryTutorial>) object, fieldId);
         }
         return false;
     }
@@ -191,7 +191,7 @@ public class TutorialDiscoveryBinding extends TutorialDiscoveryPagerBinding  {
         }
         return false;
     }
-    private boolean onChangeDiscoveryTutorial(androidx.lifecycle.y<com.application.krikey.repository.DiscoveryTutorial> DiscoveryTutorial, int fieldId) {
+    private boolean onChangeDiscoveryTutorial(androidx.lifecycle.MutableLiveData<com.application.krikey.repository.DiscoveryTutorial> DiscoveryTutorial, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;

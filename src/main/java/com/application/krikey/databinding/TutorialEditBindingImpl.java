@@ -197,7 +197,7 @@ public class TutorialEditBindingImpl extends TutorialHeaderBinding implements co
             case 1:
                 return onChangeMusicItem((com.application.krikey.databinding.DrawableTextBinding) object, fieldId);
             case 2:
-                return onChangeTutorialAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeTutorialAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 3:
                 return onChangeFilterItem((com.application.krikey.databinding.DrawableTextBinding) object, fieldId);
             case 4:
@@ -205,7 +205,7 @@ public class TutorialEditBindingImpl extends TutorialHeaderBinding implements co
             case 5:
                 return onChangeHashtagItem((com.application.krikey.databinding.DrawableTextBinding) object, fieldId);
             case 6:
-                return onChangeMiddleAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeMiddleAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
         }
         return false;
     }
@@ -314,7 +314,7 @@ public class TutorialEditBindingImpl extends TutorialHeaderBinding implements co
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    private boolean onChangeMiddleAnimation(androidx.lifecycle.y<android.view.animation.Animation> MiddleAnimation, int fieldId) {
+    private boolean onChangeMiddleAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> MiddleAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -354,7 +354,7 @@ public class TutorialEditBindingImpl extends TutorialHeaderBinding implements co
         return false;
     }
 
-    private boolean onChangeTutorialAnimation(androidx.lifecycle.y<android.view.animation.Animation> TutorialAnimation, int fieldId) {
+    private boolean onChangeTutorialAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> TutorialAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -118,7 +118,7 @@ public class TutorialFeedBinding extends TutorialPagerBinding4 {
         // branch mask in executeBindings tests those bits.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFeedAction((androidx.lifecycle.y<FeedTutorial>) object, fieldId);
+                return onChangeViewModelFeedAction((androidx.lifecycle.MutableLiveData<FeedTutorial>) object, fieldId);
             case 1 :
                 return onChangeFollowBinding((TutorialComponentFeedFollowBinding) object, fieldId);
             case 2 :
@@ -128,7 +128,7 @@ public class TutorialFeedBinding extends TutorialPagerBinding4 {
         }
         return false;
     }
-    private boolean onChangeViewModelFeedAction(androidx.lifecycle.y<FeedTutorial> ViewModelFeedAction, int fieldId) {
+    private boolean onChangeViewModelFeedAction(androidx.lifecycle.MutableLiveData<FeedTutorial> ViewModelFeedAction, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -112,15 +112,15 @@ public class TutorialFollowersBindingImpl extends TutorialPageBinding2 implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLabelAnimChanged((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onLabelAnimChanged((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 1 :
-                return onBadgeAnimChanged((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onBadgeAnimChanged((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 2 :
-                return onIconAnimChanged((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onIconAnimChanged((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
         }
         return false;
     }
-    private boolean onLabelAnimChanged(androidx.lifecycle.y<android.view.animation.Animation> viewModelRowAnimation, int fieldId) {
+    private boolean onLabelAnimChanged(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelRowAnimation, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -130,7 +130,7 @@ public class TutorialFollowersBindingImpl extends TutorialPageBinding2 implement
         }
         return false;
     }
-    private boolean onBadgeAnimChanged(androidx.lifecycle.y<android.view.animation.Animation> viewModelImageAnimation, int fieldId) {
+    private boolean onBadgeAnimChanged(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelImageAnimation, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -140,7 +140,7 @@ public class TutorialFollowersBindingImpl extends TutorialPageBinding2 implement
         }
         return false;
     }
-    private boolean onIconAnimChanged(androidx.lifecycle.y<android.view.animation.Animation> viewModelArrowAnimation, int fieldId) {
+    private boolean onIconAnimChanged(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelArrowAnimation, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -158,11 +158,11 @@ public class TutorialFollowersBindingImpl extends TutorialPageBinding2 implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.y<android.view.animation.Animation> viewModelArrowAnimation = null;
+        androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelArrowAnimation = null;
         com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.viewModel;
         android.view.animation.Animation viewModelArrowAnimationValue = null;
-        androidx.lifecycle.y<android.view.animation.Animation> viewModelImageAnimation = null;
-        androidx.lifecycle.y<android.view.animation.Animation> viewModelRowAnimation = null;
+        androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelImageAnimation = null;
+        androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelRowAnimation = null;
         android.view.animation.Animation viewModelRowAnimationValue = null;
         android.view.animation.Animation viewModelImageAnimationValue = null;
 

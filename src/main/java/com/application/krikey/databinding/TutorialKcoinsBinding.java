@@ -17,7 +17,7 @@ import com.application.krikey.lite.R;
  */
 public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.application.krikey.callbacks.ClickListener.ClickAction {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -39,10 +39,10 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
     // General
     private long mDirtyFlags = -1L;
 
-    public TutorialKcoinsBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public TutorialKcoinsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private TutorialKcoinsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TutorialKcoinsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 matches slots 0 (tutorialIn), 1 (tutorialOut) and 2 (spinAnimation).
         // The change handlers are keyed by slot index only, whatever their names say.
         super(bindingComponent, root, 3
@@ -62,14 +62,14 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
         this.kcoinsButton = (Button) bindings[3];
         this.kcoinsButton.setTag(null);
         this.numberText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new com.application.krikey.callbacks.ClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,16 +79,16 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bits: 0x1 slot 0, 0x2 slot 1, 0x4 slot 2, 0x8 view model set, 0x10 initial bind.
             mDirtyFlags = 16;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (62 == variableId) {
             setTutorialViewModel((com.application.krikey.ui.tutorial.TutorialViewModel) variable);
@@ -105,23 +105,23 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
         synchronized(this) {
             mDirtyFlags |= 8;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStatusAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeStatusAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 1 :
-                return onChangeCountAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeCountAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 2 :
-                return onChangeSpinAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeSpinAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatusAnimation(androidx.lifecycle.y<android.view.animation.Animation> StatusAnimation, int fieldId) {
+    private boolean onChangeStatusAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> StatusAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
         }
         return false;
     }
-    private boolean onChangeCountAnimation(androidx.lifecycle.y<android.view.animation.Animation> CountAnimation, int fieldId) {
+    private boolean onChangeCountAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> CountAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
         }
         return false;
     }
-    private boolean onChangeSpinAnimation(androidx.lifecycle.y<android.view.animation.Animation> SpinAnimation, int fieldId) {
+    private boolean onChangeSpinAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> SpinAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -173,12 +173,12 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
                     // read tutorialViewModel.tutorialInAnimation
                     tutorialInLiveData = tutorialViewModel.getTutorialInAnimation();
                 }
-                a(0, tutorialInLiveData);
+                updateLiveDataRegistration(0, tutorialInLiveData);
 
 
                 if (tutorialInLiveData != null) {
                     // read tutorialViewModel.tutorialInAnimation.a()
-                    tutorialInAnimation = tutorialInLiveData.a();
+                    tutorialInAnimation = tutorialInLiveData.getValue();
                 }
         }
         // 0x1a = 0x2 + 0x8 + 0x10, the out-animation inputs.
@@ -190,12 +190,12 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
                     // read tutorialViewModel.tutorialOutAnimation
                     tutorialOutLiveData = tutorialViewModel.getTutorialOutAnimation();
                 }
-                a(1, tutorialOutLiveData);
+                updateLiveDataRegistration(1, tutorialOutLiveData);
 
 
                 if (tutorialOutLiveData != null) {
                     // read tutorialViewModel.tutorialOutAnimation.a()
-                    tutorialOutAnimation = tutorialOutLiveData.a();
+                    tutorialOutAnimation = tutorialOutLiveData.getValue();
                 }
         }
         // 0x1c = 0x4 + 0x8 + 0x10, the spin-animation inputs.
@@ -209,12 +209,12 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
                 }
                 // Registered even when null, so an old spin LiveData stops being observed after
                 // the view model is replaced.
-                a(2, spinLiveData);
+                updateLiveDataRegistration(2, spinLiveData);
 
 
                 if (spinLiveData != null) {
                     // read tutorialViewModel.spinAnimation.a()
-                    spinAnimation = spinLiveData.a();
+                    spinAnimation = spinLiveData.getValue();
                 }
         }
         // Mapping: the out-animation goes to the background, spin goes to the followers icon, and

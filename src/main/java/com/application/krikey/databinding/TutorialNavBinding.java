@@ -105,17 +105,17 @@ public class TutorialNavBinding extends TutorialBinding9 implements ClickListene
         // change.
         switch (localFieldId) {
             case 0:
-                return onFirstAnimationChanged((androidx.lifecycle.y) object, fieldId);
+                return onFirstAnimationChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onSecondAnimationChanged((androidx.lifecycle.y) object, fieldId);
+                return onSecondAnimationChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onAnimationChanged((androidx.lifecycle.y) object, fieldId);
+                return onAnimationChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onFirstAnimationChanged(androidx.lifecycle.y<Animation> LiveData, int fieldId) {
+    private boolean onFirstAnimationChanged(androidx.lifecycle.MutableLiveData<Animation> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -125,7 +125,7 @@ public class TutorialNavBinding extends TutorialBinding9 implements ClickListene
         return false;
     }
 
-    private boolean onSecondAnimationChanged(androidx.lifecycle.y<Animation> LiveData, int fieldId) {
+    private boolean onSecondAnimationChanged(androidx.lifecycle.MutableLiveData<Animation> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -135,7 +135,7 @@ public class TutorialNavBinding extends TutorialBinding9 implements ClickListene
         return false;
     }
 
-    private boolean onAnimationChanged(androidx.lifecycle.y<Animation> LiveData, int fieldId) {
+    private boolean onAnimationChanged(androidx.lifecycle.MutableLiveData<Animation> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;

@@ -150,15 +150,15 @@ public class TutorialNavBinding2 extends TutorialFragmentBinding3 implements Cli
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeArrowAnimation((androidx.lifecycle.y<Animation>) object, fieldId);
+                return onChangeArrowAnimation((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
             case 1 :
-                return onChangeIconAnimation((androidx.lifecycle.y<Animation>) object, fieldId);
+                return onChangeIconAnimation((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
             case 2 :
-                return onChangeTextAnimation((androidx.lifecycle.y<Animation>) object, fieldId);
+                return onChangeTextAnimation((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeArrowAnimation(androidx.lifecycle.y<Animation> ObservableField, int fieldId) {
+    private boolean onChangeArrowAnimation(androidx.lifecycle.MutableLiveData<Animation> ObservableField, int fieldId) {
         // Only a change of the whole value, fieldId 0, is treated as relevant.
         if (fieldId == 0) {
             synchronized(this) {
@@ -168,7 +168,7 @@ public class TutorialNavBinding2 extends TutorialFragmentBinding3 implements Cli
         }
         return false;
     }
-    private boolean onChangeIconAnimation(androidx.lifecycle.y<Animation> ObservableField, int fieldId) {
+    private boolean onChangeIconAnimation(androidx.lifecycle.MutableLiveData<Animation> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class TutorialNavBinding2 extends TutorialFragmentBinding3 implements Cli
         }
         return false;
     }
-    private boolean onChangeTextAnimation(androidx.lifecycle.y<Animation> ObservableField, int fieldId) {
+    private boolean onChangeTextAnimation(androidx.lifecycle.MutableLiveData<Animation> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

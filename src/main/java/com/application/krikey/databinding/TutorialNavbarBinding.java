@@ -169,7 +169,7 @@ public class TutorialNavbarBinding extends TutorialPagerBinding3 {
         }
         return false;
     }
-    private boolean onTabChanged(androidx.lifecycle.y<NavBarTutorial> ViewModelTab, int fieldId) {
+    private boolean onTabChanged(androidx.lifecycle.MutableLiveData<NavBarTutorial> ViewModelTab, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -202,7 +202,7 @@ public class TutorialNavbarBinding extends TutorialPagerBinding3 {
             case 3 :
                 return onNavbarInboxChanged((TutorialBinding10) object, fieldId);
             case 4 :
-                return onTabChanged((androidx.lifecycle.y<NavBarTutorial>) object, fieldId);
+                return onTabChanged((androidx.lifecycle.MutableLiveData<NavBarTutorial>) object, fieldId);
             case 5 :
                 return onNavbarDiscoveryChanged((TutorialBinding8) object, fieldId);
         }
@@ -222,7 +222,7 @@ public class TutorialNavbarBinding extends TutorialPagerBinding3 {
         com.application.krikey.ui.tutorial.TutorialViewModel viewModel = mViewModel;
         int viewModelTabEnumTutorialDiscoveryViewGONEViewVISIBLE = 0;
         int viewModelTabEnumTutorialFeedViewGONEViewVISIBLE = 0;
-        androidx.lifecycle.y<NavBarTutorial> viewModelTab = null;
+        androidx.lifecycle.MutableLiveData<NavBarTutorial> viewModelTab = null;
         int viewModelTabEnumTutorialGamesViewGONEViewVISIBLE = 0;
         NavBarTutorial viewModelTabGetValue = null;
         int viewModelTabEnumTutorialProfileViewGONEViewVISIBLE = 0;

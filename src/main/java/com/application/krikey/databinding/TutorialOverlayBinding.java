@@ -146,7 +146,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
             case 0 :
                 return onChangeProfileSection((TutorialProfileSectionBinding) object, fieldId);
             case 1 :
-                return onChangeCategory((androidx.lifecycle.y<NavigationSource>) object, fieldId);
+                return onChangeCategory((androidx.lifecycle.MutableLiveData<NavigationSource>) object, fieldId);
             case 2 :
                 return onChangeDiscoverySection((TutorialDiscoverySectionBinding) object, fieldId);
             case 3 :
@@ -154,7 +154,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
             case 4 :
                 return onChangeEditSection((TutorialEditSectionBinding) object, fieldId);
             case 5 :
-                return onChangeLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeVideoFeedSection((TutorialVideoFeedSectionBinding) object, fieldId);
         }
@@ -171,7 +171,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeCategory(androidx.lifecycle.y<NavigationSource> Category, int fieldId) {
+    private boolean onChangeCategory(androidx.lifecycle.MutableLiveData<NavigationSource> Category, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.y<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

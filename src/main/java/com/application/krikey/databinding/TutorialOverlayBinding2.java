@@ -137,7 +137,7 @@ public class TutorialOverlayBinding2 extends TutorialBinding8 implements com.app
         super.requestRebind();
     }
 
-    private boolean onShowAnimationChanged(androidx.lifecycle.y<android.view.animation.Animation> ViewModelShowAnimation, int fieldId) {
+    private boolean onShowAnimationChanged(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> ViewModelShowAnimation, int fieldId) {
         // Only field id 0, the LiveData value itself, marks the binding dirty; other ids are
         // ignored.
         if (fieldId == 0) {
@@ -148,7 +148,7 @@ public class TutorialOverlayBinding2 extends TutorialBinding8 implements com.app
         }
         return false;
     }
-    private boolean onHideAnimationChanged(androidx.lifecycle.y<android.view.animation.Animation> ViewModelHideAnimation, int fieldId) {
+    private boolean onHideAnimationChanged(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> ViewModelHideAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class TutorialOverlayBinding2 extends TutorialBinding8 implements com.app
         }
         return false;
     }
-    private boolean onFocusAnimationChanged(androidx.lifecycle.y<android.view.animation.Animation> ViewModelFocusAnimation, int fieldId) {
+    private boolean onFocusAnimationChanged(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> ViewModelFocusAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -172,11 +172,11 @@ public class TutorialOverlayBinding2 extends TutorialBinding8 implements com.app
         // localFieldId is the slot given to updateLiveDataRegistration: 0 show, 1 hide, 2 focus.
         switch (localFieldId) {
             case 0 :
-                return onShowAnimationChanged((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onShowAnimationChanged((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 1 :
-                return onHideAnimationChanged((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onHideAnimationChanged((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 2 :
-                return onFocusAnimationChanged((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onFocusAnimationChanged((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
         }
         return false;
     }
@@ -194,9 +194,9 @@ public class TutorialOverlayBinding2 extends TutorialBinding8 implements com.app
             mDirtyFlags = 0;
         }
         com.application.krikey.ui.tutorial.TutorialViewModel viewModel = mViewModel;
-        androidx.lifecycle.y<android.view.animation.Animation> viewModelHideAnimation = null;
-        androidx.lifecycle.y<android.view.animation.Animation> viewModelFocusAnimation = null;
-        androidx.lifecycle.y<android.view.animation.Animation> viewModelShowAnimation = null;
+        androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelHideAnimation = null;
+        androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelFocusAnimation = null;
+        androidx.lifecycle.MutableLiveData<android.view.animation.Animation> viewModelShowAnimation = null;
         android.view.animation.Animation viewModelHideAnimationGetValue = null;
         android.view.animation.Animation viewModelFocusAnimationGetValue = null;
         android.view.animation.Animation viewModelShowAnimationGetValue = null;

@@ -162,7 +162,7 @@ public class TutorialProfileBindingImpl extends TutorialContentBinding2 {
             case 1 :
                 return onChangeKcoinsState((TutorialItemBinding) object, fieldId);
             case 2 :
-                return onChangeStatsData((androidx.lifecycle.y<com.application.krikey.repository.ProfileTutorial>) object, fieldId);
+                return onChangeStatsData((androidx.lifecycle.MutableLiveData<com.application.krikey.repository.ProfileTutorial>) object, fieldId);
             case 3 :
                 return onChangeVideosState((TutorialPageBinding4) object, fieldId);
             case 4 :
@@ -192,7 +192,7 @@ public class TutorialProfileBindingImpl extends TutorialContentBinding2 {
         }
         return false;
     }
-    private boolean onChangeStatsData(androidx.lifecycle.y<com.application.krikey.repository.ProfileTutorial> StatsData, int fieldId) {
+    private boolean onChangeStatsData(androidx.lifecycle.MutableLiveData<com.application.krikey.repository.ProfileTutorial> StatsData, int fieldId) {
         // fieldId 0 means the whole object changed. Other field ids are ignored and return false,
         // so they trigger no rebind.
         if (fieldId == 0) {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.lite.R;
@@ -168,13 +168,13 @@ public class TutorialSearchBinding extends TutorialBinding11 implements ClickLis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFirstAnimationChanged((y<Animation>) object, fieldId);
+                return onFirstAnimationChanged((MutableLiveData<Animation>) object, fieldId);
             case 1 :
-                return onSecondAnimationChanged((y<Animation>) object, fieldId);
+                return onSecondAnimationChanged((MutableLiveData<Animation>) object, fieldId);
         }
         return false;
     }
-    private boolean onFirstAnimationChanged(y<Animation> FirstAnimationLiveData, int fieldId) {
+    private boolean onFirstAnimationChanged(MutableLiveData<Animation> FirstAnimationLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -185,7 +185,7 @@ public class TutorialSearchBinding extends TutorialBinding11 implements ClickLis
         }
         return false;
     }
-    private boolean onSecondAnimationChanged(y<Animation> SecondAnimationLiveData, int fieldId) {
+    private boolean onSecondAnimationChanged(MutableLiveData<Animation> SecondAnimationLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -108,15 +108,15 @@ public class TutorialSettingsBindingImpl extends TutorialSettingsBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelEnterAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeModelEnterAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 1:
-                return onChangeModelSkipAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeModelSkipAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 2:
-                return onChangeModelExitAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeModelExitAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelEnterAnimation(androidx.lifecycle.y<android.view.animation.Animation> ModelEnterAnimation, int fieldId) {
+    private boolean onChangeModelEnterAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> ModelEnterAnimation, int fieldId) {
         // Only field id 0 (the whole LiveData value) marks the binding dirty; other ids are
         // ignored.
         if (fieldId == 0) {
@@ -127,7 +127,7 @@ public class TutorialSettingsBindingImpl extends TutorialSettingsBinding impleme
         }
         return false;
     }
-    private boolean onChangeModelSkipAnimation(androidx.lifecycle.y<android.view.animation.Animation> ModelSkipAnimation, int fieldId) {
+    private boolean onChangeModelSkipAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> ModelSkipAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class TutorialSettingsBindingImpl extends TutorialSettingsBinding impleme
         }
         return false;
     }
-    private boolean onChangeModelExitAnimation(androidx.lifecycle.y<android.view.animation.Animation> ModelExitAnimation, int fieldId) {
+    private boolean onChangeModelExitAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> ModelExitAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;

@@ -63,7 +63,7 @@ public class TutorialStepBinding extends TutorialBinding3 implements ClickListen
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeEditAnimation(androidx.lifecycle.y<Animation> EditAnimation, int fieldId) {
+    private boolean onChangeEditAnimation(androidx.lifecycle.MutableLiveData<Animation> EditAnimation, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -151,14 +151,14 @@ public class TutorialStepBinding extends TutorialBinding3 implements ClickListen
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeEditAnimation((androidx.lifecycle.y) object, fieldId);
+                return onChangeEditAnimation((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeStatsAnimation((androidx.lifecycle.y) object, fieldId);
+                return onChangeStatsAnimation((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeStatsAnimation(androidx.lifecycle.y<Animation> StatsAnimation, int fieldId) {
+    private boolean onChangeStatsAnimation(androidx.lifecycle.MutableLiveData<Animation> StatsAnimation, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.lite.R;
@@ -138,15 +138,15 @@ public class TutorialTabsBinding extends TutorialOverlayBinding3 implements Clic
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFirstAnimationChanged((y<Animation>) object, fieldId);
+                return onFirstAnimationChanged((MutableLiveData<Animation>) object, fieldId);
             case 1 :
-                return onSecondAnimationChanged((y<Animation>) object, fieldId);
+                return onSecondAnimationChanged((MutableLiveData<Animation>) object, fieldId);
             case 2 :
-                return onThirdAnimationChanged((y<Animation>) object, fieldId);
+                return onThirdAnimationChanged((MutableLiveData<Animation>) object, fieldId);
         }
         return false;
     }
-    private boolean onFirstAnimationChanged(y<Animation> FirstAnimationLiveData, int fieldId) {
+    private boolean onFirstAnimationChanged(MutableLiveData<Animation> FirstAnimationLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -157,7 +157,7 @@ public class TutorialTabsBinding extends TutorialOverlayBinding3 implements Clic
         }
         return false;
     }
-    private boolean onSecondAnimationChanged(y<Animation> SecondAnimationLiveData, int fieldId) {
+    private boolean onSecondAnimationChanged(MutableLiveData<Animation> SecondAnimationLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -168,7 +168,7 @@ public class TutorialTabsBinding extends TutorialOverlayBinding3 implements Clic
         }
         return false;
     }
-    private boolean onThirdAnimationChanged(y<Animation> ThirdAnimationLiveData, int fieldId) {
+    private boolean onThirdAnimationChanged(MutableLiveData<Animation> ThirdAnimationLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

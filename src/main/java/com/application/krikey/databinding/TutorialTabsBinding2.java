@@ -159,13 +159,13 @@ public class TutorialTabsBinding2 extends TutorialBinding12 implements ClickList
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeArrowAnimation((androidx.lifecycle.y<Animation>) object, fieldId);
+                return onChangeArrowAnimation((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
             case 1 :
-                return onChangeTextAnimation((androidx.lifecycle.y<Animation>) object, fieldId);
+                return onChangeTextAnimation((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeArrowAnimation(androidx.lifecycle.y<Animation> ObservableField, int fieldId) {
+    private boolean onChangeArrowAnimation(androidx.lifecycle.MutableLiveData<Animation> ObservableField, int fieldId) {
         // Only fieldId 0, the whole LiveData value, marks the arrow dirty; other field ids are
         // ignored.
         if (fieldId == 0) {
@@ -176,7 +176,7 @@ public class TutorialTabsBinding2 extends TutorialBinding12 implements ClickList
         }
         return false;
     }
-    private boolean onChangeTextAnimation(androidx.lifecycle.y<Animation> ObservableField, int fieldId) {
+    private boolean onChangeTextAnimation(androidx.lifecycle.MutableLiveData<Animation> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

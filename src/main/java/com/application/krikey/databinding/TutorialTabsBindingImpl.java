@@ -142,13 +142,13 @@ public class TutorialTabsBindingImpl extends TutorialBinding implements ClickLis
         // match the updateLiveDataRegistration calls.
         switch (localFieldId) {
             case 0 :
-                return onMessageAnimationChanged((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onMessageAnimationChanged((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 1 :
-                return onArrowAnimationChanged((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onArrowAnimationChanged((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
         }
         return false;
     }
-    private boolean onMessageAnimationChanged(androidx.lifecycle.y<android.view.animation.Animation> messageAnimation, int fieldId) {
+    private boolean onMessageAnimationChanged(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> messageAnimation, int fieldId) {
         // Field id 0 means the LiveData value itself changed; other ids are ignored and cause no
         // rebind.
         if (fieldId == 0) {
@@ -159,7 +159,7 @@ public class TutorialTabsBindingImpl extends TutorialBinding implements ClickLis
         }
         return false;
     }
-    private boolean onArrowAnimationChanged(androidx.lifecycle.y<android.view.animation.Animation> arrowAnimation, int fieldId) {
+    private boolean onArrowAnimationChanged(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> arrowAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -17,7 +17,7 @@ import com.application.krikey.lite.R;
  */
 public class TutorialTagsBinding extends TutorialScreenBinding implements com.application.krikey.callbacks.ClickListener.ClickAction {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -58,10 +58,10 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
     // General
     private long mDirtyFlags = -1L;
 
-    public TutorialTagsBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    public TutorialTagsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private TutorialTagsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TutorialTagsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 passed to super is the local field count. It matches the two observed LiveData
         // slots, 0 (tutorialIn) and 1 (tutorialOut).
         super(bindingComponent, root, 2
@@ -94,14 +94,14 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
         this.rootLayout.setTag(null);
         this.tagsButton = (Button) bindings[3];
         this.tagsButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new com.application.krikey.callbacks.ClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,17 +111,17 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bits: 0x1 tutorialIn changed, 0x2 tutorialOut changed, 0x4 view model set, 0x8
             // initial bind.
             mDirtyFlags = 8;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 62 is the only variable id accepted here.
         if (62 == variableId) {
@@ -139,23 +139,23 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
         synchronized(this) {
             mDirtyFlags |= 4;
         }
-        b(62);
-        super.g();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the tutorialIn LiveData and slot 1 is tutorialOut, matching the a(0, ...) and
         // a(1, ...) registrations in a().
         switch (localFieldId) {
             case 0 :
-                return onChangeTutorialIn((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeTutorialIn((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 1 :
-                return onChangeTutorialOut((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeTutorialOut((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTutorialIn(androidx.lifecycle.y<android.view.animation.Animation> TutorialIn, int fieldId) {
+    private boolean onChangeTutorialIn(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> TutorialIn, int fieldId) {
         // Only fieldId 0 (the LiveData value itself) marks this binding dirty. Other field ids are
         // ignored and return false.
         if (fieldId == 0) {
@@ -166,7 +166,7 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
         }
         return false;
     }
-    private boolean onChangeTutorialOut(androidx.lifecycle.y<android.view.animation.Animation> TutorialOut, int fieldId) {
+    private boolean onChangeTutorialOut(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> TutorialOut, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -198,12 +198,12 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
                 }
                 // Registered even when null, so a previous LiveData in slot 0 is replaced when the
                 // view model changes or goes away.
-                a(0, tutorialInLiveData);
+                updateLiveDataRegistration(0, tutorialInLiveData);
 
 
                 if (tutorialInLiveData != null) {
                     // read tutorialViewModel.tutorialInAnimation.a()
-                    tutorialInAnimation = tutorialInLiveData.a();
+                    tutorialInAnimation = tutorialInLiveData.getValue();
                 }
         }
         LiveData<Animation> tutorialOutLiveData = null;
@@ -218,12 +218,12 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
                     // read tutorialViewModel.tutorialOutAnimation
                     tutorialOutLiveData = tutorialViewModel.getTutorialOutAnimation();
                 }
-                a(1, tutorialOutLiveData);
+                updateLiveDataRegistration(1, tutorialOutLiveData);
 
 
                 if (tutorialOutLiveData != null) {
                     // read tutorialViewModel.tutorialOutAnimation.a()
-                    tutorialOutAnimation = tutorialOutLiveData.a();
+                    tutorialOutAnimation = tutorialOutLiveData.getValue();
                 }
         }
         // The text view gets the out-animation and the arrow below gets the in-animation. Swapping

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.application.krikey.bindingadapters.AnimationBindingAdapter;
 import com.application.krikey.callbacks.ClickListener;
@@ -126,17 +126,17 @@ public class TutorialVideosBinding extends TutorialItemBinding implements ClickL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onOverlayAnimationChanged((y<Animation>) object, fieldId);
+                return onOverlayAnimationChanged((MutableLiveData<Animation>) object, fieldId);
             case 1:
-                return onButtonAnimationChanged((y<Animation>) object, fieldId);
+                return onButtonAnimationChanged((MutableLiveData<Animation>) object, fieldId);
             case 2:
-                return onIconAnimationChanged((y<Animation>) object, fieldId);
+                return onIconAnimationChanged((MutableLiveData<Animation>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onOverlayAnimationChanged(y<Animation> overlayAnimation, int fieldId) {
+    private boolean onOverlayAnimationChanged(MutableLiveData<Animation> overlayAnimation, int fieldId) {
         boolean isChanged = false;
         switch (fieldId) {
             case 0: {
@@ -150,7 +150,7 @@ public class TutorialVideosBinding extends TutorialItemBinding implements ClickL
         return isChanged;
     }
 
-    private boolean onButtonAnimationChanged(y<Animation> buttonAnimation, int fieldId) {
+    private boolean onButtonAnimationChanged(MutableLiveData<Animation> buttonAnimation, int fieldId) {
         boolean isChanged = false;
         switch (fieldId) {
             case 0: {
@@ -164,7 +164,7 @@ public class TutorialVideosBinding extends TutorialItemBinding implements ClickL
         return isChanged;
     }
 
-    private boolean onIconAnimationChanged(y<Animation> iconAnimation, int fieldId) {
+    private boolean onIconAnimationChanged(MutableLiveData<Animation> iconAnimation, int fieldId) {
         boolean isChanged = false;
         switch (fieldId) {
             case 0: {

@@ -123,19 +123,19 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
         // 1 first, 2 second, 3 footer, 4 third.
         switch (localFieldId) {
             case 0 :
-                return onChangeIconUrl((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeIconUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeFirstOption((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeFirstOption((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeSecondOption((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeSecondOption((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeFooterLabel((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeFooterLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeThirdOption((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeThirdOption((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIconUrl(androidx.lifecycle.y<java.lang.String> iconUrl, int fieldId) {
+    private boolean onChangeIconUrl(androidx.lifecycle.MutableLiveData<java.lang.String> iconUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
         }
         return false;
     }
-    private boolean onChangeFirstOption(androidx.lifecycle.y<java.lang.String> firstOption, int fieldId) {
+    private boolean onChangeFirstOption(androidx.lifecycle.MutableLiveData<java.lang.String> firstOption, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
         }
         return false;
     }
-    private boolean onChangeSecondOption(androidx.lifecycle.y<java.lang.String> secondOption, int fieldId) {
+    private boolean onChangeSecondOption(androidx.lifecycle.MutableLiveData<java.lang.String> secondOption, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
      * Footer uses bit 0x8 and third option 0x10, so the masks are 0x68 for footer and 0x70 for
      * third, not in field order.
      */
-    private boolean onChangeFooterLabel(androidx.lifecycle.y<java.lang.String> footerLabel, int fieldId) {
+    private boolean onChangeFooterLabel(androidx.lifecycle.MutableLiveData<java.lang.String> footerLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -175,7 +175,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
         }
         return false;
     }
-    private boolean onChangeThirdOption(androidx.lifecycle.y<java.lang.String> thirdOption, int fieldId) {
+    private boolean onChangeThirdOption(androidx.lifecycle.MutableLiveData<java.lang.String> thirdOption, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;

@@ -178,36 +178,36 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
         // single dirty bit 1 << slot, for example slot 9 sets 0x200.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPrimaryIcon((androidx.lifecycle.y<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeViewModelPrimaryIcon((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 1 :
-                return onChangeViewModelFirstFlag((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFirstFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSecondIcon((androidx.lifecycle.y<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeViewModelSecondIcon((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 3 :
-                return onChangeViewModelActionsVisible((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelActionsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSecondText((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelSecondText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelLoading((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelFirstIcon((androidx.lifecycle.y<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeViewModelFirstIcon((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 7 :
-                return onChangeViewModelStatusText((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelStatusText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelPrimaryText((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelPrimaryText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelCorrectFlag((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCorrectFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelTitleText((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitleText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelTitleColorFlag((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelTitleColorFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelSecondColorFlag((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSecondColorFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPrimaryIcon(androidx.lifecycle.y<android.graphics.drawable.Drawable> ViewModelPrimaryIcon, int fieldId) {
+    private boolean onChangeViewModelPrimaryIcon(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> ViewModelPrimaryIcon, int fieldId) {
         // fieldId 0 is the whole-value change that a LiveData reports. Returning true asks the
         // framework to schedule a rebind.
         if (fieldId == 0) {
@@ -219,7 +219,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
         return false;
     }
 
-    private boolean onChangeViewModelFirstFlag(androidx.lifecycle.y<java.lang.Boolean> ViewModelFirstFlag, int fieldId) {
+    private boolean onChangeViewModelFirstFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFirstFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -229,7 +229,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
         return false;
     }
 
-    private boolean onChangeViewModelSecondIcon(androidx.lifecycle.y<android.graphics.drawable.Drawable> ViewModelSecondIcon, int fieldId) {
+    private boolean onChangeViewModelSecondIcon(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> ViewModelSecondIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -239,7 +239,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
         return false;
     }
 
-    private boolean onChangeViewModelActionsVisible(androidx.lifecycle.y<java.lang.Boolean> ViewModelActionsVisible, int fieldId) {
+    private boolean onChangeViewModelActionsVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelActionsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -249,7 +249,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
         return false;
     }
 
-    private boolean onChangeViewModelSecondText(androidx.lifecycle.y<java.lang.String> ViewModelSecondText, int fieldId) {
+    private boolean onChangeViewModelSecondText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSecondText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -259,7 +259,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -269,7 +269,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
         return false;
     }
 
-    private boolean onChangeViewModelFirstIcon(androidx.lifecycle.y<android.graphics.drawable.Drawable> ViewModelFirstIcon, int fieldId) {
+    private boolean onChangeViewModelFirstIcon(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> ViewModelFirstIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -279,7 +279,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
         return false;
     }
 
-    private boolean onChangeViewModelStatusText(androidx.lifecycle.y<java.lang.String> ViewModelStatusText, int fieldId) {
+    private boolean onChangeViewModelStatusText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -289,7 +289,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
         return false;
     }
 
-    private boolean onChangeViewModelPrimaryText(androidx.lifecycle.y<java.lang.String> ViewModelPrimaryText, int fieldId) {
+    private boolean onChangeViewModelPrimaryText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPrimaryText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -299,7 +299,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
         return false;
     }
 
-    private boolean onChangeViewModelCorrectFlag(androidx.lifecycle.y<java.lang.Boolean> ViewModelCorrectFlag, int fieldId) {
+    private boolean onChangeViewModelCorrectFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCorrectFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -309,7 +309,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
         return false;
     }
 
-    private boolean onChangeViewModelTitleText(androidx.lifecycle.y<java.lang.String> ViewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -319,7 +319,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
         return false;
     }
 
-    private boolean onChangeViewModelTitleColorFlag(androidx.lifecycle.y<java.lang.Boolean> ViewModelTitleColorFlag, int fieldId) {
+    private boolean onChangeViewModelTitleColorFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTitleColorFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -329,7 +329,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
         return false;
     }
 
-    private boolean onChangeViewModelSecondColorFlag(androidx.lifecycle.y<java.lang.Boolean> ViewModelSecondColorFlag, int fieldId) {
+    private boolean onChangeViewModelSecondColorFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSecondColorFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;

@@ -144,14 +144,14 @@ public class UnauthNotificationsBinding extends UnauthenticatedInboxBinding {
         // fieldId 0 means the whole value changed.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelListItems((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelListItems((androidx.databinding.ObservableList) object, fieldId);
             case 1:
-                return onChangeViewModelShowNetworkTimeoutError((androidx.lifecycle.y) object, fieldId);
+                return onChangeViewModelShowNetworkTimeoutError((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelListItems(androidx.databinding.l_2<com.application.krikey.ui.notifications.display.NotificationListItemViewModel> ViewModelListItems, int fieldId) {
+    private boolean onChangeViewModelListItems(androidx.databinding.ObservableList<com.application.krikey.ui.notifications.display.NotificationListItemViewModel> ViewModelListItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class UnauthNotificationsBinding extends UnauthenticatedInboxBinding {
         return false;
     }
 
-    private boolean onChangeViewModelShowNetworkTimeoutError(androidx.lifecycle.y<java.lang.Boolean> ViewModelShowNetworkTimeoutError, int fieldId) {
+    private boolean onChangeViewModelShowNetworkTimeoutError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowNetworkTimeoutError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -180,10 +180,10 @@ public class UnauthNotificationsBinding extends UnauthenticatedInboxBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.l_2<com.application.krikey.ui.notifications.display.NotificationListItemViewModel> viewModelListItems = null;
+        androidx.databinding.ObservableList<com.application.krikey.ui.notifications.display.NotificationListItemViewModel> viewModelListItems = null;
         int viewModelShowNetworkTimeoutErrorViewVISIBLEViewGONE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowNetworkTimeoutErrorGetValue = false;
-        m.a.a.j_2<com.application.krikey.ui.notifications.display.NotificationListItemViewModel> onItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.notifications.display.NotificationListItemViewModel> onItemBind = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowNetworkTimeoutError = null;
         com.application.krikey.ui.unauthenticated.notifications.UnauthenticatedNotificationsViewModel listener = super.listener;
 
@@ -250,7 +250,7 @@ public class UnauthNotificationsBinding extends UnauthenticatedInboxBinding {
 
             // The RecyclerView adapter is rebuilt from onItemBind and the list; with no listener
             // both are null.
-            m.a.a.e_2.a(this.inboxList, m.a.a.c_2.a(onItemBind), viewModelListItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.inboxList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(onItemBind), viewModelListItems, null, null, null, null);
         }
         // Child bindings run last so they pick up the view model set just above.
         executeBindingsOn(networkTimeoutBinding);

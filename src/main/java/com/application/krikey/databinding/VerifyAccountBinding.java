@@ -35,14 +35,14 @@ public abstract class VerifyAccountBinding extends ViewDataBinding {
     @NonNull
     public static VerifyAccountBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component, so callers need not supply one.
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static VerifyAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached. The caller places the root view.
-        return (VerifyAccountBinding)ViewDataBinding.a(inflater, com.application.krikey.lite.R.layout.fragment_verify_account, null, false, component);
+        return (VerifyAccountBinding)ViewDataBinding.inflateInternal(inflater, com.application.krikey.lite.R.layout.fragment_verify_account, null, false, component);
     }
 
     public abstract void setVerifyState(@Nullable com.application.krikey.verification.VerifyAccountViewModel VerifyState);

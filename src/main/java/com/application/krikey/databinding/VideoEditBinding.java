@@ -133,23 +133,23 @@ public class VideoEditBinding extends EditLayoutBinding  {
             case 0 :
                 return onFinalPreviewChanged((EditPanelBinding2) object, fieldId);
             case 1 :
-                return onPanelVisibleChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onPanelVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onEditPanelChanged((ItemGroupBinding) object, fieldId);
             case 3 :
-                return onPreviewVisibleChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onPreviewVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onLabelChanged((androidx.lifecycle.y<String>) object, fieldId);
+                return onLabelChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onPanelEnabledChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onPanelEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onProgressVisibleChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onProgressVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onAnimationChanged((androidx.lifecycle.y<Animation>) object, fieldId);
+                return onAnimationChanged((androidx.lifecycle.MutableLiveData<Animation>) object, fieldId);
             case 8 :
-                return onBannerVisibleChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onBannerVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onFilterVisibleChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onFilterVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -162,7 +162,7 @@ public class VideoEditBinding extends EditLayoutBinding  {
         }
         return false;
     }
-    private boolean onProgressVisibleChanged(androidx.lifecycle.y<Boolean> progressVisible, int fieldId) {
+    private boolean onProgressVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> progressVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -180,7 +180,7 @@ public class VideoEditBinding extends EditLayoutBinding  {
         }
         return false;
     }
-    private boolean onPreviewVisibleChanged(androidx.lifecycle.y<Boolean> previewVisible, int fieldId) {
+    private boolean onPreviewVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> previewVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -189,7 +189,7 @@ public class VideoEditBinding extends EditLayoutBinding  {
         }
         return false;
     }
-    private boolean onLabelChanged(androidx.lifecycle.y<String> label, int fieldId) {
+    private boolean onLabelChanged(androidx.lifecycle.MutableLiveData<String> label, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -198,7 +198,7 @@ public class VideoEditBinding extends EditLayoutBinding  {
         }
         return false;
     }
-    private boolean onPanelEnabledChanged(androidx.lifecycle.y<Boolean> panelEnabled, int fieldId) {
+    private boolean onPanelEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> panelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -207,7 +207,7 @@ public class VideoEditBinding extends EditLayoutBinding  {
         }
         return false;
     }
-    private boolean onPanelVisibleChanged(androidx.lifecycle.y<Boolean> panelVisible, int fieldId) {
+    private boolean onPanelVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> panelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -216,7 +216,7 @@ public class VideoEditBinding extends EditLayoutBinding  {
         }
         return false;
     }
-    private boolean onAnimationChanged(androidx.lifecycle.y<Animation> animation, int fieldId) {
+    private boolean onAnimationChanged(androidx.lifecycle.MutableLiveData<Animation> animation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -225,7 +225,7 @@ public class VideoEditBinding extends EditLayoutBinding  {
         }
         return false;
     }
-    private boolean onBannerVisibleChanged(androidx.lifecycle.y<Boolean> bannerVisible, int fieldId) {
+    private boolean onBannerVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> bannerVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -234,7 +234,7 @@ public class VideoEditBinding extends EditLayoutBinding  {
         }
         return false;
     }
-    private boolean onFilterVisibleChanged(androidx.lifecycle.y<Boolean> filterVisible, int fieldId) {
+    private boolean onFilterVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> filterVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;

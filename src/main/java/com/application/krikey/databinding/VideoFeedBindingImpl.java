@@ -123,23 +123,23 @@ public class VideoFeedBindingImpl extends VideoListBinding implements com.applic
         // to bits 0x1 to 0x40.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPageCount((androidx.lifecycle.y<com.application.krikey.core.Event<java.lang.Integer>>) object, fieldId);
+                return onChangeViewModelPageCount((androidx.lifecycle.MutableLiveData<com.application.krikey.core.Event<java.lang.Integer>>) object, fieldId);
             case 1 :
-                return onChangeViewModelItemCount((androidx.lifecycle.y<com.application.krikey.core.Event<java.lang.Integer>>) object, fieldId);
+                return onChangeViewModelItemCount((androidx.lifecycle.MutableLiveData<com.application.krikey.core.Event<java.lang.Integer>>) object, fieldId);
             case 2 :
-                return onChangeViewModelHasMore((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasMore((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.y<com.application.krikey.core.Event<java.lang.Boolean>>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<com.application.krikey.core.Event<java.lang.Boolean>>) object, fieldId);
             case 4 :
-                return onChangeViewModelRefreshing((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelListItems((androidx.databinding.l_2<com.application.krikey.ui.videofeed.pageritems.spans.VideoItemViewModel>) object, fieldId);
+                return onChangeViewModelListItems((androidx.databinding.ObservableList<com.application.krikey.ui.videofeed.pageritems.spans.VideoItemViewModel>) object, fieldId);
             case 6 :
-                return onChangeViewModelEmpty((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPageCount(androidx.lifecycle.y<com.application.krikey.core.Event<java.lang.Integer>> ViewModelPageCount, int fieldId) {
+    private boolean onChangeViewModelPageCount(androidx.lifecycle.MutableLiveData<com.application.krikey.core.Event<java.lang.Integer>> ViewModelPageCount, int fieldId) {
         // Only field id 0, the whole value, marks the bit; other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -149,7 +149,7 @@ public class VideoFeedBindingImpl extends VideoListBinding implements com.applic
         }
         return false;
     }
-    private boolean onChangeViewModelItemCount(androidx.lifecycle.y<com.application.krikey.core.Event<java.lang.Integer>> ViewModelItemCount, int fieldId) {
+    private boolean onChangeViewModelItemCount(androidx.lifecycle.MutableLiveData<com.application.krikey.core.Event<java.lang.Integer>> ViewModelItemCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class VideoFeedBindingImpl extends VideoListBinding implements com.applic
         }
         return false;
     }
-    private boolean onChangeViewModelHasMore(androidx.lifecycle.y<java.lang.Boolean> ViewModelHasMore, int fieldId) {
+    private boolean onChangeViewModelHasMore(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasMore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class VideoFeedBindingImpl extends VideoListBinding implements com.applic
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.y<com.application.krikey.core.Event<java.lang.Boolean>> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<com.application.krikey.core.Event<java.lang.Boolean>> ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -176,7 +176,7 @@ public class VideoFeedBindingImpl extends VideoListBinding implements com.applic
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshing(androidx.lifecycle.y<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -185,7 +185,7 @@ public class VideoFeedBindingImpl extends VideoListBinding implements com.applic
         }
         return false;
     }
-    private boolean onChangeViewModelListItems(androidx.databinding.l_2<com.application.krikey.ui.videofeed.pageritems.spans.VideoItemViewModel> ViewModelListItems, int fieldId) {
+    private boolean onChangeViewModelListItems(androidx.databinding.ObservableList<com.application.krikey.ui.videofeed.pageritems.spans.VideoItemViewModel> ViewModelListItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -194,7 +194,7 @@ public class VideoFeedBindingImpl extends VideoListBinding implements com.applic
         }
         return false;
     }
-    private boolean onChangeViewModelEmpty(androidx.lifecycle.y<java.lang.Boolean> ViewModelEmpty, int fieldId) {
+    private boolean onChangeViewModelEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -219,13 +219,13 @@ public class VideoFeedBindingImpl extends VideoListBinding implements com.applic
         androidx.lifecycle.LiveData<com.application.krikey.core.Event<java.lang.Integer>> viewModelItemCount = null;
         androidx.lifecycle.LiveData<com.application.krikey.core.Event<java.lang.Integer>> viewModelPageCount = null;
         boolean viewModelRefreshingGetValue = false;
-        m.a.a.j_2<com.application.krikey.ui.videofeed.pageritems.spans.VideoItemViewModel> viewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.videofeed.pageritems.spans.VideoItemViewModel> viewModelOnItemBind = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEmpty = null;
         com.application.krikey.core.Event<java.lang.Integer> viewModelPageCountValue = null;
-        androidx.databinding.l_2<com.application.krikey.ui.videofeed.pageritems.spans.VideoItemViewModel> viewModelListItems = null;
+        androidx.databinding.ObservableList<com.application.krikey.ui.videofeed.pageritems.spans.VideoItemViewModel> viewModelListItems = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasMore = null;
         java.lang.Boolean viewModelEmptyGetValue = null;
-        androidx.recyclerview.widget.RecyclerView.t viewModelRecycledViewPool = null;
+        androidx.recyclerview.widget.RecyclerView.ItemDecoration viewModelRecycledViewPool = null;
         boolean viewModelHasMoreGetValue = false;
         com.application.krikey.ui.videofeed.pageritems.VideoListViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRefreshing = null;
@@ -350,7 +350,7 @@ public class VideoFeedBindingImpl extends VideoListBinding implements com.applic
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            m.a.a.e_2.a(this.videoList, m.a.a.c_2.a(viewModelOnItemBind), viewModelListItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.videoList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelListItems, null, null, null, null);
         }
         // Runs the included layout's bindings after this one's so it sees the model just set.
         executeBindingsOn(networkTimeoutBinding);

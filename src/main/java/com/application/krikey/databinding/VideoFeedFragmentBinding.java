@@ -141,7 +141,7 @@ public class VideoFeedFragmentBinding extends FragmentUnauthenticatedVideofeedBi
             case 0 :
                 return onChangeListItems((ObservableList<VideoFeedDetailViewModel>) object, fieldId);
             case 1 :
-                return onChangeLiveDataState((androidx.lifecycle.y<Event<Boolean>>) object, fieldId);
+                return onChangeLiveDataState((androidx.lifecycle.MutableLiveData<Event<Boolean>>) object, fieldId);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class VideoFeedFragmentBinding extends FragmentUnauthenticatedVideofeedBi
         }
         return false;
     }
-    private boolean onChangeLiveDataState(androidx.lifecycle.y<Event<Boolean>> LiveDataState, int fieldId) {
+    private boolean onChangeLiveDataState(androidx.lifecycle.MutableLiveData<Event<Boolean>> LiveDataState, int fieldId) {
         // Field id 0 means the observed value itself changed; other property ids are ignored and
         // report no change.
         if (fieldId == 0) {
@@ -174,10 +174,10 @@ public class VideoFeedFragmentBinding extends FragmentUnauthenticatedVideofeedBi
             mDirtyFlags = 0;
         }
         ObservableList<VideoFeedDetailViewModel> ListItems = null;
-        m.a.a.j_2<VideoFeedDetailViewModel> OnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<VideoFeedDetailViewModel> OnItemBind = null;
         UVideoFeedViewModel viewModel = this.viewModel;
         Event<Boolean> viewModelLiveDataStateValue = null;
-        RecyclerView.t viewModelOnScrollListener = null;
+        RecyclerView.ItemDecoration viewModelOnScrollListener = null;
         LiveData<Event<Boolean>> viewModelLiveDataState = null;
 
         // Mask 0xf covers all four dirty bits, so a change to nothing this binding tracks skips
@@ -252,8 +252,8 @@ public class VideoFeedFragmentBinding extends FragmentUnauthenticatedVideofeedBi
                     null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            m.a.a.e_2.a(this.videoList,
-                    m.a.a.c_2.a(OnItemBind),
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.videoList,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(OnItemBind),
                     ListItems,
                     null,
                     null,

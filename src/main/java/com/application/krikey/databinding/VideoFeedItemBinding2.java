@@ -261,36 +261,36 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsPlaying((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeIsPlaying((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangePlayerState((androidx.lifecycle.y<f.d.a.b.t1>) object, fieldId);
+                return onChangePlayerState((androidx.lifecycle.MutableLiveData<com.google.android.exoplayer2.SimpleExoPlayer>) object, fieldId);
             case 2 :
-                return onChangeIsFollowed((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeIsFollowed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeIsLoading((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeIsKollabPending((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeIsKollabPending((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeIsMuted((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeIsMuted((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeIsFollowing((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeIsFollowing((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeIsShared((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeIsShared((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeIsCommentsOpen((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeIsCommentsOpen((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeIsLiked((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeIsLiked((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeIsFavorited((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onChangeIsFavorited((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 11 :
                 return onChangeIsVisible((LiveData<Boolean>) object, fieldId);
             case 12 :
-                return onChangeTitle((androidx.lifecycle.y<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         // A change from an unregistered slot is ignored and does not schedule a rebind.
         return false;
     }
-    private boolean onChangeIsPlaying(androidx.lifecycle.y<Boolean> IsPlaying, int fieldId) {
+    private boolean onChangeIsPlaying(androidx.lifecycle.MutableLiveData<Boolean> IsPlaying, int fieldId) {
         // fieldId 0 means the LiveData's value itself changed. Any other id leaves the flags
         // untouched and returns false.
         if (fieldId == 0) {
@@ -301,7 +301,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         }
         return false;
     }
-    private boolean onChangePlayerState(androidx.lifecycle.y<f.d.a.b.t1> PlayerState, int fieldId) {
+    private boolean onChangePlayerState(androidx.lifecycle.MutableLiveData<com.google.android.exoplayer2.SimpleExoPlayer> PlayerState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -310,7 +310,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         }
         return false;
     }
-    private boolean onChangeIsFollowed(androidx.lifecycle.y<Boolean> IsFollowed, int fieldId) {
+    private boolean onChangeIsFollowed(androidx.lifecycle.MutableLiveData<Boolean> IsFollowed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -319,7 +319,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.lifecycle.y<Boolean> IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<Boolean> IsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -328,7 +328,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         }
         return false;
     }
-    private boolean onChangeIsKollabPending(androidx.lifecycle.y<Boolean> IsKollabPending, int fieldId) {
+    private boolean onChangeIsKollabPending(androidx.lifecycle.MutableLiveData<Boolean> IsKollabPending, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -337,7 +337,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         }
         return false;
     }
-    private boolean onChangeIsMuted(androidx.lifecycle.y<Boolean> IsMuted, int fieldId) {
+    private boolean onChangeIsMuted(androidx.lifecycle.MutableLiveData<Boolean> IsMuted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -346,7 +346,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         }
         return false;
     }
-    private boolean onChangeIsFollowing(androidx.lifecycle.y<Boolean> IsFollowing, int fieldId) {
+    private boolean onChangeIsFollowing(androidx.lifecycle.MutableLiveData<Boolean> IsFollowing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -355,7 +355,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         }
         return false;
     }
-    private boolean onChangeIsShared(androidx.lifecycle.y<Boolean> IsShared, int fieldId) {
+    private boolean onChangeIsShared(androidx.lifecycle.MutableLiveData<Boolean> IsShared, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -364,7 +364,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         }
         return false;
     }
-    private boolean onChangeIsCommentsOpen(androidx.lifecycle.y<Boolean> IsCommentsOpen, int fieldId) {
+    private boolean onChangeIsCommentsOpen(androidx.lifecycle.MutableLiveData<Boolean> IsCommentsOpen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -373,7 +373,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         }
         return false;
     }
-    private boolean onChangeIsLiked(androidx.lifecycle.y<Boolean> IsLiked, int fieldId) {
+    private boolean onChangeIsLiked(androidx.lifecycle.MutableLiveData<Boolean> IsLiked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -382,7 +382,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         }
         return false;
     }
-    private boolean onChangeIsFavorited(androidx.lifecycle.y<Boolean> IsFavorited, int fieldId) {
+    private boolean onChangeIsFavorited(androidx.lifecycle.MutableLiveData<Boolean> IsFavorited, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -400,7 +400,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.y<String> Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -481,7 +481,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         String infoTextValue;
         int iconVisibility;
         int playerVisibility;
-        f.d.a.b.t1 player;
+        com.google.android.exoplayer2.SimpleExoPlayer player;
         int loadingVisibility;
         Drawable likeDrawable;
         Boolean followInProgress;
@@ -530,7 +530,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
                 }
                 updateLiveDataRegistration(1, itemPlayer);
                 updateLiveDataRegistration(3, itemPlaying);
-                player = itemPlayer != null ? (f.d.a.b.t1) itemPlayer.getValue() : null;
+                player = itemPlayer != null ? (com.google.android.exoplayer2.SimpleExoPlayer) itemPlayer.getValue() : null;
                 playing = ViewDataBinding.safeUnbox(itemPlaying != null ? (Boolean) itemPlaying.getValue() : null);
             } else {
                 playing = false;
@@ -907,7 +907,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
             VisibilityBindingAdapter.bindVisibility(profileLayout, null, null, null, null, null, null, null, null, profileVisible);
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
-            androidx.databinding.p.c_2.a(followButton, followDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(followButton, followDrawable);
         }
         if ((dirtyFlags & 0x18080L) != 0L) {
             // A null followInProgress makes the button visible (through the negated unbox) and
@@ -920,7 +920,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
             badgeFrame.setVisibility(badgeVisibility);
         }
         if ((dirtyFlags & 0x18100L) != 0L) {
-            androidx.databinding.p.c_2.a(likeButton, likeDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(likeButton, likeDrawable);
         }
         if ((0x19000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(likeCountText, likeCount);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.application.krikey.errors.ViewBindingsKt;
 import com.application.krikey.callbacks.ClickListener;
@@ -118,12 +118,12 @@ public class VideoFeedItemBinding3 extends AdRequestDialogBinding implements Cli
             case 0:
                 // Local id 0 is the slot registered by updateLiveDataRegistration(0, ...) in
                 // executeBindings.
-                return onChangeViewModelTitle((y<String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitle(y<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             // Only field id 0, the whole-value change, marks the title dirty. Other ids return
             // false and cause no rebind.
@@ -146,7 +146,7 @@ public class VideoFeedItemBinding3 extends AdRequestDialogBinding implements Cli
             mDirtyFlags = 0;
         }
         AdPromptViewModel viewModel = this.viewModel;
-        y<String> viewModelTitle = null;
+        MutableLiveData<String> viewModelTitle = null;
         String viewModelTitleGet = null;
 
         if ((dirtyFlags & 7) != 0) {

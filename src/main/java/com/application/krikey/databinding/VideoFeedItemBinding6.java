@@ -227,25 +227,25 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
         // bit that executeBindings tests for that LiveData.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPlayer((androidx.lifecycle.y<f.d.a.b.t1>) object, fieldId);
+                return onChangeViewModelPlayer((androidx.lifecycle.MutableLiveData<com.google.android.exoplayer2.SimpleExoPlayer>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsMuted((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsMuted((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeLoggedIn((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsReady((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsReady((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsFollowing((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsFollowing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsLiked((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLiked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsPlaying((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsPlaying((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelCaption((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeViewModelCaption((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPlayer(androidx.lifecycle.y<f.d.a.b.t1> ViewModelPlayer, int fieldId) {
+    private boolean onChangeViewModelPlayer(androidx.lifecycle.MutableLiveData<com.google.android.exoplayer2.SimpleExoPlayer> ViewModelPlayer, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id is ignored, and
         // returning false asks for no rebind.
         if (fieldId == 0) {
@@ -256,7 +256,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
         }
         return false;
     }
-    private boolean onChangeViewModelIsMuted(androidx.lifecycle.y<java.lang.Boolean> ViewModelIsMuted, int fieldId) {
+    private boolean onChangeViewModelIsMuted(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsMuted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -274,7 +274,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
         }
         return false;
     }
-    private boolean onChangeViewModelIsReady(androidx.lifecycle.y<java.lang.Boolean> ViewModelIsReady, int fieldId) {
+    private boolean onChangeViewModelIsReady(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsReady, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -283,7 +283,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
         }
         return false;
     }
-    private boolean onChangeViewModelIsFollowing(androidx.lifecycle.y<java.lang.Boolean> ViewModelIsFollowing, int fieldId) {
+    private boolean onChangeViewModelIsFollowing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFollowing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -292,7 +292,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
         }
         return false;
     }
-    private boolean onChangeViewModelIsLiked(androidx.lifecycle.y<java.lang.Boolean> ViewModelIsLiked, int fieldId) {
+    private boolean onChangeViewModelIsLiked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLiked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -301,7 +301,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
         }
         return false;
     }
-    private boolean onChangeViewModelIsPlaying(androidx.lifecycle.y<java.lang.Boolean> ViewModelIsPlaying, int fieldId) {
+    private boolean onChangeViewModelIsPlaying(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsPlaying, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -310,7 +310,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
         }
         return false;
     }
-    private boolean onChangeViewModelCaption(androidx.lifecycle.y<java.lang.String> ViewModelCaption, int fieldId) {
+    private boolean onChangeViewModelCaption(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCaption, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -370,7 +370,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
         String thumbnailUrl;
         String userHandle;
         boolean isReady;
-        f.d.a.b.t1 player;
+        com.google.android.exoplayer2.SimpleExoPlayer player;
         int thumbnailVisibility;
         Boolean isPlaying;
         // 0xcfb covers every LiveData bit except loggedIn (0x4), plus the item view model and
@@ -380,7 +380,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
             // 0xc09 is initial bind, item view model, player (0x1) or isReady (0x8). Both values
             // feed bindPlayerView together.
             if ((dirtyFlags & 0xc09L) != 0) {
-                LiveData<f.d.a.b.t1> playerData;
+                LiveData<com.google.android.exoplayer2.SimpleExoPlayer> playerData;
                 LiveData<Boolean> readyData;
                 if (videoItemViewModel != null) {
                     playerData = videoItemViewModel.getPlayer();

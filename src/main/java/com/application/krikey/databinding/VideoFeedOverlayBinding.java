@@ -123,13 +123,13 @@ public class VideoFeedOverlayBinding extends VideoCreatorSelectorDialogBinding i
         // visibility, 1 is enabled.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisibility((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelEnabled((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVisibility(androidx.lifecycle.y<java.lang.Boolean> ViewModelVisibility, int fieldId) {
+    private boolean onChangeViewModelVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelVisibility, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the LiveData value itself changed. Any other id is ignored and
             // reports no change.
@@ -142,7 +142,7 @@ public class VideoFeedOverlayBinding extends VideoCreatorSelectorDialogBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.y<java.lang.Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

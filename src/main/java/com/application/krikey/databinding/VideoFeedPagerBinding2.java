@@ -192,7 +192,7 @@ public class VideoFeedPagerBinding2 extends VideoFeedPagerBinding {
     protected boolean onFieldChange(final int localFieldId, @Nullable final Object observable, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHeaderState((androidx.lifecycle.y<FeedHeaderState>) observable, fieldId);
+                return onHeaderState((androidx.lifecycle.MutableLiveData<FeedHeaderState>) observable, fieldId);
             case 1:
                 return onVideoList((ObservableList<VideoListViewModel>) observable, fieldId);
             case 2:
@@ -203,7 +203,7 @@ public class VideoFeedPagerBinding2 extends VideoFeedPagerBinding {
         return false;
     }
 
-    private boolean onHeaderState(final androidx.lifecycle.y<FeedHeaderState> observable, final int fieldId) {
+    private boolean onHeaderState(final androidx.lifecycle.MutableLiveData<FeedHeaderState> observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

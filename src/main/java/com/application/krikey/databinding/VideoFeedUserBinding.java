@@ -291,25 +291,25 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelUser(((androidx.lifecycle.y<BasicUser>) object), fieldId);
+                return onChangeViewModelUser(((androidx.lifecycle.MutableLiveData<BasicUser>) object), fieldId);
             }
             case 1: {
                 return onChangeUserOverlayInfo(((TextImageItemBinding) object), fieldId);
             }
             case 2: {
-                return onChangeViewModelUsername(((androidx.lifecycle.y<String>) object), fieldId);
+                return onChangeViewModelUsername(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
             }
             case 3: {
-                return onChangeViewModelFollowIsPlaying(((androidx.lifecycle.y<Boolean>) object), fieldId);
+                return onChangeViewModelFollowIsPlaying(((androidx.lifecycle.MutableLiveData<Boolean>) object), fieldId);
             }
             case 4: {
-                return onChangeViewModelIsInstruction(((androidx.lifecycle.y<Boolean>) object), fieldId);
+                return onChangeViewModelIsInstruction(((androidx.lifecycle.MutableLiveData<Boolean>) object), fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelUser(androidx.lifecycle.y<BasicUser> ViewModelUser, int fieldId) {
+    private boolean onChangeViewModelUser(androidx.lifecycle.MutableLiveData<BasicUser> ViewModelUser, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -329,7 +329,7 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
         return false;
     }
 
-    private boolean onChangeViewModelUsername(androidx.lifecycle.y<String> ViewModelUsername, int fieldId) {
+    private boolean onChangeViewModelUsername(androidx.lifecycle.MutableLiveData<String> ViewModelUsername, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -339,7 +339,7 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
         return false;
     }
 
-    private boolean onChangeViewModelFollowIsPlaying(androidx.lifecycle.y<Boolean> ViewModelFollowIsPlaying, int fieldId) {
+    private boolean onChangeViewModelFollowIsPlaying(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFollowIsPlaying, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -349,7 +349,7 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
         return false;
     }
 
-    private boolean onChangeViewModelIsInstruction(androidx.lifecycle.y<Boolean> ViewModelIsInstruction, int fieldId) {
+    private boolean onChangeViewModelIsInstruction(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsInstruction, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

@@ -109,12 +109,12 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLikes((androidx.lifecycle.y<java.lang.String>) object, fieldId);
+                return onChangeLikes((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLikes(androidx.lifecycle.y<java.lang.String> Likes, int fieldId) {
+    private boolean onChangeLikes(androidx.lifecycle.MutableLiveData<java.lang.String> Likes, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -155,15 +155,15 @@ public class TutorialNavBarBinding extends TutorialBinding10 implements ClickLis
         // text animation.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVideoAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeViewModelVideoAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 1 :
-                return onChangeViewModelDiscoveryAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeViewModelDiscoveryAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 2 :
-                return onChangeViewModelInboxAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeViewModelInboxAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDiscoveryAnimation(androidx.lifecycle.y<android.view.animation.Animation> ViewModelDiscoveryAnimation, int fieldId) {
+    private boolean onChangeViewModelDiscoveryAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> ViewModelDiscoveryAnimation, int fieldId) {
         // Only field id 0, the LiveData value itself, marks the binding dirty. Any other id
         // returns false and causes no rebind.
         switch (fieldId) {
@@ -176,7 +176,7 @@ public class TutorialNavBarBinding extends TutorialBinding10 implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelInboxAnimation(androidx.lifecycle.y<android.view.animation.Animation> ViewModelInboxAnimation, int fieldId) {
+    private boolean onChangeViewModelInboxAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> ViewModelInboxAnimation, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -187,7 +187,7 @@ public class TutorialNavBarBinding extends TutorialBinding10 implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelVideoAnimation(androidx.lifecycle.y<android.view.animation.Animation> ViewModelVideoAnimation, int fieldId) {
+    private boolean onChangeViewModelVideoAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> ViewModelVideoAnimation, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -20,7 +20,7 @@ import com.application.krikey.ui.profile.mywins.items.VideoItemViewModel;
  * Binds one video entry. Dirty bits: 0x1 thumbnail stats, 0x2 video data, 0x4 list listener, 0x8
  * item view model, 0x10 full rebind.
  */
-public class ProfileVideoItemBinding extends MyWinsEntryBinding implements ClickListener.ClickAction {
+public class ProfileVideoItemBinding3 extends MyWinsEntryBinding implements ClickListener.ClickAction {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,11 +35,11 @@ public class ProfileVideoItemBinding extends MyWinsEntryBinding implements Click
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
-    public ProfileVideoItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProfileVideoItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No id-only views exist here, so 2 slots cover the root (0) and the icon (1).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ProfileVideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileVideoItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 live data slots: 0 thumbnail stats, 1 video.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
@@ -75,7 +75,7 @@ public class ProfileVideoItemBinding extends MyWinsEntryBinding implements Click
      * clicked.
      */
     public void setWinsViewModel(@Nullable ProfileVideoListener MyWinsViewModel) {
-        this.mListViewModel = MyWinsViewModel;
+        this.listViewModel = MyWinsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -87,7 +87,7 @@ public class ProfileVideoItemBinding extends MyWinsEntryBinding implements Click
      * refreshes the animation and the thumbnail.
      */
     public void setVideoViewModel(@Nullable VideoItemViewModel MyWinsViewModel) {
-        this.mItemViewModel = MyWinsViewModel;
+        this.itemViewModel = MyWinsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -99,13 +99,13 @@ public class ProfileVideoItemBinding extends MyWinsEntryBinding implements Click
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeThumbnailStats((androidx.lifecycle.y<l.r<java.lang.Integer,java.lang.Integer>>) object, fieldId);
+                return onChangeThumbnailStats((androidx.lifecycle.MutableLiveData<kotlin.Pair<java.lang.Integer,java.lang.Integer>>) object, fieldId);
             case 1 :
-                return onChangeVideo((androidx.lifecycle.y<ProfileVideo>) object, fieldId);
+                return onChangeVideo((androidx.lifecycle.MutableLiveData<ProfileVideo>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeThumbnailStats(androidx.lifecycle.y<l.r<java.lang.Integer, java.lang.Integer>> MyWinsViewModelThumbnailStats, int fieldId) {
+    private boolean onChangeThumbnailStats(androidx.lifecycle.MutableLiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> MyWinsViewModelThumbnailStats, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class ProfileVideoItemBinding extends MyWinsEntryBinding implements Click
         }
         return false;
     }
-    private boolean onChangeVideo(androidx.lifecycle.y<ProfileVideo> MyWinsViewModelVideo, int fieldId) {
+    private boolean onChangeVideo(androidx.lifecycle.MutableLiveData<ProfileVideo> MyWinsViewModelVideo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -133,12 +133,12 @@ public class ProfileVideoItemBinding extends MyWinsEntryBinding implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        l.r<java.lang.Integer, java.lang.Integer> thumbnailStats = null;
-        VideoItemViewModel itemViewModel = mItemViewModel;
+        kotlin.Pair<java.lang.Integer, java.lang.Integer> thumbnailStats = null;
+        VideoItemViewModel itemViewModel = this.itemViewModel;
         java.lang.String videoModelThumbnailUrl = null;
         ProfileVideo videoModelValue = null;
         LiveData<ProfileVideo> videoModel = null;
-        LiveData<l.r<java.lang.Integer, java.lang.Integer>> winsViewModelThumbnailStats = null;
+        LiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> winsViewModelThumbnailStats = null;
 
         if ((dirtyFlags & 0x1bL) != 0) {
 
@@ -195,8 +195,8 @@ public class ProfileVideoItemBinding extends MyWinsEntryBinding implements Click
 
     @Override
     public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
-        ProfileVideoListener listViewModel = mListViewModel;
-        VideoItemViewModel itemViewModel = mItemViewModel;
+        ProfileVideoListener listViewModel = this.listViewModel;
+        VideoItemViewModel itemViewModel = this.itemViewModel;
         boolean listViewModelJavaLangObjectNull = (listViewModel) != (null);
         boolean itemViewModelJavaLangObjectNull = (itemViewModel) != (null);
 

@@ -26,7 +26,7 @@ import com.hbb20.CountryCodePicker;
  * Phone-number input binding that observes three LiveData fields of the view model and routes
  * next-button clicks back through onCallbackClick.
  */
-public class CountryCodeInputBinding extends PhoneNumberInputBinding implements ClickListener.ClickAction {
+public class PhoneNumberInputBinding extends CountryCodeInputBinding implements ClickListener.ClickAction {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -48,13 +48,13 @@ public class CountryCodeInputBinding extends PhoneNumberInputBinding implements 
         sViewsWithIds.put(R.id.phone_number_sign_in_phone_number_edit_text, 6);
     }
 
-    public CountryCodeInputBinding(DataBindingComponent bindingComponent, View root) {
+    public PhoneNumberInputBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 to 3 are views with expressions and 4 to 6 are the id-only views listed
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CountryCodeInputBinding(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+    private PhoneNumberInputBinding(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         // The 3 is the count of observed LiveData: next-enabled (0), form text (1) and form state
         // (2).
         super(bindingComponent, root0, 3
@@ -132,15 +132,15 @@ public class CountryCodeInputBinding extends PhoneNumberInputBinding implements 
             case 0 :
                 // Each local field id matches the updateLiveDataRegistration index used for that
                 // LiveData.
-                return onNextButtonEnabledChanged((androidx.lifecycle.y<Boolean>) object, fieldId);
+                return onNextButtonEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onFormTextChanged((androidx.lifecycle.y<String>) object, fieldId);
+                return onFormTextChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onFormStateChanged((androidx.lifecycle.y<com.application.krikey.ui.createaccount.ValidationState>) object, fieldId);
+                return onFormStateChanged((androidx.lifecycle.MutableLiveData<com.application.krikey.ui.createaccount.ValidationState>) object, fieldId);
         }
         return false;
     }
-    private boolean onNextButtonEnabledChanged(androidx.lifecycle.y<Boolean> NextButtonEnabled, int fieldId) {
+    private boolean onNextButtonEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> NextButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Dirty bits: 0x1 is next-enabled, 0x2 is form text, 0x4 is form state.
@@ -150,7 +150,7 @@ public class CountryCodeInputBinding extends PhoneNumberInputBinding implements 
         }
         return false;
     }
-    private boolean onFormTextChanged(androidx.lifecycle.y<String> FormText, int fieldId) {
+    private boolean onFormTextChanged(androidx.lifecycle.MutableLiveData<String> FormText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class CountryCodeInputBinding extends PhoneNumberInputBinding implements 
         }
         return false;
     }
-    private boolean onFormStateChanged(androidx.lifecycle.y<com.application.krikey.ui.createaccount.ValidationState> FormState, int fieldId) {
+    private boolean onFormStateChanged(androidx.lifecycle.MutableLiveData<com.application.krikey.ui.createaccount.ValidationState> FormState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -3,7 +3,7 @@ package com.application.krikey.databinding;
 /**
  * Binding for one search filter chip: title text, close icon visibility and a tap handler.
  */
-public class FilterItemBindingImpl extends FilterItemBinding implements com.application.krikey.callbacks.ClickListener.ClickAction {
+public class FilterItemBindingImpl2 extends FilterBinding2 implements com.application.krikey.callbacks.ClickListener.ClickAction {
 
     // Listeners
     private final android.view.View.OnClickListener clickListener;
@@ -15,19 +15,19 @@ public class FilterItemBindingImpl extends FilterItemBinding implements com.appl
         sViewsWithIds = null;
     }
 
-    public FilterItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public FilterItemBindingImpl2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FilterItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private FilterItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.ImageView) bindings[2]
         );
-        this.filterContainer.setTag(null);
-        this.filterTitle.setTag(null);
-        this.closeIcon.setTag(null);
+        this.root.setTag(null);
+        this.title.setTag(null);
+        this.icon.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new com.application.krikey.callbacks.ClickListener(this, 1);
@@ -40,7 +40,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements com.appl
     @Override
     public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.application.krikey.ui.discovery.search.FilterViewModel filterViewModel = this.filterViewModel;
+        com.application.krikey.ui.discovery.search.FilterViewModel filterViewModel = this.mFilterViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -87,7 +87,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements com.appl
     }
 
     public void setViewModel(@androidx.annotation.Nullable com.application.krikey.ui.discovery.search.FilterViewModel ViewModel) {
-        this.filterViewModel = ViewModel;
+        this.mFilterViewModel = ViewModel;
         synchronized (this) {
             // 0x2 feeds both the title (0x6) and the close icon (0x7) branches.
             mDirtyFlags |= 0x2L;
@@ -100,12 +100,12 @@ public class FilterItemBindingImpl extends FilterItemBinding implements com.appl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelShowClose((androidx.lifecycle.y<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowClose((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelShowClose(androidx.lifecycle.y<java.lang.Boolean> ViewModelShowClose, int fieldId) {
+    private boolean onChangeViewModelShowClose(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowClose, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements com.appl
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.application.krikey.ui.discovery.search.FilterViewModel viewModel = this.filterViewModel;
+        com.application.krikey.ui.discovery.search.FilterViewModel viewModel = this.mFilterViewModel;
         // 0x7 covers the showClose value 0x1, the view model 0x2 and full rebind 0x4.
         long showCloseDirtyFlags = dirtyFlags & 0x7L;
         int viewModelShowCloseVisibility = 0;
@@ -161,13 +161,13 @@ public class FilterItemBindingImpl extends FilterItemBinding implements com.appl
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.filterContainer.setOnClickListener(this.clickListener);
+            this.root.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterTitle, viewModelFilterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelFilterTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.closeIcon.setVisibility(viewModelShowCloseVisibility);
+            this.icon.setVisibility(viewModelShowCloseVisibility);
         }
     }
 

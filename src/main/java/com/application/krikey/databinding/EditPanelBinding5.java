@@ -21,7 +21,7 @@ import com.application.krikey.ui.edit.overlay.EditStickerViewModel;
  * Sticker edit panel. It binds the sticker list from the view model's LiveData and forwards image
  * clicks.
  */
-public class EditPanelBinding extends FragmentEditStickerBinding implements ClickListener.ClickAction {
+public class EditPanelBinding5 extends FragmentEditStickerBinding implements ClickListener.ClickAction {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,11 +33,11 @@ public class EditPanelBinding extends FragmentEditStickerBinding implements Clic
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public EditPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public EditPanelBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private EditPanelBinding(@Nullable DataBindingComponent b, @NonNull View root, @NonNull Object[] arr) {
+    private EditPanelBinding5(@Nullable DataBindingComponent b, @NonNull View root, @NonNull Object[] arr) {
         // One observable slot, slot 0, which holds the stickers LiveData.
         super(b, root, 1, (ImageView) arr[1], (RecyclerView) arr[2]);
         this.stickerImage.setTag(null);
@@ -60,7 +60,7 @@ public class EditPanelBinding extends FragmentEditStickerBinding implements Clic
 
     @Override
     public void setViewModel(@Nullable EditStickerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bits used: 1 stickers LiveData changed, 2 view model replaced, 4 full rebind.
             this.mDirtyFlags |= 2L;
@@ -78,7 +78,7 @@ public class EditPanelBinding extends FragmentEditStickerBinding implements Clic
         return onChangePagedList((LiveData) object, fieldId);
     }
 
-    private boolean onChangePagedList(LiveData<c.p.h_2<EditStickerItem>> livedata, int fieldId) {
+    private boolean onChangePagedList(LiveData<androidx.paging.PagedList<EditStickerItem>> livedata, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Anything else is ignored and
         // triggers no rebind.
         if (fieldId != 0) {
@@ -93,19 +93,19 @@ public class EditPanelBinding extends FragmentEditStickerBinding implements Clic
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        c.p.h_2 stickers;
+        androidx.paging.PagedList stickers;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditStickerViewModel ViewModel = this.viewModel;
-        m.a.a.j_2<EditStickerItem> itemBinding = null;
+        EditStickerViewModel ViewModel = this.mViewModel;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<EditStickerItem> itemBinding = null;
         androidx.recyclerview.widget.g_2.d_2<EditStickerItem> diffCallback;
         // 7 covers all three bits. Any of them refetches the list, item binding and diff callback
         // from the view model.
         long j2 = 7 & dirtyFlags;
         if (j2 != 0) {
-            LiveData<c.p.h_2<EditStickerItem>> livedata;
+            LiveData<androidx.paging.PagedList<EditStickerItem>> livedata;
             if (ViewModel != null) {
                 diffCallback = ViewModel.getDiffCallback();
                 livedata = ViewModel.getStickers();
@@ -139,13 +139,13 @@ public class EditPanelBinding extends FragmentEditStickerBinding implements Clic
         if ((j2 & dirtyFlags) != 0) {
             // Pushes the item binding, current list and diff callback to the RecyclerView on every
             // relevant change. All of them are null when there is no view model.
-            m.a.a.k_2.a(this.stickerList, m.a.a.c_2.a(itemBinding), stickers, null, null, null, m.a.a.e_2.a(diffCallback));
+            me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(this.stickerList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), stickers, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(diffCallback));
         }
     }
 
     @Override
     public final void onCallbackClick(int i, View view) {
-        EditStickerViewModel ViewModel = this.viewModel;
+        EditStickerViewModel ViewModel = this.mViewModel;
         if ((ViewModel != null ? 1 : 0) != 0) {
             // With no view model the click is ignored.
             ViewModel.onImageClick();

@@ -20,7 +20,7 @@ import com.application.krikey.ui.tutorial.TutorialViewModel;
  * Binds the tutorial card. Dirty bits: 0x1 button animation, 0x2 card animation, 0x4 icon
  * animation, 0x8 view model, 0x10 full rebind.
  */
-public class TutorialItemBinding extends TutorialBinding implements ClickListener.ClickAction {
+public class TutorialItemBinding2 extends TutorialBinding7 implements ClickListener.ClickAction {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,10 +45,10 @@ public class TutorialItemBinding extends TutorialBinding implements ClickListene
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
 
-    public TutorialItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TutorialItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private TutorialItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TutorialItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed live data slots, matching cases 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
             , (android.widget.FrameLayout) bindings[5]
@@ -83,7 +83,7 @@ public class TutorialItemBinding extends TutorialBinding implements ClickListene
 
     @Override
     public void setViewModel(@Nullable TutorialViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -97,15 +97,15 @@ public class TutorialItemBinding extends TutorialBinding implements ClickListene
         // the card.
         switch (localFieldId) {
             case 0 :
-                return onChangeButtonAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeButtonAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 1 :
-                return onChangeCardAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeCardAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
             case 2 :
-                return onChangeIconAnimation((androidx.lifecycle.y<android.view.animation.Animation>) object, fieldId);
+                return onChangeIconAnimation((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeButtonAnimation(androidx.lifecycle.y<android.view.animation.Animation> ViewModelButtonAnimation, int fieldId) {
+    private boolean onChangeButtonAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> ViewModelButtonAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class TutorialItemBinding extends TutorialBinding implements ClickListene
         }
         return false;
     }
-    private boolean onChangeCardAnimation(androidx.lifecycle.y<android.view.animation.Animation> ViewModelCardAnimation, int fieldId) {
+    private boolean onChangeCardAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> ViewModelCardAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class TutorialItemBinding extends TutorialBinding implements ClickListene
         }
         return false;
     }
-    private boolean onChangeIconAnimation(androidx.lifecycle.y<android.view.animation.Animation> ViewModelIconAnimation, int fieldId) {
+    private boolean onChangeIconAnimation(androidx.lifecycle.MutableLiveData<android.view.animation.Animation> ViewModelIconAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -142,7 +142,7 @@ public class TutorialItemBinding extends TutorialBinding implements ClickListene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TutorialViewModel viewModel = mViewModel;
+        TutorialViewModel viewModel = this.viewModel;
         Animation viewModelButtonAnimationModelValue = null;
         LiveData<Animation> viewModelIconAnimationModel = null;
         LiveData<Animation> viewModelCardAnimationModel3 = null;
@@ -218,7 +218,7 @@ public class TutorialItemBinding extends TutorialBinding implements ClickListene
     @Override
     public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
-        TutorialViewModel viewModel = mViewModel;
+        TutorialViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -18,7 +18,7 @@ import com.application.krikey.ui.videofeed.DeleteVideoStatusViewModel;
  * Video feed item binding. Two LiveData flags control which views are visible, and the subtitle
  * click is forwarded.
  */
-public class VideoFeedItemBinding extends FragmentDeleteVideoStatusBinding  implements ClickListener.ClickAction{
+public class VideoFeedItemBinding5 extends FragmentDeleteVideoStatusBinding  implements ClickListener.ClickAction{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes=null;
@@ -38,11 +38,11 @@ public class VideoFeedItemBinding extends FragmentDeleteVideoStatusBinding  impl
         sViewsWithIds = null;
     }
 
-    public VideoFeedItemBinding( @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public VideoFeedItemBinding5( @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private VideoFeedItemBinding(@Nullable DataBindingComponent b, @NonNull View root, @NonNull Object[] arr) {
+    private VideoFeedItemBinding5(@Nullable DataBindingComponent b, @NonNull View root, @NonNull Object[] arr) {
         // Two observable slots. Slot 0 is titleVisible and slot 1 is actionsVisible.
         super(b, root, 2,(TextView) arr[1],(TextView) arr[5],(TextView) arr[2],(TextView) arr [3],(View) arr[4]);
         this.titleText.setTag(null);
@@ -71,7 +71,7 @@ public class VideoFeedItemBinding extends FragmentDeleteVideoStatusBinding  impl
 
     @Override
     public void setViewModel(@Nullable DeleteVideoStatusViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bits used: 1 title LiveData changed, 2 actions LiveData changed, 4 view model
             // replaced, 8 full rebind.
@@ -86,15 +86,15 @@ public class VideoFeedItemBinding extends FragmentDeleteVideoStatusBinding  impl
         if (localFieldId == 0) {
             // The slot number tells which LiveData fired. Each one sets only its own dirty bit, so
             // only its views are updated.
-            return onChangeFirstVisibility((androidx.lifecycle.y) object, fieldId);
+            return onChangeFirstVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeSecondVisibility((androidx.lifecycle.y) object, fieldId);
+        return onChangeSecondVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeFirstVisibility(androidx.lifecycle.y<Boolean> data, int i) {
+    private boolean onChangeFirstVisibility(androidx.lifecycle.MutableLiveData<Boolean> data, int i) {
         if (i != 0) {
             return false;
         }
@@ -104,7 +104,7 @@ public class VideoFeedItemBinding extends FragmentDeleteVideoStatusBinding  impl
         return true;
     }
 
-    private boolean onChangeSecondVisibility(androidx.lifecycle.y<Boolean> data, int i) {
+    private boolean onChangeSecondVisibility(androidx.lifecycle.MutableLiveData<Boolean> data, int i) {
         if (i != 0) {
             return false;
         }
@@ -126,7 +126,7 @@ public class VideoFeedItemBinding extends FragmentDeleteVideoStatusBinding  impl
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DeleteVideoStatusViewModel ViewModel = this.viewModel;
+        DeleteVideoStatusViewModel ViewModel = this.mViewModel;
         // 15 is any of the four bits, meaning at least one visibility group needs work.
         long j2 = 15 & j;
         if (j2 != 0) {
@@ -211,7 +211,7 @@ public class VideoFeedItemBinding extends FragmentDeleteVideoStatusBinding  impl
 
     @Override
     public final void onCallbackClick(int i, View view) {
-        DeleteVideoStatusViewModel ViewModel = this.viewModel;
+        DeleteVideoStatusViewModel ViewModel = this.mViewModel;
         if (ViewModel != null) {
             ViewModel.onSubtitleClick();
         }

@@ -18,7 +18,7 @@ import com.application.krikey.ui.shop.CoinBundleItemViewModel;
  * Shop item binding with no observed fields; its only expression is a single-click listener on the
  * processing text.
  */
-public class ShopItemBinding2 extends ShopItemBinding5 implements ClickListener.ClickAction {
+public class SubscriptionProcessingBinding extends ShopItemBinding4 implements ClickListener.ClickAction {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -39,11 +39,11 @@ public class ShopItemBinding2 extends ShopItemBinding5 implements ClickListener.
         sViewsWithIds.put(R.id.subscription_processing_textview, 3);
     }
 
-    public ShopItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public SubscriptionProcessingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ShopItemBinding2(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+    private SubscriptionProcessingBinding(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         // Zero local fields, so onFieldChange never receives a change and always returns false.
         super(bindingComponent, root0, 0
                 , (ImageView) bindings[2]

@@ -17,7 +17,7 @@ import com.application.krikey.ui.tutorial.TutorialViewModel;
  * Binding for the tutorial fragment layout, which includes an edit-video header layout at slot 1
  * under the root at slot 0.
  */
-public class TutorialFragmentBinding extends TutorialContentBinding  {
+public class TutorialFragmentBinding2 extends TutorialContentBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -35,13 +35,13 @@ public class TutorialFragmentBinding extends TutorialContentBinding  {
         sViewsWithIds = null;
     }
 
-    public TutorialFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    public TutorialFragmentBinding2(DataBindingComponent bindingComponent, View root) {
         // mapBindings walks the inflated tree and fills a two-element array, which the private
         // constructor casts by index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private TutorialFragmentBinding(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+    private TutorialFragmentBinding2(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         // The 2 is the count of observed local fields: slot 0 is the video data LiveData and slot
         // 1 is the included header.
         super(bindingComponent, root0, 2
@@ -121,13 +121,13 @@ public class TutorialFragmentBinding extends TutorialContentBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the LiveData registered under id 0 in executeBindings.
-                return onVideoDataChanged((androidx.lifecycle.y<EditTutorial>) object, fieldId);
+                return onVideoDataChanged((androidx.lifecycle.MutableLiveData<EditTutorial>) object, fieldId);
             case 1 :
                 return onIncludedChanged((TutorialHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onVideoDataChanged(androidx.lifecycle.y<EditTutorial> VideoData, int fieldId) {
+    private boolean onVideoDataChanged(androidx.lifecycle.MutableLiveData<EditTutorial> VideoData, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the binding dirty; other property ids are
         // ignored.
         if (fieldId == 0) {

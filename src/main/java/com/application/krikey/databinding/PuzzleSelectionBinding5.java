@@ -22,7 +22,7 @@ import com.application.krikey.ui.puzzle.selection.LevelSelectionViewModel;
  * Binds one puzzle level row. Each setter marks its own dirty bit, and executeBindings then
  * updates only the views that depend on changed bits.
  */
-public class PuzzleSelectionBinding extends PuzzleItemBinding implements ClickListener.ClickAction {
+public class PuzzleSelectionBinding5 extends PuzzleItemBinding implements ClickListener.ClickAction {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,12 +44,12 @@ public class PuzzleSelectionBinding extends PuzzleItemBinding implements ClickLi
      */
     private long mDirtyFlags = -1L;
 
-    public PuzzleSelectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PuzzleSelectionBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots, 0 to 4. Slot 3 goes to the parent's textView and the rest are kept here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private PuzzleSelectionBinding(@Nullable DataBindingComponent b, @NonNull View root, @NonNull Object[] arr) {
+    private PuzzleSelectionBinding5(@Nullable DataBindingComponent b, @NonNull View root, @NonNull Object[] arr) {
         super(b, root, 0, (AppCompatTextView) arr[3]);
         this.textView.setTag(null);
         this.mboundView0 = (RelativeLayout) arr[0];
