@@ -32,7 +32,7 @@ class KrikeyApplication : DaggerApplication(), HasAndroidInjector {
                     // since they come from the same component.
                     component.inject(this)
                     // The casts throw if the component supplies a different implementation.
-                    val navController: KrikeyNavController = appComponent.getKrikeyNavController() as KrikeyNavController
+                    val navController: KrikeyNavigatorImpl = appComponent.getKrikeyNavController() as KrikeyNavigatorImpl
                     // Registered here, inside the injector setup, so they are in place before any
                     // activity is created.
                     registerActivityLifecycleCallbacks(navController)

@@ -20,9 +20,26 @@ interface KrikeyNavigator {
     /**
      * Wrapped in Event so each navigation result is consumed only once.
      */
-    fun getNavigationEvents(): LiveData<Event<Int>>
+    val navigationEvents: LiveData<Event<Int>>
     fun clearNavigationState()
-    fun getNavController(): NavController
-    fun getCurrentFragment(): Fragment
-    fun getHostActivity(): Activity
+    /**
+     * Null while no activity with the nav host is shown.
+     */
+    val navController: NavController?
+    fun getCurrentFragment(): Fragment?
+    val hostActivity: Activity?
+    fun navigateUp()
+    fun navigateBack()
+    /**
+     * A bottom-bar tab was selected again; the tab's id is handed out as a navigation event.
+     */
+    fun a(itemId: Int)
+    /**
+     * Same as navigate.
+     */
+    fun a(directions: NavDirections)
+    /**
+     * Same as navigateToRoot.
+     */
+    fun b(directions: NavDirections)
 }

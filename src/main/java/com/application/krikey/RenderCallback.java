@@ -7,7 +7,8 @@ import com.application.krikey.unity.UnityMessageK;
 import com.application.krikey.unity.UnityMessageListener;
 import com.application.krikey.unity.UsedByUnity;
 
-import j.b.j_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Process-wide receiver for messages coming from Unity.
@@ -17,7 +18,7 @@ public final class RenderCallback {
 
     private static final RenderCallback instance = new RenderCallback();
     @Deprecated
-    private final j.b.y.b_2<SwiftMessage> unityMessageSubject = j.b.y.b_2.i();
+    private final PublishSubject<SwiftMessage> unityMessageSubject = PublishSubject.create();
     private UnityMessageListener messageListener;
 
     private RenderCallback() {
@@ -28,7 +29,7 @@ public final class RenderCallback {
         return instance;
     }
 
-    public j_2<SwiftMessage> getUnityMessageSubject() {
+    public Observable<SwiftMessage> getUnityMessageSubject() {
         return unityMessageSubject;
     }
 
@@ -40,7 +41,7 @@ public final class RenderCallback {
             Log.d("RenderCallback", "receiveUnityMessage " + unityMessage);
             SwiftMessage swiftMessage = new SwiftMessage(unityMessage);
             UnityMessageK message = new UnityMessageK(unityMessage);
-            unityMessageSubject.b(swiftMessage);
+            unityMessageSubject.onNext(swiftMessage);
             // Only one listener is kept. With none set, only the subject receives the message.
             if (messageListener != null) {
                 messageListener.onUnityMessageReceived(message);

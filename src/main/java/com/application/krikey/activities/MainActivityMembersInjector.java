@@ -1,7 +1,7 @@
 package com.application.krikey.activities;
 
-import com.application.krikey.controller.AccountController;
-import com.application.krikey.controller.ErrorController;
+import com.application.krikey.controllers.AccountController;
+import com.application.krikey.controllers.ErrorController;
 import com.application.krikey.manager.NotificationHandler;
 import com.application.krikey.repository.DownloadStatusSource;
 import com.application.krikey.repository.EditorViewModel;

@@ -1,23 +1,23 @@
 package com.application.krikey.analytics
 
-import com.application.krikey.analytics.AnalyticsConstants.AlertType
-import com.application.krikey.analytics.AnalyticsConstants.AnalyticsButton
-import com.application.krikey.analytics.AnalyticsConstants.AnalyticsMethod
-import com.application.krikey.analytics.AnalyticsConstants.AnalyticsScreen
-import com.application.krikey.analytics.AnalyticsConstants.Attribute.*
-import com.application.krikey.analytics.AnalyticsConstants.CoinSource
-import com.application.krikey.analytics.AnalyticsConstants.DialogBox
-import com.application.krikey.analytics.AnalyticsConstants.EditButton
-import com.application.krikey.analytics.AnalyticsConstants.EntityType
-import com.application.krikey.analytics.AnalyticsConstants.Platform
-import com.application.krikey.analytics.AnalyticsConstants.PuzzleButton
-import com.application.krikey.analytics.AnalyticsConstants.SignInMethod
-import com.application.krikey.analytics.AnalyticsConstants.TileType
-import com.application.krikey.analytics.AnalyticsConstants.Tutorial
-import com.application.krikey.analytics.AnalyticsConstants.TutorialButton
+import com.application.krikey.analytics.AnalyticsAttributes.AlertValues as AlertType
+import com.application.krikey.analytics.AnalyticsAttributes.ButtonValues as AnalyticsButton
+import com.application.krikey.analytics.AnalyticsAttributes.MethodValues as AnalyticsMethod
+import com.application.krikey.analytics.AnalyticsAttributes.ScreenValues as AnalyticsScreen
+import com.application.krikey.analytics.AnalyticsAttributes.Attributes.*
+import com.application.krikey.analytics.AnalyticsAttributes.CoinShopActionValue as CoinSource
+import com.application.krikey.analytics.AnalyticsAttributes.DialogBoxValues as DialogBox
+import com.application.krikey.analytics.AnalyticsAttributes.VideoEditButtonValues as EditButton
+import com.application.krikey.analytics.AnalyticsAttributes.EntityTypeValues as EntityType
+import com.application.krikey.analytics.AnalyticsAttributes.Platform
+import com.application.krikey.analytics.AnalyticsAttributes.PuzzleButtonValues as PuzzleButton
+import com.application.krikey.analytics.AnalyticsAttributes.MethodValues as SignInMethod
+import com.application.krikey.analytics.AnalyticsAttributes.EntityTypeValues as TileType
+import com.application.krikey.analytics.AnalyticsAttributes.TutorialCategories as Tutorial
+import com.application.krikey.analytics.AnalyticsAttributes.TutorialButtons as TutorialButton
 import com.application.krikey.api.models.Badge
 import com.application.krikey.logging.KrikeyLog
-import com.application.krikey.persistence.model.VideoRecord
+import com.application.krikey.persistence.entity.VideoRecord
 import com.application.krikey.ui.shop.AnalyticShopItem
 import com.application.krikey.util.toCamelCase
 import org.json.JSONObject
@@ -299,7 +299,7 @@ object AnalyticsEventInfoFactory {
     @JvmStatic
     fun forVideoWithEffects(
         json: JSONObject?,
-        videoId: String,
+        videoId: String?,
         videoMetaData: VideoRecord?,
         wasSuccessful: Boolean,
         liveCam: Boolean
@@ -481,10 +481,10 @@ object AnalyticsEventInfoFactory {
      * source and entry screen are supplied separately by the caller.
      */
     @JvmStatic
-    fun forStorePurchase(enterScreen: String?,item: AnalyticShopItem,coinSource: CoinSource ) =
+    fun forStorePurchase(enterScreen: String?,item: AnalyticShopItem,actionValue: CoinSource ) =
         AnalyticsAttributes2().apply {
-            put(ATTRIBUTE_WAS_SUCCESSFUL, item.isSuccessful)
-            put(ATTRIBUTE_COINS, coinSource.value)
+            put(ATTRIBUTE_WAS_SUCCESSFUL, item.successful)
+            put(ATTRIBUTE_COINS, actionValue.value)
             put(ATTRIBUTE_STORE_RESPONSE, item.storeResponseCode)
             put(ATTRIBUTE_API_RESPONSE,item.apiResponseCode)
             put(ATTRIBUTE_ENTER_SCREEN, enterScreen)

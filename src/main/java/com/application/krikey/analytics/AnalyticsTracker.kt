@@ -18,7 +18,7 @@ object AnalyticsTracker {
 
     @JvmStatic
     fun setUserId(context: Context, userId: String?) {
-        val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN")
+        val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN", false)
         // A null id is sent as an empty string, so the property is still overwritten when the user
         // signs out.
         addSuperProperty(mixpanel, "userId", userId ?: "")
@@ -35,7 +35,7 @@ object AnalyticsTracker {
 
     @JvmStatic
     fun setCommonProperties(context: Context) {
-        val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN")
+        val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN", false)
         // The package name is sent under both "packagename" and "package-name"; reports may read
         // either key.
         addSuperProperty(mixpanel, "packagename", context.packageName)
@@ -51,8 +51,16 @@ object AnalyticsTracker {
 
     @JvmStatic
     fun flush(context: Context) {
-        val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN")
-        mixpanel.c()
+        val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN", false)
+        mixpanel.flush()
+    }
+
+    /**
+     * Sends what is still queued before the activity goes away.
+     */
+    @JvmStatic
+    fun onDestroy(context: Context) {
+        flush(context)
     }
 
     @JvmStatic
@@ -63,13 +71,13 @@ object AnalyticsTracker {
             "AnalyticsTracker",
             "trackEvent: event = ${event.eventName}, attributes = ${attributes.toJson().toString(4)}"
         )
-        val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN")
+        val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN", false)
         // The event is sent with location included; latitude and longitude are removed only
         // afterwards, so they stay out of the second log line.
         mixpanel.track(event.eventName, attributes.toJson())
         // Remove latitude and longitude attributes for printing in Log.
-        attributes.attributes.remove(AnalyticsAttributes.AttributeName.ATTRIBUTE_LATITUDE.value)
-        attributes.attributes.remove(AnalyticsAttributes.AttributeName.ATTRIBUTE_LONGITUDE.value)
+        attributes.attributes.remove(AnalyticsAttributes.Attributes.ATTRIBUTE_LATITUDE.value)
+        attributes.attributes.remove(AnalyticsAttributes.Attributes.ATTRIBUTE_LONGITUDE.value)
         KrikeyLog.d(
             "AnalyticsTracker",
             "trackEvent: event = ${event.eventName}, attributes = ${attributes.attributes}"
@@ -80,8 +88,8 @@ object AnalyticsTracker {
     fun trackEventWithoutAttributes(context: Context?, event: AnalyticsEvents) {
         if (context == null) return
         KrikeyLog.d("AnalyticsTracker", "trackEvent: event = ${event.eventName}")
-        val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN")
-        mixpanel.a(event.eventName)
+        val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN", false)
+        mixpanel.track(event.eventName)
     }
 
     @JvmStatic
@@ -90,7 +98,7 @@ object AnalyticsTracker {
             "AnalyticsTracker",
             "trackUnityEvent: event = $name, attributes = ${attributes.toString(4)}"
         )
-        val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN")
+        val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN", false)
         mixpanel.track(name, attributes)
     }
 
@@ -116,7 +124,7 @@ object AnalyticsTracker {
         // A zero duration (start and end in the same millisecond) leaves out the duration
         // attribute but still sends the event.
         if (duration > 0) {
-            attributes.addAttribute(AnalyticsAttributes.AttributeName.ATTRIBUTE_DURATION, formatDuration(duration))
+            attributes.addAttribute(AnalyticsAttributes.Attributes.ATTRIBUTE_DURATION, formatDuration(duration))
         }
         timestamps.remove(timerKey)
 
@@ -140,9 +148,9 @@ object AnalyticsTracker {
      */
     fun addSuperProperty(mixpanel: MixpanelAPI, key: String, value: String) {
         try {
-            val props = mixpanel.k()
+            val props = mixpanel.superProperties
             props.put(key, value)
-            mixpanel.a(props)
+            mixpanel.registerSuperProperties(props)
         } catch (e: Exception) {
             KrikeyLog.e("AnalyticsTracker", "addMixpanelSuperProperty: $key: $value", e)
         }

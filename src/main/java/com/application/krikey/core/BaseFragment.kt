@@ -16,6 +16,7 @@ abstract class BaseFragment : Fragment() {
 
     protected val autoDisposable = AutoDisposable()
 
+    @get:JvmName("krikeyNavController")
     lateinit var krikeyNavController: KrikeyNavigator
     open val onBackPressed: OnBackPressedCallback? = null
 
@@ -23,6 +24,7 @@ abstract class BaseFragment : Fragment() {
      * Each event is consumed once, and only the settings click is handled. Other button events are
      * ignored here.
      */
+    @get:JvmName("defaultToolBarObserver")
     val defaultToolBarObserver = object : Observer<Event<ButtonEvent>> {
         override fun onChanged(it: Event<ButtonEvent>) {
             when (it.getContentIfNotHandled()) {
@@ -30,9 +32,17 @@ abstract class BaseFragment : Fragment() {
                 ButtonEvent.SETTINGS_CLICKED -> {
                     krikeyNavController.navigate(NavGraphDirections.actionGlobalUserSettingsWithTransition())
                 }
+                else -> {}
             }
         }
     }
+
+    /**
+     * The same as the property, for callers that ask for it by its getter's name.
+     */
+    fun getKrikeyNavController(): KrikeyNavigator = krikeyNavController
+
+    fun getDefaultToolBarObserver(): Observer<Event<ButtonEvent>> = defaultToolBarObserver
 
     abstract fun setDefaultToolbar()
 

@@ -1,22 +1,25 @@
 package com.application.krikey.core;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Holds subscriptions for a view model so they can be disposed together.
  */
 public class DisposableViewModel {
-    public j.b.r.a disposables;
+    public CompositeDisposable disposables;
 
     public DisposableViewModel() {
         super();
-        this.disposables = new j.b.r.a();
+        this.disposables = new CompositeDisposable();
     }
 
-    public void addDisposable(j.b.r.b_2 disposable) {
-        disposables.b(disposable);
+    public void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     public void clearDisposables() {
-        disposables.a();
+        disposables.clear();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.application.krikey.core
 
-open class Event<out T>(private val content: T) {
+open class Event<out T>(@get:JvmName("content") val content: T) {
 
 
     private var hasBeenHandled = false
@@ -18,7 +18,20 @@ open class Event<out T>(private val content: T) {
         }
     }
 
+    /**
+     * The same as getContentIfNotHandled, read as a property.
+     */
+    val contentIfNotHandled: T?
+        @JvmName("contentIfNotHandled") get() = getContentIfNotHandled()
+
     fun getContent(): T {
+        return content
+    }
+
+    /**
+     * The same as getContent: the content, whether handled or not.
+     */
+    fun peekContent(): T {
         return content
     }
 }

@@ -1,5 +1,7 @@
 package com.application.krikey.core;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * Tracks paging state and guards against overlapping or pointless page fetches.
  */
@@ -7,7 +9,7 @@ public abstract class LoadingViewModel extends DisposableViewModel {
   /**
    * Starts as not loading, so the first call to loadNextPageIfAvailable may fetch.
    */
-  private j.b.y.a<Boolean> loadingSubject = j.b.y.a.d(false);
+  private BehaviorSubject<Boolean> loadingSubject = BehaviorSubject.createDefault(false);
   private boolean exhausted = false;
   private int pageSize = 20;
   private int page = 0;
@@ -15,7 +17,7 @@ public abstract class LoadingViewModel extends DisposableViewModel {
   private String nextPageToken = null;
 
   public void setLoading(boolean loading) {
-    loadingSubject.b(loading);
+    loadingSubject.onNext(loading);
   }
 
   public void setExhausted(boolean exhausted) {
@@ -24,7 +26,7 @@ public abstract class LoadingViewModel extends DisposableViewModel {
 
   public void loadNextPageIfAvailable() {
     // The loading flag is read from the subject's current value.
-    Boolean fetching = loadingSubject.i();
+    Boolean fetching = loadingSubject.getValue();
 
     if (fetching) return;
     // A null token means no further page is known, so nothing is fetched until one is set.
@@ -46,7 +48,7 @@ public abstract class LoadingViewModel extends DisposableViewModel {
     return this.pageSize;
   }
 
-  public j.b.y.a<Boolean> getLoadingSubject() {
+  public BehaviorSubject<Boolean> getLoadingSubject() {
     return this.loadingSubject;
   }
 

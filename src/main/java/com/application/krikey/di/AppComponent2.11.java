@@ -188,9 +188,9 @@ public final class AppComponent2 implements AppComponent {
 
   private k.a.a<com.application.krikey.api.KrikeyApiClient> analyticsProvider2;
 
-  private k.a.a<com.application.krikey.controller.FileController> tokenStore;
+  private k.a.a<com.application.krikey.controllers.FileController> tokenStore;
 
-  private k.a.a<com.application.krikey.controller.AccountController> authStore;
+  private k.a.a<com.application.krikey.controllers.AccountController> authStore;
 
   private k.a.a<com.application.krikey.repository.IEditMusicRepository> downloadRepository;
 

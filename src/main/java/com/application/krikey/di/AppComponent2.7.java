@@ -166,7 +166,7 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<com.application.krikey.api.KrikeyApiClient> analyticsProvider2;
 
-  private Provider<com.application.krikey.account.AccountController> authStore;
+  private Provider<com.application.krikey.controllers.AccountController> authStore;
 
   private Provider<com.application.krikey.repository.edit.IEditAnalyticsRepository> cacheStoreProvider;
 

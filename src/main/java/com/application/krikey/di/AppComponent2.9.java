@@ -2,7 +2,7 @@ package com.application.krikey.di;
 
 import android.app.Application;
 import android.content.Context;
-import com.application.krikey.Navigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.AnalyticsManager;
 import com.application.krikey.config.RemoteConfig;
 import com.application.krikey.core.NavControllerInjector;
@@ -177,7 +177,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<PageSubcomponent.Builder> pageSubcomponentBuilderProvider;
     private Provider<Application> applicationProvider;
     private Provider<SheetSubcomponent.Builder> sheetSubcomponentBuilderProvider;
-    private Provider<Navigator> navigatorProvider;
+    private Provider<KrikeyNavigator> navigatorProvider;
     private Provider<ErrorMapper> errorMapperProvider;
     private Provider<ViewSubcomponent.Builder> viewSubcomponentBuilderProvider;
     private Provider<Context> contextProvider;

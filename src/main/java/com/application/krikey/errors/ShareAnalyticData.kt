@@ -1,6 +1,6 @@
 package com.application.krikey.errors
 
-import com.application.krikey.analytics.ScreenValues
+import com.application.krikey.analytics.AnalyticsAttributes.ScreenValues
 import java.io.Serializable
 
 /**

@@ -2,7 +2,7 @@ package com.application.krikey.manager
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.IVideoUploadRepository
@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class AppDialogsManager @Inject constructor(
     context: Context,
-    private val krikeyNavController: IKrikeyNavController,
+    private val krikeyNavController: KrikeyNavigator,
     videoUploadRepository: IVideoUploadRepository,
     globalPreferences: GlobalPreferences
 ) : IAppDialogsManager {

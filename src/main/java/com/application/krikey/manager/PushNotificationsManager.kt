@@ -13,7 +13,7 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.AppDirections
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
@@ -329,7 +329,7 @@ class PushNotificationsManager(
                 return
             }
             "for_you_videos" -> return krikeyNavController.navigate(
-                    AppDirections.actionToVideoFeedTab().apply {
+                    NavGraphDirections.actionToVideoFeedTab().apply {
                         // The feed type is passed as an enum ordinal, so reordering FeedType
                         // changes which feed opens.
                         setFeedType(FeedType.FRIENDS.ordinal)
@@ -338,24 +338,24 @@ class PushNotificationsManager(
                     }
             )
             "profile_videos" -> return krikeyNavController.navigate(
-                    AppDirections.actionToProfileTab().apply {
+                    NavGraphDirections.actionToProfileTab().apply {
                         setShouldOpenProfileVideos(true)
                     }
             )
             "recent_videos" -> return krikeyNavController.navigate(
-                    AppDirections.actionToVideoFeedTab().apply {
+                    NavGraphDirections.actionToVideoFeedTab().apply {
                         setFeedType(FeedType.RECENT.ordinal)
                         setInitialPos(0)
                         setAutoscroll(true)
                     }
             )
             "user_profile" -> return krikeyNavController.navigate(
-                    AppDirections.actionToProfileTab().apply {
+                    NavGraphDirections.actionToProfileTab().apply {
                         setUserId(destinationId)
                     }
             )
             "video" -> return krikeyNavController.navigate(
-                    AppDirections.actionToVideoFeedTab().apply {
+                    NavGraphDirections.actionToVideoFeedTab().apply {
                         setFeedType(FeedType.USER.ordinal)
                         setPushed(true)
                         setInitialPos(0)

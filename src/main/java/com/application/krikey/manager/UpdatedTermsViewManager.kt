@@ -1,7 +1,7 @@
 package com.application.krikey.manager
 
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.NavGraphDirections
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.Agreement
@@ -23,7 +23,7 @@ import kotlin.math.pow
 class UpdatedTermsViewManager constructor(
     private val sessionRepository: ISessionRepository,
     private val connectionRepository: IConnectivityRepository,
-    private val krikeyNavController: IKrikeyNavController,
+    private val krikeyNavController: KrikeyNavigator,
     private val krikeyAPIClient: KrikeyAPIClient) :
     IUpdatedTermsViewManager {
 

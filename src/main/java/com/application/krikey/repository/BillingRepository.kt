@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import com.application.krikey.IKrikeyNavController
-import com.application.krikey.analytics.ImpulsePurchaseObserver
+import com.application.krikey.KrikeyNavigator
+import com.application.krikey.analytics.MagicPouchAnalyticManager
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.Product
 import com.application.krikey.core.Event
@@ -36,7 +36,7 @@ class BillingRepository(
     private val playBilling: IPlayBilling,
     private val krikeyDatabase: KrikeyDatabase,
     private val krikeyAPIClient: KrikeyAPIClient,
-    private val navController: IKrikeyNavController,
+    private val navController: KrikeyNavigator,
     private val connectivityRepository: IConnectivityRepository,
     private val context: Context,
     private val activityCallbackListener: IKrikeyActivityCallbackListener
@@ -60,7 +60,7 @@ class BillingRepository(
 
     init {
         // Created for its side effects; the instance is not kept
-        ImpulsePurchaseObserver(context, krikeyDatabase)
+        MagicPouchAnalyticManager(context, krikeyDatabase)
         // Listen to connection status changes from ConnectivityRepository
         connectivityRepository.connectionStatus.observeForever { connectionStatus ->
             KrikeyLog.d(TAG, "Connection status changed " + connectionStatus.active)

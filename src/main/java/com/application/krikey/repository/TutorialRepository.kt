@@ -6,8 +6,9 @@ import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavDestination
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.lite.R
+import com.application.krikey.analytics.TutorialCategories
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.util.clearAll
 import com.application.krikey.util.putInt
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 class TutorialRepository constructor(
     private val application: Application,
     private val sessionRepository: ISessionRepository,
-    private val krikeyNavController: IKrikeyNavController) : ITutorialRepository {
+    private val krikeyNavController: KrikeyNavigator) : ITutorialRepository {
     /**
      * The simple class name is used only as the log tag.
      */

@@ -3,7 +3,7 @@ package com.application.krikey.repository
 import android.content.Context
 import android.media.MediaMetadataRetriever
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.analytics.manager.ICreatedVideoAnalyticManager
+import com.application.krikey.analytics.manager.EventRecorder
 import com.application.krikey.analytics.manager.PendingCreatedVideoAnalytic
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.AvatarInfo
@@ -45,7 +45,7 @@ class VideoUploadRepository(private val context: Context,
                             private val editVideoRepository: IEditVideoRepository,
                             globalPreferences: GlobalPreferences,
                             krikeyAPIClient: KrikeyAPIClient,
-                            private val createdVideoAnalyticManager: ICreatedVideoAnalyticManager,
+                            private val createdVideoAnalyticManager: EventRecorder,
                             videoUploadManger: IVideoUploadStateRepository,
                             private val krikeyDatabase: KrikeyDatabase,
                             private val newlyUploadedVideosRepository: INewlyUploadedVideosRepository,

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.databinding.FragmentAccountVerificationSuccessBinding
 import com.application.krikey.ui.dialogs.base.BaseDialogFragment
 import dagger.MembersInjector
@@ -29,7 +29,7 @@ class AccountVerificationSuccessDialogFragment : BaseDialogFragment() {
     lateinit var membersInjector: MembersInjector<AccountVerificationSuccessViewModel>
 
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     companion object {
         fun newInstance() = AccountVerificationSuccessDialogFragment()

@@ -2,8 +2,8 @@ package com.application.krikey.verification
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.KrikeyNavigator
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.repository.IRegistrationRepository
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * View model for the success dialog; its fields are injected by the fragment after creation.
  */
-class AccountVerificationSuccessViewModel(application: Application) : AndroidViewModelBase(application) {
+class AccountVerificationSuccessViewModel(application: Application) : BaseViewModel(application) {
 
     val dismissEvent = MutableLiveData<Event<Boolean>>()
 
@@ -19,7 +19,7 @@ class AccountVerificationSuccessViewModel(application: Application) : AndroidVie
     lateinit var registrationRepository: IRegistrationRepository
 
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     fun emitDismiss() {
         // postValue allows emitting from any thread; the observer then dismisses the dialog.

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.application.krikey.api.KrikeyAPIClient
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IRegistrationRepository
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * View model behind the verify dialog; repository and client are injected by the fragment.
  */
-class VerifyAccountViewModel(application: Application) : AndroidViewModelBase(application) {
+class VerifyAccountViewModel(application: Application) : BaseViewModel(application) {
     val openEmail = MutableLiveData<Event<Boolean>>()
 
     @Inject

@@ -32,10 +32,10 @@ class AnalyticsWrapper(val context: Context,
             // LiveData.setValue must run on the main thread, which observeForever callbacks do.
             userSessionId.value = sessionId
 
-            val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN")
+            val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN", false)
             // Saved as a super property, so every later event carries this session id until the
             // next one replaces it.
-            AnalyticsTracker.addSuperProperty(mixpanel, AnalyticsAttributes.AttributeName.ATTRIBUTE_USER_SESSION_ID.value, sessionId)
+            AnalyticsTracker.addSuperProperty(mixpanel, AnalyticsAttributes.Attributes.ATTRIBUTE_USER_SESSION_ID.value, sessionId)
         }
     }
 

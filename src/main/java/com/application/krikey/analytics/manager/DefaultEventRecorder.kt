@@ -16,7 +16,7 @@ class DefaultEventRecorder(private val context: Context) : EventRecorder {
     override fun getGameSessionId(): String {
         // Gives "" when nothing has been recorded or the stored JSON has no game session id.
         // Stored JSON that cannot be parsed throws JSONException.
-        return lastEvent?.let { JSONObject(it.json).optString(AnalyticsAttributes.AttributeName.ATTRIBUTE_GAME_SESSION_ID.value) } ?: emptyString()
+        return lastEvent?.let { JSONObject(it.json).optString(AnalyticsAttributes.Attributes.ATTRIBUTE_GAME_SESSION_ID.value) } ?: emptyString()
     }
 
     override fun recordEvent(json: JSONObject) {

@@ -1,6 +1,6 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.AppNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.ApiClient;
 import com.application.krikey.manager.AgreementsSource;
 import com.application.krikey.repository.DownloadStatusSource;
@@ -21,14 +21,14 @@ public final class AgreementsSourceFactory implements Factory<AgreementsSource> 
 
   private final Provider<DownloadStatusSource> downloadStatusSourceProvider;
 
-  private final Provider<AppNavigator> navigatorProvider;
+  private final Provider<KrikeyNavigator> navigatorProvider;
 
   private final Provider<ApiClient> apiClientProvider;
 
   public AgreementsSourceFactory(ManagerModule module,
       Provider<SessionRepository> repositoryProvider,
       Provider<DownloadStatusSource> downloadStatusSourceProvider,
-      Provider<AppNavigator> navigatorProvider,
+      Provider<KrikeyNavigator> navigatorProvider,
       Provider<ApiClient> apiClientProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -40,7 +40,7 @@ public final class AgreementsSourceFactory implements Factory<AgreementsSource> 
   public static AgreementsSourceFactory create(ManagerModule module,
       Provider<SessionRepository> repositoryProvider,
       Provider<DownloadStatusSource> downloadStatusSourceProvider,
-      Provider<AppNavigator> navigatorProvider,
+      Provider<KrikeyNavigator> navigatorProvider,
       Provider<ApiClient> apiClientProvider) {
     return new AgreementsSourceFactory(module, repositoryProvider, downloadStatusSourceProvider, navigatorProvider, apiClientProvider);
   }
@@ -52,7 +52,7 @@ public final class AgreementsSourceFactory implements Factory<AgreementsSource> 
   public static AgreementsSource provideManager(ManagerModule instance,
       SessionRepository repository,
       DownloadStatusSource downloadStatusSource,
-      AppNavigator navigator,
+      KrikeyNavigator navigator,
       ApiClient apiClient) {
     return Preconditions.checkNotNull(instance.provideSessionManagerImpl(repository, downloadStatusSource, navigator, apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,7 +8,7 @@ import com.application.krikey.analytics.manager.DefaultEventRecorder
 import com.application.krikey.analytics.manager.EventRecorder
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.analytics.manager.SessionEventBuilder
-import com.application.krikey.controller.AccountController
+import com.application.krikey.controllers.AccountController
 import com.application.krikey.deeplinks.ShareUrlBuilder
 import com.application.krikey.deeplinks.ShareUrlBuilderImpl
 import com.application.krikey.errors.AccountInformationValidator

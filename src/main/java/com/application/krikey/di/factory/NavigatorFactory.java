@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import android.app.Application;
 
-import com.application.krikey.AppNavigator;
+import com.application.krikey.KrikeyNavigator;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds the AppNavigator from the Application, not an Activity context.
  */
-public final class NavigatorFactory implements Factory<AppNavigator> {
+public final class NavigatorFactory implements Factory<KrikeyNavigator> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
@@ -30,13 +30,13 @@ public final class NavigatorFactory implements Factory<AppNavigator> {
   /**
    * Delegates to provideNavController; a null return throws instead of being injected.
    */
-  public static AppNavigator provideNavigator(AppModule instance,
+  public static KrikeyNavigator provideNavigator(AppModule instance,
       Application application) {
     return Preconditions.checkNotNull(instance.provideNavController(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public AppNavigator get() {
+  public KrikeyNavigator get() {
     return provideNavigator(module, applicationProvider.get());
   }
 }

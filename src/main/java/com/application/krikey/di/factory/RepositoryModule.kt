@@ -6,9 +6,9 @@ import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.manager.EventRecorder
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.KrikeyApiClient
-import com.application.krikey.controller.AccountController
-import com.application.krikey.controller.ErrorController
-import com.application.krikey.controller.FileController
+import com.application.krikey.controllers.AccountController
+import com.application.krikey.controllers.ErrorController
+import com.application.krikey.controllers.FileController
 import com.application.krikey.controller.VersionRepository
 import com.application.krikey.errors.AppDispatchers
 import com.application.krikey.errors.DispatcherProvider

@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import android.content.Context;
 
-import com.application.krikey.AppNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.errors.ShareUtil2;
 
 import dagger.internal.Factory;
@@ -18,19 +18,19 @@ public final class ServiceFactory implements Factory<ShareUtil2> {
 
     private final Provider<Context> contextProvider;
 
-    private final Provider<AppNavigator> navigatorProvider;
+    private final Provider<KrikeyNavigator> navigatorProvider;
 
-    public ServiceFactory(DataModule module, Provider<Context> contextProvider, Provider<AppNavigator> navigatorProvider) {
+    public ServiceFactory(DataModule module, Provider<Context> contextProvider, Provider<KrikeyNavigator> navigatorProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static ServiceFactory create(DataModule module, Provider<Context> contextProvider, Provider<AppNavigator> navigatorProvider) {
+    public static ServiceFactory create(DataModule module, Provider<Context> contextProvider, Provider<KrikeyNavigator> navigatorProvider) {
         return new ServiceFactory(module, contextProvider, navigatorProvider);
     }
 
-    public static ShareUtil2 provideService(DataModule instance, Context context, AppNavigator navigator) {
+    public static ShareUtil2 provideService(DataModule instance, Context context, KrikeyNavigator navigator) {
         // A null result from the module fails here with NullPointerException instead of passing on
         // to injection sites.
         return Preconditions.checkNotNull(instance.provideAuthStore(context, navigator), "Cannot return null from a non-@Nullable @Provides method");

@@ -3,8 +3,8 @@ package com.application.krikey.di.factory;
 import android.app.Application;
 
 import com.application.krikey.api.ApiClient;
-import com.application.krikey.controller.AccountController;
-import com.application.krikey.controller.ErrorController;
+import com.application.krikey.controllers.AccountController;
+import com.application.krikey.controllers.ErrorController;
 import com.application.krikey.manager.INotificationWorkManager;
 import com.application.krikey.manager.NotificationHandler;
 import com.application.krikey.persistence.KrikeyDatabase;

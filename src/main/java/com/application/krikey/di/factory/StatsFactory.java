@@ -1,6 +1,6 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.controller.ErrorController;
+import com.application.krikey.controllers.ErrorController;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

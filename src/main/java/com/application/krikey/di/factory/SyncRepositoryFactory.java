@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import android.app.Application;
 
-import com.application.krikey.AppNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.repository.EditorViewModel;
 import com.application.krikey.repository.SessionRepository;
 
@@ -21,20 +21,20 @@ public final class SyncRepositoryFactory implements Factory<EditorViewModel> {
 
     private final Provider<SessionRepository> sessionRepositoryProvider;
 
-    private final Provider<AppNavigator> navigatorProvider;
+    private final Provider<KrikeyNavigator> navigatorProvider;
 
-    public SyncRepositoryFactory(RepositoryModule module, Provider<Application> applicationProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<AppNavigator> navigatorProvider) {
+    public SyncRepositoryFactory(RepositoryModule module, Provider<Application> applicationProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<KrikeyNavigator> navigatorProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.sessionRepositoryProvider = sessionRepositoryProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static SyncRepositoryFactory create(RepositoryModule module, Provider<Application> applicationProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<AppNavigator> navigatorProvider) {
+    public static SyncRepositoryFactory create(RepositoryModule module, Provider<Application> applicationProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<KrikeyNavigator> navigatorProvider) {
         return new SyncRepositoryFactory(module, applicationProvider, sessionRepositoryProvider, navigatorProvider);
     }
 
-    public static EditorViewModel provideRepository(RepositoryModule instance, Application application, SessionRepository sessionRepository, AppNavigator navigator) {
+    public static EditorViewModel provideRepository(RepositoryModule instance, Application application, SessionRepository sessionRepository, KrikeyNavigator navigator) {
         // A null from the module throws here, so consumers never receive a missing
         // EditorViewModel.
         return Preconditions.checkNotNull(instance.provideSettingsRepository(application, sessionRepository, navigator), "Cannot return null from a non-@Nullable @Provides method");

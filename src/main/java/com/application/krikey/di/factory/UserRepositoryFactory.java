@@ -3,8 +3,8 @@ package com.application.krikey.di.factory;
 import android.app.Application;
 
 import com.application.krikey.api.ApiClient;
-import com.application.krikey.controller.AccountController;
-import com.application.krikey.controller.FileController;
+import com.application.krikey.controllers.AccountController;
+import com.application.krikey.controllers.FileController;
 import com.application.krikey.repository.IEditMusicRepository;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import android.content.Context;
 
-import com.application.krikey.controller.AccountController;
+import com.application.krikey.controllers.AccountController;
 import com.application.krikey.ui.videofeed.LikesTextFormatter;
 
 import dagger.internal.Factory;

@@ -6,12 +6,12 @@ import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.repository.IPuzzleGameRepository
 import com.application.krikey.repository.dialog.DialogRequest
 
-class BackMenuDialogViewModel(application: Application) : AndroidViewModelBase(application) {
+class BackMenuDialogViewModel(application: Application) : BaseViewModel(application) {
     enum class DialogOptions {
         RESTART, CONTINUE, EXIT
     }

@@ -2,11 +2,11 @@ package com.application.krikey.puzzle.dialogs
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.repository.dialog.DialogRequest
 
-class CompletedDialogViewModel(application: Application) : AndroidViewModelBase(application) {
+class CompletedDialogViewModel(application: Application) : BaseViewModel(application) {
     enum class DialogOptions {
         PLAY_AGAIN, SHARE
     }

@@ -5,7 +5,8 @@ import com.android.billingclient.api.Purchase
 import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
-import com.application.krikey.analytics.AttributeName
+import com.application.krikey.analytics.AnalyticsAttributes.Attributes as AttributeName
+import com.application.krikey.analytics.AnalyticsEventInfo
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.ImpulsePurchasePatchBody
 import com.application.krikey.googleapi.IPlayBilling
@@ -35,13 +36,13 @@ class MagicPouchDisburser(
         val cachedVideo =
             db.discoveryDao.findByPurchase(purchase.g(), purchase.b())
         val impulseId = cachedVideo?.impulseId
-        val eventAttributes = AnalyticsAttributes().apply {
+        val eventAttributes = AnalyticsEventInfo().apply {
             put(AttributeName.ATTRIBUTE_IMPULSE_ID, impulseId)
         }
         AnalyticsTracker.trackEvent(applicationContext, AnalyticsEvents.DEBUG_PURCHASE, eventAttributes)
 
         playBilling.acknowledgePurchase(purchase)
-        val eventAttributes2 = AnalyticsAttributes().apply {
+        val eventAttributes2 = AnalyticsEventInfo().apply {
             put(AttributeName.ATTRIBUTE_IMPULSE_ID, impulseId)
         }
         AnalyticsTracker.trackEvent(applicationContext, AnalyticsEvents.DEBUG_CONSUMED, eventAttributes2)
@@ -49,7 +50,7 @@ class MagicPouchDisburser(
         // A verify failure other than 403 propagates out of disburse, so the backend is not told
         // and the cache is left as is.
         verifyPayment(purchase)
-        val eventAttributes3 = AnalyticsAttributes().apply {
+        val eventAttributes3 = AnalyticsEventInfo().apply {
             put(AttributeName.ATTRIBUTE_IMPULSE_ID, impulseId)
         }
         AnalyticsTracker.trackEvent(applicationContext, AnalyticsEvents.DEBUG_VERIFIED, eventAttributes3)

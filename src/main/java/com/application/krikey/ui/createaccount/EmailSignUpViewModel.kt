@@ -4,12 +4,12 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
-import com.application.krikey.KrikeyNavDirections
-import com.application.krikey.analytics.manager.AuthAnalyticsManager
+import com.application.krikey.KrikeyNavigator
+import com.application.krikey.NavGraphDirections
+import com.application.krikey.analytics.manager.SessionEventBuilder
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.IRegistrationRepository
@@ -24,9 +24,9 @@ import kotlin.math.pow
  * Backs the email sign-up screen: validates the typed email locally, checks its availability with
  * the server, and retries failed checks after a delay.
  */
-class EmailSignUpViewModel(application: Application) : AndroidViewModelBase(application) {
-    lateinit var krikeyNavController: IKrikeyNavController
-    lateinit var authAnalyticsManager: AuthAnalyticsManager
+class EmailSignUpViewModel(application: Application) : BaseViewModel(application) {
+    lateinit var krikeyNavController: KrikeyNavigator
+    lateinit var authAnalyticsManager: SessionEventBuilder
     lateinit var krikeyAPIClient: KrikeyAPIClient
     lateinit var accountInformationValidator: IAccountInformationValidator
     lateinit var connectivityRepository: IConnectivityRepository
@@ -56,7 +56,7 @@ class EmailSignUpViewModel(application: Application) : AndroidViewModelBase(appl
         val registrationUser = RegistrationUser(email = email.value)
         registrationRepository.setRegistrationUser(registrationUser)
         registrationManager.onRegistrationStarted()
-        krikeyNavController.navigate(KrikeyNavDirections.actionGlobalCreateAccountWithTransition())
+        krikeyNavController.navigate(NavGraphDirections.actionGlobalCreateAccountWithTransition())
     }
 
     /** Email-related validation */

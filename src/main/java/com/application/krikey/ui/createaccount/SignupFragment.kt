@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.databinding.FragmentSignUpBinding
 import com.application.krikey.lite.R
 import com.application.krikey.manager.IFragmentBundleManager
@@ -37,7 +37,7 @@ class SignupFragment : BaseRequestDialog() {
     lateinit var fragmentBundleManager: IFragmentBundleManager
 
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
     lateinit var binding: FragmentSignUpBinding
 
     /**

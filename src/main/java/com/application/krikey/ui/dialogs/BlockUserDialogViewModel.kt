@@ -3,7 +3,7 @@ package com.application.krikey.ui.dialogs
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.CallResult
 import com.application.krikey.core.Event
 import com.application.krikey.errors.ErrorParser
@@ -16,7 +16,7 @@ import com.application.krikey.repository.dialog.DialogRequest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class BlockUserDialogViewModel(application: Application) : AndroidViewModelBase(application) {
+class BlockUserDialogViewModel(application: Application) : BaseViewModel(application) {
 
     @Inject
     lateinit var sessionRepository: ISessionRepository

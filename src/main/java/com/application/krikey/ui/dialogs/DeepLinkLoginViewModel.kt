@@ -3,10 +3,10 @@ package com.application.krikey.ui.dialogs
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.NavGraphDirections
 import com.application.krikey.api.models.RegistrationUser
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.errors.ErrorParser
 import com.application.krikey.repository.IAppStateRepository
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Holds the login dialog's state; the dialog binds to the LiveData fields and calls onOk, dismiss
  * and onCancel.
  */
-class DeepLinkLoginViewModel(application: Application) : AndroidViewModelBase(application) {
+class DeepLinkLoginViewModel(application: Application) : BaseViewModel(application) {
 
     @Inject
     lateinit var appStateRepository: IAppStateRepository
@@ -30,7 +30,7 @@ class DeepLinkLoginViewModel(application: Application) : AndroidViewModelBase(ap
     lateinit var sessionRepository: ISessionRepository
 
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     private var listener: DialogRequest.IDialogListener? = null
 

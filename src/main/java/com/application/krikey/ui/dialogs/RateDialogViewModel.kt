@@ -7,7 +7,7 @@ import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.analytics.AnalyticsAttributes
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.dialog.DialogRequest
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Dismissal state lives in dismissEvent, which starts as an unhandled false, so dismiss() acts
  * only once per view model.
  */
-class RateDialogViewModel constructor(application: Application) : AndroidViewModelBase(application) {
+class RateDialogViewModel constructor(application: Application) : BaseViewModel(application) {
 
     @Inject
     lateinit var globalPreferences: GlobalPreferences

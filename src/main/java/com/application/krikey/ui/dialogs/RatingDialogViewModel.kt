@@ -5,14 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsAttributes.ButtonValues
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.FeedbackRequest
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.manager.IAppDialogsManager
@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
  * Drives the rating dialog through prompt, review, feedback and sent states; the lateinit
  * collaborators must be set before any handler that uses them runs.
  */
-class RatingDialogViewModel(application: Application) : AndroidViewModelBase(application) {
+class RatingDialogViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var globalPreferences: GlobalPreferences
     lateinit var appDialogManager: IAppDialogsManager
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
     lateinit var krikeyAPIClient: KrikeyAPIClient
 
     val questionVisible = MutableLiveData(true)

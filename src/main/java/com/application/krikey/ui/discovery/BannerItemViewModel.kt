@@ -2,14 +2,14 @@ package com.application.krikey.ui.discovery
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
-import com.application.krikey.NavDirections
+import com.application.krikey.KrikeyNavigator
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.api.models.VideoEntity
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.errors.PlayStoreLauncher
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
 
 class BannerItemViewModel(app: Application,
                           val bannerItem : Banner
-) : AndroidViewModelBase(app) {
+) : BaseViewModel(app) {
 
     lateinit var sessionRepository : ISessionRepository
 
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     lateinit var fragmentBundleManager: IFragmentBundleManager
 
@@ -97,7 +97,7 @@ class BannerItemViewModel(app: Application,
         // A null list (fetch not finished or failed) still navigates, passing null ids; only a
         // loaded empty list stops the tap here, so a "games" banner never opens a feed.
         if (videos != null && videos.isEmpty()) return
-        val action = NavDirections.actionToNestedVideoFeed()
+        val action = NavGraphDirections.actionToNestedVideoFeed()
         action.feedType = FeedType.USER.ordinal
         action.feedContextTitle = getString(R.string.explore)
         action.pushed = true
@@ -131,7 +131,7 @@ class BannerItemViewModel(app: Application,
                             bannerItem.carouselId
                         )
                     )
-                    val deeplink = NavDirections.actionToStickerPackDialog()
+                    val deeplink = NavGraphDirections.actionToStickerPackDialog()
                     krikeyNavController.navigate(deeplink)
                 }
 
@@ -158,7 +158,7 @@ class BannerItemViewModel(app: Application,
                             bannerItem.carouselId
                         )
                     )
-                    krikeyNavController.navigate(NavDirections.actionToGameTab())
+                    krikeyNavController.navigate(NavGraphDirections.actionToGameTab())
                 }
             }
         } else {

@@ -1,14 +1,14 @@
 package com.application.krikey.ui.discovery
 
 import android.app.Application
-import com.application.krikey.IKrikeyNavController
-import com.application.krikey.NavDirections
+import com.application.krikey.KrikeyNavigator
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.api.models.VideoEntity
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.errors.KollabRequestBuilder
 import com.application.krikey.lite.R
 import com.application.krikey.manager.IAppDialogsManager
@@ -29,7 +29,7 @@ class CarouselItemViewModel(
     private val carouselItem: CarouselItem,
     private val carouselCategory: Carousel,
     private val allVideos: List<VideoEntity>
-) : AndroidViewModelBase(app) {
+) : BaseViewModel(app) {
 
     companion object {
         private val TAG = CarouselItemViewModel::class.java.simpleName
@@ -38,7 +38,7 @@ class CarouselItemViewModel(
         private const val UNITY_COMMAND_LIVE_CAMERA = "LiveCamera"
     }
 
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
     lateinit var sessionRepository: ISessionRepository
     lateinit var gameStateRepository: IGameStateRepository
     lateinit var appDialogsManager : IAppDialogsManager
@@ -105,15 +105,15 @@ class CarouselItemViewModel(
             }
 
             "6104f81a-2bd1-4e11-832b-004cdbaf86c7" -> {
-                krikeyNavController.navigate(NavDirections.actionToQuizLanding())
+                krikeyNavController.navigate(NavGraphDirections.actionToQuizLanding())
             }
 
             "9d899663-154e-404d-847e-7c028a97cb24" -> {
-                krikeyNavController.navigate(NavDirections.actionToLiveCamera())
+                krikeyNavController.navigate(NavGraphDirections.actionToLiveCamera())
 
             }
             "cba39ea6-cac4-42d1-8881-19c8e1116a5a" -> {
-                krikeyNavController.navigate(NavDirections.actionToLevelSelection())
+                krikeyNavController.navigate(NavGraphDirections.actionToLevelSelection())
 
             }
         }
@@ -123,7 +123,7 @@ class CarouselItemViewModel(
         // A null command or one that matches neither constant does nothing.
         unityCommand?.let { command ->
             when (command) {
-                UNITY_COMMAND_LIVE_CAMERA -> krikeyNavController.navigate(NavDirections.actionToLiveCamera())
+                UNITY_COMMAND_LIVE_CAMERA -> krikeyNavController.navigate(NavGraphDirections.actionToLiveCamera())
                 UNITY_COMMAND_AVATAR -> {
 
                     // This builds the same request as the avatar game in goToGame but skips the
@@ -156,7 +156,7 @@ class CarouselItemViewModel(
 
         val videoIds: Array<String> =
             videoIdsList.map { it.videoId }.toTypedArray()
-        val action = NavDirections.actionToNestedVideoFeed().apply {
+        val action = NavGraphDirections.actionToNestedVideoFeed().apply {
             // The feed type is passed as an enum ordinal, so reordering FeedType changes what the
             // receiving screen sees.
             feedType = FeedType.USER.ordinal
@@ -172,7 +172,7 @@ class CarouselItemViewModel(
     }
 
     private fun showPreviewVideoFeed() {
-        val action = NavDirections.actionToUnauthenticatedVideoFeedTab()
+        val action = NavGraphDirections.actionToUnauthenticatedVideoFeedTab()
         krikeyNavController.navigate(action)
     }
 
@@ -180,7 +180,7 @@ class CarouselItemViewModel(
         val hashtag = carouselItem.hashtag
         // Without a hashtag on the item, the click is tracked but no navigation happens.
         hashtag?.let {
-            val action = NavDirections.actionToNestedVideoFeed().also{
+            val action = NavGraphDirections.actionToNestedVideoFeed().also{
                 it.hashtagId = hashtag.id
                 it.feedContextTitle = hashtag.text
                 it.feedType = FeedType.HASHTAG.ordinal

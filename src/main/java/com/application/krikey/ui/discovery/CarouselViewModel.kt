@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.application.krikey.api.models.Game
 import com.application.krikey.api.models.VideoEntity
 import com.application.krikey.api.models.VideoPreview
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IDiscoveryRepository
 import com.application.krikey.repository.ISessionRepository
@@ -19,7 +19,7 @@ import dagger.MembersInjector
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class CarouselViewModel(app: Application, val carouselCategory: Carousel) : AndroidViewModelBase(app) {
+class CarouselViewModel(app: Application, val carouselCategory: Carousel) : BaseViewModel(app) {
 
     companion object {
         const val CATEGORY_GAMES = "games"

@@ -1,6 +1,6 @@
 package com.application.krikey.ui.edit;
 
-import com.application.krikey.account.AccountController;
+import com.application.krikey.controllers.AccountController;
 import com.application.krikey.repository.EditorViewModel;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.SessionRepository;

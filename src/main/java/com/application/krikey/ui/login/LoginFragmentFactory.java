@@ -1,7 +1,7 @@
 package com.application.krikey.ui.login;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.account.AccountController;
+import com.application.krikey.controllers.AccountController;
 import com.application.krikey.analytics.manager.SessionEventBuilder;
 import com.application.krikey.manager.BillingStateStore;
 import com.application.krikey.manager.DialogManager;

@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsAttributes.MethodValues
-import com.application.krikey.analytics.manager.AuthAnalyticsManager
+import com.application.krikey.analytics.manager.SessionEventBuilder
 import com.application.krikey.api.models.ErrorResponse
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.controllers.AccountController
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.errors.AlertCommand
 import com.application.krikey.errors.NavigationCommand
@@ -30,7 +30,7 @@ import com.application.krikey.unity.IUnityMethodInvoker
 import com.application.krikey.util.emptyString
 import kotlinx.coroutines.launch
 
-class LoginViewModel(application: Application) : AndroidViewModelBase(application) {
+class LoginViewModel(application: Application) : BaseViewModel(application) {
 
     companion object{
         private val TAG = LoginViewModel::class.java.simpleName
@@ -39,12 +39,12 @@ class LoginViewModel(application: Application) : AndroidViewModelBase(applicatio
     //BEGIN DI
     lateinit var accountController: AccountController
     lateinit var globalPreferences: GlobalPreferences
-    lateinit var authAnalyticsManager: AuthAnalyticsManager
+    lateinit var authAnalyticsManager: SessionEventBuilder
     lateinit var sessionRepository: ISessionRepository
     lateinit var connectivityRepository: ConnectivityRepository
     lateinit var fragmentBundleManager: IFragmentBundleManager
     lateinit var unityMethodInvoker: IUnityMethodInvoker
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
     lateinit var registrationManager: IRegistrationManager
     lateinit var appDialogsManager: IAppDialogsManager
     //END DI
@@ -77,7 +77,7 @@ class LoginViewModel(application: Application) : AndroidViewModelBase(applicatio
         // code gets only the vibration and the cleared form.
         when(sessionRepository.loginErrorCode.value){
             ErrorResponse.Code.USER_DEACTIVATED -> {
-                navigationCommand.value = Event(NavigationCommand.Dialog2(com.application.krikey.NavDirections.actionLoginToDeactivatedUserDialog()))
+                navigationCommand.value = Event(NavigationCommand.Dialog2(com.application.krikey.NavGraphDirections.actionLoginToDeactivatedUserDialog()))
             }
             ErrorResponse.Code.THIRD_PARTY_ALREADY_REGISTERED, ErrorResponse.Code.THIRD_PARTY_WRONG_LOGIN -> {
                 alertCommand.value = Event(AlertCommand.Error(message = R.string.error_message_third_party_already_registered, errorTitle = R.string.title_empty, buttonText = R.string.ok_exclamation, errorCode = ErrorResponse.Code.THIRD_PARTY_ALREADY_REGISTERED))
@@ -96,7 +96,7 @@ class LoginViewModel(application: Application) : AndroidViewModelBase(applicatio
         // An event is posted so registration screens observing errorEvents react once to the
         // successful sign-in.
         registrationManager.errorEvents.value = Event(true)
-        krikeyNavController.navigate(com.application.krikey.NavDirections.actionToVideoFeedTab())
+        krikeyNavController.navigate(com.application.krikey.NavGraphDirections.actionToVideoFeedTab())
     }
 
     private fun updateSignInEnabled(){

@@ -5,7 +5,7 @@ import com.application.krikey.api.KrikeyApiClient;
 import com.application.krikey.manager.AgreementListener;
 import com.application.krikey.manager.AgreementsSource;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
-import com.application.krikey.account.AccountController;
+import com.application.krikey.controllers.AccountController;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.DownloadStatusSource;
 import com.application.krikey.repository.ISessionRepository;

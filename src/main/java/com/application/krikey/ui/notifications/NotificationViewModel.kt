@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.application.krikey.KrikeyApplication
 import com.application.krikey.api.models.NotificationEntity
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.lite.R
 import com.application.krikey.repository.ConnectionInfo
@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  * Built through ViewModelProvider with only the Application; repositories arrive later via member
  * injection, so start must not run before that.
  */
-class NotificationViewModel  constructor(application: Application) : AndroidViewModelBase(application) {
+class NotificationViewModel  constructor(application: Application) : BaseViewModel(application) {
 
     @Inject lateinit var sessionRepository: ISessionRepository
     @Inject

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.application.krikey.MainNavDirections;
+import com.application.krikey.NavGraphDirections;
 import com.application.krikey.lite.R;
 
 import java.util.Arrays;
@@ -19,8 +19,8 @@ public class NotificationsNavDirections {
         return new ToNestedVideoFeedAction();
     }
 
-    public static MainNavDirections.ToProfileTabAction createMainDirections() {
-        return MainNavDirections.actionToProfileTab();
+    public static NavGraphDirections.ToProfileTabAction createMainDirections() {
+        return NavGraphDirections.actionToProfileTab();
     }
 
     public static class ToNestedProfileAction implements NavDirections {

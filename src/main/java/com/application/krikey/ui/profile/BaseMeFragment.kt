@@ -202,7 +202,7 @@ abstract class BaseMeFragment : BaseFragment() {
                         } else {
                             profileViewModel.trackButtonClick(AnalyticsAttributes.ButtonValues.SETTINGS)
                             navDirections =
-                                com.application.krikey.NavDirections.actionGlobalUserSettingsWithTransition()
+                                com.application.krikey.NavGraphDirections.actionGlobalUserSettingsWithTransition()
                         }
                     }
                     ButtonEvent.SHARE_CLICKED -> {
@@ -226,7 +226,7 @@ abstract class BaseMeFragment : BaseFragment() {
                         } else {
                             profileViewModel.trackButtonClick(AnalyticsAttributes.ButtonValues.COINS)
                             navDirections =
-                                com.application.krikey.NavDirections.actionGlobalKeyShopWithTransition(false)
+                                com.application.krikey.NavGraphDirections.actionGlobalKeyShopWithTransition(false)
                             appDialogsManager.setFromGame(false)
                             getKrikeyNavController().navigate(navDirections)
                         }

@@ -1,12 +1,12 @@
 package com.application.krikey.ui.profile
 
 import android.app.Application
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.errors.openPlayStore
 import javax.inject.Inject
 
@@ -14,10 +14,10 @@ import javax.inject.Inject
  * Built by ViewModelProvider and then member-injected by the fragment, so the lateinit fields fail
  * if they are used before onAttach finishes.
  */
-class ProfileTabsViewModel(application: Application) : AndroidViewModelBase(application) {
+class ProfileTabsViewModel(application: Application) : BaseViewModel(application) {
 
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
     @Inject
     lateinit var analyticsWrapper: IAnalyticsWrapper
 

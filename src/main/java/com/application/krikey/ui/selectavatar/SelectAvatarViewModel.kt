@@ -6,8 +6,8 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.AppNavDirections
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.NavGraphDirections
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
@@ -16,7 +16,7 @@ import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.AvatarOption
 import com.application.krikey.api.models.UserEntity
 import com.application.krikey.api.models.profile.ProfileEntity
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.ui.network.INetworkTimeoutModel
 import com.application.krikey.repository.ISessionRepository
@@ -32,7 +32,7 @@ import kotlinx.coroutines.sync.withLock
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class SelectAvatarViewModel(application: Application) : AndroidViewModelBase(application),
+class SelectAvatarViewModel(application: Application) : BaseViewModel(application),
     INetworkTimeoutModel {
     companion object {
         private val TAG = SelectAvatarViewModel::class.java.simpleName
@@ -45,7 +45,7 @@ class SelectAvatarViewModel(application: Application) : AndroidViewModelBase(app
     lateinit var profileRepository: IProfileRepository
 
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     @Inject
     lateinit var connectivityRepository: IConnectivityRepository
@@ -127,7 +127,7 @@ class SelectAvatarViewModel(application: Application) : AndroidViewModelBase(app
                         sessionRepository.updateProfile(this)
                     }
                 }
-                krikeyNavController.navigate(AppNavDirections.actionToVideoFeedTab())
+                krikeyNavController.navigate(NavGraphDirections.actionToVideoFeedTab())
             } catch (e: Exception) {
                 KrikeyLog.e(TAG, "Error saving avatar " + e.message)
             }

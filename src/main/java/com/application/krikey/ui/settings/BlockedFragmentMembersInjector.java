@@ -1,6 +1,6 @@
 package com.application.krikey.ui.settings;
 
-import com.application.krikey.controller.ErrorController;
+import com.application.krikey.controllers.ErrorController;
 import com.application.krikey.repository.DownloadStatusSource;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.ProfileRepository;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.application.krikey.AppDirections;
+import com.application.krikey.NavGraphDirections;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.databinding.SuccessfulDeactivationBinding;
 import com.application.krikey.api.KrikeyApiClient;
@@ -27,7 +27,7 @@ public class ConfirmDialogFragment extends b_2 {
     TextView messageView;
 
     public void onConfirm() {
-        eventBus.navigate(AppDirections.actionToUnauthenticatedVideoFeedTab());
+        eventBus.navigate(NavGraphDirections.actionToUnauthenticatedVideoFeedTab());
         dismiss();
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.models.getAgreement
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.manager.IUpdatedTermsViewManager
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Holds the title of a legal document together with either its Base64 encoded
  * HTML content or the URL of the bundled asset that shows it.
  */
-class LegalViewModel(application: Application) : AndroidViewModelBase(application) {
+class LegalViewModel(application: Application) : BaseViewModel(application) {
     //region LiveData
     val title = MutableLiveData<String>("")
     /**

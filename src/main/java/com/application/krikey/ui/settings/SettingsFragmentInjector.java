@@ -1,6 +1,6 @@
 package com.application.krikey.ui.settings;
 
-import com.application.krikey.AppNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.ApiClient;
 import com.application.krikey.manager.DialogManager;
 import com.application.krikey.persistence.PreferenceStore;
@@ -19,7 +19,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SupportVi
 
   private final Provider<PreferenceStore> preferencesProvider;
 
-  private final Provider<AppNavigator> apiProvider;
+  private final Provider<KrikeyNavigator> apiProvider;
 
   private final Provider<SessionRepository> repositoryProvider;
 
@@ -32,7 +32,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SupportVi
   private final Provider<ApiClient> settingsProvider;
 
   public SettingsFragmentInjector(Provider<ApiClient> sessionProvider,
-      Provider<PreferenceStore> preferencesProvider, Provider<AppNavigator> apiProvider,
+      Provider<PreferenceStore> preferencesProvider, Provider<KrikeyNavigator> apiProvider,
       Provider<SessionRepository> repositoryProvider, Provider<DialogManager> managerProvider,
       Provider<ApiClient> settingsProvider) {
     this.sessionProvider = sessionProvider;
@@ -44,7 +44,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SupportVi
   }
 
   public static MembersInjector<SupportViewModel> create(Provider<ApiClient> sessionProvider,
-      Provider<PreferenceStore> preferencesProvider, Provider<AppNavigator> apiProvider,
+      Provider<PreferenceStore> preferencesProvider, Provider<KrikeyNavigator> apiProvider,
       Provider<SessionRepository> repositoryProvider, Provider<DialogManager> managerProvider,
       Provider<ApiClient> settingsProvider) {
     return new SettingsFragmentInjector(sessionProvider, preferencesProvider, apiProvider, repositoryProvider, managerProvider, settingsProvider);
@@ -71,7 +71,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SupportVi
   /**
    * Despite its name, this sets navController from an AppNavigator, not an API object.
    */
-  public static void injectApi(SupportViewModel instance, AppNavigator navController) {
+  public static void injectApi(SupportViewModel instance, KrikeyNavigator navController) {
     instance.navController = navController;
   }
 

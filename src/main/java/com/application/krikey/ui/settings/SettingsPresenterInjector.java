@@ -1,6 +1,6 @@
 package com.application.krikey.ui.settings;
 
-import com.application.krikey.AppNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.ApiClient;
 import com.application.krikey.deeplinks.ShareUrlBuilder;
 import com.application.krikey.manager.DialogManager;
@@ -23,7 +23,7 @@ public final class SettingsPresenterInjector implements MembersInjector<UserSett
   /**
    * Named apiProvider, but it supplies the AppNavigator set as navigator.
    */
-  private final Provider<AppNavigator> apiProvider;
+  private final Provider<KrikeyNavigator> apiProvider;
 
   /**
    * Named accountProvider, but it supplies the DeepLinkRepository.
@@ -44,7 +44,7 @@ public final class SettingsPresenterInjector implements MembersInjector<UserSett
    * types differ only by position.
    */
   public SettingsPresenterInjector(Provider<PreferenceStore> preferencesProvider,
-      Provider<ApiClient> sessionProvider, Provider<AppNavigator> apiProvider,
+      Provider<ApiClient> sessionProvider, Provider<KrikeyNavigator> apiProvider,
       Provider<DeepLinkRepository> accountProvider, Provider<ShareUrlBuilder> utilsProvider,
       Provider<SessionRepository> repositoryProvider, Provider<DialogManager> managerProvider) {
     this.preferencesProvider = preferencesProvider;
@@ -57,7 +57,7 @@ public final class SettingsPresenterInjector implements MembersInjector<UserSett
   }
 
   public static MembersInjector<UserSettingsViewModel> create(Provider<PreferenceStore> preferencesProvider,
-      Provider<ApiClient> sessionProvider, Provider<AppNavigator> apiProvider,
+      Provider<ApiClient> sessionProvider, Provider<KrikeyNavigator> apiProvider,
       Provider<DeepLinkRepository> accountProvider, Provider<ShareUrlBuilder> utilsProvider,
       Provider<SessionRepository> repositoryProvider, Provider<DialogManager> managerProvider) {
     return new SettingsPresenterInjector(preferencesProvider, sessionProvider, apiProvider, accountProvider, utilsProvider, repositoryProvider, managerProvider);
@@ -83,7 +83,7 @@ public final class SettingsPresenterInjector implements MembersInjector<UserSett
     instance.apiClient = apiClient;
   }
 
-  public static void injectApi(UserSettingsViewModel instance, AppNavigator navigator) {
+  public static void injectApi(UserSettingsViewModel instance, KrikeyNavigator navigator) {
     instance.navigator = navigator;
   }
 

@@ -3,10 +3,10 @@ package com.application.krikey.ui.settings
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.NavGraphDirections
 import com.application.krikey.api.KrikeyAPIClient
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.persistence.GlobalPreferences
@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * Injected members are lateinit, so calling a handler before injection throws.
  */
-class SupportViewModel(application: Application) : AndroidViewModelBase(application) {
+class SupportViewModel(application: Application) : BaseViewModel(application) {
     private var clickCount = 0
     private var interval = 1000L
     private var job: Job? = null
@@ -75,7 +75,7 @@ class SupportViewModel(application: Application) : AndroidViewModelBase(applicat
     val showMixpanelEnabled = MutableLiveData<Boolean>()
 
     @Inject lateinit var appDialogManager: IAppDialogsManager
-    @Inject lateinit var navController: IKrikeyNavController
+    @Inject lateinit var navController: KrikeyNavigator
     @Inject lateinit var apiClient: KrikeyAPIClient
     @Inject lateinit var sessionRepository: ISessionRepository
     @Inject lateinit var krikeyApiClient: KrikeyAPIClient

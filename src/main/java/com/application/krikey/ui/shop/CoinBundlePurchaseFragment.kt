@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.application.krikey.NavDirections
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event
 import com.application.krikey.databinding.FragmentCoinsPurchasedBinding
@@ -97,7 +97,7 @@ class CoinBundlePurchaseFragment : BaseFragment() {
                 // twice.
                 buttonEvent.getContentIfNotHandled()?.let {
                     when(it) {
-                        ButtonEvent.SETTINGS_CLICKED -> NavDirections.actionGlobalUserSettingsWithTransition()
+                        ButtonEvent.SETTINGS_CLICKED -> NavGraphDirections.actionGlobalUserSettingsWithTransition()
                         else -> null
                     }?.apply {
                         krikeyNavController.navigate(this)

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.application.krikey.api.KrikeyAPIClient
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.logging.KrikeyLog
 import kotlinx.coroutines.launch
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Fetches the coin balance after a purchase and publishes it alongside the balance recorded before
  * the purchase.
  */
-class CoinBundlePurchaseViewModel (application: Application) : AndroidViewModelBase(application) {
+class CoinBundlePurchaseViewModel (application: Application) : BaseViewModel(application) {
 
     companion object {
         private const val TAG = "CoinBundlePurchaseVM"

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsAttributes.CoinShopActionValue
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
@@ -16,7 +16,7 @@ import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.CoinBundleEntity
 import com.application.krikey.api.models.ErrorResponse
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.errors.AlertCommand
 import com.application.krikey.googleapi.IPlayBilling
@@ -36,7 +36,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.collections.AsyncDiffObservableList
 import org.json.JSONObject
 
-class CoinShopViewModel(application: Application) : AndroidViewModelBase(application) {
+class CoinShopViewModel(application: Application) : BaseViewModel(application) {
 
     companion object {
         val TAG = CoinShopViewModel::class.java.simpleName
@@ -51,7 +51,7 @@ class CoinShopViewModel(application: Application) : AndroidViewModelBase(applica
     lateinit var krikeyApiClient: KrikeyAPIClient
 
     lateinit var userRequestRepository: IUserPurchaseRequestRepository
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     private var fromScreen: String? = null
     val currentUserCoins = MutableLiveData<String>()

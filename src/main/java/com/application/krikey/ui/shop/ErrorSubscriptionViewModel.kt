@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.logging.KrikeyLog
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.entities.SubscriptionEntitlement
 import com.application.krikey.repository.IBillingRepository
@@ -18,9 +18,9 @@ import kotlinx.coroutines.launch
  * Waits for the entitlement for sku to be marked dispursed, then navigates to the purchased
  * screen.
  */
-class ErrorSubscriptionViewModel(application: Application) : AndroidViewModelBase(application){
+class ErrorSubscriptionViewModel(application: Application) : BaseViewModel(application){
 
-    lateinit var navController: IKrikeyNavController
+    lateinit var navController: KrikeyNavigator
     lateinit var billingRepository: IBillingRepository
     lateinit var productsRepository: IProductsRepository
     lateinit var krikeyDatabase: KrikeyDatabase

@@ -3,7 +3,7 @@ package com.application.krikey.ui.shop
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
@@ -24,7 +24,7 @@ class NotSubscribedViewModel(
      */
     val subscribeButtonText : MutableLiveData<String> = MutableLiveData(computeSubscribeButtonText())
 
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     private fun computeSubscribeButtonText(): String {
         return when {

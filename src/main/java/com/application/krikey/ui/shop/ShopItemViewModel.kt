@@ -1,10 +1,10 @@
 package com.application.krikey.ui.shop
 
 import android.app.Application
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 
 /**
  * Common base type for every row kept in the shop list.
  */
-abstract class ShopItemViewModel(application: Application) : AndroidViewModelBase(application) {
+abstract class ShopItemViewModel(application: Application) : BaseViewModel(application) {
 }

@@ -5,13 +5,13 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.KrikeyApplication
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.CoinBundleEntity
 import com.application.krikey.api.models.SubscriptionEntity
 import com.application.krikey.controllers.AccountController
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.googleapi.BillingAvailability
 import com.application.krikey.googleapi.IPlayBilling
 import com.application.krikey.lite.R
@@ -25,12 +25,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-open class ShopViewModel(application: Application) : AndroidViewModelBase(application) {
+open class ShopViewModel(application: Application) : BaseViewModel(application) {
     lateinit var playBilling: IPlayBilling
     lateinit var billingRepository: IBillingRepository
     lateinit var accountController: AccountController
     lateinit var krikeyAPIClient: KrikeyAPIClient
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
     lateinit var userRequestRepository: IUserPurchaseRequestRepository
     lateinit var productsRepository: IProductsRepository
     lateinit var context: Context

@@ -3,7 +3,7 @@ package com.application.krikey.ui.shop;
 import android.content.Context;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.account.AccountController;
+import com.application.krikey.controllers.AccountController;
 import com.application.krikey.api.KrikeyApiClient;
 import com.application.krikey.googleapi.BillingDataSource;
 import com.application.krikey.repository.ProductRepository;

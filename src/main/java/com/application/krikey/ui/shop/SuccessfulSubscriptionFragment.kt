@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.application.krikey.NavDirections
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.FragmentSuccessfulSubscriptionBinding
 import com.application.krikey.lite.R
@@ -86,7 +86,7 @@ class SuccessfulSubscriptionFragment : BaseFragment() {
         // button event is ignored.
         appStateRepository.getUploadErrors().observe(this, Observer { event ->
             val navDirection = when (event.getContentIfNotHandled()) {
-                ButtonEvent.SETTINGS_CLICKED -> NavDirections.actionGlobalUserSettingsWithTransition()
+                ButtonEvent.SETTINGS_CLICKED -> NavGraphDirections.actionGlobalUserSettingsWithTransition()
                 else -> null
             }
 

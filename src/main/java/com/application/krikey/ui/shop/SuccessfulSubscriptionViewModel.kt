@@ -2,17 +2,17 @@ package com.application.krikey.ui.shop
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.models.SubscriptionEntity
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.errors.KollabRequestBuilder
 import com.application.krikey.manager.IFragmentBundleManager
 import com.application.krikey.unity.IUnityMethodInvoker
 
-class SuccessfulSubscriptionViewModel(application: Application) : AndroidViewModelBase(application) {
+class SuccessfulSubscriptionViewModel(application: Application) : BaseViewModel(application) {
 
     val subscriptionLiveData: MutableLiveData<SubscriptionEntity> = MutableLiveData()
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
     lateinit var fragmentBundleManager: IFragmentBundleManager
 
     lateinit var unityMethodInvoker: IUnityMethodInvoker

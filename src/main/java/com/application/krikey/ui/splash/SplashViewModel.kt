@@ -2,16 +2,16 @@ package com.application.krikey.ui.splash
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.KrikeyNavigator
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.repository.ISessionRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SplashViewModel(app: Application) : AndroidViewModelBase(app) {
+class SplashViewModel(app: Application) : BaseViewModel(app) {
 
     lateinit var sessionRepository: ISessionRepository
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     /**
      * Navigation waits one second inside viewModelScope; clearing the view model first cancels it,

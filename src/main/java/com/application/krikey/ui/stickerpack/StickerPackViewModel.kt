@@ -11,7 +11,7 @@ import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.models.stickerpack.Pack
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.IStickerPackRepository
@@ -25,7 +25,7 @@ import javax.inject.Inject
  */
 class StickerPackViewModel(
     app: Application
-): AndroidViewModelBase(app) {
+): BaseViewModel(app) {
 
     @Inject lateinit var stickerPackRepository: IStickerPackRepository
     @Inject lateinit var analyticsWrapper: IAnalyticsWrapper

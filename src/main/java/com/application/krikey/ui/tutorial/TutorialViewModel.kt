@@ -5,12 +5,12 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.DiscoveryTutorial
@@ -27,7 +27,7 @@ import com.application.krikey.analytics.TutorialCategories
  * Holds the state of the tutorial overlay and mirrors the repository's tutorial sources into
  * LiveData for the view.
  */
-class TutorialViewModel constructor(application: Application) : AndroidViewModelBase(application) {
+class TutorialViewModel constructor(application: Application) : BaseViewModel(application) {
 
     // Observables
     val showTutorial: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -47,7 +47,7 @@ class TutorialViewModel constructor(application: Application) : AndroidViewModel
      */
     lateinit var tutorialRepository: ITutorialRepository
 
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     lateinit var analytics: IAnalyticsWrapper
 

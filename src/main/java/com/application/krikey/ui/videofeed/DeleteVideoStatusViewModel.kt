@@ -3,13 +3,13 @@ package com.application.krikey.ui.videofeed
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.controllers.VideoController
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.manager.IAppDialogsManager
@@ -19,11 +19,11 @@ import com.application.krikey.repository.dialog.DialogRequest
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-open class DeleteVideoStatusViewModel(application: Application): AndroidViewModelBase(application) {
+open class DeleteVideoStatusViewModel(application: Application): BaseViewModel(application) {
 
 
     @Inject
-    lateinit var navController : IKrikeyNavController
+    lateinit var navController : KrikeyNavigator
 
     @Inject
     lateinit var apiClient: KrikeyAPIClient

@@ -2,10 +2,10 @@ package com.application.krikey.ui.videofeed
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.controllers.VideoController
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.persistence.GlobalPreferences
@@ -13,11 +13,11 @@ import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import javax.inject.Inject
 
-open class DeleteVideoViewModel(application: Application): AndroidViewModelBase(application) {
+open class DeleteVideoViewModel(application: Application): BaseViewModel(application) {
 
 
     @Inject
-    lateinit var navController : IKrikeyNavController
+    lateinit var navController : KrikeyNavigator
 
     @Inject
     lateinit var apiClient: KrikeyAPIClient

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsAttributes.ScreenValues
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
@@ -41,7 +41,7 @@ import javax.inject.Inject
 class VideoFeedPager : BaseFragment(), ViewPager.OnPageChangeListener {
 
     @Inject
-    lateinit var navController: IKrikeyNavController
+    lateinit var navController: KrikeyNavigator
 
     @Inject
     lateinit var dynamicLinkFactory: DynamicLinkFactory

@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.application.krikey.KrikeyApplication
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class InternetBannerViewModel(application: Application) : AndroidViewModelBase(application) {
+class InternetBannerViewModel(application: Application) : BaseViewModel(application) {
     val isConnected = MutableLiveData<Boolean>(true)
     val bannerText = MutableLiveData<String>("")
     val bannerColor = MutableLiveData<Int>(0)

@@ -6,11 +6,11 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.Challenge
 import com.application.krikey.api.models.DiscoveryEntity
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.errors.KollabRequestBuilder
 import com.application.krikey.lite.R
@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class AllChallengesViewModel(application: Application) : AndroidViewModelBase(application) {
+class AllChallengesViewModel(application: Application) : BaseViewModel(application) {
 
     @Inject
     lateinit var krikeyAPIClient: KrikeyAPIClient
@@ -34,7 +34,7 @@ class AllChallengesViewModel(application: Application) : AndroidViewModelBase(ap
     lateinit var discoveryRepository: IDiscoveryRepository
 
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     private val onChallengeClickListener = object : OnChallengeClickListener {
         override fun onChallengeClicked(challenge: Challenge) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.application.krikey.KrikeyApplication
 import com.application.krikey.KrikeyNavigator
-import com.application.krikey.NavDirections
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.api.models.BasicUser
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
@@ -112,9 +112,9 @@ open class SearchUserItemViewModel(
         // instead of a nested profile.
         if (sessionRepository.errorMessage.value == user.getId()) {
             KrikeyLog.d(TAG, "onItemClicked about to navigate go to prof tab")
-            krikeyNavController.navigate(NavDirections.actionToProfileTab())
+            krikeyNavController.navigate(NavGraphDirections.actionToProfileTab())
         } else {
-            val p = NavDirections.actionToNestedProfile()
+            val p = NavGraphDirections.actionToNestedProfile()
             p.setUserId(user.getId())
             p.setFollowing(true)
             p.setFromGame(false)

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.application.krikey.analytics.AnalyticsAttributes
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.lite.R
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class EditHashtagViewModel(app: Application) : AndroidViewModelBase(app) {
+class EditHashtagViewModel(app: Application) : BaseViewModel(app) {
 
 	companion object {
 		private val TAG = EditHashtagViewModel::class.java.simpleName

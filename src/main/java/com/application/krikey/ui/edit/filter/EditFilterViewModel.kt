@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.application.krikey.analytics.VideoEditButtonValues
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.analytics.AnalyticsAttributes.VideoEditButtonValues
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.lite.R
 import com.application.krikey.repository.edit.EditVideoEvent
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class EditFilterViewModel(application: Application) : AndroidViewModelBase(application) {
+class EditFilterViewModel(application: Application) : BaseViewModel(application) {
 
     companion object {
         internal const val MIDDLE_VALUE = 500

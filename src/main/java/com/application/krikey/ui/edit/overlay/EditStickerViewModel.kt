@@ -12,7 +12,7 @@ import androidx.paging.PagedList
 import androidx.paging.PositionalDataSource
 import androidx.recyclerview.widget.DiffUtil
 import com.application.krikey.analytics.AnalyticsAttributes
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
@@ -30,7 +30,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  * Serves the sticker picker panel: pages a fixed in-memory list and publishes the chosen sticker
  * to the edit repository.
  */
-class EditStickerViewModel(app: Application) : AndroidViewModelBase(app) {
+class EditStickerViewModel(app: Application) : BaseViewModel(app) {
 
     companion object {
         private val TAG = EditStickerViewModel::class.java.simpleName

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.KrikeyResourceIds
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
-import com.application.krikey.analytics.PuzzleButtonValues
+import com.application.krikey.analytics.AnalyticsAttributes.PuzzleButtonValues
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.FragmentGameLoadingBinding

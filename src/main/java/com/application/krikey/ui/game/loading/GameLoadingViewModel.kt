@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.models.puzzle.PuzzleData
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class GameLoadingViewModel(application: Application) : AndroidViewModelBase(application) {
+class GameLoadingViewModel(application: Application) : BaseViewModel(application) {
     @Inject
     lateinit var puzzleRepository: IPuzzleGameRepository
 
@@ -44,7 +44,7 @@ class GameLoadingViewModel(application: Application) : AndroidViewModelBase(appl
     lateinit var unityGameStateRepository: IGameStateRepository
 
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     @Inject
     lateinit var appDialogsManager: IAppDialogsManager

@@ -2,13 +2,13 @@ package com.application.krikey.ui.game.loading2
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.unity.IUnityMethodInvoker
 import javax.inject.Inject
 
-class GameDownloadCompletedViewModel(application: Application) : AndroidViewModelBase(application) {
+class GameDownloadCompletedViewModel(application: Application) : BaseViewModel(application) {
     @Inject lateinit var unityMethodInvoker: IUnityMethodInvoker
 
     private var listener: DialogRequest.IDialogListener? = null

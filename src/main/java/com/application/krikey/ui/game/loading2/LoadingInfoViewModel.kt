@@ -3,11 +3,11 @@ package com.application.krikey.ui.game.loading2
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import javax.inject.Inject
 
-class LoadingInfoViewModel(application: Application) : AndroidViewModelBase(application) {
+class LoadingInfoViewModel(application: Application) : BaseViewModel(application) {
     @Inject lateinit var repository: IAnalyticsWrapper
 
     val dismissEvent = MutableLiveData(Event(false))

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.KrikeyNavigator
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.repository.livecamera.ILiveCameraRepository
 import com.application.krikey.ui.live.utils.SpeedOption
@@ -13,10 +13,10 @@ import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class LivePreviewViewModel(application: Application) : AndroidViewModelBase(application) {
+class LivePreviewViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var liveCameraRepository: ILiveCameraRepository
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
     var speedOption: SpeedOption = SpeedOption.NORMAL
     val speedOn: MutableLiveData<Boolean> = MutableLiveData(false)
     val speedControls: MutableLiveData<Boolean> =MutableLiveData(false)

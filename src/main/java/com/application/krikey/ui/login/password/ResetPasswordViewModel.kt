@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.PasswordRecoveryRequestBody
 import com.application.krikey.api.models.ResetPasswordMsg
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.persistence.GlobalPreferences
@@ -22,7 +22,7 @@ import javax.inject.Inject
 /**
  * Holds the entered email or phone, validates it and sends the recovery request.
  */
-class ResetPasswordViewModel(application: Application) : AndroidViewModelBase(application) {
+class ResetPasswordViewModel(application: Application) : BaseViewModel(application) {
     companion object {
         private val TAG: String = ResetPasswordViewModel::class.java.simpleName
     }

@@ -2,10 +2,10 @@ package com.application.krikey.ui.notifications.display
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.AppNavDirections
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.NavGraphDirections
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.KrikeyApplication
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.errors.KollabRequestBuilder
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IConnectivityRepository
@@ -16,13 +16,13 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class NotificationListItemViewModel(val dataPoint: NotificationState, application: KrikeyApplication) : AndroidViewModelBase(application) {
+class NotificationListItemViewModel(val dataPoint: NotificationState, application: KrikeyApplication) : BaseViewModel(application) {
 
     companion object {
         private val TAG = NotificationListItemViewModel::class.java.simpleName
     }
 
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
     lateinit var connectivityRepository: IConnectivityRepository
     lateinit var followsRepository: IFollowsRepository
 
@@ -108,7 +108,7 @@ class NotificationListItemViewModel(val dataPoint: NotificationState, applicatio
             "new_follower" -> {
                 // Own profile tab if the notification is about the current user, else that user's profile
                 if (dataPoint.currentUser!!.id == dataPoint.user!!.id) {
-                    AppNavDirections.actionToProfileTab()
+                    NavGraphDirections.actionToProfileTab()
                 } else {
                     NotificationsNavDirections.createToNestedProfileAction().apply {
                         following = false

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.KrikeyApplication
 import com.application.krikey.NavGraphDirections
 import com.application.krikey.api.KrikeyAPIClient
@@ -14,7 +14,7 @@ import com.application.krikey.api.models.BasicUser
 import com.application.krikey.api.models.NotificationEntity
 import com.application.krikey.api.models.UserEntity
 import com.application.krikey.api.models.profile.IUserEntity
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.CallResult
 import com.application.krikey.errors.ErrorParser
 import com.application.krikey.lite.R
@@ -44,7 +44,7 @@ class NotificationPageViewModel(
     application: Application,
     val notifications: List<NotificationEntity>,
     val notificationTab: NotificationTab
-) : AndroidViewModelBase(application) {
+) : BaseViewModel(application) {
 
     companion object {
         private val TAG = NotificationPageViewModel::class.java.simpleName
@@ -58,7 +58,7 @@ class NotificationPageViewModel(
     @Inject
     lateinit var krikeyAPIClient: KrikeyAPIClient
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
     @Inject
     lateinit var videoRepository: IVideoRepository
     @Inject

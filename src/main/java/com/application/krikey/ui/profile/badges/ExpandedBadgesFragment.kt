@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.application.krikey.AppNavigationDirections
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event
 import com.application.krikey.databinding.ProfileExpandedBadgesBinding
@@ -128,7 +128,7 @@ class ExpandedBadgesFragment : BaseFragment() {
                         val event = t.contentIfNotHandled
                         val action = when (event) {
                             ButtonEvent.SETTINGS_CLICKED ->
-                                AppNavigationDirections.actionGlobalUserSettingsWithTransition()
+                                NavGraphDirections.actionGlobalUserSettingsWithTransition()
                             // The options button opens a dialog instead of navigating, so this
                             // branch returns null after the request.
                             ButtonEvent.OPTIONS_CLICKED -> {

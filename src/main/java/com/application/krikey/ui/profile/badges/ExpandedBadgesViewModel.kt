@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.KrikeyApplication
 import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsAttributes.ButtonValues
@@ -17,13 +17,13 @@ import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.api.models.Badge
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.errors.KollabRequestBuilder
 import com.application.krikey.lite.BR
 import com.application.krikey.lite.R
 import com.application.krikey.manager.IAppDialogsManager
-import com.application.krikey.NavDirections
+import androidx.navigation.NavDirections
 import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.utils.dpToPx
@@ -33,12 +33,12 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class ExpandedBadgesViewModel(application: Application) : AndroidViewModelBase(application) {
+class ExpandedBadgesViewModel(application: Application) : BaseViewModel(application) {
     @Inject
     lateinit var profileRepository: IProfileRepository
 
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     @Inject
     lateinit var appDialogsManager: IAppDialogsManager

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.application.krikey.api.models.ChallengeBadge
 import com.application.krikey.api.models.PreviousChallenge
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IProfileRepository
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 import java.util.Locale
 import javax.inject.Inject
 
-class ProfileChallengeViewModel(application: Application) : AndroidViewModelBase(application) {
+class ProfileChallengeViewModel(application: Application) : BaseViewModel(application) {
 
     companion object
 

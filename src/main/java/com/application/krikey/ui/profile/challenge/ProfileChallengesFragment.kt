@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.application.krikey.AppNavDirections
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.analytics.AnalyticsAttributes.ScreenValues
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
@@ -134,7 +134,7 @@ class ProfileChallengesFragment : BaseFragment() {
         // navigate or open a dialog twice.
         val buttonObserver = Observer<Event<ButtonEvent>> { it ->
             it.getContentIfNotHandled()?.let {
-                var navAction : AppNavDirections.ActionGlobalUserSettingsWithTransition? = null
+                var navAction : NavGraphDirections.ToGlobalUserSettingsWithTransitionAction? = null
                 when(it){
 
                     ButtonEvent.BACK_CLICKED -> {
@@ -152,7 +152,7 @@ class ProfileChallengesFragment : BaseFragment() {
                         )
                     }
                     ButtonEvent.SETTINGS_CLICKED -> {
-                        navAction = AppNavDirections.actionGlobalUserSettingsWithTransition()
+                        navAction = NavGraphDirections.actionGlobalUserSettingsWithTransition()
                     }
                 }
                 // Only the settings branch sets navAction, so navigation happens once, after the

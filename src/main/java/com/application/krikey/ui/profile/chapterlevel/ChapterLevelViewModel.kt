@@ -5,11 +5,11 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.models.Chapter
 import com.application.krikey.api.models.ChapterExperience
 import com.application.krikey.api.models.ProfileGame
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.repository.IProfileRepository
@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class ChapterLevelViewModel(application: Application) : AndroidViewModelBase(application) {
+class ChapterLevelViewModel(application: Application) : BaseViewModel(application) {
 
     companion object
 
@@ -25,7 +25,7 @@ class ChapterLevelViewModel(application: Application) : AndroidViewModelBase(app
     lateinit var profileRepository: IProfileRepository
 
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     @Inject
     lateinit var krikeyDatabase: KrikeyDatabase

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.profile.videos
 
 import android.app.Application
-import com.application.krikey.NavDirections
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
@@ -14,6 +14,6 @@ class ProfileVideosViewModel(application: Application) : ProfileVideosBaseViewMo
         analyticsWrapper.logEvent(getApplication<Application>(), AnalyticsEvents.TAPPED_BUTTON_IN_PROFILE,
             AnalyticsEventInfoFactory.forProfileBadge(AnalyticsAttributes.ButtonValues.CREATE_VIDEO_CTA,
                 AnalyticsAttributes.ScreenValues.PROFILE, null, null, null))
-        krikeyNavController.navigate(NavDirections.actionToLiveCamera())
+        krikeyNavController.navigate(NavGraphDirections.actionToLiveCamera())
     }
 }

@@ -1,6 +1,6 @@
 package com.application.krikey.ui.profile.videos;
 
-import com.application.krikey.MainNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.api.ApiClient;
 import com.application.krikey.errors.StringConsumer;
@@ -20,7 +20,7 @@ public final class VideoListFragmentInjectorFactory implements MembersInjector<P
 
     private final Provider<ProfileRepository> accountRepositoryProvider;
 
-    private final Provider<MainNavigator> sessionManagerProvider;
+    private final Provider<KrikeyNavigator> sessionManagerProvider;
 
     private final Provider<DialogManager> gameManagerProvider;
 
@@ -37,7 +37,7 @@ public final class VideoListFragmentInjectorFactory implements MembersInjector<P
      * wire the wrong binding.
      */
     public VideoListFragmentInjectorFactory(Provider<SessionRepository> progressRepositoryProvider,
-                                            Provider<ProfileRepository> accountRepositoryProvider, Provider<MainNavigator> sessionManagerProvider,
+                                            Provider<ProfileRepository> accountRepositoryProvider, Provider<KrikeyNavigator> sessionManagerProvider,
                                             Provider<DialogManager> gameManagerProvider, Provider<ApiClient> videoCacheProvider,
                                             Provider<StringConsumer> playbackControllerProvider, Provider<IAnalyticsWrapper> analyticsTrackerProvider,
                                             Provider<PreferenceStore> databaseProvider) {
@@ -57,7 +57,7 @@ public final class VideoListFragmentInjectorFactory implements MembersInjector<P
      */
     public static MembersInjector<ProfileVideosBaseViewModel> create(
             Provider<SessionRepository> progressRepositoryProvider, Provider<ProfileRepository> accountRepositoryProvider,
-            Provider<MainNavigator> sessionManagerProvider, Provider<DialogManager> gameManagerProvider,
+            Provider<KrikeyNavigator> sessionManagerProvider, Provider<DialogManager> gameManagerProvider,
             Provider<ApiClient> videoCacheProvider, Provider<StringConsumer> playbackControllerProvider,
             Provider<IAnalyticsWrapper> analyticsTrackerProvider, Provider<PreferenceStore> databaseProvider) {
         return new VideoListFragmentInjectorFactory(progressRepositoryProvider,
@@ -95,7 +95,7 @@ public final class VideoListFragmentInjectorFactory implements MembersInjector<P
         instance.profileRepository = accountRepository;
     }
 
-    public static void injectSessionManager(ProfileVideosBaseViewModel instance, MainNavigator sessionManager) {
+    public static void injectSessionManager(ProfileVideosBaseViewModel instance, KrikeyNavigator sessionManager) {
         instance.sessionManager = sessionManager;
     }
 

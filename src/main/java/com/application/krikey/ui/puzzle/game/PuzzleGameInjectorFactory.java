@@ -1,6 +1,6 @@
 package com.application.krikey.ui.puzzle.game;
 
-import com.application.krikey.MainNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.manager.BillingStateStore;
 import com.application.krikey.manager.DialogManager;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class PuzzleGameInjectorFactory implements MembersInjector<PuzzleGameViewModel> {
     private final Provider<IPuzzleGameRepository> settingsRepositoryProvider;
 
-    private final Provider<MainNavigator> sessionManagerProvider;
+    private final Provider<KrikeyNavigator> sessionManagerProvider;
 
     private final Provider<DialogManager> gameManagerProvider;
 
@@ -30,7 +30,7 @@ public final class PuzzleGameInjectorFactory implements MembersInjector<PuzzleGa
      * The arguments are positional and each type differs, so a swap is caught at compile time.
      */
     public PuzzleGameInjectorFactory(Provider<IPuzzleGameRepository> settingsRepositoryProvider,
-                                     Provider<MainNavigator> sessionManagerProvider,
+                                     Provider<KrikeyNavigator> sessionManagerProvider,
                                      Provider<DialogManager> gameManagerProvider,
                                      Provider<IAnalyticsWrapper> analyticsTrackerProvider,
                                      Provider<BillingStateStore> resultManagerProvider,
@@ -48,7 +48,7 @@ public final class PuzzleGameInjectorFactory implements MembersInjector<PuzzleGa
      */
     public static MembersInjector<PuzzleGameViewModel> create(
             Provider<IPuzzleGameRepository> settingsRepositoryProvider,
-            Provider<MainNavigator> sessionManagerProvider, Provider<DialogManager> gameManagerProvider,
+            Provider<KrikeyNavigator> sessionManagerProvider, Provider<DialogManager> gameManagerProvider,
             Provider<IAnalyticsWrapper> analyticsTrackerProvider,
             Provider<BillingStateStore> resultManagerProvider, Provider<SessionRepository> progressRepositoryProvider) {
         return new PuzzleGameInjectorFactory(settingsRepositoryProvider,
@@ -78,7 +78,7 @@ public final class PuzzleGameInjectorFactory implements MembersInjector<PuzzleGa
         instance.puzzleRepository = settingsRepository;
     }
 
-    public static void injectSessionManager(PuzzleGameViewModel instance, MainNavigator sessionManager) {
+    public static void injectSessionManager(PuzzleGameViewModel instance, KrikeyNavigator sessionManager) {
         instance.appDialogsManager = sessionManager;
     }
 

@@ -8,7 +8,7 @@ import androidx.customview.widget.ViewDragHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsAttributes.DialogBoxValues
 import com.application.krikey.analytics.AnalyticsAttributes.PuzzleButtonValues
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
@@ -16,7 +16,7 @@ import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.models.puzzle.PuzzleData
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.manager.IAppDialogsManager
@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-open class PuzzleGameViewModel(application: Application) : AndroidViewModelBase(application) {
+open class PuzzleGameViewModel(application: Application) : BaseViewModel(application) {
 
     @Inject
     lateinit var  puzzleRepository: IPuzzleGameRepository
@@ -53,7 +53,7 @@ open class PuzzleGameViewModel(application: Application) : AndroidViewModelBase(
     lateinit var analyticsWrapper: IAnalyticsWrapper
 
     @Inject
-    lateinit var navController: IKrikeyNavController
+    lateinit var navController: KrikeyNavigator
 
     @Inject
     lateinit var sessionRepository: ISessionRepository

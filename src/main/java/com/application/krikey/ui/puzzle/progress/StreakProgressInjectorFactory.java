@@ -1,6 +1,6 @@
 package com.application.krikey.ui.puzzle.progress;
 
-import com.application.krikey.MainNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.repository.IPuzzleGameRepository;
 import com.application.krikey.repository.SessionRepository;
 import dagger.MembersInjector;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class StreakProgressInjectorFactory implements MembersInjector<StreakProgressViewModel> {
     private final Provider<IPuzzleGameRepository> settingsRepositoryProvider;
 
-    private final Provider<MainNavigator> sessionManagerProvider;
+    private final Provider<KrikeyNavigator> sessionManagerProvider;
 
     private final Provider<SessionRepository> progressRepositoryProvider;
 
@@ -22,7 +22,7 @@ public final class StreakProgressInjectorFactory implements MembersInjector<Stre
      */
     public StreakProgressInjectorFactory(
             Provider<IPuzzleGameRepository> settingsRepositoryProvider,
-            Provider<MainNavigator> sessionManagerProvider, Provider<SessionRepository> progressRepositoryProvider) {
+            Provider<KrikeyNavigator> sessionManagerProvider, Provider<SessionRepository> progressRepositoryProvider) {
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.progressRepositoryProvider = progressRepositoryProvider;
@@ -33,7 +33,7 @@ public final class StreakProgressInjectorFactory implements MembersInjector<Stre
      */
     public static MembersInjector<StreakProgressViewModel> create(
             Provider<IPuzzleGameRepository> settingsRepositoryProvider,
-            Provider<MainNavigator> sessionManagerProvider,
+            Provider<KrikeyNavigator> sessionManagerProvider,
             Provider<SessionRepository> progressRepositoryProvider) {
         return new StreakProgressInjectorFactory(settingsRepositoryProvider,
                 sessionManagerProvider, progressRepositoryProvider);
@@ -53,7 +53,7 @@ public final class StreakProgressInjectorFactory implements MembersInjector<Stre
     /**
      * Direct field assignment. A null value from the provider is stored as null.
      */
-    public static void injectSessionManager(StreakProgressViewModel instance, MainNavigator sessionManager) {
+    public static void injectSessionManager(StreakProgressViewModel instance, KrikeyNavigator sessionManager) {
         instance.navController = sessionManager;
     }
 

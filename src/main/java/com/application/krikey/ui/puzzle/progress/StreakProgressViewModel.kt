@@ -5,9 +5,9 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.models.puzzle.PuzzleCompletedResult
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IPuzzleGameRepository
 import com.application.krikey.repository.ISessionRepository
@@ -15,10 +15,10 @@ import com.application.krikey.util.refreshLiveData
 import java.util.Calendar
 import java.util.Locale
 
-class StreakProgressViewModel(application: Application) : AndroidViewModelBase(application) {
+class StreakProgressViewModel(application: Application) : BaseViewModel(application) {
     lateinit var puzzleRepository: IPuzzleGameRepository
     lateinit var sessionRepository: ISessionRepository
-    lateinit var navController: IKrikeyNavController
+    lateinit var navController: KrikeyNavigator
 
     val showMilestones = MutableLiveData(false)
     val showStreak = MutableLiveData(false)

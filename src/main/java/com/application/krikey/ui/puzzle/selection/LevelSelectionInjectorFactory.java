@@ -1,6 +1,6 @@
 package com.application.krikey.ui.puzzle.selection;
 
-import com.application.krikey.MainNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.repository.IPuzzleGameRepository;
 import dagger.MembersInjector;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * constructor, create and injectMembers.
  */
 public final class LevelSelectionInjectorFactory implements MembersInjector<LevelSelectionViewModel> {
-    private final Provider<MainNavigator> sessionManagerProvider;
+    private final Provider<KrikeyNavigator> sessionManagerProvider;
 
     private final Provider<IPuzzleGameRepository> settingsRepositoryProvider;
 
@@ -20,7 +20,7 @@ public final class LevelSelectionInjectorFactory implements MembersInjector<Leve
     /**
      * Only stores the providers. Nothing is resolved until injection.
      */
-    public LevelSelectionInjectorFactory(Provider<MainNavigator> sessionManagerProvider,
+    public LevelSelectionInjectorFactory(Provider<KrikeyNavigator> sessionManagerProvider,
                                          Provider<IPuzzleGameRepository> settingsRepositoryProvider,
                                          Provider<IAnalyticsWrapper> analyticsTrackerProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
@@ -32,7 +32,7 @@ public final class LevelSelectionInjectorFactory implements MembersInjector<Leve
      * Static factory called from generated components. It returns a new injector on every call.
      */
     public static MembersInjector<LevelSelectionViewModel> create(
-            Provider<MainNavigator> sessionManagerProvider,
+            Provider<KrikeyNavigator> sessionManagerProvider,
             Provider<IPuzzleGameRepository> settingsRepositoryProvider,
             Provider<IAnalyticsWrapper> analyticsTrackerProvider) {
         return new LevelSelectionInjectorFactory(sessionManagerProvider,
@@ -53,7 +53,7 @@ public final class LevelSelectionInjectorFactory implements MembersInjector<Leve
     /**
      * Writes the field directly, so that field must stay accessible to this package.
      */
-    public static void injectSessionManager(LevelSelectionViewModel instance, MainNavigator sessionManager) {
+    public static void injectSessionManager(LevelSelectionViewModel instance, KrikeyNavigator sessionManager) {
         instance.navController = sessionManager;
     }
 

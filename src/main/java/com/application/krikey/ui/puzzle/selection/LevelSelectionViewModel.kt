@@ -2,15 +2,15 @@ package com.application.krikey.ui.puzzle.selection
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsAttributes.PuzzleButtonValues
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsAttributes.ScreenValues
-import com.application.krikey.analytics.endTimedEvent
-import com.application.krikey.analytics.forPuzzleButton
-import com.application.krikey.analytics.forScreenEnum
+import com.application.krikey.analytics.AnalyticsTracker.endTimedEvent
+import com.application.krikey.analytics.AnalyticsEventInfoFactory.forPuzzleButton
+import com.application.krikey.analytics.AnalyticsEventInfoFactory.forScreenEnum
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.repository.IPuzzleGameRepository
 import com.application.krikey.repository.PuzzleGameRepository.PuzzleLevel
 import javax.inject.Inject
@@ -18,10 +18,10 @@ import javax.inject.Inject
 /**
  * Holds the difficulty choice as three exclusive flags plus the state of the Next button.
  */
-class LevelSelectionViewModel(application: Application) : AndroidViewModelBase(application) {
+class LevelSelectionViewModel(application: Application) : BaseViewModel(application) {
 
     @Inject
-    lateinit var navController: IKrikeyNavController
+    lateinit var navController: KrikeyNavigator
     @Inject
     lateinit var puzzleRepository: IPuzzleGameRepository
     @Inject

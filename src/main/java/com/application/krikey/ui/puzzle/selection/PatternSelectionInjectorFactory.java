@@ -1,6 +1,6 @@
 package com.application.krikey.ui.puzzle.selection;
 
-import com.application.krikey.MainNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.repository.IPuzzleGameRepository;
 import dagger.MembersInjector;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class PatternSelectionInjectorFactory implements MembersInjector<PatternSelectionViewModel> {
     private final Provider<IPuzzleGameRepository> settingsRepositoryProvider;
 
-    private final Provider<MainNavigator> sessionManagerProvider;
+    private final Provider<KrikeyNavigator> sessionManagerProvider;
 
     private final Provider<IAnalyticsWrapper> analyticsTrackerProvider;
 
@@ -22,7 +22,7 @@ public final class PatternSelectionInjectorFactory implements MembersInjector<Pa
      */
     public PatternSelectionInjectorFactory(
             Provider<IPuzzleGameRepository> settingsRepositoryProvider,
-            Provider<MainNavigator> sessionManagerProvider,
+            Provider<KrikeyNavigator> sessionManagerProvider,
             Provider<IAnalyticsWrapper> analyticsTrackerProvider) {
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -34,7 +34,7 @@ public final class PatternSelectionInjectorFactory implements MembersInjector<Pa
      */
     public static MembersInjector<PatternSelectionViewModel> create(
             Provider<IPuzzleGameRepository> settingsRepositoryProvider,
-            Provider<MainNavigator> sessionManagerProvider,
+            Provider<KrikeyNavigator> sessionManagerProvider,
             Provider<IAnalyticsWrapper> analyticsTrackerProvider) {
         return new PatternSelectionInjectorFactory(settingsRepositoryProvider,
                 sessionManagerProvider, analyticsTrackerProvider);
@@ -59,7 +59,7 @@ public final class PatternSelectionInjectorFactory implements MembersInjector<Pa
         instance.puzzleRepository = settingsRepository;
     }
 
-    public static void injectSessionManager(PatternSelectionViewModel instance, MainNavigator sessionManager) {
+    public static void injectSessionManager(PatternSelectionViewModel instance, KrikeyNavigator sessionManager) {
         instance.navController = sessionManager;
     }
 

@@ -6,13 +6,13 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.models.puzzle.PuzzleData
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Response
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IPuzzleGameRepository
@@ -23,11 +23,11 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class PatternSelectionViewModel(application: Application) : AndroidViewModelBase(application) {
+class PatternSelectionViewModel(application: Application) : BaseViewModel(application) {
     @Inject
     lateinit var puzzleRepository: IPuzzleGameRepository
     @Inject
-    lateinit var navController: IKrikeyNavController
+    lateinit var navController: KrikeyNavigator
     @Inject
     lateinit var analyticsWrapper: IAnalyticsWrapper
 

@@ -6,10 +6,10 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.KrikeyApplication
-import com.application.krikey.analytics.ScreenValues
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.analytics.AnalyticsAttributes.ScreenValues
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.deeplinks.DeepLinkType
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
@@ -24,14 +24,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SharePuzzleViewModel (application: Application) : AndroidViewModelBase(application) {
+class SharePuzzleViewModel (application: Application) : BaseViewModel(application) {
 
     companion object {
         private val TAG = SharePuzzleViewModel::class.simpleName
     }
 
     @Inject
-    lateinit var navController: IKrikeyNavController
+    lateinit var navController: KrikeyNavigator
 
     @Inject
     lateinit var sessionRepository: ISessionRepository

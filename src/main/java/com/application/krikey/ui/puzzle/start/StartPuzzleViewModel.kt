@@ -2,24 +2,24 @@ package com.application.krikey.ui.puzzle.start
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.models.puzzle.PuzzleData
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IPuzzleGameRepository
 import com.application.krikey.repository.PuzzleGameRepository
 import javax.inject.Inject
 
-class StartPuzzleViewModel(application: Application) : AndroidViewModelBase(application) {
+class StartPuzzleViewModel(application: Application) : BaseViewModel(application) {
 
     @Inject
     lateinit var analyticsWrapper: IAnalyticsWrapper
     @Inject
-    lateinit var navController: IKrikeyNavController
+    lateinit var navController: KrikeyNavigator
     @Inject
     lateinit var puzzleRepository: IPuzzleGameRepository
 

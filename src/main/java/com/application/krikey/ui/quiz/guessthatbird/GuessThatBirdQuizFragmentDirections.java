@@ -26,7 +26,7 @@ public class GuessThatBirdQuizFragmentDirections {
   @NonNull
   public static NavDirections toHomeGlobal() {
     // Reuses the app-wide action, so this screen and others share one target.
-    return com.application.krikey.NavDirections.actionToQuizLanding();
+    return com.application.krikey.NavGraphDirections.actionToQuizLanding();
   }
 
   /**

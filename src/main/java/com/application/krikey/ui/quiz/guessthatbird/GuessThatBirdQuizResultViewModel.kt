@@ -3,7 +3,7 @@ package com.application.krikey.ui.quiz.guessthatbird
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.NavGraphDirections
 import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
@@ -12,7 +12,7 @@ import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.api.models.quiz.Question
 import com.application.krikey.api.models.quiz.Quiz
 import com.application.krikey.api.models.quiz.QuizResultResponse
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.manager.IFragmentBundleManager
@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-open class GuessThatBirdQuizResultViewModel(private val app: Application) : AndroidViewModelBase(app) {
+open class GuessThatBirdQuizResultViewModel(private val app: Application) : BaseViewModel(app) {
     companion object {
         private val TAG = GuessThatBirdQuizResultViewModel::class.simpleName
     }
@@ -38,7 +38,7 @@ open class GuessThatBirdQuizResultViewModel(private val app: Application) : Andr
     lateinit var fragmentBundleManager: IFragmentBundleManager
 
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     @Inject
     lateinit var sessionRepository: ISessionRepository

@@ -2,23 +2,23 @@ package com.application.krikey.ui.quiz.guessthatbird
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.models.quiz.Quiz
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IQuizRepository
 import com.application.krikey.ui.edit.audio.AudioPlayer
 import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
 import javax.inject.Inject
 
-open class GuessThatBirdQuizViewModel(application: Application) : AndroidViewModelBase(application) {
+open class GuessThatBirdQuizViewModel(application: Application) : BaseViewModel(application) {
 
     companion object {
         private val TAG = GuessThatBirdQuizViewModel::class.simpleName
     }
 
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
     @Inject
     lateinit var quizRepository: IQuizRepository
     @Inject

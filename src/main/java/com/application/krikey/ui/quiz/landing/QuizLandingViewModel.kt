@@ -3,10 +3,10 @@ package com.application.krikey.ui.quiz.landing
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.models.quiz.ExpiringQuiz
 import com.application.krikey.api.models.quiz.Quiz
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IQuizRepository
 import com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizViewModel
@@ -14,14 +14,14 @@ import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-open class QuizLandingViewModel(application: Application) : AndroidViewModelBase(application) {
+open class QuizLandingViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * Holds only quizzes of a recognised type. While it is empty, each loadContent call fetches
      * again.
      */
     private val quizzes: MutableList<Quiz> = ArrayList()
-    @Inject lateinit var navController: IKrikeyNavController
+    @Inject lateinit var navController: KrikeyNavigator
     @Inject lateinit var quizRepository: IQuizRepository
     @Inject lateinit var quizTimeSpentManager: IQuizTimeSpentManager
 

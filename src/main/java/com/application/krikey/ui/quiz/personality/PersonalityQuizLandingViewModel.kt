@@ -3,9 +3,9 @@ package com.application.krikey.ui.quiz.personality
 import android.app.Application
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.models.quiz.Quiz
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
 import javax.inject.Inject
 
@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Holds the header and up to four image URLs shown on the landing screen for one quiz.
  */
 open class PersonalityQuizLandingViewModel(application: Application) :
-    AndroidViewModelBase(application), LifecycleObserver {
+    BaseViewModel(application), LifecycleObserver {
 
     companion object {
         val TAG = PersonalityQuizLandingFragment::class.simpleName
@@ -30,7 +30,7 @@ open class PersonalityQuizLandingViewModel(application: Application) :
     lateinit var quizTimeSpentManager: IQuizTimeSpentManager
 
     @Inject
-    lateinit var navController: IKrikeyNavController
+    lateinit var navController: KrikeyNavigator
 
     fun postInit(quiz: Quiz) {
         this.quiz = quiz

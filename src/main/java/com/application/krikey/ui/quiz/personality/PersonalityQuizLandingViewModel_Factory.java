@@ -1,6 +1,6 @@
 package com.application.krikey.ui.quiz.personality;
 
-import com.application.krikey.AppNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker;
 
 import dagger.MembersInjector;
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Injects the members of a PersonalityQuizLandingViewModel; it does not construct the view model.
  */
 public final class PersonalityQuizLandingViewModel_Factory implements MembersInjector<PersonalityQuizLandingViewModel> {
-  private final Provider<AppNavigator> repositoryProvider;
+  private final Provider<KrikeyNavigator> repositoryProvider;
   private final Provider<QuizTimeSpentTracker> managerProvider;
 
-  public PersonalityQuizLandingViewModel_Factory(Provider<AppNavigator> repositoryProvider,
+  public PersonalityQuizLandingViewModel_Factory(Provider<KrikeyNavigator> repositoryProvider,
       Provider<QuizTimeSpentTracker> managerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.managerProvider = managerProvider;
@@ -24,7 +24,7 @@ public final class PersonalityQuizLandingViewModel_Factory implements MembersInj
    * Static factory that wraps the two providers in a new injector.
    */
   public static MembersInjector<PersonalityQuizLandingViewModel> create(
-      Provider<AppNavigator> repositoryProvider, Provider<QuizTimeSpentTracker> managerProvider) {
+      Provider<KrikeyNavigator> repositoryProvider, Provider<QuizTimeSpentTracker> managerProvider) {
     return new PersonalityQuizLandingViewModel_Factory(repositoryProvider, managerProvider);
   }
 
@@ -36,7 +36,7 @@ public final class PersonalityQuizLandingViewModel_Factory implements MembersInj
   }
 
   public static void injectRepository(PersonalityQuizLandingViewModel instance,
-      AppNavigator appNavigator) {
+      KrikeyNavigator appNavigator) {
     instance.navController = appNavigator;
   }
 

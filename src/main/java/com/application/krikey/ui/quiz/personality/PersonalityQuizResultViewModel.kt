@@ -3,16 +3,16 @@ package com.application.krikey.ui.quiz.personality
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.NavGraphDirections
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
-import com.application.krikey.analytics.DialogBoxValues
+import com.application.krikey.analytics.AnalyticsAttributes.DialogBoxValues
 import com.application.krikey.api.models.quiz.Quiz
 import com.application.krikey.api.models.quiz.QuizResultResponse
 import com.application.krikey.api.models.quiz.Reward
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.manager.IFragmentBundleManager
 import com.application.krikey.persistence.GlobalPreferences
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-open class PersonalityQuizResultViewModel(private val app: Application) : AndroidViewModelBase(app) {
+open class PersonalityQuizResultViewModel(private val app: Application) : BaseViewModel(app) {
 
     companion object {
         private val TAG = PersonalityQuizResultViewModel::class.simpleName
@@ -33,7 +33,7 @@ open class PersonalityQuizResultViewModel(private val app: Application) : Androi
     }
 
     @Inject
-    lateinit var navController: IKrikeyNavController
+    lateinit var navController: KrikeyNavigator
 
     @Inject
     lateinit var globalPreferences: GlobalPreferences

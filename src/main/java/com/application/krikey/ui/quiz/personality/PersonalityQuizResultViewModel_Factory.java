@@ -1,6 +1,6 @@
 package com.application.krikey.ui.quiz.personality;
 
-import com.application.krikey.AppNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.manager.BillingStateStore;
 import com.application.krikey.manager.DialogManager;
 import com.application.krikey.persistence.PreferenceStore;
@@ -20,14 +20,14 @@ public final class PersonalityQuizResultViewModel_Factory implements MembersInje
   private final Provider<DialogManager> userManagerProvider;
   private final Provider<BillingStateStore> quizManagerProvider;
   private final Provider<PreferenceStore> databaseProvider;
-  private final Provider<AppNavigator> appProvider;
+  private final Provider<KrikeyNavigator> appProvider;
   private final Provider<QuizRepository> userRepositoryProvider;
   private final Provider<SessionRepository> quizRepositoryProvider;
   private final Provider<QuizTimeSpentTracker> quizUiManagerProvider;
 
   public PersonalityQuizResultViewModel_Factory(Provider<DialogManager> userManagerProvider,
       Provider<BillingStateStore> quizManagerProvider, Provider<PreferenceStore> databaseProvider,
-      Provider<AppNavigator> appProvider, Provider<QuizRepository> userRepositoryProvider,
+      Provider<KrikeyNavigator> appProvider, Provider<QuizRepository> userRepositoryProvider,
       Provider<SessionRepository> quizRepositoryProvider,
       Provider<QuizTimeSpentTracker> quizUiManagerProvider) {
     this.userManagerProvider = userManagerProvider;
@@ -45,7 +45,7 @@ public final class PersonalityQuizResultViewModel_Factory implements MembersInje
    */
   public static MembersInjector<PersonalityQuizResultViewModel> create(
       Provider<DialogManager> userManagerProvider, Provider<BillingStateStore> quizManagerProvider,
-      Provider<PreferenceStore> databaseProvider, Provider<AppNavigator> appProvider,
+      Provider<PreferenceStore> databaseProvider, Provider<KrikeyNavigator> appProvider,
       Provider<QuizRepository> userRepositoryProvider,
       Provider<SessionRepository> quizRepositoryProvider,
       Provider<QuizTimeSpentTracker> quizUiManagerProvider) {
@@ -86,7 +86,7 @@ public final class PersonalityQuizResultViewModel_Factory implements MembersInje
   }
 
   public static void injectApp(PersonalityQuizResultViewModel instance,
-      AppNavigator appNavigator) {
+      KrikeyNavigator appNavigator) {
     // The AppNavigator goes into appDialogManager.
     instance.appDialogManager = appNavigator;
   }

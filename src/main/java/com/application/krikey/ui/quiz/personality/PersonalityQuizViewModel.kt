@@ -5,9 +5,9 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.models.quiz.Quiz
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IQuizRepository
@@ -16,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 @SuppressLint("StaticFieldLeak")
-open class PersonalityQuizViewModel(private val app: Application) : AndroidViewModelBase(
+open class PersonalityQuizViewModel(private val app: Application) : BaseViewModel(
     app
 ) {
 
@@ -25,7 +25,7 @@ open class PersonalityQuizViewModel(private val app: Application) : AndroidViewM
     val pageIndicator: MutableLiveData<String> = MutableLiveData()
 
     lateinit var quizRepository: IQuizRepository
-    lateinit var navController: IKrikeyNavController
+    lateinit var navController: KrikeyNavigator
 
     private lateinit var quiz: Quiz
     private lateinit var answerListener: PersonalityQuizAnswerListener

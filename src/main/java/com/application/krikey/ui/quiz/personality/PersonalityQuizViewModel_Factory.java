@@ -1,6 +1,6 @@
 package com.application.krikey.ui.quiz.personality;
 
-import com.application.krikey.AppNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.repository.QuizRepository;
 
 import dagger.MembersInjector;
@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * Injects the navigator and the quiz repository into a PersonalityQuizViewModel.
  */
 public final class PersonalityQuizViewModel_Factory implements MembersInjector<PersonalityQuizViewModel> {
-  private final Provider<AppNavigator> appProvider;
+  private final Provider<KrikeyNavigator> appProvider;
   private final Provider<QuizRepository> repositoryProvider;
 
-  public PersonalityQuizViewModel_Factory(Provider<AppNavigator> appProvider,
+  public PersonalityQuizViewModel_Factory(Provider<KrikeyNavigator> appProvider,
       Provider<QuizRepository> repositoryProvider) {
     this.appProvider = appProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static MembersInjector<PersonalityQuizViewModel> create(Provider<AppNavigator> appProvider,
+  public static MembersInjector<PersonalityQuizViewModel> create(Provider<KrikeyNavigator> appProvider,
       Provider<QuizRepository> repositoryProvider) {
     // Static factory; the app provider comes first, then the repository provider.
     return new PersonalityQuizViewModel_Factory(appProvider, repositoryProvider);
@@ -33,7 +33,7 @@ public final class PersonalityQuizViewModel_Factory implements MembersInjector<P
     injectRepository(instance, repositoryProvider.get());
   }
 
-  public static void injectApp(PersonalityQuizViewModel instance, AppNavigator appNavigator) {
+  public static void injectApp(PersonalityQuizViewModel instance, KrikeyNavigator appNavigator) {
     // The AppNavigator goes into the field named navController.
     instance.navController = appNavigator;
   }

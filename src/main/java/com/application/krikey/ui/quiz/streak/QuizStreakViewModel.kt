@@ -7,9 +7,9 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.models.quiz.Reward
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker
 import java.text.SimpleDateFormat
@@ -19,7 +19,7 @@ import java.util.Locale
 @SuppressLint("StaticFieldLeak")
 class QuizStreakViewModel(
     private val application: Application
-) : AndroidViewModelBase(application) {
+) : BaseViewModel(application) {
 
     val hasCoins: MutableLiveData<Boolean> = MutableLiveData()
     val celebrationText: MutableLiveData<Spannable> = MutableLiveData()
@@ -77,7 +77,7 @@ class QuizStreakViewModel(
         day10Done
     )
 
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
     lateinit var quizManager: QuizTimeSpentTracker
 
     fun bindReward(reward: Reward, category: String?, questionId: String?) {

@@ -7,15 +7,15 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.application.krikey.AppNavDirections
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.NavGraphDirections
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
-import com.application.krikey.analytics.DialogBoxValues
+import com.application.krikey.analytics.AnalyticsAttributes.DialogBoxValues
 import com.application.krikey.api.models.quiz.Quiz
 import com.application.krikey.api.models.quiz.QuizResultResponse
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.manager.IAppDialogsManager
@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-open class TwoTruthsQuizResultsViewModel(private val app: Application) : AndroidViewModelBase(app) {
+open class TwoTruthsQuizResultsViewModel(private val app: Application) : BaseViewModel(app) {
 
     companion object {
         private val TAG = TwoTruthsQuizResultsViewModel::class.simpleName
@@ -62,7 +62,7 @@ open class TwoTruthsQuizResultsViewModel(private val app: Application) : Android
     lateinit var sessionRepository: ISessionRepository
 
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     @Inject
     lateinit var fragmentBundleManager: IFragmentBundleManager
@@ -112,7 +112,7 @@ open class TwoTruthsQuizResultsViewModel(private val app: Application) : Android
     }
 
     fun handleBackgroundClick() {
-        krikeyNavController.navigate(AppNavDirections.actionToDiscoveryTab())
+        krikeyNavController.navigate(NavGraphDirections.actionToDiscoveryTab())
     }
 
     fun handleNextClick() {
@@ -127,7 +127,7 @@ open class TwoTruthsQuizResultsViewModel(private val app: Application) : Android
             // Priority is milestone, then streak, then back to the landing screen.
             reward?.let {
                 krikeyNavController.navigate(
-                    AppNavDirections.actionToQuizMilestone(
+                    NavGraphDirections.actionToQuizMilestone(
                         reward,
                         streakReward,
                         "truths",
@@ -137,7 +137,7 @@ open class TwoTruthsQuizResultsViewModel(private val app: Application) : Android
             } ?: run {
                 streakReward?.let {
                     krikeyNavController.navigate(
-                        AppNavDirections.actionToQuizStreak(
+                        NavGraphDirections.actionToQuizStreak(
                             streakReward,
                             "truths",
                             selection,

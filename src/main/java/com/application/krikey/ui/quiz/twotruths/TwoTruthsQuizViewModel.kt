@@ -2,9 +2,9 @@ package com.application.krikey.ui.quiz.twotruths
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.models.quiz.Quiz
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IQuizRepository
 import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
@@ -14,13 +14,13 @@ import javax.inject.Inject
  * [AndroidViewModelBase] implementation to handle communication
  * between the [TwoTruthsQuizFragment] and other layers
  */
-open class TwoTruthsQuizViewModel constructor(application: Application) : AndroidViewModelBase(application) {
+open class TwoTruthsQuizViewModel constructor(application: Application) : BaseViewModel(application) {
 
     /**
      * KrikeyNavController instance
      */
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     /**
      * Repository for quiz data

@@ -2,16 +2,16 @@ package com.application.krikey.ui.settings.devtool
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.KrikeyAPIClient
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import javax.inject.Inject
 
-class DevToolConfirmDelViewModel(application: Application) : AndroidViewModelBase(application) {
+class DevToolConfirmDelViewModel(application: Application) : BaseViewModel(application) {
 
     @Inject
     lateinit var apiClient: KrikeyAPIClient
@@ -23,7 +23,7 @@ class DevToolConfirmDelViewModel(application: Application) : AndroidViewModelBas
     lateinit var globalPreferences: GlobalPreferences
 
     @Inject
-    lateinit var navController: IKrikeyNavController
+    lateinit var navController: KrikeyNavigator
 
     private var listener: DialogRequest.IDialogListener? = null
     val currentUsername = MutableLiveData<String>()

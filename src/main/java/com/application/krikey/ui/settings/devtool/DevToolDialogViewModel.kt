@@ -2,7 +2,7 @@ package com.application.krikey.ui.settings.devtool
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.lite.R
 import com.application.krikey.persistence.GlobalPreferences
@@ -10,7 +10,7 @@ import com.application.krikey.repository.dialog.DialogRequest
 import java.util.Locale
 import javax.inject.Inject
 
-class DevToolDialogViewModel(application: Application) : AndroidViewModelBase(application) {
+class DevToolDialogViewModel(application: Application) : BaseViewModel(application) {
 
     @Inject
     lateinit var globalPreferences: GlobalPreferences

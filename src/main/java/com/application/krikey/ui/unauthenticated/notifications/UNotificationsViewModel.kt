@@ -6,10 +6,10 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.api.models.BasicUser
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
@@ -32,9 +32,9 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 /**
  * On anonymous (unauthenticated) user, show public notifications.
  */
-class UNotificationsViewModel(application: Application) : AndroidViewModelBase(application) {
+class UNotificationsViewModel(application: Application) : BaseViewModel(application) {
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     @Inject
     lateinit var fragmentBundleManager: IFragmentBundleManager

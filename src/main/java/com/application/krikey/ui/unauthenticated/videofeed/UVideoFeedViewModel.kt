@@ -11,14 +11,14 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.application.krikey.AppNavDirections
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.NavGraphDirections
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.api.models.VideoPreview
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class UVideoFeedViewModel(application: Application) : AndroidViewModelBase(application),
+class UVideoFeedViewModel(application: Application) : BaseViewModel(application),
     LifecycleObserver {
 
     @Inject
@@ -60,7 +60,7 @@ class UVideoFeedViewModel(application: Application) : AndroidViewModelBase(appli
     lateinit var memberInjector : MembersInjector<UVideoItemViewModel>
 
     @Inject
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     @Inject
     lateinit var connectivityRepository: IConnectivityRepository
@@ -201,7 +201,7 @@ class UVideoFeedViewModel(application: Application) : AndroidViewModelBase(appli
     }
 
     fun navigateToNativeCamera() {
-        krikeyNavController.navigate(AppNavDirections.actionToLiveCamera())
+        krikeyNavController.navigate(NavGraphDirections.actionToLiveCamera())
     }
 
     /**

@@ -4,13 +4,13 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.models.BasicUser
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 
 class RecommendedItemViewModel(
     application: Application,
     _user: BasicUser?,
     private val listener: IItemListener?
-) : AndroidViewModelBase(application) {
+) : BaseViewModel(application) {
 
     companion object
 

@@ -6,10 +6,10 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.BasicUser
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.CallResult
 import com.application.krikey.core.Event
 import com.application.krikey.errors.ErrorParser
@@ -29,12 +29,12 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  * Holds up to 50 fetched recommendations in dataCollection and shows at most the first 10 as list
  * items. Votes shrink dataCollection, and later entries move up into view.
  */
-class RecommendedViewModel(application: Application) : AndroidViewModelBase(application) {
+class RecommendedViewModel(application: Application) : BaseViewModel(application) {
     private var dataCollection : MutableList<BasicUser> = mutableListOf()
 
     lateinit var krikeyAPIClient: KrikeyAPIClient
     lateinit var profileRepository: IProfileRepository
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
     lateinit var sessionRepository: ISessionRepository
 
     val loading: MutableLiveData<Boolean> = MutableLiveData(true)

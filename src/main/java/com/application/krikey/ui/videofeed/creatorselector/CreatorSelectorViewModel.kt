@@ -2,13 +2,13 @@ package com.application.krikey.ui.videofeed.creatorselector
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.IKrikeyNavController
-import com.application.krikey.NavDirections
+import com.application.krikey.KrikeyNavigator
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.errors.KollabRequestBuilder
 import com.application.krikey.logging.KrikeyLog
@@ -20,7 +20,7 @@ import com.google.gson.Gson
  * Drives the creator picker dialog: each action dismisses it, logs which button was tapped, then
  * navigates to the matching recorder or camera screen.
  */
-class CreatorSelectorViewModel(application: Application) : AndroidViewModelBase(application) {
+class CreatorSelectorViewModel(application: Application) : BaseViewModel(application) {
   private val dismissEvent = MutableLiveData<Event<Boolean>>(Event(false))
   private val canKollab = MutableLiveData<Boolean>(false)
   private val showHasNoVideoMsg = MutableLiveData<Boolean>(false)
@@ -37,7 +37,7 @@ class CreatorSelectorViewModel(application: Application) : AndroidViewModelBase(
       canKollab.value = arguments.gameId == "9f62b085-2cb5-43b8-a849-e6d880e86447"
   }
 
-  lateinit var krikeyNavController: IKrikeyNavController
+  lateinit var krikeyNavController: KrikeyNavigator
   lateinit var profileRepository: IProfileRepository
 
   // Keeps goToKollab from navigating more than once
@@ -127,7 +127,7 @@ class CreatorSelectorViewModel(application: Application) : AndroidViewModelBase(
       AnalyticsEvents.TAPPED_BUTTON_IN_CREATE_VIDEO, AnalyticsEventInfoFactory
         .forButton(AnalyticsAttributes.ButtonValues.LIVE_CAM)
     )
-    krikeyNavController.navigate(NavDirections.actionToLiveCamera())
+    krikeyNavController.navigate(NavGraphDirections.actionToLiveCamera())
 
   }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.application.krikey.AppNavDirections
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.FragmentStatisticsBadgeGridBinding
 import com.application.krikey.lite.R
@@ -105,7 +105,7 @@ class BadgeGridFragment : BaseFragment() {
             val eventContent = event.contentIfNotHandled
             eventContent?.let { buttonEvent ->
                 val navDirections = when (buttonEvent) {
-                    ButtonEvent.SETTINGS_CLICKED -> AppNavDirections.actionGlobalUserSettingsWithTransition()
+                    ButtonEvent.SETTINGS_CLICKED -> NavGraphDirections.actionGlobalUserSettingsWithTransition()
                     ButtonEvent.BACK_CLICKED -> {
                         // Back navigates here directly and yields null, so no second navigate call
                         // follows.

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.application.krikey.api.models.profile.Statistics
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IStatisticsRepository
 import com.application.krikey.ui.profile.mywins.SectionConfig
@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import javax.inject.Inject
 
-class BadgeGridViewModel(application: Application) : AndroidViewModelBase(application) {
+class BadgeGridViewModel(application: Application) : BaseViewModel(application) {
 
     val userId: MutableLiveData<String> = MutableLiveData("")
     val gameId: MutableLiveData<String> = MutableLiveData("")

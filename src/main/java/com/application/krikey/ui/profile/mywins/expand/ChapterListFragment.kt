@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.application.krikey.AppNavDirections
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.analytics.AnalyticsAttributes.ScreenValues
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
@@ -116,7 +116,7 @@ class ChapterListFragment : BaseFragment() {
             eventContent?.let { buttonEvent ->
                 val navDirections = when (buttonEvent) {
                     ButtonEvent.SETTINGS_CLICKED ->{
-                       AppNavDirections.actionGlobalUserSettingsWithTransition()
+                       NavGraphDirections.actionGlobalUserSettingsWithTransition()
 
                     }
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IStatisticsRepository
 import com.application.krikey.ui.profile.mywins.SectionConfig
@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 /**
  * Loads one game's chapter summaries for a user into a bound list and a header section config.
  */
-class ChapterListViewModel(application: Application) : AndroidViewModelBase(application) {
+class ChapterListViewModel(application: Application) : BaseViewModel(application) {
 
 
     @Inject

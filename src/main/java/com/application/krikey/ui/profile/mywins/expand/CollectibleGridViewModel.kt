@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.application.krikey.api.models.profile.Statistics
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IStatisticsRepository
 import com.application.krikey.ui.profile.mywins.SectionConfig
@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class CollectibleGridViewModel(application: Application) : AndroidViewModelBase(application) {
+class CollectibleGridViewModel(application: Application) : BaseViewModel(application) {
 
     @Inject
     lateinit var statisticsRepository: IStatisticsRepository

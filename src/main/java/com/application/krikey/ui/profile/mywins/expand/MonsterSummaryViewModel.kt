@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.application.krikey.IKrikeyNavController
+import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsAttributes.ButtonValues
 import com.application.krikey.analytics.AnalyticsAttributes.ScreenValues
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
@@ -13,7 +13,7 @@ import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.api.models.Badge
 import com.application.krikey.api.models.profile.Statistics
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.ICallBack
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class MonsterSummaryViewModel(application: Application) : AndroidViewModelBase(application) {
+class MonsterSummaryViewModel(application: Application) : BaseViewModel(application) {
 
     companion object {
 
@@ -37,7 +37,7 @@ class MonsterSummaryViewModel(application: Application) : AndroidViewModelBase(a
      * UninitializedPropertyAccessException.
      */
     lateinit var statisticsRepository: IStatisticsRepository
-    lateinit var krikeyNavController: IKrikeyNavController
+    lateinit var krikeyNavController: KrikeyNavigator
 
     val hitMonsterSection: MutableLiveData<SectionConfig> = MutableLiveData()
     val unlockedMonsterSection: MutableLiveData<SectionConfig> = MutableLiveData()

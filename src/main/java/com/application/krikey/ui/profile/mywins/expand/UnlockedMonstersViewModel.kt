@@ -6,7 +6,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.application.krikey.api.models.profile.Statistics
-import com.application.krikey.core.AndroidViewModelBase
+import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.BR
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IProfileRepository
@@ -15,7 +15,7 @@ import com.application.krikey.ui.profile.mywins.expand.items.UnlockedMonsterItem
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class UnlockedMonstersViewModel(application: Application) : AndroidViewModelBase(application) {
+class UnlockedMonstersViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * Both repositories must be assigned before init is called, or the first load throws on
