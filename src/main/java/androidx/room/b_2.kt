@@ -9,15 +9,15 @@ private const val TRANSACTION_DISPATCHER = "TransactionDispatcher"
 /**
  * Dispatchers are created once per database and cached in its map under fixed keys.
  */
-fun a(database: l_2): CoroutineDispatcher =
-    database.f().getOrPut(QUERY_DISPATCHER) {
-        database.j().asCoroutineDispatcher()
+fun a(database: RoomDatabase): CoroutineDispatcher =
+    database.backingFieldMap.getOrPut(QUERY_DISPATCHER) {
+        database.queryExecutor.asCoroutineDispatcher()
     } as CoroutineDispatcher
 
 /**
  * Separate executor from queries, so transactions get their own dispatcher.
  */
-fun b(database: l_2): CoroutineDispatcher =
-    database.f().getOrPut(TRANSACTION_DISPATCHER) {
-        database.l().asCoroutineDispatcher()
+fun b(database: RoomDatabase): CoroutineDispatcher =
+    database.backingFieldMap.getOrPut(TRANSACTION_DISPATCHER) {
+        database.transactionExecutor.asCoroutineDispatcher()
     } as CoroutineDispatcher

@@ -170,7 +170,7 @@ class KrikeyAPIClient @Inject constructor(
 
   private fun getCurrentLocale(): String {
     // Uses the first locale in the device's preference list, for example "en-US".
-    return ConfigurationCompat.getLocales(context.resources.configuration)[0].toLanguageTag()
+    return ConfigurationCompat.getLocales(context.resources.configuration)[0]!!.toLanguageTag()
   }
 
   /**

@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.application.krikey.persistence.dao.SessionDao
+import com.application.krikey.persistence.dao.CacheEntryDao
+import com.application.krikey.persistence.entities.SessionEntity
 
 /**
  * Kept apart from the cache database and built without a destructive fallback, so session rows
@@ -19,7 +20,7 @@ import com.application.krikey.persistence.dao.SessionDao
 )
 abstract class KrikeyPersistentDatabase : RoomDatabase() {
 
-    abstract fun sessionDao(): SessionDao
+    abstract fun getSessionDao(): CacheEntryDao
 
     companion object {
 

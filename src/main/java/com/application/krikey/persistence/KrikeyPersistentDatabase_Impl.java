@@ -38,7 +38,7 @@ public final class KrikeyPersistentDatabase_Impl extends KrikeyPersistentDatabas
   }
 
   @Override
-  protected InvalidationTracker d() {
+  protected InvalidationTracker createInvalidationTracker() {
     HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only session_entity is observed for invalidation.
@@ -46,12 +46,12 @@ public final class KrikeyPersistentDatabase_Impl extends KrikeyPersistentDatabas
   }
 
   @Override
-  protected SupportSQLiteOpenHelper a(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version 1; the identity hash written into room_master_table must match the one passed
     // below, or opening fails.
     RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // userId has no NOT NULL, so it may be null; token may not.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `session_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `token` TEXT NOT NULL, `userId` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -59,51 +59,51 @@ public final class KrikeyPersistentDatabase_Impl extends KrikeyPersistentDatabas
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops the table for a destructive migration, then notifies the registered callbacks.
         _db.execSQL("DROP TABLE IF EXISTS `session_entity`");
-        if (KrikeyPersistentDatabase_Impl.this.h != null) {
-          int _size = KrikeyPersistentDatabase_Impl.this.h.size();
+        if (KrikeyPersistentDatabase_Impl.this.mCallbacks != null) {
+          int _size = KrikeyPersistentDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            KrikeyPersistentDatabase_Impl.this.h.get(_i).b(_db);
+            KrikeyPersistentDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
-        if (KrikeyPersistentDatabase_Impl.this.h != null) {
-          int _size = KrikeyPersistentDatabase_Impl.this.h.size();
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (KrikeyPersistentDatabase_Impl.this.mCallbacks != null) {
+          int _size = KrikeyPersistentDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            KrikeyPersistentDatabase_Impl.this.h.get(_i).a(_db);
+            KrikeyPersistentDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The database is stored before the callbacks run, so they see it opened.
-        KrikeyPersistentDatabase_Impl.this.a_4 = _db;
-        KrikeyPersistentDatabase_Impl.this.a(_db);
-        if (KrikeyPersistentDatabase_Impl.this.h != null) {
-          int _size = KrikeyPersistentDatabase_Impl.this.h.size();
+        KrikeyPersistentDatabase_Impl.this.mDatabase = _db;
+        KrikeyPersistentDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (KrikeyPersistentDatabase_Impl.this.mCallbacks != null) {
+          int _size = KrikeyPersistentDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            KrikeyPersistentDatabase_Impl.this.h.get(_i).c(_db);
+            KrikeyPersistentDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsSessionEntity = new HashMap<String, TableInfo.Column>(3);
         // The fifth argument is the primary key position: id is 1, others 0. The validation below
         // must agree with the CREATE statement above.
@@ -125,11 +125,28 @@ public final class KrikeyPersistentDatabase_Impl extends KrikeyPersistentDatabas
       }
     }, "b299648653f40d4d42d666234eca7ebf", "39da9d597a001aa479166c3e121129dc");
     // The helper uses the configured context, name and the open callback above.
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.b);
-    _sqliteConfigBuilder.name(configuration.c);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _sqliteConfigBuilder.name(configuration.name);
     _sqliteConfigBuilder.callback(_openCallback);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
-    final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `session_entity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 }

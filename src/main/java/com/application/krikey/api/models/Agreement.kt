@@ -1,6 +1,20 @@
 package com.application.krikey.api.models
 
 /**
+ * A legal agreement (type "tos" or "pp"); isLatest is false when the user has not accepted
+ * its latestVersion yet.
+ */
+data class Agreement(
+    val id: String? = null,
+    val type: String,
+    val isLatest: Boolean = true,
+    val latestVersion: String? = null,
+    val url: String? = null
+) {
+    enum class RequiredAgreement { TOS, PP, ALL, NONE }
+}
+
+/**
  * Returns the first agreement of the given [type], or null if there is none
  */
 fun List<Agreement>?.getAgreement(type: String) : Agreement? {

@@ -1,4 +1,4 @@
-package com.application.krikey.persistence.billing
+package com.application.krikey.persistence.entities
 
 /** Cache of a consumable purchase and associated information. */
 internal data class CoinBundleEntitlement(

@@ -1,4 +1,4 @@
-package com.application.krikey.persistence.billing
+package com.application.krikey.persistence.entities
 
 /**
  * Fulfilment checks only entitled, purchaseId and krikeyPaymentId; gameId and pendingSpendablesId

@@ -1,4 +1,4 @@
-package com.application.krikey.persistence.billing
+package com.application.krikey.persistence.entities
 
 import com.android.billingclient.api.l_2
 

@@ -1,4 +1,4 @@
-package com.application.krikey.persistence.billing
+package com.application.krikey.persistence.entities
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
@@ -6,13 +6,16 @@ import androidx.room.PrimaryKey
 import com.application.krikey.util.emptyString
 
 @Entity(tableName = "app_settings")
-internal data class SessionEntity(
+data class SessionEntity(
         @PrimaryKey @ColumnInfo(name = "token") val token: String = emptyString(),
-        @ColumnInfo(name = "userId") val userId: String = emptyString()
+        @ColumnInfo(name = "userId") val userId: String? = emptyString()
 ) {
     /**
      * Declared in the body, so excluded from equals, hashCode and copy.
      */
     @ColumnInfo(name = "attempts") var attempts: Int = 0
+
+    /** Row id of session_entity; 0 until stored, so the insert lets SQLite pick it. */
+    var id: Int = 0
 
 }

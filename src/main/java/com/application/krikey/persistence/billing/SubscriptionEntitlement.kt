@@ -1,4 +1,4 @@
-package com.application.krikey.persistence.billing
+package com.application.krikey.persistence.entities
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity

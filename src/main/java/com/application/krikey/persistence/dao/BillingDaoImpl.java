@@ -3,16 +3,16 @@ package com.application.krikey.persistence.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.a;
-import androidx.room.e_2;
-import androidx.room.l_2;
-import androidx.room.m_2;
-import androidx.room.p_2;
-import androidx.room.t;
-import androidx.room.x.b_2;
-import androidx.room.x.c_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.r.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.application.krikey.api.models.CoinBundleEntity;
 import com.application.krikey.api.models.MagicPouchEntity;
@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l.a0;
-import l.f0.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style data access for the subscription, coin bundle and magic pouch tables. Each table
@@ -32,24 +32,24 @@ import l.f0.d_2;
  * PlayStoreSkuDetails object.
  */
 public final class BillingDaoImpl implements ProductsDao {
-  private final l_2 database;
+  private final RoomDatabase database;
 
-  private final e_2<SubscriptionEntity> subscriptionInsertionAdapter;
+  private final EntityInsertionAdapter<SubscriptionEntity> subscriptionInsertionAdapter;
 
-  private final e_2<CoinBundleEntity> coinBundleInsertionAdapter;
+  private final EntityInsertionAdapter<CoinBundleEntity> coinBundleInsertionAdapter;
 
-  private final e_2<MagicPouchEntity> magicPouchInsertionAdapter;
+  private final EntityInsertionAdapter<MagicPouchEntity> magicPouchInsertionAdapter;
 
-  private final t deleteAllSubscriptionsStatement;
+  private final SharedSQLiteStatement deleteAllSubscriptionsStatement;
 
-  public BillingDaoImpl(l_2 database) {
+  public BillingDaoImpl(RoomDatabase database) {
     this.database = database;
     // Binds one SubscriptionEntity to the 14 placeholders in c(). Indexes follow the column list
     // in the SQL, so adding, removing or reordering a column means renumbering every bind after
     // it.
-    this.subscriptionInsertionAdapter = new e_2<SubscriptionEntity>(database) {
+    this.subscriptionInsertionAdapter = new EntityInsertionAdapter<SubscriptionEntity>(database) {
       @Override
-      public void a(f_2 stmt, SubscriptionEntity value) {
+      public void bind(SupportSQLiteStatement stmt, SubscriptionEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -131,7 +131,7 @@ public final class BillingDaoImpl implements ProductsDao {
       }
 
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE means an entity whose id matches an existing row replaces that row
         // instead of failing. Inserting the same list twice leaves one row per id.
         return "INSERT OR REPLACE INTO `SubscriptionEntity` (`id`,`name`,`imageUrl`,`nameColor`,`priceColor`,`status`,`description`,`purchaseTitle`,`insertedAt`,`play_store_type`,`play_store_price`,`play_store_title`,`play_store_description`,`play_store_original_json`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -139,9 +139,9 @@ public final class BillingDaoImpl implements ProductsDao {
     };
     // Same binding pattern for CoinBundleEntity. The nine indexes must stay in step with the
     // column list in c().
-    this.coinBundleInsertionAdapter = new e_2<CoinBundleEntity>(database) {
+    this.coinBundleInsertionAdapter = new EntityInsertionAdapter<CoinBundleEntity>(database) {
       @Override
-      public void a(f_2 stmt, CoinBundleEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CoinBundleEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -193,16 +193,16 @@ public final class BillingDaoImpl implements ProductsDao {
       }
 
       @Override
-      public String c() {
+      public String createQuery() {
         // Duplicate ids replace the stored bundle, as with subscriptions.
         return "INSERT OR REPLACE INTO `CoinBundleEntity` (`id`,`coinCoint`,`imageUrl`,`insertedAt`,`play_store_type`,`play_store_price`,`play_store_title`,`play_store_description`,`play_store_original_json`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
     };
     // MagicPouchEntity has only id and insertedAt besides the embedded columns, so those columns
     // start at index 3 here.
-    this.magicPouchInsertionAdapter = new e_2<MagicPouchEntity>(database) {
+    this.magicPouchInsertionAdapter = new EntityInsertionAdapter<MagicPouchEntity>(database) {
       @Override
-      public void a(f_2 stmt, MagicPouchEntity value) {
+      public void bind(SupportSQLiteStatement stmt, MagicPouchEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -246,15 +246,15 @@ public final class BillingDaoImpl implements ProductsDao {
       }
 
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `MagicPouchEntity` (`id`,`insertedAt`,`play_store_type`,`play_store_price`,`play_store_title`,`play_store_description`,`play_store_original_json`) VALUES (?,?,?,?,?,?,?)";
       }
     };
     // Shared reusable statement for deleteSubscriptionEntities. The method acquires it and hands
     // it back around each run.
-    this.deleteAllSubscriptionsStatement = new t(database) {
+    this.deleteAllSubscriptionsStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // No WHERE clause: every subscription row is removed, whatever its status.
         final String _query = "DELETE FROM SubscriptionEntity";
         return _query;
@@ -267,32 +267,32 @@ public final class BillingDaoImpl implements ProductsDao {
     // Sorted by the integer coinCoint column, unlike getCoinBundles, which sorts by price.
     final String _sql = "SELECT * FROM CoinBundleEntity ORDER BY coinCoint ASC";
     // The 0 is the number of bound arguments; this SQL has no placeholders.
-    final p_2 _statement = p_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array names what this query reads. If the SQL is changed to read another table,
     // that table must be listed here too.
-    return database.h().a(new String[]{"CoinBundleEntity"}, false, new Callable<List<CoinBundleEntity>>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"CoinBundleEntity"}, false, new Callable<List<CoinBundleEntity>>() {
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public List<CoinBundleEntity> call() {
         // A fresh cursor is opened on every call() and closed in the finally, even when mapping a
         // row throws.
-        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Column indexes are looked up by name once per query, so the mapping does not depend on
           // the column order of SELECT *.
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfCoinCoint = b_2.a(_cursor, "coinCoint");
-          final int _cursorIndexOfImageUrl = b_2.a(_cursor, "imageUrl");
-          final int _cursorIndexOfInsertedAt = b_2.a(_cursor, "insertedAt");
-          final int _cursorIndexOfPlayStoreType = b_2.a(_cursor, "play_store_type");
-          final int _cursorIndexOfPlayStorePrice = b_2.a(_cursor, "play_store_price");
-          final int _cursorIndexOfPlayStoreTitle = b_2.a(_cursor, "play_store_title");
-          final int _cursorIndexOfPlayStoreDescription = b_2.a(_cursor, "play_store_description");
-          final int _cursorIndexOfPlayStoreOriginalJson = b_2.a(_cursor, "play_store_original_json");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCoinCoint = CursorUtil.getColumnIndexOrThrow(_cursor, "coinCoint");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfInsertedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "insertedAt");
+          final int _cursorIndexOfPlayStoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_type");
+          final int _cursorIndexOfPlayStorePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_price");
+          final int _cursorIndexOfPlayStoreTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_title");
+          final int _cursorIndexOfPlayStoreDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_description");
+          final int _cursorIndexOfPlayStoreOriginalJson = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_original_json");
           // getCount() only sizes the list; an empty table gives an empty list, never null.
           final List<CoinBundleEntity> _result = new ArrayList<CoinBundleEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -343,31 +343,31 @@ public final class BillingDaoImpl implements ProductsDao {
     // Only rows whose status is exactly the text 'subscribed' are returned. The match is
     // case-sensitive, and rows with a NULL status are excluded.
     final String _sql = "SELECT * FROM SubscriptionEntity WHERE status == 'subscribed'";
-    final p_2 _statement = p_2.b(_sql, 0);
-    return database.h().a(new String[]{"SubscriptionEntity"}, false, new Callable<List<SubscriptionEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"SubscriptionEntity"}, false, new Callable<List<SubscriptionEntity>>() {
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public List<SubscriptionEntity> call() {
-        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfImageUrl = b_2.a(_cursor, "imageUrl");
-          final int _cursorIndexOfNameColor = b_2.a(_cursor, "nameColor");
-          final int _cursorIndexOfPriceColor = b_2.a(_cursor, "priceColor");
-          final int _cursorIndexOfStatus = b_2.a(_cursor, "status");
-          final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-          final int _cursorIndexOfPurchaseTitle = b_2.a(_cursor, "purchaseTitle");
-          final int _cursorIndexOfInsertedAt = b_2.a(_cursor, "insertedAt");
-          final int _cursorIndexOfPlayStoreType = b_2.a(_cursor, "play_store_type");
-          final int _cursorIndexOfPlayStorePrice = b_2.a(_cursor, "play_store_price");
-          final int _cursorIndexOfPlayStoreTitle = b_2.a(_cursor, "play_store_title");
-          final int _cursorIndexOfPlayStoreDescription = b_2.a(_cursor, "play_store_description");
-          final int _cursorIndexOfPlayStoreOriginalJson = b_2.a(_cursor, "play_store_original_json");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfNameColor = CursorUtil.getColumnIndexOrThrow(_cursor, "nameColor");
+          final int _cursorIndexOfPriceColor = CursorUtil.getColumnIndexOrThrow(_cursor, "priceColor");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPurchaseTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseTitle");
+          final int _cursorIndexOfInsertedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "insertedAt");
+          final int _cursorIndexOfPlayStoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_type");
+          final int _cursorIndexOfPlayStorePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_price");
+          final int _cursorIndexOfPlayStoreTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_title");
+          final int _cursorIndexOfPlayStoreDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_description");
+          final int _cursorIndexOfPlayStoreOriginalJson = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_original_json");
           final List<SubscriptionEntity> _result = new ArrayList<SubscriptionEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SubscriptionEntity _item;
@@ -424,18 +424,18 @@ public final class BillingDaoImpl implements ProductsDao {
   @Override
   public List<MagicPouchEntity> getMagicPouchEntities() {
     final String _sql = "SELECT * FROM MagicPouchEntity";
-    final p_2 _statement = p_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Called before the query runs, as in every synchronous reader and writer here.
-    database.b();
-    final Cursor _cursor = c_2.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfInsertedAt = b_2.a(_cursor, "insertedAt");
-      final int _cursorIndexOfPlayStoreType = b_2.a(_cursor, "play_store_type");
-      final int _cursorIndexOfPlayStorePrice = b_2.a(_cursor, "play_store_price");
-      final int _cursorIndexOfPlayStoreTitle = b_2.a(_cursor, "play_store_title");
-      final int _cursorIndexOfPlayStoreDescription = b_2.a(_cursor, "play_store_description");
-      final int _cursorIndexOfPlayStoreOriginalJson = b_2.a(_cursor, "play_store_original_json");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfInsertedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "insertedAt");
+      final int _cursorIndexOfPlayStoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_type");
+      final int _cursorIndexOfPlayStorePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_price");
+      final int _cursorIndexOfPlayStoreTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_title");
+      final int _cursorIndexOfPlayStoreDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_description");
+      final int _cursorIndexOfPlayStoreOriginalJson = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_original_json");
       // The list is sized from the row count; no rows gives an empty list.
       final List<MagicPouchEntity> _result = new ArrayList<MagicPouchEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -466,47 +466,47 @@ public final class BillingDaoImpl implements ProductsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public void insertMagicPouches(List<MagicPouchEntity> entities) {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // c() opens the unit of work and e() in the finally always closes it. o() sits inside the try
     // after the inserts, so it is reached only when every insert succeeds. If one entity fails,
     // the later ones are not attempted.
-    database.c();
+    database.beginTransaction();
     try {
       // Every entity in the list goes through the INSERT OR REPLACE in one batch; an empty list
       // writes nothing.
-      magicPouchInsertionAdapter.a(entities);
-      database.o();
+      magicPouchInsertionAdapter.insert(entities);
+      database.setTransactionSuccessful();
     }
 
    finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public Object updateSubscriptions(final List<SubscriptionEntity> entities,
-      d_2<? super a0> p1) {
+      Continuation<? super Unit> p1) {
     // Suspending variant: the work runs inside the callable, and the result is delivered through
     // the continuation p1.
-    return a.a(database, true, new Callable<a0>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public a0 call() {
-        database.c();
+      public Unit call() {
+        database.beginTransaction();
         try {
           // Same INSERT OR REPLACE as insertSubscriptions' default path. Existing rows whose ids
           // are not in the list are left untouched rather than removed.
-          subscriptionInsertionAdapter.a(entities);
-          database.o();
-          // The callable returns the single a0.a value, since there is no data to report.
-          return a0.a ;
+          subscriptionInsertionAdapter.insert(entities);
+          database.setTransactionSuccessful();
+          // The callable returns the single Unit.INSTANCE value, since there is no data to report.
+          return Unit.INSTANCE ;
         } finally {
-          database.e();
+          database.endTransaction();
         }
       }
     }, p1);
@@ -518,19 +518,19 @@ public final class BillingDaoImpl implements ProductsDao {
     // they sort as text. For example, "10.99" sorts before "9.99". Rows with a NULL price sort
     // first.
     final String _sql = "SELECT * FROM CoinBundleEntity ORDER BY play_store_price ASC";
-    final p_2 _statement = p_2.b(_sql, 0);
-    database.b();
-    final Cursor _cursor = c_2.a(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfCoinCoint = b_2.a(_cursor, "coinCoint");
-      final int _cursorIndexOfImageUrl = b_2.a(_cursor, "imageUrl");
-      final int _cursorIndexOfInsertedAt = b_2.a(_cursor, "insertedAt");
-      final int _cursorIndexOfPlayStoreType = b_2.a(_cursor, "play_store_type");
-      final int _cursorIndexOfPlayStorePrice = b_2.a(_cursor, "play_store_price");
-      final int _cursorIndexOfPlayStoreTitle = b_2.a(_cursor, "play_store_title");
-      final int _cursorIndexOfPlayStoreDescription = b_2.a(_cursor, "play_store_description");
-      final int _cursorIndexOfPlayStoreOriginalJson = b_2.a(_cursor, "play_store_original_json");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCoinCoint = CursorUtil.getColumnIndexOrThrow(_cursor, "coinCoint");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfInsertedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "insertedAt");
+      final int _cursorIndexOfPlayStoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_type");
+      final int _cursorIndexOfPlayStorePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_price");
+      final int _cursorIndexOfPlayStoreTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_title");
+      final int _cursorIndexOfPlayStoreDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_description");
+      final int _cursorIndexOfPlayStoreOriginalJson = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_original_json");
       final List<CoinBundleEntity> _result = new ArrayList<CoinBundleEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CoinBundleEntity _item;
@@ -564,33 +564,33 @@ public final class BillingDaoImpl implements ProductsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public void insertCoinBundles(final List<CoinBundleEntity> entities) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Same commit rule as insertMagicPouches: o() only after all entities are written, e()
       // always in the finally.
-      coinBundleInsertionAdapter.a(entities);
-      database.o();
+      coinBundleInsertionAdapter.insert(entities);
+      database.setTransactionSuccessful();
     }
 
   finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public Object insertSubscriptions(final List<SubscriptionEntity> subscriptions,
-      d_2<? super a0> p1) {
+      Continuation<? super Unit> p1) {
     // Runs the interface's default implementation inside a database transaction.
-    return m_2.a(database, new l.i0.c.l_2<d_2<? super a0>, Object>() {
+    return RoomDatabaseKt.withTransaction(database, new Function1<Continuation<? super Unit>, Object>() {
       @Override
-      public Object a(d_2<? super a0> p1) {
+      public Object invoke(Continuation<? super Unit> p1) {
         // BillingDaoImpl.this is passed so the default body calls back into this DAO's own
         // methods.
         return ProductsDao.ProductsDaoDefaults.insertSubscriptions(BillingDaoImpl.this, subscriptions, p1);
@@ -599,22 +599,22 @@ public final class BillingDaoImpl implements ProductsDao {
   }
 
   @Override
-  public Object deleteSubscriptionEntities(d_2<? super a0> p0) {
-    return a.a(database, true, new Callable<a0>() {
+  public Object deleteSubscriptionEntities(Continuation<? super Unit> p0) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public a0 call() {
+      public Unit call() {
         // The statement is acquired before the work begins and returned in the finally, after e().
         // It is handed back even when the delete throws, so the shared statement can be reused.
-        final f_2 _stmt = deleteAllSubscriptionsStatement.a();
-        database.c();
+        final SupportSQLiteStatement _stmt = deleteAllSubscriptionsStatement.acquire();
+        database.beginTransaction();
         try {
           // The count of deleted rows is discarded; deleting from an empty table is not an error.
           _stmt.executeUpdateDelete();
-          database.o();
-          return a0.a;
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.e();
-          deleteAllSubscriptionsStatement.a(_stmt);
+          database.endTransaction();
+          deleteAllSubscriptionsStatement.release(_stmt);
         }
       }
     }, p0);
@@ -625,24 +625,24 @@ public final class BillingDaoImpl implements ProductsDao {
     // This SQL has no status filter: every subscription row is returned, ordered by the text price
     // as in getCoinBundles.
     final String _sql = "SELECT * FROM SubscriptionEntity ORDER BY play_store_price ASC";
-    final p_2 _statement = p_2.b(_sql, 0);
-    database.b();
-    final Cursor _cursor = c_2.a(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfImageUrl = b_2.a(_cursor, "imageUrl");
-      final int _cursorIndexOfNameColor = b_2.a(_cursor, "nameColor");
-      final int _cursorIndexOfPriceColor = b_2.a(_cursor, "priceColor");
-      final int _cursorIndexOfStatus = b_2.a(_cursor, "status");
-      final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-      final int _cursorIndexOfPurchaseTitle = b_2.a(_cursor, "purchaseTitle");
-      final int _cursorIndexOfInsertedAt = b_2.a(_cursor, "insertedAt");
-      final int _cursorIndexOfPlayStoreType = b_2.a(_cursor, "play_store_type");
-      final int _cursorIndexOfPlayStorePrice = b_2.a(_cursor, "play_store_price");
-      final int _cursorIndexOfPlayStoreTitle = b_2.a(_cursor, "play_store_title");
-      final int _cursorIndexOfPlayStoreDescription = b_2.a(_cursor, "play_store_description");
-      final int _cursorIndexOfPlayStoreOriginalJson = b_2.a(_cursor, "play_store_original_json");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfNameColor = CursorUtil.getColumnIndexOrThrow(_cursor, "nameColor");
+      final int _cursorIndexOfPriceColor = CursorUtil.getColumnIndexOrThrow(_cursor, "priceColor");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPurchaseTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseTitle");
+      final int _cursorIndexOfInsertedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "insertedAt");
+      final int _cursorIndexOfPlayStoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_type");
+      final int _cursorIndexOfPlayStorePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_price");
+      final int _cursorIndexOfPlayStoreTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_title");
+      final int _cursorIndexOfPlayStoreDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_description");
+      final int _cursorIndexOfPlayStoreOriginalJson = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_original_json");
       final List<SubscriptionEntity> _result = new ArrayList<SubscriptionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SubscriptionEntity _item;
@@ -686,7 +686,7 @@ public final class BillingDaoImpl implements ProductsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -695,33 +695,33 @@ public final class BillingDaoImpl implements ProductsDao {
     // Same SQL as getSubscribedSubscriptions, so this live list also holds every row regardless of
     // status.
     final String _sql = "SELECT * FROM SubscriptionEntity ORDER BY play_store_price ASC";
-    final p_2 _statement = p_2.b(_sql, 0);
-    return database.h().a(new String[]{"SubscriptionEntity"}, false, new Callable<List<SubscriptionEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"SubscriptionEntity"}, false, new Callable<List<SubscriptionEntity>>() {
       @Override
       protected void finalize() {
         // As in the other live readers, the statement lives as long as this callable because each
         // call() reuses it.
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public List<SubscriptionEntity> call() {
-        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfImageUrl = b_2.a(_cursor, "imageUrl");
-          final int _cursorIndexOfNameColor = b_2.a(_cursor, "nameColor");
-          final int _cursorIndexOfPriceColor = b_2.a(_cursor, "priceColor");
-          final int _cursorIndexOfStatus = b_2.a(_cursor, "status");
-          final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-          final int _cursorIndexOfPurchaseTitle = b_2.a(_cursor, "purchaseTitle");
-          final int _cursorIndexOfInsertedAt = b_2.a(_cursor, "insertedAt");
-          final int _cursorIndexOfPlayStoreType = b_2.a(_cursor, "play_store_type");
-          final int _cursorIndexOfPlayStorePrice = b_2.a(_cursor, "play_store_price");
-          final int _cursorIndexOfPlayStoreTitle = b_2.a(_cursor, "play_store_title");
-          final int _cursorIndexOfPlayStoreDescription = b_2.a(_cursor, "play_store_description");
-          final int _cursorIndexOfPlayStoreOriginalJson = b_2.a(_cursor, "play_store_original_json");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfNameColor = CursorUtil.getColumnIndexOrThrow(_cursor, "nameColor");
+          final int _cursorIndexOfPriceColor = CursorUtil.getColumnIndexOrThrow(_cursor, "priceColor");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPurchaseTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseTitle");
+          final int _cursorIndexOfInsertedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "insertedAt");
+          final int _cursorIndexOfPlayStoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_type");
+          final int _cursorIndexOfPlayStorePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_price");
+          final int _cursorIndexOfPlayStoreTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_title");
+          final int _cursorIndexOfPlayStoreDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_description");
+          final int _cursorIndexOfPlayStoreOriginalJson = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_original_json");
           final List<SubscriptionEntity> _result = new ArrayList<SubscriptionEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SubscriptionEntity _item;
@@ -776,7 +776,7 @@ public final class BillingDaoImpl implements ProductsDao {
     // expected anyway.
     final String _sql = "SELECT * FROM SubscriptionEntity WHERE id = ? LIMIT 1";
     // One placeholder, so one bound argument.
-    final p_2 _statement = p_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null subscriptionId binds NULL. In SQL, `id = NULL` is never true, so a null argument
     // always returns null, even for a row whose id is NULL.
@@ -785,23 +785,23 @@ public final class BillingDaoImpl implements ProductsDao {
     } else {
       _statement.bindString(_argIndex, subscriptionId);
     }
-    database.b();
-    final Cursor _cursor = c_2.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfImageUrl = b_2.a(_cursor, "imageUrl");
-      final int _cursorIndexOfNameColor = b_2.a(_cursor, "nameColor");
-      final int _cursorIndexOfPriceColor = b_2.a(_cursor, "priceColor");
-      final int _cursorIndexOfStatus = b_2.a(_cursor, "status");
-      final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-      final int _cursorIndexOfPurchaseTitle = b_2.a(_cursor, "purchaseTitle");
-      final int _cursorIndexOfInsertedAt = b_2.a(_cursor, "insertedAt");
-      final int _cursorIndexOfPlayStoreType = b_2.a(_cursor, "play_store_type");
-      final int _cursorIndexOfPlayStorePrice = b_2.a(_cursor, "play_store_price");
-      final int _cursorIndexOfPlayStoreTitle = b_2.a(_cursor, "play_store_title");
-      final int _cursorIndexOfPlayStoreDescription = b_2.a(_cursor, "play_store_description");
-      final int _cursorIndexOfPlayStoreOriginalJson = b_2.a(_cursor, "play_store_original_json");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfNameColor = CursorUtil.getColumnIndexOrThrow(_cursor, "nameColor");
+      final int _cursorIndexOfPriceColor = CursorUtil.getColumnIndexOrThrow(_cursor, "priceColor");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPurchaseTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseTitle");
+      final int _cursorIndexOfInsertedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "insertedAt");
+      final int _cursorIndexOfPlayStoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_type");
+      final int _cursorIndexOfPlayStorePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_price");
+      final int _cursorIndexOfPlayStoreTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_title");
+      final int _cursorIndexOfPlayStoreDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_description");
+      final int _cursorIndexOfPlayStoreOriginalJson = CursorUtil.getColumnIndexOrThrow(_cursor, "play_store_original_json");
       final SubscriptionEntity _result;
       // moveToFirst is false when nothing matches, so an unknown id gives null rather than an
       // exception.
@@ -849,7 +849,7 @@ public final class BillingDaoImpl implements ProductsDao {
       // The cursor and the statement are both freed in the finally, whether a row was found or
       // not.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.application.krikey.persistence.entities.AppSettings
+import com.application.krikey.persistence.entities.SessionEntity
 
 @Dao
 interface CacheEntryDao {
@@ -13,10 +13,10 @@ interface CacheEntryDao {
      * null when empty.
      */
     @Query("SELECT * FROM app_settings LIMIT 1")
-    fun getEntry(): AppSettings?
+    fun getEntry(): SessionEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertEntry(appSettings: AppSettings?)
+    fun insertEntry(appSettings: SessionEntity?)
 
     /**
      * Removes every row, so the next getEntry returns null.

@@ -40,56 +40,56 @@ public final class ClearTablesDaoImpl implements DropTablesDao {
     // The statement is built lazily by the shared holder and reused across calls.
     this.__preparedStmtOfDeleteProfiles = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM profile_entity";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteNotifications = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM notification_entity";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteVideos = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM video_entity";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteMagicPouches = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM MagicPouchEntity";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteCoinBundleEntities = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM CoinBundleEntity";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteSubscriptionEntities = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM SubscriptionEntity";
         return _query;
       }
     };
     this.__preparedStmtOfDeletePendingVideoUploadEntities = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM PendingVideoUploadEntity";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteDiscoveryEntity = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM DiscoveryEntity";
         return _query;
       }
@@ -102,19 +102,19 @@ public final class ClearTablesDaoImpl implements DropTablesDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProfiles.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProfiles.acquire();
         // Begins a transaction; the delete only commits if it is marked successful before it ends.
-        __db.c();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
           // Marked successful only after the delete returns; an exception skips this and rolls
           // back.
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
           // Always ends the transaction and returns the statement to the holder, even on failure,
           // so neither leaks.
-          __db.e();
+          __db.endTransaction();
           __preparedStmtOfDeleteProfiles.release(_stmt);
         }
       }
@@ -126,14 +126,14 @@ public final class ClearTablesDaoImpl implements DropTablesDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNotifications.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNotifications.acquire();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.e();
+          __db.endTransaction();
           __preparedStmtOfDeleteNotifications.release(_stmt);
         }
       }
@@ -145,14 +145,14 @@ public final class ClearTablesDaoImpl implements DropTablesDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteVideos.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteVideos.acquire();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.e();
+          __db.endTransaction();
           __preparedStmtOfDeleteVideos.release(_stmt);
         }
       }
@@ -164,14 +164,14 @@ public final class ClearTablesDaoImpl implements DropTablesDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMagicPouches.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMagicPouches.acquire();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.e();
+          __db.endTransaction();
           __preparedStmtOfDeleteMagicPouches.release(_stmt);
         }
       }
@@ -183,14 +183,14 @@ public final class ClearTablesDaoImpl implements DropTablesDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCoinBundleEntities.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCoinBundleEntities.acquire();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.e();
+          __db.endTransaction();
           __preparedStmtOfDeleteCoinBundleEntities.release(_stmt);
         }
       }
@@ -202,14 +202,14 @@ public final class ClearTablesDaoImpl implements DropTablesDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSubscriptionEntities.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSubscriptionEntities.acquire();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.e();
+          __db.endTransaction();
           __preparedStmtOfDeleteSubscriptionEntities.release(_stmt);
         }
       }
@@ -221,14 +221,14 @@ public final class ClearTablesDaoImpl implements DropTablesDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePendingVideoUploadEntities.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePendingVideoUploadEntities.acquire();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.e();
+          __db.endTransaction();
           __preparedStmtOfDeletePendingVideoUploadEntities.release(_stmt);
         }
       }
@@ -240,14 +240,14 @@ public final class ClearTablesDaoImpl implements DropTablesDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDiscoveryEntity.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDiscoveryEntity.acquire();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.e();
+          __db.endTransaction();
           __preparedStmtOfDeleteDiscoveryEntity.release(_stmt);
         }
       }

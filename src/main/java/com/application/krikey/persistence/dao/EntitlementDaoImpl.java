@@ -43,7 +43,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         this.database = database;
         this.__insertionAdapterOfSubscriptionEntitlement = new EntityInsertionAdapter<SubscriptionEntitlement>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // REPLACE means inserting a subscription whose key already exists overwrites the
                 // whole stored row instead of failing, so every column takes the new object's
                 // value, including nulls.
@@ -76,7 +76,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         // Created but not kept; no method of this DAO inserts MagicPouchEntitlement rows.
         new EntityInsertionAdapter<DiscoveryVideo2>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `MagicPouchEntitlement` (`pendingSpendablesId`,`sku`,`entitled`,`purchaseId`,`krikeyPaymentId`,`gameId`) VALUES (?,?,?,?,?,?)";
             }
 
@@ -114,7 +114,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         // a null id binds NULL, which matches no row because "= NULL" is never true in SQL.
         this.__deletionAdapterOfMagicPouchEntitlement = new EntityDeletionOrUpdateAdapter<DiscoveryVideo2>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `MagicPouchEntitlement` WHERE `pendingSpendablesId` = ?";
             }
 
@@ -129,7 +129,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         };
         this.__deletionAdapterOfSubscriptionEntitlement = new EntityDeletionOrUpdateAdapter<SubscriptionEntitlement>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Deletes by sku alone, so any row sharing that sku is removed whatever its
                 // purchaseId.
                 return "DELETE FROM `SubscriptionEntitlement` WHERE `sku` = ?";
@@ -147,7 +147,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         // Created but not kept; no method of this DAO updates whole MagicPouchEntitlement rows.
         new EntityDeletionOrUpdateAdapter<DiscoveryVideo2>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `MagicPouchEntitlement` SET `pendingSpendablesId` = ?,`sku` = ?,`entitled` = ?,`purchaseId` = ?,`krikeyPaymentId` = ?,`gameId` = ? WHERE `pendingSpendablesId` = ?";
             }
 
@@ -188,7 +188,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         };
         this.magicPouchEntitlementUpdateQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Matches on sku only, so every MagicPouchEntitlement row with that sku gets the
                 // same entitled flag and purchaseId.
                 String query = "UPDATE MagicPouchEntitlement SET entitled = ?, purchaseId = ? WHERE sku = ?";
@@ -197,7 +197,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         };
         this.magicPouchPaymentUpdateQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Both sku and purchaseId must match; a null argument binds NULL and so updates
                 // nothing.
                 String query = "UPDATE MagicPouchEntitlement SET krikeyPaymentId = ? WHERE sku = ? AND purchaseId = ?";
@@ -206,7 +206,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         };
         this.subscriptionPaymentUpdateQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 String query = "UPDATE SubscriptionEntitlement SET krikeyPaymentId = ? WHERE sku = ? AND purchaseId = ?";
                 return query;
             }
@@ -221,39 +221,39 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
     public void insertSubscription(SubscriptionEntitlement subscription) {
         // Checks the calling thread before any database work; Room normally rejects main-thread
         // access here unless the database permits it.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.__insertionAdapterOfSubscriptionEntitlement.a(subscription);
+            this.__insertionAdapterOfSubscriptionEntitlement.insert(subscription);
             // Marks the transaction successful; if the insert throws, this is skipped and the
             // finally block ends it as a rollback.
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteMagicPouchEntitlement(final DiscoveryVideo2 video) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.__deletionAdapterOfMagicPouchEntitlement.handle(video);
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteSubscription(final SubscriptionEntitlement s) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.__deletionAdapterOfSubscriptionEntitlement.handle(s);
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
@@ -262,15 +262,15 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         // Returns an empty list when the table has no rows, never null.
         final String sql = "SELECT * FROM SubscriptionEntitlement";
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         final Cursor c = DBUtil.query(this.database, statement, false, null);
         try {
             // Column positions are looked up by name, so the mapping does not depend on the
             // table's column order.
-            final int skuIndex = CursorUtil.a(c, "sku");
-            final int entitledIndex = CursorUtil.a(c, "entitled");
-            final int purchaseIdIndex = CursorUtil.a(c, "purchaseId");
-            final int krikeyPaymentIdIndex = CursorUtil.a(c, "krikeyPaymentId");
+            final int skuIndex = CursorUtil.getColumnIndexOrThrow(c, "sku");
+            final int entitledIndex = CursorUtil.getColumnIndexOrThrow(c, "entitled");
+            final int purchaseIdIndex = CursorUtil.getColumnIndexOrThrow(c, "purchaseId");
+            final int krikeyPaymentIdIndex = CursorUtil.getColumnIndexOrThrow(c, "krikeyPaymentId");
             // Sized from the row count up front so the list does not grow during the loop.
             final List<SubscriptionEntitlement> result = new ArrayList<SubscriptionEntitlement>(c.getCount());
             while (c.moveToNext()) {
@@ -291,7 +291,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         } finally {
             c.close();
             // Returns the pooled query object; it must not be used after this line.
-            statement.b();
+            statement.release();
         }
     }
 
@@ -308,10 +308,10 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
                 // bound query runs again on every refresh.
                 final Cursor c = DBUtil.query(database, statement, false, null);
                 try {
-                    final int skuIndex = CursorUtil.a(c, "sku");
-                    final int entitledIndex = CursorUtil.a(c, "entitled");
-                    final int purchaseIdIndex = CursorUtil.a(c, "purchaseId");
-                    final int krikeyPaymentIdIndex = CursorUtil.a(c, "krikeyPaymentId");
+                    final int skuIndex = CursorUtil.getColumnIndexOrThrow(c, "sku");
+                    final int entitledIndex = CursorUtil.getColumnIndexOrThrow(c, "entitled");
+                    final int purchaseIdIndex = CursorUtil.getColumnIndexOrThrow(c, "purchaseId");
+                    final int krikeyPaymentIdIndex = CursorUtil.getColumnIndexOrThrow(c, "krikeyPaymentId");
                     final List<SubscriptionEntitlement> result = new ArrayList<SubscriptionEntitlement>(c.getCount());
                     while (c.moveToNext()) {
                         final SubscriptionEntitlement item;
@@ -336,7 +336,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
             // The query is reused on every refresh, so it is only released once the callable is collected.
             @Override
             protected void finalize() {
-                statement.b();
+                statement.release();
             }
         });
     }
@@ -352,12 +352,12 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
             public List<DiscoveryVideo2> call() {
                 final Cursor c = DBUtil.query(database, statement, false, null);
                 try {
-                    final int pendingSpendablesIdIndex = CursorUtil.a(c, "pendingSpendablesId");
-                    final int skuIndex = CursorUtil.a(c, "sku");
-                    final int entitledIndex = CursorUtil.a(c, "entitled");
-                    final int purchaseIdIndex = CursorUtil.a(c, "purchaseId");
-                    final int krikeyPaymentIdIndex = CursorUtil.a(c, "krikeyPaymentId");
-                    final int gameIdIndex = CursorUtil.a(c, "gameId");
+                    final int pendingSpendablesIdIndex = CursorUtil.getColumnIndexOrThrow(c, "pendingSpendablesId");
+                    final int skuIndex = CursorUtil.getColumnIndexOrThrow(c, "sku");
+                    final int entitledIndex = CursorUtil.getColumnIndexOrThrow(c, "entitled");
+                    final int purchaseIdIndex = CursorUtil.getColumnIndexOrThrow(c, "purchaseId");
+                    final int krikeyPaymentIdIndex = CursorUtil.getColumnIndexOrThrow(c, "krikeyPaymentId");
+                    final int gameIdIndex = CursorUtil.getColumnIndexOrThrow(c, "gameId");
                     final List<DiscoveryVideo2> result = new ArrayList<DiscoveryVideo2>(c.getCount());
                     while (c.moveToNext()) {
                         final DiscoveryVideo2 item;
@@ -386,7 +386,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
             // The query is reused on every refresh, so it is only released once the callable is collected.
             @Override
             protected void finalize() {
-                statement.b();
+                statement.release();
             }
         });
     }
@@ -411,15 +411,15 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         } else {
             statement.bindString(_argIndex, purchaseId);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor c = DBUtil.query(database, statement, false, null);
         try {
-            final int pendingSpendablesIdIndex = CursorUtil.a(c, "pendingSpendablesId");
-            final int skuIndex = CursorUtil.a(c, "sku");
-            final int entitledIndex = CursorUtil.a(c, "entitled");
-            final int purchaseIdIndex = CursorUtil.a(c, "purchaseId");
-            final int krikeyPaymentIdIndex = CursorUtil.a(c, "krikeyPaymentId");
-            final int gameIdIndex = CursorUtil.a(c, "gameId");
+            final int pendingSpendablesIdIndex = CursorUtil.getColumnIndexOrThrow(c, "pendingSpendablesId");
+            final int skuIndex = CursorUtil.getColumnIndexOrThrow(c, "sku");
+            final int entitledIndex = CursorUtil.getColumnIndexOrThrow(c, "entitled");
+            final int purchaseIdIndex = CursorUtil.getColumnIndexOrThrow(c, "purchaseId");
+            final int krikeyPaymentIdIndex = CursorUtil.getColumnIndexOrThrow(c, "krikeyPaymentId");
+            final int gameIdIndex = CursorUtil.getColumnIndexOrThrow(c, "gameId");
             final DiscoveryVideo2 result;
             // An empty result yields null rather than an exception; callers must check for it.
             if (c.moveToFirst()) {
@@ -443,7 +443,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
             return result;
         } finally {
             c.close();
-            statement.b();
+            statement.release();
         }
     }
 
@@ -451,8 +451,8 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
     public void updateDiscovery(final String sku, final String orderId, final String krikeyPaymetId) {
         // Arguments are bound before the transaction starts; the shared statement is borrowed from
         // the pool and must be returned in finally whether or not the update succeeds.
-        database.b();
-        final SupportSQLiteStatement stmt = magicPouchPaymentUpdateQuery.a();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = magicPouchPaymentUpdateQuery.acquire();
         int _argIndex = 1;
         // The SQL places krikeyPaymentId first, then sku, then purchaseId, so binding follows that
         // order rather than the parameter order of this method.
@@ -473,22 +473,22 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         } else {
             stmt.bindString(_argIndex, orderId);
         }
-        database.c();
+        database.beginTransaction();
         try {
             // The affected-row count is discarded, so matching no row leaves the table unchanged
             // without any error.
             stmt.executeUpdateDelete();
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
             magicPouchPaymentUpdateQuery.release(stmt);
         }
     }
 
     @Override
     public void updateDiscoveryFlag(final String sku, final boolean entitlement, final String orderId) {
-        database.b();
-        final SupportSQLiteStatement stmt = magicPouchEntitlementUpdateQuery.a();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = magicPouchEntitlementUpdateQuery.acquire();
         int _argIndex = 1;
         // The flag is bound as 1 or 0 to match how entitled is stored by the insert adapters.
         stmt.bindLong(_argIndex, entitlement ? 1L : 0L);
@@ -506,20 +506,20 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         } else {
             stmt.bindString(_argIndex, sku);
         }
-        database.c();
+        database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
             magicPouchEntitlementUpdateQuery.release(stmt);
         }
     }
 
     @Override
     public void updateDiscoveryItem(final String sku, final String orderId, final String krikeyPaymentId) {
-        database.b();
-        final SupportSQLiteStatement stmt = subscriptionPaymentUpdateQuery.a();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = subscriptionPaymentUpdateQuery.acquire();
         int _argIndex = 1;
         if (krikeyPaymentId == null) {
             stmt.bindNull(_argIndex);
@@ -538,12 +538,12 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         } else {
             stmt.bindString(_argIndex, orderId);
         }
-        database.c();
+        database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
             subscriptionPaymentUpdateQuery.release(stmt);
         }
     }

@@ -37,7 +37,7 @@ public final class LocalVideoDaoImpl implements LocalVideoDao {
     this.database = database;
     this.localVideoInsertAdapter = new EntityInsertionAdapter<LocalVideoEntity>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // REPLACE keyed on the primary key means saving an existing id overwrites its stored
         // filepath.
         return "INSERT OR REPLACE INTO `local_video_entity` (`id`,`filepath`) VALUES (?,?)";
@@ -59,14 +59,14 @@ public final class LocalVideoDaoImpl implements LocalVideoDao {
     };
     this.deleteAllQuery = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String query = "DELETE FROM local_video_entity";
         return query;
       }
     };
     this.deleteByIdQuery = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // "==" is SQLite's equality operator and behaves like "="; a null id binds NULL and
         // deletes nothing.
         final String query = "DELETE FROM local_video_entity WHERE id ==?";
@@ -77,13 +77,13 @@ public final class LocalVideoDaoImpl implements LocalVideoDao {
 
   @Override
   public void insertVideo(final LocalVideoEntity video) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.localVideoInsertAdapter.a(video);
-      this.database.o();
+      this.localVideoInsertAdapter.insert(video);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.e();
+      this.database.endTransaction();
     }
   }
 
@@ -94,16 +94,16 @@ public final class LocalVideoDaoImpl implements LocalVideoDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = deleteAllQuery.a();
-        database.c();
+        final SupportSQLiteStatement _stmt = deleteAllQuery.acquire();
+        database.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          database.o();
+          database.setTransactionSuccessful();
           // Unit is returned to satisfy the Kotlin suspend signature, since the Java callable has
           // no void form here.
           return Unit.INSTANCE;
         } finally {
-          database.e();
+          database.endTransaction();
           deleteAllQuery.release(_stmt);
         }
       }
@@ -115,20 +115,20 @@ public final class LocalVideoDaoImpl implements LocalVideoDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = deleteByIdQuery.a();
+        final SupportSQLiteStatement _stmt = deleteByIdQuery.acquire();
         int _argIndex = 1;
         if (videoId == null) {
           _stmt.bindNull(_argIndex);
         } else {
           _stmt.bindString(_argIndex, videoId);
         }
-        database.c();
+        database.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          database.o();
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.e();
+          database.endTransaction();
           deleteByIdQuery.release(_stmt);
         }
       }
@@ -146,8 +146,8 @@ public final class LocalVideoDaoImpl implements LocalVideoDao {
       public List<LocalVideoEntity> call() {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfFilepath = CursorUtil.a(_cursor, "filepath");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
           // An empty table gives an empty list, never null.
           final List<LocalVideoEntity> _result = new ArrayList<LocalVideoEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -162,7 +162,7 @@ public final class LocalVideoDaoImpl implements LocalVideoDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);

@@ -11,7 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import c.r.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.application.krikey.api.models.BasicUser;
 import com.application.krikey.persistence.converter.TypeConverterUtil;
@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l.a0;
-import l.f0.d_2;
-import l.i0.c.l_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class NotificationDao_Impl implements RecentSearchDao {
 
@@ -37,7 +37,7 @@ public final class NotificationDao_Impl implements RecentSearchDao {
 		this.insertionAdapter = new EntityInsertionAdapter<RecentUserSearch>(database) {
 
 			@Override
-			public void a(f_2 statement, RecentUserSearch entity) {
+			public void bind(SupportSQLiteStatement statement, RecentUserSearch entity) {
 				// Parameter positions 1 to 3 must follow the column order in the INSERT text
 				// below; a null id is bound as SQL NULL rather than skipped so the positions stay
 				// aligned.
@@ -58,7 +58,7 @@ public final class NotificationDao_Impl implements RecentSearchDao {
 			}
 
 			@Override
-			public String c() {
+			public String createQuery() {
 				// INSERT OR REPLACE keys on `id`, so saving a search for an id already stored
 				// overwrites that row and its insertedAt instead of adding a duplicate.
 				return "INSERT OR REPLACE INTO `RecentUserSearch` (`id`,`insertedAt`,`user`) VALUES (?,?,?)";
@@ -67,7 +67,7 @@ public final class NotificationDao_Impl implements RecentSearchDao {
 		this.deletionAdapter = new EntityDeletionOrUpdateAdapter<RecentUserSearch>(database) {
 
 			@Override
-			public void a(f_2 statement, RecentUserSearch entity) {
+			public void bind(SupportSQLiteStatement statement, RecentUserSearch entity) {
 				if (entity.getId() == null) {
 					statement.bindNull(1);
 				} else {
@@ -76,7 +76,7 @@ public final class NotificationDao_Impl implements RecentSearchDao {
 			}
 
 			@Override
-			public String c() {
+			public String createQuery() {
 				// Rows are matched on `id` alone, so deleting needs only the id of the entity; the
 				// other fields are ignored.
 				return "DELETE FROM `RecentUserSearch` WHERE `id` = ?";
@@ -85,43 +85,43 @@ public final class NotificationDao_Impl implements RecentSearchDao {
 	}
 
 	@Override
-	public Object insert(final RecentUserSearch item, d_2<? super a0> continuation) {
-		return CoroutinesRoom.execute(database, true, new Callable<a0>() {
+	public Object insert(final RecentUserSearch item, Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 
 			@Override
-			public a0 call() {
-				database.c();
+			public Unit call() {
+				database.beginTransaction();
 				try {
-					insertionAdapter.a(item);
-					database.o();
-					return a0.a;
+					insertionAdapter.insert(item);
+					database.setTransactionSuccessful();
+					return Unit.INSTANCE;
 				} finally {
-					database.e();
+					database.endTransaction();
 				}
 			}
 		}, continuation);
 	}
 
 	@Override
-	public Object delete(final RecentUserSearch item, d_2<? super a0> continuation) {
-		return CoroutinesRoom.execute(database, true, new Callable<a0>() {
+	public Object delete(final RecentUserSearch item, Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 
 			@Override
-			public a0 call() {
-				database.c();
+			public Unit call() {
+				database.beginTransaction();
 				try {
 					deletionAdapter.handle(item);
-					database.o();
-					return a0.a;
+					database.setTransactionSuccessful();
+					return Unit.INSTANCE;
 				} finally {
-					database.e();
+					database.endTransaction();
 				}
 			}
 		}, continuation);
 	}
 
 	@Override
-	public Object getRecentUserSearches(d_2<? super List<RecentUserSearch>> continuation) {
+	public Object getRecentUserSearches(Continuation<? super List<RecentUserSearch>> continuation) {
 		// The query has no ORDER BY, so callers get rows in whatever order SQLite returns them.
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM RecentUserSearch", 0);
 		return CoroutinesRoom.execute(database, false, new Callable<List<RecentUserSearch>>() {
@@ -130,9 +130,9 @@ public final class NotificationDao_Impl implements RecentSearchDao {
 				final Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
 				try {
-					final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-					final int _cursorIndexOfInsertedAt = CursorUtil.a(_cursor, "insertedAt");
-					final int _cursorIndexOfUser = CursorUtil.a(_cursor, "user");
+					final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					final int _cursorIndexOfInsertedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "insertedAt");
+					final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
 					// The list is sized from the cursor's row count; an empty table yields an
 					// empty list, never null.
 					final List<RecentUserSearch> _result = new ArrayList<>(_cursor.getCount());
@@ -154,20 +154,20 @@ public final class NotificationDao_Impl implements RecentSearchDao {
 					return _result;
 				} finally {
 					_cursor.close();
-					_statement.b();
+					_statement.release();
 				}
 			}
 		}, continuation);
 	}
 
 	@Override
-	public Object removeOldEntries(d_2<? super a0> continuation) {
+	public Object removeOldEntries(Continuation<? super Unit> continuation) {
 
 		// The removal runs inside withTransaction, so the read of old entries and the deletes it
 		// leads to commit or roll back together.
-		return RoomDatabaseKt.withTransaction(database, new l_2<d_2<? super a0>, Object>() {
+		return RoomDatabaseKt.withTransaction(database, new Function1<Continuation<? super Unit>, Object>() {
 			@Override
-			public Object a(d_2<? super a0> transactionContinuation) {
+			public Object invoke(Continuation<? super Unit> transactionContinuation) {
 				return RecentSearchDao.DefaultImpls.removeOldSearches(NotificationDao_Impl.this,
 				                                                      transactionContinuation);
 			}
@@ -183,12 +183,12 @@ public final class NotificationDao_Impl implements RecentSearchDao {
 		// Rows come back oldest first by insertedAt, so the head of the list holds the entries
 		// most eligible for removal.
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM RecentUserSearch ORDER BY insertedAt", 0);
-		database.b();
+		database.assertNotSuspendingTransaction();
 		final Cursor _cursor = DBUtil.query(database, _statement, false, null);
 		try {
-			final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-			final int _cursorIndexOfInsertedAt = CursorUtil.a(_cursor, "insertedAt");
-			final int _cursorIndexOfUser = CursorUtil.a(_cursor, "user");
+			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			final int _cursorIndexOfInsertedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "insertedAt");
+			final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
 			final List<RecentUserSearch> _result = new ArrayList<>(_cursor.getCount());
 			while (_cursor.moveToNext()) {
 				final RecentUserSearch _item;
@@ -202,7 +202,7 @@ public final class NotificationDao_Impl implements RecentSearchDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.b();
+			_statement.release();
 		}
 	}
 }

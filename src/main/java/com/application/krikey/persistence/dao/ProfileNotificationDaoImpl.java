@@ -7,10 +7,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.x.b_2;
-import androidx.room.x.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.r.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.application.krikey.api.models.BasicUser;
 import com.application.krikey.api.models.NotificationEntity;
@@ -44,7 +44,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
         this.database = database;
         this.profileInsertionAdapter = new EntityInsertionAdapter<ProfileEntity>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE means that a row clashing on a unique key is deleted and
                 // rewritten in full. Every column is taken from the entity, so a caller holding a
                 // partly filled entity overwrites stored values with whatever it carries.
@@ -55,7 +55,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
             // column means changing both this SQL and these indexes, and also the reader
             // constructors in the query methods.
             @Override
-            public void a(f_2 statement, ProfileEntity value) {
+            public void bind(SupportSQLiteStatement statement, ProfileEntity value) {
                 if (value.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -151,14 +151,14 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
         };
         this.notificationInsertionAdapter = new EntityInsertionAdapter<NotificationEntity>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Replaces a clashing notification row in full, as the profile insert does. Each
                 // of the 14 placeholders below is bound by position.
                 return "INSERT OR REPLACE INTO `notification_entity` (`id`,`type`,`destinationType`,`destinationId`,`achievementId`,`sentAt`,`viewedAt`,`createdAt`,`typeIconUrl`,`game`,`subscription`,`title`,`message`,`userId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(f_2 statement, NotificationEntity value) {
+            public void bind(SupportSQLiteStatement statement, NotificationEntity value) {
                 if (value.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -250,14 +250,14 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
         };
         this.profileDeletionAdapter = new EntityDeletionOrUpdateAdapter<ProfileEntity>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The row is matched on id alone, so only the entity's id matters here. A null id
                 // is bound as NULL, and `id = NULL` matches no row in SQL.
                 return "DELETE FROM `profile_entity` WHERE `id` = ?";
             }
 
             @Override
-            public void a(f_2 statement, ProfileEntity value) {
+            public void bind(SupportSQLiteStatement statement, ProfileEntity value) {
                 if (value.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -267,12 +267,12 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
         };
         new EntityDeletionOrUpdateAdapter<ProfileEntity>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `profile_entity` SET `id` = ?,`username` = ?,`profileUrl` = ?,`isTopUser` = ?,`active` = ?,`email` = ?,`bio` = ?,`referredBy` = ?,`coins` = ?,`games` = ?,`videosCount` = ?,`followersCount` = ?,`followingUserIds` = ?,`isBlockedByClient` = ?,`websiteUrl` = ?,`avatarPicId` = ?,`refreshedAt` = ?,`insertedAt` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void a(f_2 statement, ProfileEntity value) {
+            public void bind(SupportSQLiteStatement statement, ProfileEntity value) {
                 if (value.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -364,7 +364,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
 
         this.updateProfileBasicQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The placeholder order is username, profileUrl, isTopUser, then id last. This
                 // differs from the parameter order of updateBasicProfile, where profileId comes
                 // first.
@@ -373,7 +373,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
         };
         this.updateProfileFullQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Nine placeholders, with id last. Unlike the insert, this statement leaves
                 // active, counts, following IDs, website, avatar and the timestamps untouched.
                 return "UPDATE profile_entity SET username = ?, profileUrl = ?, isTopUser = ?, email = ?, bio = ?, referredBy = ?, coins = ?, games = ? WHERE id = ?";
@@ -381,7 +381,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
         };
         this.deleteNotificationsQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Has no WHERE clause, so it removes every notification row.
                 return "DELETE FROM notification_entity";
             }
@@ -392,27 +392,27 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
     public void insertProfile(ProfileEntity profile) {
         // Writes the single profile through the INSERT OR REPLACE adapter. The call on e() sits in
         // finally, so it runs even when the insert throws.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            profileInsertionAdapter.a(profile);
-            database.o();
+            profileInsertionAdapter.insert(profile);
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
     @Override
     public void insertNotifications(List<NotificationEntity> notifications) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // The whole list goes through the adapter in one call, between the same pair of calls
             // on database as the single-profile insert.
-            notificationInsertionAdapter.a(notifications);
-            database.o();
+            notificationInsertionAdapter.insert(notifications);
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
@@ -421,34 +421,34 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
         // The work is delegated to the interface's default implementation. It is wrapped in the
         // same c()/o()/e() sequence as the direct writes, and e() is reached even when the
         // delegate throws.
-        database.c();
+        database.beginTransaction();
         try {
             ProfileNotificationDao.DefaultImpls.saveProfile(this, profile);
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
     @Override
     public void insertUserEntity(UserEntity user) {
-        database.c();
+        database.beginTransaction();
         try {
             ProfileNotificationDao.DefaultImpls.insertUserEntity(this, user);
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
     @Override
     public void insertBasicUser(BasicUser basicUser) {
-        database.c();
+        database.beginTransaction();
         try {
             ProfileNotificationDao.DefaultImpls.insertBasicUser(this, basicUser);
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
@@ -456,31 +456,31 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
     public void insertNotificationsWithUsers(List<NotificationEntity> notifications) {
         // As with saveProfile, the default implementation does the work. Only its wrapping in
         // c()/o()/e() is decided here.
-        database.c();
+        database.beginTransaction();
         try {
             ProfileNotificationDao.DefaultImpls.insertNotificationsWithUsers(this, notifications);
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteProfile(ProfileEntity profile) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            profileDeletionAdapter.a(profile);
-            database.o();
+            profileDeletionAdapter.handle(profile);
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
     @Override
     public void updateBasicProfile(String profileId, String profileUrl, String username, boolean isTopUser) {
-        database.b();
-        f_2 statement = this.updateProfileBasicQuery.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.updateProfileBasicQuery.acquire();
         int _argIndex = 1;
         if (username == null) {
             statement.bindNull(_argIndex);
@@ -501,24 +501,24 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
         } else {
             statement.bindString(_argIndex, profileId);
         }
-        database.c();
+        database.beginTransaction();
         try {
             // If no row has this id, nothing changes. This statement never inserts a row.
             statement.executeUpdateDelete();
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
             // Sits in finally, so the statement taken at 442 is passed back on both success and
             // failure.
-            this.updateProfileBasicQuery.a(statement);
+            this.updateProfileBasicQuery.release(statement);
         }
     }
 
     @Override
     public void updateProfile(String profileId, String profileUrl, String username, boolean isTopUser,
                   String email, String bio, String referredBy, Integer coins, List<ProfileGame> games) {
-        database.b();
-        f_2 statement = this.updateProfileFullQuery.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.updateProfileFullQuery.acquire();
         int _argIndex = 1;
         if (username == null) {
             statement.bindNull(_argIndex);
@@ -576,14 +576,14 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
         } else {
             statement.bindString(_argIndex, profileId);
         }
-        database.c();
+        database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
             // The statement taken at 477 is always passed back, even if the update throws.
-            this.updateProfileFullQuery.a(statement);
+            this.updateProfileFullQuery.release(statement);
         }
     }
 
@@ -593,36 +593,36 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
         // A null userId is bound as NULL. `id = NULL` is never true in SQL, so that call returns
         // null.
         final String _sql = "SELECT * FROM profile_entity WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (userId == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, userId);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         ProfileEntity _result = null;
 
-        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfUsername = b_2.a(_cursor, "username");
-            final int _cursorIndexOfProfileUrl = b_2.a(_cursor, "profileUrl");
-            final int _cursorIndexOfIsTopUser = b_2.a(_cursor, "isTopUser");
-            final int _cursorIndexOfActive = b_2.a(_cursor, "active");
-            final int _cursorIndexOfEmail = b_2.a(_cursor, "email");
-            final int _cursorIndexOfBio = b_2.a(_cursor, "bio");
-            final int _cursorIndexOfReferredBy = b_2.a(_cursor, "referredBy");
-            final int _cursorIndexOfCoins = b_2.a(_cursor, "coins");
-            final int _cursorIndexOfGames = b_2.a(_cursor, "games");
-            final int _cursorIndexOfVideosCount = b_2.a(_cursor, "videosCount");
-            final int _cursorIndexOfFollowersCount = b_2.a(_cursor, "followersCount");
-            final int _cursorIndexOfFollowingUserIds = b_2.a(_cursor, "followingUserIds");
-            final int _cursorIndexOfIsBlockedByClient = b_2.a(_cursor, "isBlockedByClient");
-            final int _cursorIndexOfWebsiteUrl = b_2.a(_cursor, "websiteUrl");
-            final int _cursorIndexOfAvatarPicId = b_2.a(_cursor, "avatarPicId");
-            final int _cursorIndexOfRefreshedAt = b_2.a(_cursor, "refreshedAt");
-            final int _cursorIndexOfInsertedAt = b_2.a(_cursor, "insertedAt");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+            final int _cursorIndexOfProfileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "profileUrl");
+            final int _cursorIndexOfIsTopUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isTopUser");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfBio = CursorUtil.getColumnIndexOrThrow(_cursor, "bio");
+            final int _cursorIndexOfReferredBy = CursorUtil.getColumnIndexOrThrow(_cursor, "referredBy");
+            final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+            final int _cursorIndexOfGames = CursorUtil.getColumnIndexOrThrow(_cursor, "games");
+            final int _cursorIndexOfVideosCount = CursorUtil.getColumnIndexOrThrow(_cursor, "videosCount");
+            final int _cursorIndexOfFollowersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "followersCount");
+            final int _cursorIndexOfFollowingUserIds = CursorUtil.getColumnIndexOrThrow(_cursor, "followingUserIds");
+            final int _cursorIndexOfIsBlockedByClient = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlockedByClient");
+            final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "websiteUrl");
+            final int _cursorIndexOfAvatarPicId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarPicId");
+            final int _cursorIndexOfRefreshedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshedAt");
+            final int _cursorIndexOfInsertedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "insertedAt");
             // Only the first row is read. When no row matches, the method returns null rather than
             // throwing.
             if (_cursor.moveToFirst()) {
@@ -687,43 +687,43 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public ProfileEntity findProfileById(String userId) {
         final String _sql = "SELECT * FROM profile_entity WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (userId == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, userId);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         ProfileEntity _result = null;
 
-        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfUsername = b_2.a(_cursor, "username");
-            final int _cursorIndexOfProfileUrl = b_2.a(_cursor, "profileUrl");
-            final int _cursorIndexOfIsTopUser = b_2.a(_cursor, "isTopUser");
-            final int _cursorIndexOfActive = b_2.a(_cursor, "active");
-            final int _cursorIndexOfEmail = b_2.a(_cursor, "email");
-            final int _cursorIndexOfBio = b_2.a(_cursor, "bio");
-            final int _cursorIndexOfReferredBy = b_2.a(_cursor, "referredBy");
-            final int _cursorIndexOfCoins = b_2.a(_cursor, "coins");
-            final int _cursorIndexOfGames = b_2.a(_cursor, "games");
-            final int _cursorIndexOfVideosCount = b_2.a(_cursor, "videosCount");
-            final int _cursorIndexOfFollowersCount = b_2.a(_cursor, "followersCount");
-            final int _cursorIndexOfFollowingUserIds = b_2.a(_cursor, "followingUserIds");
-            final int _cursorIndexOfIsBlockedByClient = b_2.a(_cursor, "isBlockedByClient");
-            final int _cursorIndexOfWebsiteUrl = b_2.a(_cursor, "websiteUrl");
-            final int _cursorIndexOfAvatarPicId = b_2.a(_cursor, "avatarPicId");
-            final int _cursorIndexOfRefreshedAt = b_2.a(_cursor, "refreshedAt");
-            final int _cursorIndexOfInsertedAt = b_2.a(_cursor, "insertedAt");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+            final int _cursorIndexOfProfileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "profileUrl");
+            final int _cursorIndexOfIsTopUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isTopUser");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfBio = CursorUtil.getColumnIndexOrThrow(_cursor, "bio");
+            final int _cursorIndexOfReferredBy = CursorUtil.getColumnIndexOrThrow(_cursor, "referredBy");
+            final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+            final int _cursorIndexOfGames = CursorUtil.getColumnIndexOrThrow(_cursor, "games");
+            final int _cursorIndexOfVideosCount = CursorUtil.getColumnIndexOrThrow(_cursor, "videosCount");
+            final int _cursorIndexOfFollowersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "followersCount");
+            final int _cursorIndexOfFollowingUserIds = CursorUtil.getColumnIndexOrThrow(_cursor, "followingUserIds");
+            final int _cursorIndexOfIsBlockedByClient = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlockedByClient");
+            final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "websiteUrl");
+            final int _cursorIndexOfAvatarPicId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarPicId");
+            final int _cursorIndexOfRefreshedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshedAt");
+            final int _cursorIndexOfInsertedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "insertedAt");
             if (_cursor.moveToFirst()) {
                 final String _tmpId;
                 _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -782,7 +782,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -791,29 +791,29 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
         // The sort is ascending by refreshedAt, oldest first. The order of rows with equal
         // refreshedAt is not fixed by SQL.
         final String _sql = "SELECT * FROM profile_entity ORDER BY refreshedAt";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-        database.b();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
 
-        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfUsername = b_2.a(_cursor, "username");
-            final int _cursorIndexOfProfileUrl = b_2.a(_cursor, "profileUrl");
-            final int _cursorIndexOfIsTopUser = b_2.a(_cursor, "isTopUser");
-            final int _cursorIndexOfActive = b_2.a(_cursor, "active");
-            final int _cursorIndexOfEmail = b_2.a(_cursor, "email");
-            final int _cursorIndexOfBio = b_2.a(_cursor, "bio");
-            final int _cursorIndexOfReferredBy = b_2.a(_cursor, "referredBy");
-            final int _cursorIndexOfCoins = b_2.a(_cursor, "coins");
-            final int _cursorIndexOfGames = b_2.a(_cursor, "games");
-            final int _cursorIndexOfVideosCount = b_2.a(_cursor, "videosCount");
-            final int _cursorIndexOfFollowersCount = b_2.a(_cursor, "followersCount");
-            final int _cursorIndexOfFollowingUserIds = b_2.a(_cursor, "followingUserIds");
-            final int _cursorIndexOfIsBlockedByClient = b_2.a(_cursor, "isBlockedByClient");
-            final int _cursorIndexOfWebsiteUrl = b_2.a(_cursor, "websiteUrl");
-            final int _cursorIndexOfAvatarPicId = b_2.a(_cursor, "avatarPicId");
-            final int _cursorIndexOfRefreshedAt = b_2.a(_cursor, "refreshedAt");
-            final int _cursorIndexOfInsertedAt = b_2.a(_cursor, "insertedAt");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+            final int _cursorIndexOfProfileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "profileUrl");
+            final int _cursorIndexOfIsTopUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isTopUser");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfBio = CursorUtil.getColumnIndexOrThrow(_cursor, "bio");
+            final int _cursorIndexOfReferredBy = CursorUtil.getColumnIndexOrThrow(_cursor, "referredBy");
+            final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+            final int _cursorIndexOfGames = CursorUtil.getColumnIndexOrThrow(_cursor, "games");
+            final int _cursorIndexOfVideosCount = CursorUtil.getColumnIndexOrThrow(_cursor, "videosCount");
+            final int _cursorIndexOfFollowersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "followersCount");
+            final int _cursorIndexOfFollowingUserIds = CursorUtil.getColumnIndexOrThrow(_cursor, "followingUserIds");
+            final int _cursorIndexOfIsBlockedByClient = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlockedByClient");
+            final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "websiteUrl");
+            final int _cursorIndexOfAvatarPicId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarPicId");
+            final int _cursorIndexOfRefreshedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshedAt");
+            final int _cursorIndexOfInsertedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "insertedAt");
 
             // The list is sized up front from the row count. An empty table gives an empty list,
             // not null.
@@ -878,20 +878,20 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
 
     @Override
     public List<NotificationEntity> getNotificationsWithUsers() {
-        database.c();
+        database.beginTransaction();
         try {
             List<NotificationEntity> result = ProfileNotificationDao.DefaultImpls.getNotificationsWithUsers(this);
-            database.o();
+            database.setTransactionSuccessful();
             return result;
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
@@ -900,14 +900,14 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
         // Reads only the four columns BasicUser needs. The other profile columns are never loaded
         // here.
         final String _sql = "SELECT id, username, profileUrl, isTopUser  FROM profile_entity";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-        database.b();
-        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfUsername = b_2.a(_cursor, "username");
-            final int _cursorIndexOfProfileUrl = b_2.a(_cursor, "profileUrl");
-            final int _cursorIndexOfIsTopUser = b_2.a(_cursor, "isTopUser");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+            final int _cursorIndexOfProfileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "profileUrl");
+            final int _cursorIndexOfIsTopUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isTopUser");
             final List<BasicUser> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final BasicUser _item;
@@ -927,7 +927,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -936,25 +936,25 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
         // Returns every notification with no ordering clause, so callers must not depend on row
         // order.
         final String _sql = "SELECT * FROM notification_entity";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-        database.b();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
 
-        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfType = b_2.a(_cursor, "type");
-            final int _cursorIndexOfDestinationType = b_2.a(_cursor, "destinationType");
-            final int _cursorIndexOfDestinationId = b_2.a(_cursor, "destinationId");
-            final int _cursorIndexOfAchievementId = b_2.a(_cursor, "achievementId");
-            final int _cursorIndexOfSentAt = b_2.a(_cursor, "sentAt");
-            final int _cursorIndexOfViewedAt = b_2.a(_cursor, "viewedAt");
-            final int _cursorIndexOfCreatedAt = b_2.a(_cursor, "createdAt");
-            final int _cursorIndexOfTypeIconUrl = b_2.a(_cursor, "typeIconUrl");
-            final int _cursorIndexOfGame = b_2.a(_cursor, "game");
-            final int _cursorIndexOfSubscription = b_2.a(_cursor, "subscription");
-            final int _cursorIndexOfTitle = b_2.a(_cursor, "title");
-            final int _cursorIndexOfMessage = b_2.a(_cursor, "message");
-            final int _cursorIndexOfUserId = b_2.a(_cursor, "userId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfDestinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "destinationType");
+            final int _cursorIndexOfDestinationId = CursorUtil.getColumnIndexOrThrow(_cursor, "destinationId");
+            final int _cursorIndexOfAchievementId = CursorUtil.getColumnIndexOrThrow(_cursor, "achievementId");
+            final int _cursorIndexOfSentAt = CursorUtil.getColumnIndexOrThrow(_cursor, "sentAt");
+            final int _cursorIndexOfViewedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "viewedAt");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfTypeIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "typeIconUrl");
+            final int _cursorIndexOfGame = CursorUtil.getColumnIndexOrThrow(_cursor, "game");
+            final int _cursorIndexOfSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "subscription");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
 
             final List<NotificationEntity> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -985,7 +985,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -993,15 +993,15 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
     public void deleteAllNotifications() {
         // The statement taken at 928 is always passed back in finally, whether the delete succeeds
         // or throws.
-        database.b();
-        final f_2 _stmt = deleteNotificationsQuery.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteNotificationsQuery.acquire();
+        database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
-            deleteNotificationsQuery.a(_stmt);
+            database.endTransaction();
+            deleteNotificationsQuery.release(_stmt);
         }
     }
 
@@ -1009,12 +1009,12 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
     public void clearNotifications() {
         // Delegates to the interface default. The direct full-table delete is
         // deleteAllNotifications.
-        database.c();
+        database.beginTransaction();
         try {
             ProfileNotificationDao.DefaultImpls.clearNotifications(this);
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 }

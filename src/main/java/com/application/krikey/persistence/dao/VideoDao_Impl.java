@@ -10,7 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import c.r.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.application.krikey.analytics.manager.PendingCreatedVideoAnalytic;
 import com.application.krikey.api.models.VideoUpload;
@@ -35,7 +35,7 @@ public final class VideoDao_Impl implements PreferencesDao {
 		this.database = database;
 		this.insertionAdapter = new EntityInsertionAdapter<VideoRecord>(database) {
 			@Override
-			public void a(f_2 statement, VideoRecord entity) {
+			public void bind(SupportSQLiteStatement statement, VideoRecord entity) {
 
 				if (entity.getVideoFilePath() == null) {
 					statement.bindNull(1);
@@ -137,7 +137,7 @@ public final class VideoDao_Impl implements PreferencesDao {
 			}
 
 			@Override
-			public String c() {
+			public String createQuery() {
 				// INSERT OR REPLACE keys on videoFilePath; inserting a record for a path already
 				// stored replaces every column of that row, including upload progress.
 				return "INSERT OR REPLACE INTO `PendingVideoUploadEntity` (`videoFilePath`,`gameId`,`hashtagIds`,`filterIds`,`effectIds`,`stickerIds`,`insertedAtTimestamp`,`hasUploadedVideoFile`,`musicId`,`isAR`,`kollab`,`isLive`,`unityAnalyticPropertiesJSONString`,`videoId`,`videoUploadUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -146,7 +146,7 @@ public final class VideoDao_Impl implements PreferencesDao {
 		this.deletionAdapter = new EntityDeletionOrUpdateAdapter<VideoRecord>(database) {
 
 			@Override
-			public void a(f_2 statement, VideoRecord entity) {
+			public void bind(SupportSQLiteStatement statement, VideoRecord entity) {
 				if (entity.getVideoFilePath() == null) {
 					statement.bindNull(1);
 				} else {
@@ -155,7 +155,7 @@ public final class VideoDao_Impl implements PreferencesDao {
 			}
 
 			@Override
-			public String c() {
+			public String createQuery() {
 				// Rows are matched on videoFilePath only, so the record passed in needs only a
 				// correct path.
 				return "DELETE FROM `PendingVideoUploadEntity` WHERE `videoFilePath` = ?";
@@ -163,7 +163,7 @@ public final class VideoDao_Impl implements PreferencesDao {
 		};
 		this.updateVideoUploadStatement = new SharedSQLiteStatement(database) {
 			@Override
-			public String c() {
+			public String createQuery() {
 				final String query =
 				    "UPDATE PendingVideoUploadEntity SET videoId = ?, videoUploadUrl = ? WHERE videoFilePath = ?";
 				return query;
@@ -171,7 +171,7 @@ public final class VideoDao_Impl implements PreferencesDao {
 		};
 		this.updateUploadedStatement = new SharedSQLiteStatement(database) {
 			@Override
-			public String c() {
+			public String createQuery() {
 				final String query =
 				    "UPDATE PendingVideoUploadEntity SET hasUploadedVideoFile = ? WHERE videoFilePath = ?";
 				return query;
@@ -181,32 +181,32 @@ public final class VideoDao_Impl implements PreferencesDao {
 
 	@Override
 	public void delete(final VideoRecord record) {
-		database.b();
-		database.c();
+		database.assertNotSuspendingTransaction();
+		database.beginTransaction();
 		try {
 			deletionAdapter.handle(record);
-			database.o();
+			database.setTransactionSuccessful();
 		} finally {
-			database.e();
+			database.endTransaction();
 		}
 	}
 
 	@Override
 	public void insert(final VideoRecord record) {
-		database.b();
-		database.c();
+		database.assertNotSuspendingTransaction();
+		database.beginTransaction();
 		try {
-			insertionAdapter.a(record);
-			database.o();
+			insertionAdapter.insert(record);
+			database.setTransactionSuccessful();
 		} finally {
-			database.e();
+			database.endTransaction();
 		}
 	}
 
 	@Override
 	public void saveValues(String videoFilePath, String videoId, String videoUploadUrl) {
-		database.b();
-		final f_2 _stmt = updateVideoUploadStatement.a();
+		database.assertNotSuspendingTransaction();
+		final SupportSQLiteStatement _stmt = updateVideoUploadStatement.acquire();
 		// Positions 1 to 3 follow the placeholders in the UPDATE: id, then URL, then the path in
 		// WHERE.
 		int _argIndex = 1;
@@ -227,22 +227,22 @@ public final class VideoDao_Impl implements PreferencesDao {
 		} else {
 			_stmt.bindString(_argIndex, videoFilePath);
 		}
-		database.c();
+		database.beginTransaction();
 		try {
 			_stmt.executeUpdateDelete();
-			database.o();
+			database.setTransactionSuccessful();
 		} finally {
-			database.e();
+			database.endTransaction();
 			// The shared statement is returned in finally so it is reusable even after a failed
 			// update.
-			updateVideoUploadStatement.a(_stmt);
+			updateVideoUploadStatement.release(_stmt);
 		}
 	}
 
 	@Override
 	public void setFlag(String videoFilePath, boolean isUploaded) {
-		database.b();
-		final f_2 _stmt = updateUploadedStatement.a();
+		database.assertNotSuspendingTransaction();
+		final SupportSQLiteStatement _stmt = updateUploadedStatement.acquire();
 		int _argIndex = 1;
 		// The flag is bound as 1 for true and 0 for false, matching how insert stores it.
 		final int _tmp = isUploaded ? 1 : 0;
@@ -253,13 +253,13 @@ public final class VideoDao_Impl implements PreferencesDao {
 		} else {
 			_stmt.bindString(_argIndex, videoFilePath);
 		}
-		database.c();
+		database.beginTransaction();
 		try {
 			_stmt.executeUpdateDelete();
-			database.o();
+			database.setTransactionSuccessful();
 		} finally {
-			database.e();
-			updateUploadedStatement.a(_stmt);
+			database.endTransaction();
+			updateUploadedStatement.release(_stmt);
 		}
 	}
 
@@ -269,29 +269,29 @@ public final class VideoDao_Impl implements PreferencesDao {
 		final String _sql = "SELECT * " + " FROM PendingVideoUploadEntity";
 		final int _argCount = 0;
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
-		database.b();
+		database.assertNotSuspendingTransaction();
 		final Cursor _cursor = DBUtil.query(database, _statement, false, null);
 		try {
 			final int _cursorIndexOfVideoFilePath =
-			    CursorUtil.a(_cursor, "videoFilePath");
-			final int _cursorIndexOfGameId = CursorUtil.a(_cursor, "gameId");
-			final int _cursorIndexOfHashtagIds = CursorUtil.a(_cursor, "hashtagIds");
-			final int _cursorIndexOfFilterIds = CursorUtil.a(_cursor, "filterIds");
-			final int _cursorIndexOfEffectIds = CursorUtil.a(_cursor, "effectIds");
-			final int _cursorIndexOfStickerIds = CursorUtil.a(_cursor, "stickerIds");
+			    CursorUtil.getColumnIndexOrThrow(_cursor, "videoFilePath");
+			final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
+			final int _cursorIndexOfHashtagIds = CursorUtil.getColumnIndexOrThrow(_cursor, "hashtagIds");
+			final int _cursorIndexOfFilterIds = CursorUtil.getColumnIndexOrThrow(_cursor, "filterIds");
+			final int _cursorIndexOfEffectIds = CursorUtil.getColumnIndexOrThrow(_cursor, "effectIds");
+			final int _cursorIndexOfStickerIds = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerIds");
 			final int _cursorIndexOfInsertedAtTimestamp =
-			    CursorUtil.a(_cursor, "insertedAtTimestamp");
+			    CursorUtil.getColumnIndexOrThrow(_cursor, "insertedAtTimestamp");
 			final int _cursorIndexOfHasUploadedVideoFile =
-			    CursorUtil.a(_cursor, "hasUploadedVideoFile");
+			    CursorUtil.getColumnIndexOrThrow(_cursor, "hasUploadedVideoFile");
 			final int _cursorIndexOfMusicId =
-			    CursorUtil.a(_cursor, "musicId");
-			final int _cursorIndexOfIsAR = CursorUtil.a(_cursor, "isAR");
-            final int _cursorIndexOfKollab = CursorUtil.a(_cursor, "kollab");
-			final int _cursorIndexOfIsLive = CursorUtil.a(_cursor, "isLive");
+			    CursorUtil.getColumnIndexOrThrow(_cursor, "musicId");
+			final int _cursorIndexOfIsAR = CursorUtil.getColumnIndexOrThrow(_cursor, "isAR");
+            final int _cursorIndexOfKollab = CursorUtil.getColumnIndexOrThrow(_cursor, "kollab");
+			final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
 			final int _cursorIndexOfUnityAnalyticsProperties =
-			    CursorUtil.a(_cursor, "unityAnalyticPropertiesJSONString");
-			final int _cursorIndexOfVideoId = CursorUtil.a(_cursor, "videoId");
-			final int _cursorIndexOfVideoUploadUrl = CursorUtil.a(_cursor, "videoUploadUrl");
+			    CursorUtil.getColumnIndexOrThrow(_cursor, "unityAnalyticPropertiesJSONString");
+			final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoId");
+			final int _cursorIndexOfVideoUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoUploadUrl");
 			final List<VideoRecord> _result = new ArrayList<>(_cursor.getCount());
 			while (_cursor.moveToNext()) {
 				final VideoRecord _item;
@@ -380,7 +380,7 @@ public final class VideoDao_Impl implements PreferencesDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.b();
+			_statement.release();
 		}
 	}
 

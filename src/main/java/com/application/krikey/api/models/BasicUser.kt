@@ -1,0 +1,13 @@
+package com.application.krikey.api.models
+
+import java.io.Serializable
+
+/**
+ * The short form of a user that lists, likes, follows and suggestions carry.
+ */
+data class BasicUser(
+    var id: String = "",
+    var username: String? = null,
+    var profileUrl: String? = null,
+    var isTopUser: Boolean = false
+) : Serializable

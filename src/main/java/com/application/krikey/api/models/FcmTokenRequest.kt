@@ -1,0 +1,3 @@
+package com.application.krikey.api.models
+
+data class FcmTokenRequest(val deviceId: String, val token: String)

@@ -1,0 +1,5 @@
+package com.application.krikey.api.models
+
+import java.io.Serializable
+
+data class Game(val id: String = "", val name: String? = null, val urls: Urls? = null) : Serializable

@@ -1,0 +1,6 @@
+package com.application.krikey.api.models
+
+/**
+ * No registration is under way.
+ */
+object NoPendingRegistration : PendingRegistration()

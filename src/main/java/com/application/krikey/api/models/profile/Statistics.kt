@@ -1,0 +1,6 @@
+package com.application.krikey.api.models.profile
+
+/**
+ * A user's results in one game.
+ */
+data class Statistics(val gameId: String?, val userId: String?, val wins: Int = 0, val loses: Int = 0)

@@ -1,0 +1,6 @@
+package com.application.krikey.api.models.puzzle
+
+/**
+ * The reply to a finished puzzle: coins given and the count of puzzles finished.
+ */
+data class PuzzleCompletedResult(val puzzleId: String?, val coins: Int = 0, val completedCount: Int = 0)
