@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package androidx.lifecycle
 
 import kotlin.coroutines.CoroutineContext
@@ -8,9 +10,9 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class b0(): CoroutineDispatcher() {
     @JvmField
-    val b = e_2()
+    val b = DispatchQueue()
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
-        b.a(block)
+        b.dispatchAndEnqueue(context, block)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.lifecycle
 
 import kotlinx.coroutines.Dispatchers
@@ -7,14 +9,14 @@ fun a(lifecycle: Lifecycle): LifecycleCoroutineScope {
     // Retry until our scope is published or another thread's scope is found
     while (true) {
         // Lock-free: a losing compareAndSet loops back and returns the winner's scope.
-        val existing: LifecycleCoroutineScopeImpl? = lifecycle.a_4.get() as LifecycleCoroutineScopeImpl?
+        val existing: LifecycleCoroutineScope? = lifecycle.internalScopeRef.get() as LifecycleCoroutineScopeImpl?
         if (existing != null) {
             return existing
         }
         val newScope = LifecycleCoroutineScopeImpl(lifecycle, SupervisorJob() + Dispatchers.Main.immediate)
-        if (lifecycle.a_4.compareAndSet(null, newScope)) {
+        if (lifecycle.internalScopeRef.compareAndSet(null, newScope)) {
             // Only the thread that published the scope calls c(), so it runs once per lifecycle.
-            newScope.c()
+            newScope.register()
             return newScope
         }
     }

@@ -28,9 +28,11 @@ internal class f_2<Args : NavArgs>(
                     a()[b] = method
                 }
                 // Null receiver because fromBundle is expected to be static.
-                args = method.invoke(null, bundle) as Args
+                args = method!!.invoke(null, bundle) as Args
                 a_4 = args
             }
             return args
         }
+
+    override fun isInitialized(): Boolean = a_4 != null
 }

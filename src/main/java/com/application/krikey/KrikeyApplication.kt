@@ -6,7 +6,7 @@ import com.application.krikey.application.ApplicationBuildOptions
 import com.application.krikey.di.AppComponent
 import com.application.krikey.dagger.DaggerAppComponent
 import com.application.krikey.logging.KrikeyLog
-import com.application.krikey.util.KrikeyActivityCallbackListener
+import com.application.krikey.errors.ForegroundTracker as KrikeyActivityCallbackListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication

@@ -3,9 +3,10 @@ package com.airbnb.lottie.y;
 import android.graphics.Path;
 import android.graphics.PointF;
 
-import com.airbnb.lottie.t.b.k_2;
-import com.airbnb.lottie.v.e_2;
-import com.airbnb.lottie.v.k.l_2;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.content.ShapeData;
 
 import java.util.List;
 
@@ -50,19 +51,19 @@ public class g_2 {
     return b((int) x, (int) y);
   }
 
-  public static void a(l_2 iShapeData, Path outPath) {
+  public static void a(ShapeData iShapeData, Path outPath) {
     // Anything already in outPath is cleared, so the result holds only this shape.
     outPath.reset();
-    PointF initialPoint = iShapeData.b();
+    PointF initialPoint = iShapeData.getInitialPoint();
     outPath.moveTo(initialPoint.x, initialPoint.y);
     // Seeds the previous vertex so the first segment is compared against the start point.
     a.set(initialPoint.x, initialPoint.y);
 
-    for (int i = 0; i < iShapeData.a().size(); i++) {
-      com.airbnb.lottie.v.a curveData = iShapeData.a().get(i);
-      PointF cp1 = curveData.a();
-      PointF cp2 = curveData.b();
-      PointF vertex = curveData.c();
+    for (int i = 0; i < iShapeData.getCurves().size(); i++) {
+      CubicCurveData curveData = iShapeData.getCurves().get(i);
+      PointF cp1 = curveData.getControlPoint1();
+      PointF cp2 = curveData.getControlPoint2();
+      PointF vertex = curveData.getVertex();
       // cp1 is compared with the previous vertex, not with this segment's end.
       if (cp1.equals(a) && cp2.equals(vertex)) {
         // Control points coincide with the segment's ends, so a straight line is enough.
@@ -75,7 +76,7 @@ public class g_2 {
     }
 
     // The path is only closed when the shape data says so. Otherwise it ends at the last vertex.
-    if (iShapeData.c()) {
+    if (iShapeData.isClosed()) {
       outPath.close();
     }
   }
@@ -116,12 +117,12 @@ public class g_2 {
   }
 
   public static void a(
-      e_2 keyPath, int depth, List<e_2> accumulator, e_2 currentPartialKeyPath,
-      k_2 content) {
+      KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath,
+      KeyPathElementContent content) {
     // A match is recorded only when keyPath accepts this content's name at this depth. The added
     // entry is the partial path extended with that name and bound to the content.
-    if (keyPath.a(content.getName(), depth)) {
-      accumulator.add(currentPartialKeyPath.a(content.getName()).a(content));
+    if (keyPath.matches(content.getName(), depth)) {
+      accumulator.add(currentPartialKeyPath.addKey(content.getName()).resolve(content));
     }
   }
 }

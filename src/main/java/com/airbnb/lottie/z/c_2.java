@@ -1,5 +1,8 @@
 package com.airbnb.lottie.z;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 /**
  * Value holder whose default result is the fixed value b, whatever keyframe is passed.
  */
@@ -7,13 +10,13 @@ public class c_2<T> {
 
   protected T b = null;
 
-  private final b_2<T> a = new b_2<>();
+  private final LottieFrameInfo<T> a = new LottieFrameInfo<>();
 
   public c_2(T value) {
     this.b = value;
   }
 
-  public final void a(com.airbnb.lottie.t.c.a<?, ?> animation) {
+  public final void a(BaseKeyframeAnimation<?, ?> animation) {
     // No-op.
   }
 
@@ -21,15 +24,15 @@ public class c_2<T> {
                              float linearProgress, float exponentialProgress) {
     // A single b_2 instance is reused and overwritten on every call. A keyframe kept from an
     // earlier call changes on the next one.
-    b_2<T> keyframe = this.a;
-    keyframe.a(startFrame, endFrame, startValue, endValue, progress, linearProgress, exponentialProgress);
+    LottieFrameInfo<T> keyframe = this.a;
+    keyframe.set(startFrame, endFrame, startValue, endValue, progress, linearProgress, exponentialProgress);
     return a(keyframe);
   }
 
   /**
    * Returns b and ignores the keyframe. Subclasses can override this to compute a value from it.
    */
-  public T a(b_2<T> keyframe) {
+  public T a(LottieFrameInfo<T> keyframe) {
     return b;
   }
 

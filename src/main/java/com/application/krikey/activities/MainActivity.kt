@@ -26,8 +26,8 @@ import com.application.krikey.application.ApplicationDeeplinks
 import com.application.krikey.controllers.AccountController
 import com.application.krikey.controllers.ErrorController
 import com.application.krikey.databinding.ActivityMainBinding
-import com.application.krikey.debug.WatermarkHelper
-import com.application.krikey.extensions.addToDisposable
+import com.application.krikey.layout.LayoutListener as WatermarkHelper
+import com.application.krikey.util.addToDisposable
 import com.application.krikey.dialogs.Callback
 import com.application.krikey.fragment.base.ViewCacheFragment
 import com.application.krikey.verification.AccountVerifiedDialogFragment
@@ -247,7 +247,7 @@ class MainActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.a(viewModel)
         binding.a(this)
-        watermarkHelper.a(binding.y)
+        watermarkHelper.applyLayout(binding.y)
     }
 
     private fun setNavigation() {

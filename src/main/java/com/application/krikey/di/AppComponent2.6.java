@@ -2,7 +2,7 @@ package com.application.krikey.di;
 
 import android.content.Context;
 import com.application.krikey.core.NavControllerInjector;
-import com.application.krikey.errors.ShareUtil2;
+import com.application.krikey.errors.IShareUtil;
 import com.application.krikey.manager.DialogManager;
 import com.application.krikey.manager.BillingStateStore;
 import com.application.krikey.manager.LocationProvider;
@@ -84,7 +84,7 @@ public final class AppComponent2 implements AppComponent {
 
   private k.a.a<com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker> quizManagerProvider;
 
-  private k.a.a<ShareUtil2> imageProvider;
+  private k.a.a<IShareUtil> imageProvider;
 
   private k.a.a<LocationProvider> analyticsManagerProvider;
 

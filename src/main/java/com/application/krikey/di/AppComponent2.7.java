@@ -146,7 +146,7 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<com.application.krikey.di.factory.CreateUsernameFragmentInjector.Builder> followsFactory;
 
-  private Provider<com.application.krikey.errors.AccountInformationValidator2> accountValidatorProvider;
+  private Provider<com.application.krikey.util.IAccountInformationValidator> accountValidatorProvider;
 
   private Provider<com.application.krikey.errors.AgreementRepository> accountApiProvider;
 

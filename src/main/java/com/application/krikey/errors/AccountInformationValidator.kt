@@ -1,6 +1,7 @@
 package com.application.krikey.errors
 
 import android.util.Patterns
+import com.application.krikey.util.IAccountInformationValidator
 import java.util.regex.Pattern.compile
 
 class AccountInformationValidator : IAccountInformationValidator {

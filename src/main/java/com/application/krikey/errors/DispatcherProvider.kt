@@ -10,10 +10,10 @@ interface DispatcherProvider {
     /**
      * The main CoroutineDispatcher for the application. Generally used to launch UI code.
      */
-    val main: CoroutineDispatcher
+    val mainDispatcher: CoroutineDispatcher
     /**
      * The io CoroutineDispatcher for the application. Generally used to launch Network and Database code.
      */
-    val io: CoroutineDispatcher
+    val ioDispatcher: CoroutineDispatcher
 
 }

@@ -1,7 +1,7 @@
 package com.application.krikey.errors
 
 import androidx.fragment.app.Fragment
-import com.application.krikey.extensions.makeFullScreen
+import com.application.krikey.util.makeFullScreen
 
 /**
  * Used to keep track of the current Krikey Fragment on screen

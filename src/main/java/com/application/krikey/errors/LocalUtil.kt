@@ -10,7 +10,7 @@ class LocalUtil {
          */
         fun getCurrentLanguageTag(context: Context): String = try {
             // The first locale in the configuration list is the primary app locale.
-            ConfigurationCompat.getLocales(context.resources.configuration)[0].toLanguageTag()
+            ConfigurationCompat.getLocales(context.resources.configuration)[0]!!.toLanguageTag()
         } catch (ex: Exception) {
             ""
         }

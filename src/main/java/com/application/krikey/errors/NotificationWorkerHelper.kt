@@ -4,11 +4,12 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.RingtoneManager
 import androidx.core.app.NotificationCompat
 import com.application.krikey.activities.MainActivity
-import com.application.krikey.extensions.emptyString
+import com.application.krikey.util.emptyString
 import com.application.krikey.lite.R
 import com.application.krikey.network.models.PushNotificationData
 import com.application.krikey.persistence.GlobalPreferences
@@ -58,7 +59,7 @@ class NotificationWorkerHelper(
                 mBigPictureStyle =  NotificationCompat.BigPictureStyle()
                 mBigPictureStyle.bigPicture(bitmapImage)
                 // Clears the large icon in expanded view so the image is not shown twice.
-                mBigPictureStyle.bigLargeIcon(null)
+                mBigPictureStyle.bigLargeIcon(null as Bitmap?)
             }
 
 

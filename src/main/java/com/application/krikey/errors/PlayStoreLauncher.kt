@@ -19,7 +19,7 @@ fun openPlayStore(navigator: KrikeyNavigator) {
         // Does nothing when no host activity is attached.
         navigator.hostActivity?.startActivity(goToMarket)
     } catch (e: ActivityNotFoundException) {
-        KrikeyLog.e(RateDialog.tag(), e.message)
+        KrikeyLog.e(RateDialog.TAG, e.message)
         // No market app installed: fall back to the Play Store web page
         navigator.hostActivity?.startActivity(
             Intent(

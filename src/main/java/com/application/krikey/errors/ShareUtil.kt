@@ -11,7 +11,7 @@ import com.application.krikey.logging.KrikeyLog
 import java.util.Locale
 
 class ShareUtil(private val context: Context, private val activityProvider: KrikeyNavigator) :
-    ShareUtil2 {
+    IShareUtil {
 
     /**
      * @param shareType share type of data.

@@ -2,6 +2,7 @@ package com.application.krikey.errors
 
 import android.app.Application
 import android.net.Uri
+import com.google.android.exoplayer2.MediaItem
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.google.android.exoplayer2.source.LoopingMediaSource
@@ -48,11 +49,11 @@ class VideoMediaSourceFactory(application: Application): IVideoMediaSourceFactor
             videoUrl != null -> {
                 // A parse failure returns null and does not fall back to the file path.
                 val uri = parseUri(videoUrl) ?: return null
-                hlsMediaSourceFactory.createMediaSource(uri)
+                hlsMediaSourceFactory.createMediaSource(MediaItem.fromUri(uri))
             }
             fallbackVideoFilepath != null -> {
                 val uri = parseUri(fallbackVideoFilepath) ?: return null
-                progressiveMediaSourceFactory.createMediaSource(uri)
+                progressiveMediaSourceFactory.createMediaSource(MediaItem.fromUri(uri))
             }
             else -> null
         }
@@ -66,11 +67,11 @@ class VideoMediaSourceFactory(application: Application): IVideoMediaSourceFactor
         return when {
             videoUrl != null -> {
                 val uri = parseUri(videoUrl) ?: return null
-                LoopingMediaSource(hlsMediaSourceFactory.createMediaSource(uri))
+                LoopingMediaSource(hlsMediaSourceFactory.createMediaSource(MediaItem.fromUri(uri)))
             }
             fallbackVideoFilepath != null -> {
                 val uri = parseUri(fallbackVideoFilepath) ?: return null
-                LoopingMediaSource(progressiveMediaSourceFactory.createMediaSource(uri))
+                LoopingMediaSource(progressiveMediaSourceFactory.createMediaSource(MediaItem.fromUri(uri)))
             }
             else -> null
         }

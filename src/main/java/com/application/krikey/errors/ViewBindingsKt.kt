@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
-import com.application.krikey.KrikeyResourceIds
+import com.application.krikey.ResourceIds as KrikeyResourceIds
 import com.application.krikey.layout.VideoUploadProgressView
 import com.application.krikey.lite.R
 import com.application.krikey.ui.common.internetbanner.InternetBanner
@@ -72,9 +72,9 @@ fun TextView.setHtmlText(htmlText: String?) {
 
 @BindingAdapter("checkedMenuItem")
 fun BottomNavigationView.setMenu(itemId: Int) {
-    // The menu is cleared before a(itemId) runs.
+    // The menu is cleared before inflateMenu(itemId) runs.
     menu.clear()
-    a(itemId)
+    inflateMenu(itemId)
 }
 
 @BindingAdapter("onSingleClick")

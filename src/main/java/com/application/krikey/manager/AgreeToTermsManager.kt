@@ -5,7 +5,7 @@ import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.Agreement
 import com.application.krikey.api.models.AgreementPost
 import com.application.krikey.core.CallResult
-import com.application.krikey.errors.parseError
+import com.application.krikey.errors.ErrorParser.parseError
 import com.application.krikey.repository.IConnectivityRepository
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject

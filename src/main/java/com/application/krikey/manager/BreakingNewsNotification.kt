@@ -3,7 +3,7 @@ package com.application.krikey.manager
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.application.krikey.errors.NotificationHelper
+import com.application.krikey.errors.INotificationWorkerHelper as NotificationHelper
 import com.application.krikey.errors.NotificationWorkerHelper
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
@@ -26,7 +26,7 @@ class BreakingNewsNotification(private val context: Context, parameters: WorkerP
             title = context.getString(R.string.breaking_news_notification_title),
             message = context.getString(
                 R.string.breaking_news_notification_message,
-                notificationHelper.username
+                notificationHelper.getUsername()
             ),
             bannerImage = R.drawable.notification_img_chai_break,
             PushNotification(screen = "for_you_videos", isLocal = true)

@@ -3,7 +3,7 @@ package com.application.krikey.manager
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.application.krikey.errors.NotificationHelper
+import com.application.krikey.errors.INotificationWorkerHelper as NotificationHelper
 import com.application.krikey.errors.NotificationWorkerHelper
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
@@ -25,7 +25,7 @@ class ChaiBreakNotification(private val context: Context, parameters: WorkerPara
             title = context.getString(R.string.chai_break_notification_title),
             message = context.getString(
                 R.string.chai_break_notification_message,
-                notificationHelper.username
+                notificationHelper.getUsername()
             ),
             bannerImage = R.drawable.notification_img_chai_break,
             PushNotification(screen = "recent_videos", isLocal = true)

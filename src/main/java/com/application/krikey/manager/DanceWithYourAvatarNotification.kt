@@ -3,7 +3,7 @@ package com.application.krikey.manager
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.application.krikey.errors.NotificationHelper
+import com.application.krikey.errors.INotificationWorkerHelper as NotificationHelper
 import com.application.krikey.errors.NotificationWorkerHelper
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
@@ -25,7 +25,7 @@ class DanceWithYourAvatarNotification(private val context: Context, parameters: 
             title = context.getString(R.string.dance_with_your_avatar_notification_title),
             message = context.getString(
                 R.string.dance_with_your_avatar_notification_message,
-                notificationHelper.username
+                notificationHelper.getUsername()
             ),
             bannerImage = R.drawable.notification_img_dance_with_your_avatar,
             PushNotification(screen = "avatar_recording", isLocal = true)

@@ -3,7 +3,7 @@ package com.application.krikey.manager
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.application.krikey.errors.NotificationHelper
+import com.application.krikey.errors.INotificationWorkerHelper as NotificationHelper
 import com.application.krikey.errors.NotificationWorkerHelper
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog

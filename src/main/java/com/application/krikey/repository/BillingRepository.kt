@@ -19,7 +19,7 @@ import com.application.krikey.repository.disburser.DisburserFactory
 import com.application.krikey.repository.billingrepo.disburser.QueueDisbursementListener
 import com.application.krikey.repository.disburser.RetryDisburser
 import com.application.krikey.repository.dialog.ProductType
-import com.application.krikey.util.IKrikeyActivityCallbackListener
+import com.application.krikey.errors.ForegroundStateSource as IKrikeyActivityCallbackListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -128,7 +128,7 @@ class BillingRepository(
             }
         }
         // Query purchases whenever the app returns to the foreground
-        activityCallbackListener.foregroundState.observeForever { resumedEvent ->
+        activityCallbackListener.getForegroundState().observeForever { resumedEvent ->
             KrikeyLog.d(TAG, "applicationResumedEvent")
             // peekContent reads the value without consuming the Event, so other observers still
             // receive it.

@@ -4,10 +4,10 @@ import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.Like
 import com.application.krikey.api.models.VideoEntity
 import com.application.krikey.core.CallResult
-import com.application.krikey.extensions.fillUserIfMissing
+import com.application.krikey.util.fillUserIfMissing
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.errors.ErrorParser
-import com.application.krikey.util.IScopeDispatcher
+import com.application.krikey.errors.DispatcherProvider as IScopeDispatcher
 import kotlinx.coroutines.withContext
 
 class LikeRepository(

@@ -26,11 +26,11 @@ import com.application.krikey.api.models.puzzle.PuzzleCompletedResult
 import com.application.krikey.api.models.puzzle.PuzzleData
 import com.application.krikey.core.CallResult
 import com.application.krikey.util.BitmapUtils
-import com.application.krikey.extensions.refreshLiveData
+import com.application.krikey.util.refresh
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.ui.puzzle.game.PuzzlePiece
 import com.application.krikey.errors.FileUtils
-import com.application.krikey.util.IScopeDispatcher
+import com.application.krikey.errors.DispatcherProvider as IScopeDispatcher
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.newSingleThreadContext
@@ -164,7 +164,7 @@ class PuzzleGameRepository constructor(
         coordinates.value?.forEach {
             it.occupied = false
         }
-        selectedPuzzle.refreshLiveData()
+        selectedPuzzle.refresh()
     }
 
     override val getCompletedPuzzle: LiveData<PuzzleCompletedResult>

@@ -5,7 +5,7 @@ import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.profile.Statistics
 import com.application.krikey.core.CallResult
 import com.application.krikey.errors.ErrorParser
-import com.application.krikey.util.IScopeDispatcher
+import com.application.krikey.errors.DispatcherProvider as IScopeDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

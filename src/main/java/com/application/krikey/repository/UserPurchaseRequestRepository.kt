@@ -8,7 +8,7 @@ import com.application.krikey.api.models.Product
 import com.application.krikey.api.models.SubscriptionEntity
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.dialog.ProductType
-import com.application.krikey.util.refreshLiveData
+import com.application.krikey.util.refresh
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -100,7 +100,7 @@ class UserPurchaseRequestRepository : IUserPurchaseRequestRepository {
                 // The state is changed on the current object, so refreshLiveData is needed to emit
                 // it again; the value reference does not change.
                 _subscriptionPurchaseRequest.value?.state = RequestState.CANCELED
-                _subscriptionPurchaseRequest.refreshLiveData()
+                _subscriptionPurchaseRequest.refresh()
                 // still emit onNext to say we're no longer pending
                 _subscriptionPurchaseRequest.value = UserRequest(
                     null,
@@ -108,7 +108,7 @@ class UserPurchaseRequestRepository : IUserPurchaseRequestRepository {
                 )
             } else if (_coinBundlePurchaseRequest.value?.state == RequestState.PENDING) {
                 _coinBundlePurchaseRequest.value?.state = RequestState.CANCELED
-                _coinBundlePurchaseRequest.refreshLiveData()
+                _coinBundlePurchaseRequest.refresh()
                 // still emit onNext to say we're no longer pending
                 _coinBundlePurchaseRequest.value = UserRequest(
                     null,
@@ -116,7 +116,7 @@ class UserPurchaseRequestRepository : IUserPurchaseRequestRepository {
                 )
             } else if (_magicPouchPurchaseRequest.value?.state == RequestState.PENDING) {
                 _magicPouchPurchaseRequest.value?.state = RequestState.CANCELED
-                _magicPouchPurchaseRequest.refreshLiveData()
+                _magicPouchPurchaseRequest.refresh()
                 // still emit onNext to say we're no longer pending
                 _magicPouchPurchaseRequest.value = UserRequest(
                     null,
@@ -135,7 +135,7 @@ class UserPurchaseRequestRepository : IUserPurchaseRequestRepository {
             if (productType == ProductType.SUBSCRIPTIONS &&
                 _subscriptionPurchaseRequest.value?.state == RequestState.PENDING) {
                 _subscriptionPurchaseRequest.value?.state = RequestState.SUCCESS
-                _subscriptionPurchaseRequest.refreshLiveData()
+                _subscriptionPurchaseRequest.refresh()
                 // still emit onNext to say we're no longer pending
                 _subscriptionPurchaseRequest.value = UserRequest(
                     null,
@@ -144,7 +144,7 @@ class UserPurchaseRequestRepository : IUserPurchaseRequestRepository {
             } else if (productType == ProductType.COIN_BUNDLE &&
                 _coinBundlePurchaseRequest.value?.state == RequestState.PENDING) {
                 _coinBundlePurchaseRequest.value?.state = RequestState.SUCCESS
-                _coinBundlePurchaseRequest.refreshLiveData()
+                _coinBundlePurchaseRequest.refresh()
                 // still emit onNext to say we're no longer pending
                 _coinBundlePurchaseRequest.value = UserRequest(
                     null,
@@ -153,7 +153,7 @@ class UserPurchaseRequestRepository : IUserPurchaseRequestRepository {
             } else if (productType == ProductType.MAGIC_POUCH &&
                 _magicPouchPurchaseRequest.value?.state == RequestState.PENDING) {
                 _magicPouchPurchaseRequest.value?.state = RequestState.SUCCESS
-                _magicPouchPurchaseRequest.refreshLiveData()
+                _magicPouchPurchaseRequest.refresh()
                 // still emit onNext to say we're no longer pending
                 _magicPouchPurchaseRequest.value = UserRequest(
                     null,
@@ -173,7 +173,7 @@ class UserPurchaseRequestRepository : IUserPurchaseRequestRepository {
         KrikeyLog.d(TAG, "onSubscriptionError ${e.message}")
         _subscriptionPurchaseRequest.value?.state = RequestState.ERROR
         _subscriptionPurchaseRequest.value?.error = e
-        _subscriptionPurchaseRequest.refreshLiveData()
+        _subscriptionPurchaseRequest.refresh()
         // still emit onNext to say we're no longer pending
         _subscriptionPurchaseRequest.value = UserRequest(null, RequestState.NONE)
     }
@@ -181,7 +181,7 @@ class UserPurchaseRequestRepository : IUserPurchaseRequestRepository {
     private fun onCoinBundleError(e: Throwable) {
         _coinBundlePurchaseRequest.value?.state = RequestState.ERROR
         _coinBundlePurchaseRequest.value?.error = e
-        _coinBundlePurchaseRequest.refreshLiveData()
+        _coinBundlePurchaseRequest.refresh()
         // still emit onNext to say we're no longer pending
         _coinBundlePurchaseRequest.value = UserRequest(null, RequestState.NONE)
     }
@@ -189,7 +189,7 @@ class UserPurchaseRequestRepository : IUserPurchaseRequestRepository {
     private fun onMagicPouchError(e: Throwable) {
         _magicPouchPurchaseRequest.value?.state = RequestState.ERROR
         _magicPouchPurchaseRequest.value?.error = e
-        _magicPouchPurchaseRequest.refreshLiveData()
+        _magicPouchPurchaseRequest.refresh()
         // still emit onNext to say we're no longer pending
         _magicPouchPurchaseRequest.value = UserRequest(null, RequestState.NONE)
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.application.krikey.KrikeyResourceIds
+import com.application.krikey.ResourceIds as KrikeyResourceIds
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event
 import com.application.krikey.databinding.FragmentShareToSocialViewBinding

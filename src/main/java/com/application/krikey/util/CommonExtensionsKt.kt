@@ -82,3 +82,7 @@ val Int.px: Int
  */
 infix fun <T> Boolean.then(param: T): T? =
     if (this) param else null
+
+/** Returns [value], or [fallback] when [value] is null or empty. */
+fun resolveUiValue(value: String?, fallback: String?): String? =
+    if (value.isNullOrEmpty()) fallback else value

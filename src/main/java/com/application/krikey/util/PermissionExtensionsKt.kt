@@ -5,9 +5,9 @@ import android.Manifest
 import androidx.fragment.app.Fragment
 
 import com.application.krikey.errors.PermissionType
-import com.application.krikey.errors.handlePermissionResult
-import com.application.krikey.errors.hasPermissions
-import com.application.krikey.errors.requestPermissionsIfMissing
+import com.application.krikey.errors.PermissionUtils.handlePermissionResult
+import com.application.krikey.errors.PermissionUtils.hasPermissions
+import com.application.krikey.errors.PermissionUtils.requestPermissionsIfMissing
 
 /** Storage permissions required for read/write. */
 private val storagePermissions: Array<String> = arrayOf(
@@ -25,16 +25,16 @@ fun Fragment.requestPermission(type: PermissionType): Boolean =
     when (type) {
         // The same codes are passed to handlePermissionResult below. Both places must change
         // together, or result callbacks will not match their requests.
-        PermissionType.CAMERA -> requestPermissionsIfMissing(cameraPermissions, 100)
-        PermissionType.STORAGE -> requestPermissionsIfMissing(storagePermissions, 103)
+        PermissionType.CAMERA -> requestPermissionsIfMissing(this, cameraPermissions, 100)
+        PermissionType.STORAGE -> requestPermissionsIfMissing(this, storagePermissions, 103)
     }
 
 /** Returns true if the given permission type has been granted. */
 fun Fragment.hasPermission(type: PermissionType): Boolean =
     when (type) {
         // For storage, the check needs both read and write permissions, not just one of them.
-        PermissionType.CAMERA -> hasPermissions(cameraPermissions)
-        PermissionType.STORAGE -> hasPermissions(storagePermissions)
+        PermissionType.CAMERA -> hasPermissions(this, cameraPermissions)
+        PermissionType.STORAGE -> hasPermissions(this, storagePermissions)
     }
 
 /** Requests the given permission type and invokes onGranted/onDenied after the user responds. */
@@ -46,7 +46,7 @@ fun Fragment.requestPermissionWithCallbacks(
     when (type) {
         // The callbacks here are picked by request code 100 or 103. That code must match the one
         // used in requestPermission for the same type.
-        PermissionType.CAMERA -> handlePermissionResult(cameraPermissions, 100, onGranted, onDenied)
-        PermissionType.STORAGE -> handlePermissionResult(storagePermissions, 103, onGranted, onDenied)
+        PermissionType.CAMERA -> handlePermissionResult(this, cameraPermissions, 100, onGranted, onDenied)
+        PermissionType.STORAGE -> handlePermissionResult(this, storagePermissions, 103, onGranted, onDenied)
     }
 }

@@ -6,7 +6,7 @@ import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsEventInfo
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
-import com.application.krikey.util.IKrikeyActivityCallbackListener
+import com.application.krikey.errors.ForegroundStateSource as IKrikeyActivityCallbackListener
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import java.util.UUID
 

@@ -6,7 +6,7 @@ import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.persistence.entity.VideoRecord
-import com.application.krikey.extensions.emptyString
+import com.application.krikey.util.emptyString
 import org.json.JSONObject
 
 class DefaultEventRecorder(private val context: Context) : EventRecorder {

@@ -12,7 +12,7 @@ import com.application.krikey.controllers.AccountController
 import com.application.krikey.deeplinks.ShareUrlBuilder
 import com.application.krikey.deeplinks.ShareUrlBuilderImpl
 import com.application.krikey.errors.AccountInformationValidator
-import com.application.krikey.errors.AccountInformationValidator2
+import com.application.krikey.util.IAccountInformationValidator
 import com.application.krikey.errors.AgreementRepository
 import com.application.krikey.errors.AgreementUtils
 import com.application.krikey.errors.DispatcherProvider
@@ -20,7 +20,7 @@ import com.application.krikey.errors.FragmentTracker
 import com.application.krikey.errors.ForegroundStateSource
 import com.application.krikey.errors.IVideoMediaSourceFactory
 import com.application.krikey.errors.ShareUtil
-import com.application.krikey.errors.ShareUtil2
+import com.application.krikey.errors.IShareUtil
 import com.application.krikey.errors.StringConsumer
 import com.application.krikey.errors.VideoMediaSourceFactory
 import com.application.krikey.googleapi.BillingDataSource
@@ -81,7 +81,7 @@ class DataModule {
     }
 
     @Provides
-    fun provideClock() : AccountInformationValidator2 {
+    fun provideClock() : IAccountInformationValidator {
         return AccountInformationValidator()
     }
 
@@ -153,7 +153,7 @@ class DataModule {
     fun provideAuthStore(
         context: Context,
         navController: KrikeyNavigator
-    ): ShareUtil2 {
+    ): IShareUtil {
         return ShareUtil(context, navController)
     }
 

@@ -1,15 +1,15 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.errors.AccountInformationValidator2;
+import com.application.krikey.util.IAccountInformationValidator;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for AccountInformationValidator2, obtained from DataModule.provideClock with no
+ * Dagger factory for IAccountInformationValidator, obtained from DataModule.provideClock with no
  * other dependencies.
  */
-public final class TrackerFactory implements Factory<AccountInformationValidator2> {
+public final class TrackerFactory implements Factory<IAccountInformationValidator> {
     private final DataModule module;
 
     public TrackerFactory(DataModule module) {
@@ -20,13 +20,13 @@ public final class TrackerFactory implements Factory<AccountInformationValidator
         return new TrackerFactory(module);
     }
 
-    public static AccountInformationValidator2 provideTracker(DataModule instance) {
+    public static IAccountInformationValidator provideTracker(DataModule instance) {
         // Null is not allowed for this binding, so a null return throws NullPointerException.
         return Preconditions.checkNotNull(instance.provideClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public AccountInformationValidator2 get() {
+    public IAccountInformationValidator get() {
         return provideTracker(this.module);
     }
 }

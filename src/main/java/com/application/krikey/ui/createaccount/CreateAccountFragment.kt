@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event
 import com.application.krikey.databinding.FragmentCreateAccountBinding
-import com.application.krikey.util.FullscreenWindowManager
+import com.application.krikey.errors.FragmentTracker as FullscreenWindowManager
 import com.application.krikey.errors.KeyboardUtils
 import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.IAppStateRepository

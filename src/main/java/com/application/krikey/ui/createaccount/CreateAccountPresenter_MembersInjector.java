@@ -4,7 +4,7 @@ import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.analytics.manager.SessionEventBuilder;
 import com.application.krikey.api.KrikeyApiClient;
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.errors.AccountInformationValidator2;
+import com.application.krikey.util.IAccountInformationValidator;
 import com.application.krikey.errors.AgreementRepository;
 import com.application.krikey.errors.StringConsumer;
 import com.application.krikey.repository.ProfileRepository;
@@ -25,7 +25,7 @@ public final class CreateAccountPresenter_MembersInjector implements g.a<CreateA
 
   private final k.a.a<IAnalyticsWrapper> userProvider;
 
-  private final k.a.a<AccountInformationValidator2> settingsProvider;
+  private final k.a.a<IAccountInformationValidator> settingsProvider;
 
   private final k.a.a<KrikeyNavigator> sessionProvider;
 
@@ -55,7 +55,7 @@ public final class CreateAccountPresenter_MembersInjector implements g.a<CreateA
   public CreateAccountPresenter_MembersInjector(k.a.a<KrikeyApiClient> apiProvider,
       k.a.a<RegistrationRepository> accountRepositoryProvider,
       k.a.a<SessionEventBuilder> authProvider, k.a.a<IAnalyticsWrapper> userProvider,
-      k.a.a<AccountInformationValidator2> settingsProvider,
+      k.a.a<IAccountInformationValidator> settingsProvider,
       k.a.a<KrikeyNavigator> sessionProvider, k.a.a<SignUpCoordinator> navigatorProvider,
       k.a.a<KrikeyApiClient> apiProvider2, k.a.a<SessionRepository> localStoreProvider,
       k.a.a<AgreementRepository> tokenProvider,
@@ -79,7 +79,7 @@ public final class CreateAccountPresenter_MembersInjector implements g.a<CreateA
   public static g.a<CreateAccountViewModel> create(k.a.a<KrikeyApiClient> apiProvider,
       k.a.a<RegistrationRepository> accountRepositoryProvider,
       k.a.a<SessionEventBuilder> authProvider, k.a.a<IAnalyticsWrapper> userProvider,
-      k.a.a<AccountInformationValidator2> settingsProvider,
+      k.a.a<IAccountInformationValidator> settingsProvider,
       k.a.a<KrikeyNavigator> sessionProvider, k.a.a<SignUpCoordinator> navigatorProvider,
       k.a.a<KrikeyApiClient> apiProvider2, k.a.a<SessionRepository> localStoreProvider,
       k.a.a<AgreementRepository> tokenProvider,
@@ -143,7 +143,7 @@ public final class CreateAccountPresenter_MembersInjector implements g.a<CreateA
   }
 
   public static void injectAccountInformationValidator(CreateAccountViewModel instance,
-      AccountInformationValidator2 accountInformationValidator) {
+      IAccountInformationValidator accountInformationValidator) {
     instance.accountInformationValidator = accountInformationValidator;
   }
 

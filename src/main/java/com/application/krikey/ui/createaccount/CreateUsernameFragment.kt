@@ -18,7 +18,7 @@ import com.application.krikey.repository.IAppStateRepository
 import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.dialog.AppState
 import com.application.krikey.repository.dialog.ToolbarConfig
-import com.application.krikey.util.FullscreenWindowManager
+import com.application.krikey.errors.FragmentTracker as FullscreenWindowManager
 import com.application.krikey.errors.KeyboardUtils
 import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection

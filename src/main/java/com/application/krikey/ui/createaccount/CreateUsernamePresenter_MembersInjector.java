@@ -4,7 +4,7 @@ import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.analytics.manager.SessionEventBuilder;
 import com.application.krikey.api.KrikeyApiClient;
-import com.application.krikey.errors.AccountInformationValidator2;
+import com.application.krikey.util.IAccountInformationValidator;
 import com.application.krikey.errors.AgreementRepository;
 import com.application.krikey.errors.StringConsumer;
 import com.application.krikey.repository.ProfileRepository;
@@ -30,7 +30,7 @@ public final class CreateUsernamePresenter_MembersInjector implements
 
   private final k.a.a<IAnalyticsWrapper> analyticsWrapperProvider;
 
-  private final k.a.a<AccountInformationValidator2> accountInformationValidatorProvider;
+  private final k.a.a<IAccountInformationValidator> accountInformationValidatorProvider;
 
   private final k.a.a<SessionRepository> sessionRepositoryProvider;
 
@@ -53,7 +53,7 @@ public final class CreateUsernamePresenter_MembersInjector implements
       k.a.a<SignUpCoordinator> signUpCoordinatorProvider,
       k.a.a<KrikeyApiClient> apiClientProvider,
       k.a.a<IAnalyticsWrapper> analyticsWrapperProvider,
-      k.a.a<AccountInformationValidator2> accountInformationValidatorProvider,
+      k.a.a<IAccountInformationValidator> accountInformationValidatorProvider,
       k.a.a<SessionRepository> sessionRepositoryProvider,
       k.a.a<AgreementRepository> agreementRepositoryProvider,
       k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider,
@@ -83,7 +83,7 @@ public final class CreateUsernamePresenter_MembersInjector implements
       k.a.a<SignUpCoordinator> signUpCoordinatorProvider,
       k.a.a<KrikeyApiClient> apiClientProvider,
       k.a.a<IAnalyticsWrapper> analyticsWrapperProvider,
-      k.a.a<AccountInformationValidator2> accountInformationValidatorProvider,
+      k.a.a<IAccountInformationValidator> accountInformationValidatorProvider,
       k.a.a<SessionRepository> sessionRepositoryProvider,
       k.a.a<AgreementRepository> agreementRepositoryProvider,
       k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider,
@@ -148,7 +148,7 @@ public final class CreateUsernamePresenter_MembersInjector implements
   }
 
   public static void injectAccountInformationValidator(CreateAccountViewModel3 instance,
-      AccountInformationValidator2 accountInformationValidator) {
+      IAccountInformationValidator accountInformationValidator) {
     instance.accountInformationValidator = accountInformationValidator;
   }
 

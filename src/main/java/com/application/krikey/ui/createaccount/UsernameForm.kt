@@ -3,7 +3,7 @@ package com.application.krikey.ui.createaccount
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.KrikeyAPIClient
-import com.application.krikey.extensions.hasUppercase
+import com.application.krikey.util.hasUppercase
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.util.IAccountInformationValidator
 import java.util.concurrent.atomic.AtomicInteger

@@ -22,7 +22,7 @@ import cn.ezandroid.ezfilter.core.environment.TextureFitView
 import cn.ezandroid.ezfilter.video.VideoBuilder
 import cn.ezandroid.ezfilter.video.VideoInput
 import cn.ezandroid.ezfilter.video.player.IMediaPlayer
-import com.application.krikey.R
+import com.application.krikey.lite.R
 import com.application.krikey.controllers.AccountController
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event

@@ -22,7 +22,7 @@ import com.application.krikey.ui.UnauthenticatedView
 import com.application.krikey.ui.common.FullScreenLoadingAnimation
 import com.application.krikey.ui.common.dialog.MessageDialog
 import com.application.krikey.errors.AlertCommand
-import com.application.krikey.util.FullscreenWindowManager
+import com.application.krikey.errors.FragmentTracker as FullscreenWindowManager
 import com.application.krikey.errors.KeyboardUtils
 import com.application.krikey.errors.NavigationCommand
 import dagger.MembersInjector

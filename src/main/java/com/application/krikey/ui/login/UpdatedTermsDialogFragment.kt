@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.api.models.Agreement
 import com.application.krikey.databinding.FragmentUpdatedTermsBinding
-import com.application.krikey.extensions.emptyString
+import com.application.krikey.util.emptyString
 import com.application.krikey.lite.R
 import com.application.krikey.ui.common.dialog.MessageDialog
 import com.application.krikey.ui.common.dialog.SecondaryMessageDialog

@@ -1,6 +1,6 @@
 package com.application.krikey.ui.settings;
 
-import com.application.krikey.errors.AccountInformationValidator2;
+import com.application.krikey.util.IAccountInformationValidator;
 
 import dagger.MembersInjector;
 
@@ -10,11 +10,11 @@ import dagger.MembersInjector;
 public final class DeactivateDialogInjector implements MembersInjector<DeactivateAccountConfirmationDialog> {
   @Override
   public void injectMembers(DeactivateAccountConfirmationDialog instance) {
-    injectTaskRunner(instance, (AccountInformationValidator2) null);
+    injectTaskRunner(instance, (IAccountInformationValidator) null);
   }
 
   public static void injectTaskRunner(DeactivateAccountConfirmationDialog instance,
-      AccountInformationValidator2 taskRunner) {
+      IAccountInformationValidator taskRunner) {
     instance.taskRunner = taskRunner;
   }
 }

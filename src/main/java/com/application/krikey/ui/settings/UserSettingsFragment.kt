@@ -215,7 +215,7 @@ class UserSettingsFragment : BaseFragment() {
         val window: Window? = dialog.window
         // A transparent window background lets the custom layout draw its own shape.
         window?.setBackgroundDrawableResource(android.R.color.transparent)
-        view.findViewById<TextView>(com.application.krikey.R.id.krikey_text).setOnClickListener(DismissClickListener(dialog))
+        view.findViewById<TextView>(com.application.krikey.lite.R.id.krikey_text).setOnClickListener(DismissClickListener(dialog))
     }
 
     fun showDeactivateDialog() {

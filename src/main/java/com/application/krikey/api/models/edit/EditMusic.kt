@@ -3,7 +3,7 @@ package com.application.krikey.api.models.edit
 import android.os.Parcelable
 import com.application.krikey.api.models.ICachedAssets
 import com.application.krikey.api.models.Urls
-import com.application.krikey.errors.emptyString
+import com.application.krikey.util.emptyString
 import kotlinx.android.parcel.Parcelize
 
 /**

@@ -7,7 +7,7 @@ import android.view.View
 import com.application.krikey.api.models.edit.EditImage
 import com.application.krikey.core.CallResult
 import com.application.krikey.errors.ErrorParser
-import com.application.krikey.util.IScopeDispatcher
+import com.application.krikey.errors.DispatcherProvider as IScopeDispatcher
 import kotlinx.coroutines.withContext
 
 class EditUtils(

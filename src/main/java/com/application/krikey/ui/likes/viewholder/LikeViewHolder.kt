@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.application.krikey.R
+import com.application.krikey.lite.R
 import com.application.krikey.api.models.BasicUser
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IFollowsRepository

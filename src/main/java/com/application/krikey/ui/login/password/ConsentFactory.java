@@ -1,7 +1,7 @@
 package com.application.krikey.ui.login.password;
 
 import com.application.krikey.api.KrikeyApiClient;
-import com.application.krikey.errors.AccountInformationValidator2;
+import com.application.krikey.util.IAccountInformationValidator;
 import com.application.krikey.persistence.PreferenceStore;
 
 import dagger.MembersInjector;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class ConsentFactory implements MembersInjector<ResetPasswordViewModel> {
     private final Provider<PreferenceStore> preferenceStore;
 
-    private final Provider<AccountInformationValidator2> accountInformationValidator;
+    private final Provider<IAccountInformationValidator> accountInformationValidator;
 
     private final Provider<KrikeyApiClient> apiClient;
 
     public ConsentFactory(Provider<PreferenceStore> preferenceStore,
-            Provider<AccountInformationValidator2> accountInformationValidator,
+            Provider<IAccountInformationValidator> accountInformationValidator,
             Provider<KrikeyApiClient> apiClient) {
         this.preferenceStore = preferenceStore;
         this.accountInformationValidator = accountInformationValidator;
@@ -28,7 +28,7 @@ public final class ConsentFactory implements MembersInjector<ResetPasswordViewMo
 
     public static MembersInjector<ResetPasswordViewModel> create(
             Provider<PreferenceStore> preferenceStore,
-            Provider<AccountInformationValidator2> accountInformationValidator,
+            Provider<IAccountInformationValidator> accountInformationValidator,
             Provider<KrikeyApiClient> apiClient) {
         return new ConsentFactory(preferenceStore, accountInformationValidator, apiClient);
     }
@@ -53,7 +53,7 @@ public final class ConsentFactory implements MembersInjector<ResetPasswordViewMo
      * Despite its name, this setter assigns the account information validator.
      */
     public static void setAnalyticsTracker(ResetPasswordViewModel instance,
-            AccountInformationValidator2 accountInformationValidator) {
+            IAccountInformationValidator accountInformationValidator) {
         instance.accountInformationValidator = accountInformationValidator;
     }
 

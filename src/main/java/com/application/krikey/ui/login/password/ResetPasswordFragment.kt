@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.databinding.FragmentResetPasswordBinding
-import com.application.krikey.extensions.setOnSingleClick
+import com.application.krikey.util.setOnSingleClick
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.persistence.GlobalPreferences

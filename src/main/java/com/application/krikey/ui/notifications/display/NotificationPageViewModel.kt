@@ -31,7 +31,7 @@ import com.application.krikey.ui.videofeed.model.VoteUser
 import com.application.krikey.ui.videofeed.recommended.IItemListener
 import com.application.krikey.ui.videofeed.controls.RecommendedItemViewModel
 import com.application.krikey.ui.videofeed.recommended.RecommendedViewModel
-import com.application.krikey.util.refreshLiveData
+import com.application.krikey.util.refresh
 import dagger.MembersInjector
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +77,7 @@ class NotificationPageViewModel(
                 viewedNotification.value?.put(item.dataPoint.notification.id, item.dataPoint.notification.wasViewed())
                 // Mutating the map in place does not notify observers, so the LiveData is
                 // re-posted to trigger itemViewedObserver.
-                viewedNotification.refreshLiveData()
+                viewedNotification.refresh()
             }
         }
 

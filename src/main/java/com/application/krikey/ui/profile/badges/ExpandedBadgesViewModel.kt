@@ -26,8 +26,8 @@ import com.application.krikey.manager.IAppDialogsManager
 import androidx.navigation.NavDirections
 import com.application.krikey.repository.IProfileRepository
 import com.application.krikey.repository.dialog.DialogRequest
-import com.application.krikey.utils.dpToPx
-import com.application.krikey.utils.pxToDp
+import com.application.krikey.util.px
+import com.application.krikey.util.dp
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -82,10 +82,10 @@ class ExpandedBadgesViewModel(application: Application) : BaseViewModel(applicat
         val metrics = DisplayMetrics()
         wm.defaultDisplay.getMetrics(metrics)
 
-        val screenWidth = pxToDp(metrics.widthPixels)
+        val screenWidth = metrics.widthPixels.dp
         // Width is a third of the screen minus a margin share: 360dp wide gives 360 / 3.4 = 105dp
         // per badge, leaving room for spacing across the three grid columns.
-        val badgeWidth = dpToPx((screenWidth / 3.4).toInt())
+        val badgeWidth = (screenWidth / 3.4).toInt().px
         // Badges are 20% taller than wide, so a 300px width gives a 360px height.
         val badgeHeight = (1.2 * badgeWidth).toInt()
 

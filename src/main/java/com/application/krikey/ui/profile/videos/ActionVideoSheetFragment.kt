@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.application.krikey.KrikeyResourceIds
+import com.application.krikey.ResourceIds as KrikeyResourceIds
 import com.application.krikey.controllers.VideoController
 import com.application.krikey.lite.R
 import com.application.krikey.manager.IAppDialogsManager

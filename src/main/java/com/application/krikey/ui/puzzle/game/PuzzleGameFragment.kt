@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.application.krikey.R
+import com.application.krikey.lite.R
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event
 import com.application.krikey.databinding.PuzzleGameBinding
@@ -23,7 +23,7 @@ import com.application.krikey.repository.IPuzzleGameRepository
 import com.application.krikey.repository.PuzzlePieceData
 import com.application.krikey.ui.game.loading.PuzzleGameForLoadingViewModel
 import com.application.krikey.ui.puzzle.game.layout.DraggableCoordinatorLayout
-import com.application.krikey.util.refreshLiveData
+import com.application.krikey.util.refresh
 import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -144,7 +144,7 @@ open class PuzzleGameFragment : BaseFragment() {
                 // Progress is set to zero in place, so refreshLiveData is needed to notify
                 // observers before the repository resets and the game rebuilds.
                 viewModel.puzzleProgress.value?.placed = 0
-                viewModel.puzzleProgress.refreshLiveData()
+                viewModel.puzzleProgress.refresh()
                 puzzleRepository.restartPuzzle()
                 initializeGame()
             }

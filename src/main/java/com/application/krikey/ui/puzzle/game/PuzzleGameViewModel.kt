@@ -31,7 +31,7 @@ import com.application.krikey.repository.PuzzleGameRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.ui.puzzle.game.layout.DraggableCoordinatorLayout
-import com.application.krikey.util.refreshLiveData
+import com.application.krikey.util.refresh
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -427,7 +427,7 @@ open class PuzzleGameViewModel(application: Application) : BaseViewModel(applica
         puzzleProgress.value?.placed = placed
         puzzleRepository.selectedPuzzle.value?.placed = placed
         puzzleRepository.selectedPuzzle.value?.totalPieces = puzzleProgress.value?.total
-        refreshLiveData(puzzleProgress)
+        puzzleProgress.refresh()
         // Completion fires only on an exact match with total, so a total of 0 completes when
         // placed is reported as 0.
         puzzleProgress.value?.total?.let { if (placed == it) onPuzzleCompleted() }
@@ -488,7 +488,7 @@ open class PuzzleGameViewModel(application: Application) : BaseViewModel(applica
     private val puzzleConfig = Observer<PuzzleData> {
         loading.value = true
         puzzleProgress.value?.placed = 0
-        refreshLiveData(puzzleProgress)
+        puzzleProgress.refresh()
     }
 
     fun onClickPatternForHelp() {

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import com.application.krikey.KrikeyResourceIds
+import com.application.krikey.ResourceIds as KrikeyResourceIds
 import com.application.krikey.databinding.ComponentPuzzlePieceBinding
 import com.application.krikey.lite.R
 import com.application.krikey.repository.PuzzlePieceData

@@ -11,7 +11,7 @@ import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IPuzzleGameRepository
 import com.application.krikey.repository.ISessionRepository
-import com.application.krikey.util.refreshLiveData
+import com.application.krikey.util.refresh
 import java.util.Calendar
 import java.util.Locale
 
@@ -293,7 +293,7 @@ class StreakProgressViewModel(application: Application) : BaseViewModel(applicat
             streakDescription.value = getString(R.string.streak_no_match)
         }
         // The list is changed in place, so observers need the explicit refresh to see it.
-        refreshLiveData(streakDays)
+        streakDays.refresh()
         showStreak.value = true
         // Switches the screen from the milestone view to the streak view.
         showMilestones.value = false

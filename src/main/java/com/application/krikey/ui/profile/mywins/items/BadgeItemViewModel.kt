@@ -6,8 +6,8 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.models.Badge
-import com.application.krikey.util.dpToPx
-import com.application.krikey.util.pxToDp
+import com.application.krikey.util.px
+import com.application.krikey.util.dp
 
 /**
  * Holds one badge's data and the cell and image sizes for its grid cell. The sizes stay (0,0)
@@ -50,9 +50,9 @@ class BadgeItemViewModel(application: Application, badge: Badge) {
         val windowManager = app.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
-        val padding = pxToDp(displayMetrics.widthPixels)
-        val dimension = if(visible) dpToPx((padding - pxToDp(90))/ 3)
-        else           dpToPx((padding - pxToDp(100))/ 5)
+        val padding = displayMetrics.widthPixels.dp
+        val dimension = if(visible) ((padding - 90.dp)/ 3).px
+        else           ((padding - 100.dp)/ 5).px
         if(visible) {
             // With a label the cell is 1.2 times taller than it is wide and the image is square at
             // 70% of the width. For example, a width of 300 gives a 300x360 cell and a 210x210

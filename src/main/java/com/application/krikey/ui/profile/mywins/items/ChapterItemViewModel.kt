@@ -6,8 +6,8 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.models.profile.Summary
-import com.application.krikey.util.dpToPx
-import com.application.krikey.util.pxToDp
+import com.application.krikey.util.px
+import com.application.krikey.util.dp
 
 /**
  * Exposes a chapter summary for a three-per-row grid cell, with up to two weapon slots and one
@@ -31,11 +31,11 @@ class ChapterItemViewModel(application: Application, summary: Summary) {
         val windowManager = app.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
-        val padding = pxToDp(displayMetrics.widthPixels)
+        val padding = displayMetrics.widthPixels.dp
         // The screen width, less a fixed margin, is split into three columns. The cell is 1.65
         // times taller than it is wide, so a width of 200 gives a 200x330 cell and a 200x200
         // image.
-        val dimension = dpToPx((padding - pxToDp(100))/ 3)
+        val dimension = ((padding - 100.dp)/ 3).px
         this.dimension.value = Pair(dimension, (dimension *1.65).toInt())
         this.imageDimension.value = Pair(dimension, dimension)
 

@@ -6,8 +6,8 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.models.profile.CollectibleStats
-import com.application.krikey.util.dpToPx
-import com.application.krikey.util.pxToDp
+import com.application.krikey.util.px
+import com.application.krikey.util.dp
 
 /**
  * Exposes a collectible's stats for a three-per-row grid cell. The mostCollected flag is passed in
@@ -33,8 +33,8 @@ class CollectibleItemViewModel(application: Application, data: CollectibleStats,
         val windowManager = application.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
-        val padding = pxToDp(displayMetrics.widthPixels)
-        val dimension = dpToPx((padding - pxToDp(dpToPx(60)))/ 3)
+        val padding = displayMetrics.widthPixels.dp
+        val dimension = ((padding - 60.px.dp)/ 3).px
         // The height is worked out in integer maths before it is turned into a float, so odd
         // widths round down. For example, 301/2*3 gives 450, not 451.5.
         this.dimension.value = Pair(dimension.toFloat(), (dimension/2 *3).toFloat())

@@ -7,8 +7,8 @@ import android.view.WindowManager
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.models.profile.Monster
 import com.application.krikey.lite.R
-import com.application.krikey.util.dpToPx
-import com.application.krikey.util.pxToDp
+import com.application.krikey.util.px
+import com.application.krikey.util.dp
 
 /**
  * Exposes a monster for a three-per-row grid cell, with a two-line label made of the name, then
@@ -31,8 +31,8 @@ class MonsterItemViewModel(application: Application, monster: Monster) {
         val windowManager = app.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
-        val padding = pxToDp(displayMetrics.widthPixels)
-        val dimension = dpToPx((padding - pxToDp(100))/ 3)
+        val padding = displayMetrics.widthPixels.dp
+        val dimension = ((padding - 100.dp)/ 3).px
         // The cell is 1.5 times taller than it is wide and the image is square at full width. For
         // example, a width of 200 gives a 200x300 cell.
         this.dimension.value = Pair(dimension, (dimension*1.5).toInt())

@@ -7,8 +7,8 @@ import android.view.WindowManager
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.models.profile.ProfileVideo
 import com.application.krikey.logging.KrikeyLog
-import com.application.krikey.util.dpToPx
-import com.application.krikey.util.pxToDp
+import com.application.krikey.util.px
+import com.application.krikey.util.dp
 import f.d.c.f_2
 
 class VideoItemViewModel (application: Application, val data: ProfileVideo) {
@@ -31,7 +31,7 @@ class VideoItemViewModel (application: Application, val data: ProfileVideo) {
         // Three thumbnails share the screen width minus 100px of margin, worked in dp; a 1080px
         // screen at density 3 gives (360 - 33) / 3 = 109 dp per item, subject to the rounding of
         // the helpers.
-        val newWidth = dpToPx((pxToDp(width) - pxToDp(100)) / 3)
+        val newWidth = ((width.dp - 100.dp) / 3).px
         // Height is one and a half times the width, a 2:3 portrait cell.
         val height =  (newWidth * 1.5).toInt()
         dimension.value = newWidth to height

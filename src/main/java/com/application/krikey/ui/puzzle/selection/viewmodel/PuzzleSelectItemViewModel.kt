@@ -6,8 +6,8 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.models.puzzle.PuzzleData
-import com.application.krikey.util.dpToPx
-import com.application.krikey.util.pxToDp
+import com.application.krikey.util.px
+import com.application.krikey.util.dp
 
 class PuzzleSelectItemViewModel(
     val application: Application,
@@ -29,7 +29,7 @@ class PuzzleSelectItemViewModel(
         // Half of the screen width left after 140 is taken off, with the maths done in dp and
         // turned back into pixels; on a 1080 px screen both halves come from (1080 - 140) / 2
         // before the unit round trip.
-        val width = ((displayMetrics.widthPixels.pxToDp() - 140.pxToDp()) / 2).dpToPx()
+        val width = ((displayMetrics.widthPixels.dp - 140.dp) / 2).px
         // The tile is square: the same value is used for width and height.
         dimension.value = width to width
     }
