@@ -11,7 +11,7 @@ class MagicPouchAnalyticManager(private val context : Context, krikeyDatabase : 
     init {
         // observeForever is never removed, so this observer lives as long as the database LiveData
         // does.
-        krikeyDatabase.discoveryDao().discoveries.observeForever { list ->
+        krikeyDatabase.getDiscoveryDao().getDiscoveries().observeForever { list ->
             list.forEach { video ->
                 if (video.isFinalized) {
                     AnalyticsTracker.trackEvent(

@@ -226,7 +226,7 @@ class KrikeyAPIClient @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
       // Fails before any network I/O; callers get NoInternetException rather than an OkHttp
       // IOException.
-      if (!connectivity.isRunning()) {
+      if (!connectivity.hasInternetConnection()) {
         throw NoInternetException()
       }
       return chain.proceed(chain.request().newBuilder().build())

@@ -6,7 +6,7 @@ import com.application.krikey.api.models.ErrorResponse
  * Holds either content or an error. Both fields are mutable, so the hash changes if they are
  * reassigned while the object is in a set.
  */
-class CallResult<T>(var content: T?, var error: ErrorResponse?) {
+class CallResult<T>(var content: T? = null, var error: ErrorResponse? = null) {
     override fun toString(): String {
 
         return "CallResult: [" +

@@ -37,8 +37,8 @@ public class AlertDialogBinding extends GreyDialogBinding {
     }
 
     private AlertDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Views reach the superclass in reverse slot order: confirm, message, title.
-        super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        // Views reach the superclass in its order: body (message), confirm, title.
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         mRoot = (LinearLayout) bindings[0];
         mRoot.setTag(null);
         this.setRootTag(root);

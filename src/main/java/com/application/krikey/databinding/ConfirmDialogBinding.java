@@ -41,8 +41,9 @@ public class ConfirmDialogBinding extends AlertDialogLayoutBinding {
     private ConfirmDialogBinding(DataBindingComponent bindingComponent,
                                  View root,
                                  Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[3],
-                (TextView) bindings[2], (TextView) bindings[1]);
+        // Title, message and button, as the parent takes them.
+        super(bindingComponent, root, 0, (TextView) bindings[1],
+                (TextView) bindings[2], (TextView) bindings[3]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);

@@ -29,10 +29,10 @@ public class TitleBinding extends ErrorDialogBinding implements com.application.
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.titleButton.setTag(null);
-        this.rootLayout.setTag(null);
-        this.messageText.setTag(null);
-        this.okText.setTag(null);
+        this.titleView.setTag(null);
+        this.dialogContainer.setTag(null);
+        this.messageView.setTag(null);
+        this.okButton.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new com.application.krikey.callbacks.ClickListener(this, 1);
@@ -123,7 +123,7 @@ public class TitleBinding extends ErrorDialogBinding implements com.application.
 
     @Override
     public void setErrorState(com.application.krikey.ui.dialogs.AlertDialog2 errorState) {
-        this.errorState = errorState;
+        this.mErrorState = errorState;
         synchronized(this) {
             // 0x8 is the errorState bit. It is part of every mask (0x19, 0x1a, 0x1c) below, so a
             // new errorState re-reads and re-registers all three LiveData.
@@ -142,7 +142,7 @@ public class TitleBinding extends ErrorDialogBinding implements com.application.
         }
         LiveData titleval = null;
         java.lang.String loginMessageValOkText = null;
-        com.application.krikey.ui.dialogs.AlertDialog2 errorState = this.errorState;
+        com.application.krikey.ui.dialogs.AlertDialog2 errorState = this.mErrorState;
         LiveData messageval = null;
         java.lang.String titleValOkText = null;
         java.lang.String messageValOkText = null;
@@ -229,29 +229,29 @@ public class TitleBinding extends ErrorDialogBinding implements com.application.
 
             // The title string is bound into titleButton, which is the view carrying the click
             // listener.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleButton, titleValOkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleValOkText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.titleButton.setOnClickListener(this.clickListener);
+            this.titleView.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageValOkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, messageValOkText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.okText, loginMessageValOkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.okButton, loginMessageValOkText);
             // Text and visibility are updated together under the same mask, so they cannot drift
             // apart.
-            this.okText.setVisibility(okTextViewVISIBLEViewGONE);
+            this.okButton.setVisibility(okTextViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // errorState
-        com.application.krikey.ui.dialogs.AlertDialog2 errorState = this.errorState;
+        com.application.krikey.ui.dialogs.AlertDialog2 errorState = this.mErrorState;
         // errorState != null
         boolean errorStateJavaLangObjectNull = false;
 

@@ -40,11 +40,11 @@ class AppDialogsManager @Inject constructor(
 
             if (previousDialog != null) {
                 KrikeyLog.d(TAG,"requestDialog Removing previous dialog!")
-                fragmentTransaction.a(previousDialog)
-                fragmentTransaction.b()
+                fragmentTransaction.remove(previousDialog)
+                fragmentTransaction.commit()
             }
             KrikeyLog.d(TAG,"requestDialog before showing ${request.tag}")
-            request.dialog.a(appCompatActivity.supportFragmentManager, request.tag)
+            request.getDialog().show(appCompatActivity.supportFragmentManager, request.tag)
             KrikeyLog.d(TAG,"requestDialog after showing")
         } else {
             // The exception is logged, not thrown, so callers continue without a dialog.

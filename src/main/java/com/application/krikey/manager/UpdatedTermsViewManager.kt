@@ -93,7 +93,7 @@ class UpdatedTermsViewManager constructor(
             }
             job = supervisorScope.launch {
                 try {
-                    val agreements = krikeyAPIClient.getService().getAgreements()
+                    val agreements = krikeyAPIClient.service.getAgreements()
                     // Posted before the check so observers see every successful fetch, even when
                     // nothing is missing.
                     lastFetchAgreements.postValue(agreements)

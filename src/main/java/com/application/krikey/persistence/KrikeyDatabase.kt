@@ -4,38 +4,48 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.application.krikey.api.models.BasicUser
+import com.application.krikey.api.models.CoinBundleEntity
+import com.application.krikey.api.models.DiscoveryEntity
 import com.application.krikey.api.models.LocalVideoEntity
+import com.application.krikey.api.models.MagicPouchEntity
 import com.application.krikey.api.models.NotificationEntity
+import com.application.krikey.api.models.SubscriptionEntity
+import com.application.krikey.api.models.VideoEntity
+import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.persistence.dao.DiscoveryDao
 import com.application.krikey.persistence.dao.DropTablesDao
 import com.application.krikey.persistence.dao.LocalVideoDao
 import com.application.krikey.persistence.dao.NotificationDao
+import com.application.krikey.persistence.dao.PreferencesDao
 import com.application.krikey.persistence.dao.ProductsDao
 import com.application.krikey.persistence.dao.ProfileDao
 import com.application.krikey.persistence.dao.PurchaseDao
 import com.application.krikey.persistence.dao.RecentSearchDao
-import com.application.krikey.persistence.dao.UploadVideoDao
 import com.application.krikey.persistence.dao.VideoDao
-import com.application.krikey.persistence.entity.DiscoveryVideo2
-import com.application.krikey.persistence.entity.SubscriptionEntitlement
+import com.application.krikey.persistence.entities.CachedPurchase
+import com.application.krikey.persistence.entities.MagicPouchEntitlement
+import com.application.krikey.persistence.entities.PendingVideoUploadEntity
+import com.application.krikey.persistence.entities.SubscriptionEntitlement
+import com.application.krikey.repository.RecentUserSearch
 
 /**
  * Version 15 with no exported schema; raising the version without a Migration wipes every table
  * listed here because of the destructive fallback below.
  */
 @Database(entities = [
-    CoinBundleEntity::class,
-    LocalVideoEntity::class,
-    BasicUser::class,
-    ProfileOwnerEntity::class,
-    CardVideo::class,
-    MagicPouchEntity::class,
+    ProfileEntity::class,
+    VideoEntity::class,
     NotificationEntity::class,
-    Preferences::class,
-    RecentSearchModel::class,
-    DiscoveryVideo2::class,
-    SubscriptionEntitlement::class
+    CachedPurchase::class,
+    MagicPouchEntitlement::class,
+    SubscriptionEntitlement::class,
+    SubscriptionEntity::class,
+    CoinBundleEntity::class,
+    MagicPouchEntity::class,
+    LocalVideoEntity::class,
+    PendingVideoUploadEntity::class,
+    DiscoveryEntity::class,
+    RecentUserSearch::class
 ]
         , version = 15
         , exportSchema = false)
@@ -44,16 +54,16 @@ import com.application.krikey.persistence.entity.SubscriptionEntitlement
  * hold data that can be fetched again.
  */
 abstract class KrikeyDatabase : RoomDatabase() {
-    abstract fun productsDao(): ProductsDao
-    abstract fun purchaseDao(): PurchaseDao
-    abstract fun uploadVideoDao(): UploadVideoDao
-    abstract fun localVideoDao(): LocalVideoDao
-    abstract fun videoDao(): VideoDao
-    abstract fun profileDao(): ProfileDao
-    abstract fun notificationDao(): NotificationDao
-    abstract fun dropTableDao(): DropTablesDao
-    abstract fun recentSearchDao(): RecentSearchDao
-    abstract fun discoveryDao(): DiscoveryDao
+    abstract fun getProductsDao(): ProductsDao
+    abstract fun getPurchaseDao(): PurchaseDao
+    abstract fun getUploadVideoDao(): PreferencesDao
+    abstract fun getLocalVideoDao(): LocalVideoDao
+    abstract fun getVideoDao(): VideoDao
+    abstract fun getProfileDao(): ProfileDao
+    abstract fun getNotificationDao(): NotificationDao
+    abstract fun getDropTableDao(): DropTablesDao
+    abstract fun getRecentSearchDao(): RecentSearchDao
+    abstract fun getDiscoveryDao(): DiscoveryDao
 
     companion object {
         // For Singleton instantiation

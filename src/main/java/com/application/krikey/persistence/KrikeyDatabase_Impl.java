@@ -21,7 +21,6 @@ import com.application.krikey.persistence.dao.NotificationDao_Impl;
 import com.application.krikey.persistence.dao.PreferencesDao;
 import com.application.krikey.persistence.dao.ProductsDao;
 import com.application.krikey.persistence.dao.ProfileDao;
-import com.application.krikey.persistence.dao.ProfileDaoImpl;
 import com.application.krikey.persistence.dao.ProfileDaoImpl2;
 import com.application.krikey.persistence.dao.ProfileNotificationDaoImpl;
 import com.application.krikey.persistence.dao.PurchaseDao;
@@ -159,7 +158,7 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
     } else {
       synchronized(this) {
         if(profileDao == null) {
-          profileDao = new ProfileDaoImpl(this);
+          profileDao = new ProfileDaoImpl2(this);
         }
         return profileDao;
       }
@@ -318,7 +317,7 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
 
       // Runs only when the database file is first created, after createAllTables.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -348,7 +347,7 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
 
       // Compares each table's expected schema with the one found in the database file.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each block builds the expected columns, reads the live table and stops at the first
         // mismatch, returning a message with both shapes.
         final HashMap<String, TableInfo.Column> _columnsProfileEntity = new HashMap<String, TableInfo.Column>(18);
@@ -647,4 +646,32 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
     return config.sqliteOpenHelperFactory.create(_helper);
   }
 
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `profile_entity`");
+      _db.execSQL("DELETE FROM `video_entity`");
+      _db.execSQL("DELETE FROM `notification_entity`");
+      _db.execSQL("DELETE FROM `purchase_table`");
+      _db.execSQL("DELETE FROM `MagicPouchEntitlement`");
+      _db.execSQL("DELETE FROM `SubscriptionEntitlement`");
+      _db.execSQL("DELETE FROM `SubscriptionEntity`");
+      _db.execSQL("DELETE FROM `CoinBundleEntity`");
+      _db.execSQL("DELETE FROM `MagicPouchEntity`");
+      _db.execSQL("DELETE FROM `local_video_entity`");
+      _db.execSQL("DELETE FROM `PendingVideoUploadEntity`");
+      _db.execSQL("DELETE FROM `DiscoveryEntity`");
+      _db.execSQL("DELETE FROM `RecentUserSearch`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
 }

@@ -16,7 +16,7 @@ class PreferenceStore(private val context: Context) : SharedPreferences.OnShared
      * Defaults returned by the getters: empty string, false and 0 for a missing key.
      */
     private var preferences: SharedPreferences = context.getSharedPreferences("krikey_preferences", Context.MODE_PRIVATE)
-    private val keyChanges = j.b.y.a.d("")
+    private val keyChanges = io.reactivex.subjects.BehaviorSubject.createDefault("")
 
     private val defaultString: String = ""
     private var defaultBoolean = false
@@ -53,8 +53,8 @@ class PreferenceStore(private val context: Context) : SharedPreferences.OnShared
         editor.apply()
     }
 
-    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String) {
-        keyChanges.b(key)
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
+        keyChanges.onNext(key ?: "")
         Log.i(logTag, "Preference changed: $key")
     }
 

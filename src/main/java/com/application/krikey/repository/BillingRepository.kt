@@ -81,8 +81,8 @@ class BillingRepository(
         sessionRepository.loginState.observeForever { inAppLoginState ->
             inAppLoginState ?: return@observeForever
             when (inAppLoginState) {
-                SessionRepository2.LoginState.LOGIN_STATE_LOGGED_IN -> playBilling.startConnection()
-                SessionRepository2.LoginState.LOGIN_STATE_UNAUTHENTICATED -> playBilling.endConnection()
+                SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN -> playBilling.startConnection()
+                SessionRepository.LoginState.LOGIN_STATE_UNAUTHENTICATED -> playBilling.endConnection()
                 else -> Unit
             }
         }
@@ -162,7 +162,7 @@ class BillingRepository(
             // retried purchases never disburse at the same time. The Mutex is not reentrant, so
             // disburseEntitlements must not take it again.
             mutex.withLock {
-                val cachedPurchases = krikeyDatabase.getPurchaseDao().purchases
+                val cachedPurchases = krikeyDatabase.getPurchaseDao().getPurchases()
                 KrikeyLog.d(TAG, "disburse previously consumed entitlements TOTAL CACHED PURCHASES ${cachedPurchases.size}")
                 for (cachedPurchase in cachedPurchases) {
                     KrikeyLog.d(TAG, "disburse previously consumed entitlements original json ${cachedPurchase.purchase.originalJson}")
@@ -260,7 +260,7 @@ class BillingRepository(
                     // Only PURCHASED consumables are stored. Pending purchases are logged but
                     // neither stored nor disbursed, so they come back only on a later query once
                     // their state becomes PURCHASED.
-                    krikeyDatabase.getPurchaseDao().insertAll(*consumables.toTypedArray<Purchase>())
+                    krikeyDatabase.getPurchaseDao().insert(*consumables.toTypedArray<Purchase>())
                     // Every PURCHASED item is passed on here, not only the consumables, so
                     // non-consumables are disbursed too.
                     handleConsumablePurchases(validPurchases.toList())

@@ -31,12 +31,12 @@ class ConnectivityRepository(val context: Context) : IConnectivityRepository {
      * directly.
      */
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
-        override fun onAvailable(network: Network?) {
+        override fun onAvailable(network: Network) {
             super.onAvailable(network)
             updateConnection()
         }
 
-        override fun onLost(network: Network?) {
+        override fun onLost(network: Network) {
             super.onLost(network)
             connectionLost()
         }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class FollowsRepository(
     private val sessionRepository: ISessionRepository,
-    private val profileRepository: IProfileRepository,
+    private val profileRepository: ProfileRepository,
     private val apiClient: KrikeyAPIClient,
     val krikeyDatabase: KrikeyDatabase
 ) : IFollowsRepository {
@@ -41,13 +41,13 @@ class FollowsRepository(
     override suspend fun followUser(userId: String, andSynchronizeProfileAsync: Boolean): CallResult<ProfileFollowing> {
         return withContext(Dispatchers.IO) {
             val result: CallResult<ProfileFollowing> = try {
-                if (sessionRepository.getUserId().value == null) {
+                if (sessionRepository.getCurrentUserId.value == null) {
                     CallResult(
                         null,
                         ErrorParser.parseErrorBody("Cannot create a follow because the user is not authenticated")
                     )
                 } else {
-                    val followingUserViewModel: ProfileFollowing = apiClient.getService().followUser(FollowUserBody(userId))
+                    val followingUserViewModel: ProfileFollowing = apiClient.service.followUser(FollowUserBody(userId))
                     CallResult(followingUserViewModel, null)
                 }
             } catch (err: Throwable) {
@@ -80,9 +80,9 @@ class FollowsRepository(
         return withContext(Dispatchers.IO) {
             val followers : MutableList<BasicUser> = mutableListOf()
             try {
-                val count: FollowsCount = apiClient.getService().getFollowCount(userId)
+                val count: FollowsCount = apiClient.service.getFollowCount(userId)
                 val getFollowers: List<FollowUserViewModel> =
-                    apiClient.getService().getFollowers(userId, "user", count.followersCount, 0, null)
+                    apiClient.service.getFollowers(userId, "user", count.followersCount, 0, null)
                 for (followUserViewModel: FollowUserViewModel in getFollowers) {
                     // The copy is taken again on each pass from the live value, which was set on
                     // Main during the previous pass, so ids from earlier entries carry over.
@@ -100,7 +100,7 @@ class FollowsRepository(
                     // LiveData.value may only be set on the main thread. The check keeps another
                     // user's profile from overwriting the session user's lists.
                     withContext(Dispatchers.Main) {
-                        if (userId == sessionRepository.getUserId().value)
+                        if (userId == sessionRepository.getCurrentUserId.value)
                             peopleIFollow.value = peopleIFollowCopy
                     }
                 }
@@ -116,8 +116,8 @@ class FollowsRepository(
         return withContext(Dispatchers.IO) {
             val followings : MutableList<BasicUser> = mutableListOf()
             try {
-                val count = apiClient.getService().getFollowCount(userId)
-                val getFollowing = apiClient.getService().getFollowing(userId, "user", count.followingCount, 0, null)
+                val count = apiClient.service.getFollowCount(userId)
+                val getFollowing = apiClient.service.getFollowing(userId, "user", count.followingCount, 0, null)
                 for (followUserViewModel: FollowUserViewModel in getFollowing) {
                     val myFollowersCopy = myFollowers.value?.toMutableList() ?: mutableListOf()
                     if (followUserViewModel.followedUser != null) {
@@ -137,7 +137,7 @@ class FollowsRepository(
                     // Need this control to avoid synchronizing from a side profile, we are only
                     // interested in the current session user
                     withContext(Dispatchers.Main) {
-                        if (userId == sessionRepository.getUserId().value) {
+                        if (userId == sessionRepository.getCurrentUserId.value) {
                             myFollowers.value = myFollowersCopy
                         }
                     }
@@ -157,14 +157,14 @@ class FollowsRepository(
      * there is no session user or no profile is observed.
      */
     private suspend fun synchronizeCurrentUser() {
-        val sessionUserId = sessionRepository.getUserId().value ?: return
+        val sessionUserId = sessionRepository.getCurrentUserId.value ?: return
         getFollowers(sessionUserId)
         getFollowing(sessionUserId)
 
         val retrievedCurrentUser = profileRepository.observeProfile().value
         retrievedCurrentUser?.let {
             it.followingUserIds = myFollowers.value ?: mutableListOf()
-            krikeyDatabase.getProfileDao().insert(it.toUserEntity())
+            krikeyDatabase.getProfileDao().insertUser(it.toUserEntity())
 
             // The true flag is passed through as given; after the local insert, the profile is
             // fetched again for the session user.
@@ -175,7 +175,7 @@ class FollowsRepository(
     override suspend fun unFollowUser(userId: String, andSynchronizeProfileAsync: Boolean) : CallResult<Boolean> {
         return withContext(Dispatchers.IO) {
             val result: CallResult<Boolean> = try {
-                apiClient.getService().unfollowUser(userId)
+                apiClient.service.unfollowUser(userId)
                 CallResult(true, null)
             } catch (err: Throwable) {
                 CallResult(false, ErrorParser.parseError(err))
@@ -201,7 +201,7 @@ class FollowsRepository(
      */
     override suspend fun getFollowCount(userId: String) : CallResult<FollowsCount> {
         return try {
-            val followCount: FollowsCount = apiClient.getService().getFollowCount(userId)
+            val followCount: FollowsCount = apiClient.service.getFollowCount(userId)
             CallResult(followCount, null)
         } catch (err: Throwable) {
             CallResult(null, ErrorParser.parseError(err))
@@ -209,7 +209,7 @@ class FollowsRepository(
     }
 
     override fun isFollowed(userId: String): Boolean {
-        val sessionUserId = sessionRepository.getUserId().value
+        val sessionUserId = sessionRepository.getCurrentUserId.value
         // The ?: return false only applies when the id is null, and the null check just before it
         // already covers that case. It is false for the session user's own id or an empty id.
         val isCurrentUser = sessionUserId != null

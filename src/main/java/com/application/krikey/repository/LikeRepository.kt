@@ -13,34 +13,34 @@ import kotlinx.coroutines.withContext
 class LikeRepository(
     private val sessionRepository: ISessionRepository,
     private val apiClient: KrikeyAPIClient,
-    val dispatchers: IScopeDispatcher
+    val dispatchers: DispatcherProvider
 ) : ILikeRepository {
 
     override suspend fun unlike(video: VideoEntity): CallResult<VideoEntity> {
 
         // The user id comes from getErrorMessage(); a null or empty value ends the call before any
         // network or dispatcher work.
-        val userId = sessionRepository.getErrorMessage().get() ?: ""
+        val userId = sessionRepository.getCurrentUserId.value ?: ""
 
         if (userId.isEmpty())
-            return CallResult(error = ErrorParser.instance.parseErrorBody("We do not have a currentUserId"))
+            return CallResult(error = ErrorParser.parseErrorBody("We do not have a currentUserId"))
 
-        return withContext(dispatchers.getMainDispatcher()) {
+        return withContext(dispatchers.mainDispatcher) {
             val activityUserHasLiked = video.likeForUser(userId = userId)
             val activityUserHasLikedId = activityUserHasLiked?.id
             // A like without an id cannot be deleted on the server, so it is treated the same as
             // no like at all.
             if (activityUserHasLiked == null || activityUserHasLikedId?.isEmpty() == true) {
-                return@withContext CallResult(error = ErrorParser.instance.parseErrorBody("Like not found"))
+                return@withContext CallResult(error = ErrorParser.parseErrorBody("Like not found"))
             }
 
             try {
                 // The non-null assertion holds because the null and empty cases returned above.
-                apiClient.getService().deleteLike(id = activityUserHasLikedId!!)
+                apiClient.service.deleteLike(id = activityUserHasLikedId!!)
                 // The local like is removed only after the delete call returns without throwing,
                 // so a failed request leaves the video unchanged.
                 video.removeLike(activityUserHasLiked)
-                CallResult(data = video)
+                CallResult(content = video)
             } catch (ex: Exception) {
                 val error = ErrorParser.parseError(ex)
                 CallResult(error = error)
@@ -49,12 +49,12 @@ class LikeRepository(
     }
 
     override suspend fun like(video: VideoEntity): CallResult<VideoEntity> {
-        val userId = sessionRepository.getErrorMessage().get() ?: ""
+        val userId = sessionRepository.getCurrentUserId.value ?: ""
 
         if (userId.isEmpty())
-            return CallResult(error = ErrorParser.instance.parseErrorBody("We do not have a currentUserId"))
+            return CallResult(error = ErrorParser.parseErrorBody("We do not have a currentUserId"))
 
-        return withContext(dispatchers.getMainDispatcher()) {
+        return withContext(dispatchers.mainDispatcher) {
             val like = Like().apply {
                 likedItem = "video"
                 likedItemId = video.id
@@ -62,7 +62,7 @@ class LikeRepository(
             }
 
             try {
-                val response = apiClient.getService().createLike(like = like)
+                val response = apiClient.service.createLike(like = like)
                 val code = response.code()
                 val body = response.body()
                 KrikeyLog.d(
@@ -76,12 +76,12 @@ class LikeRepository(
                     // session before it is attached to the video.
                     body.fillUserIfMissing(
                         userId = userId,
-                        token = sessionRepository.getAccessToken()
+                        token = null
                     )
                     video.addLike(body)
-                    CallResult(data = video)
+                    CallResult(content = video)
                 } else
-                    CallResult(error = ErrorParser.instance.parseErrorBody("failed to like video (code=$code)"))
+                    CallResult(error = ErrorParser.parseErrorBody("failed to like video (code=$code)"))
             } catch (ex: Exception) {
                 // Exceptions from the request are turned into an error result rather than thrown
                 // to the caller.

@@ -42,9 +42,9 @@ class NotificationsRepository(
             if (offset == 0) {
                 // A first page replaces the whole cache, so deleted notifications don't linger;
                 // later pages only append.
-                notificationDao.deleteNotifications()
+                notificationDao.deleteAllNotifications()
             }
-            notificationDao.insertNotificationsQuery(notifications)
+            notificationDao.insertNotifications(notifications)
 
             ApiResult.success(notifications)
 
@@ -53,7 +53,7 @@ class NotificationsRepository(
             if (e is NoInternetException) {
                 // Only a NoInternetException uses the cache, and only when it holds rows; other
                 // errors and an empty cache return the error.
-                val dbNotifications = notificationDao.getNotificationsQuery()
+                val dbNotifications = notificationDao.getNotifications()
                 if (!dbNotifications.isNullOrEmpty()) {
                     return@withContext ApiResult.success(dbNotifications)
                 }

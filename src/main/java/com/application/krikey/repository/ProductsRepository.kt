@@ -28,10 +28,10 @@ class ProductsRepository(
     private val sessionRepository: ISessionRepository) : IProductsRepository {
 
     private val productsDao = krikeyDb.getProductsDao()
-    override val coinBundleEntityListLiveData: LiveData<List<CoinBundleEntity>> by lazy { productsDao.coinBundlesLiveData }
+    override val coinBundleEntityListLiveData: LiveData<List<CoinBundleEntity>> by lazy { productsDao.getCoinBundlesLiveData() }
     //Subscriptions-relevant functions
-    override val subscriptionsListLiveData: LiveData<List<SubscriptionEntity>> by lazy { productsDao.subscriptionsLiveData }
-    override val subscribedSubscriptionLiveData: LiveData<List<SubscriptionEntity>> by lazy { productsDao.subscribedSubscriptionsLiveData }
+    override val subscriptionsListLiveData: LiveData<List<SubscriptionEntity>> by lazy { productsDao.getSubscriptionsLiveData() }
+    override val subscribedSubscriptionLiveData: LiveData<List<SubscriptionEntity>> by lazy { productsDao.getSubscribedSubscriptionsLiveData() }
 
     /**
      * One mutex per product type, so a slow subscription fetch never blocks coin bundles or magic
@@ -62,7 +62,7 @@ class ProductsRepository(
         sessionRepository.loginState.observeForever(){
             when(it)
             {
-                SessionRepository2.LoginState.LOGIN_STATE_LOGGED_IN ->
+                SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN ->
                 {
                     // When billing is not ready yet, the connectionState observer above performs
                     // the fetch later.

@@ -54,14 +54,14 @@ class ProfileRepository{
                                                 " $refreshNeeded connectivity.hasInternetConnection() ${connectivityChecker.hasInternetConnection()}")
                         CallResult(cachedProfile, null)
                     } else {
-                        val profile = apiClient.getKrikeyApiService().getProfile(userId=userId)
+                        val profile = apiClient.service.getProfile(userId=userId)
                         profile.games?.let {
                             gamesRepository.updateGames(it, currentUserId == profile.id)
                         }
                         // Carries the cached insertedAt onto the fresh profile so saving it does
                         // not lose the original insertion time.
                         cachedProfile?.let { profile.insertedAt = it.insertedAt }
-                        krikeyDatabase.profileDao().saveProfile(profile)
+                        krikeyDatabase.getProfileDao().updateProfile(profile)
                         updateProfile(profile)
                         CallResult(profile, null)
                     }
@@ -76,13 +76,13 @@ class ProfileRepository{
     }
 
     suspend fun getProfileFromCache(userId: String): ProfileEntity? = withContext(Dispatchers.IO) {
-        try { krikeyDatabase.profileDao().getProfile(userId) } catch (th: Throwable) { null }
+        try { krikeyDatabase.getProfileDao().getProfile(userId) } catch (th: Throwable) { null }
     }
 
     suspend fun loadProfileGameData(userId: String, gameId: String): CallResult<ProfileGame?> = withContext(Dispatchers.IO) {
         var result: CallResult<ProfileGame?>? = null
         try {
-            val profile = apiClient.getKrikeyApiService().getProfile(userId = userId, gameId = gameId)
+            val profile = apiClient.service.getProfile(userId = userId, gameId = gameId)
             if (!profile.games.isNullOrEmpty()) {
                 profile.games?.let { games ->
                     val isCurrentUser = currentUserId == profile.id
@@ -118,7 +118,7 @@ class ProfileRepository{
 
     suspend fun publicUserProfile(): CallResult<ProfileEntity?> = withContext(Dispatchers.IO) {
         try {
-            val profile = apiClient.getKrikeyApiService().getPublicUserProfile()
+            val profile = apiClient.service.getPublicUserProfile()
             CallResult<ProfileEntity?>(profile, null)
         } catch (e: Exception) {
             CallResult<ProfileEntity?>(null, ErrorParser.parseError(e))
@@ -128,7 +128,7 @@ class ProfileRepository{
 
     suspend fun blockUser(username: String, userId: String): CallResult<Boolean> = withContext(Dispatchers.IO) {
         val result: CallResult<Boolean> = try {
-            apiClient.getKrikeyApiService().blockUser(BlockedUser(blockedUsername = username, blockedUserId = userId))
+            apiClient.service.blockUser(BlockedUser(blockedUsername = username, blockedUserId = userId))
             // Reloads the profile in the background, bypassing the cache, without waiting for it.
             scope.launch { loadProfileData(username, false) }
             CallResult(true, null)

@@ -46,7 +46,7 @@ import java.net.URL
  */
 class PuzzleGameRepository constructor(
     val context: Context,
-    val dispatchers: IScopeDispatcher,
+    val dispatchers: DispatcherProvider,
     val apiClient: KrikeyAPIClient,
     val sessionRepository: ISessionRepository
 ): IPuzzleGameRepository {
@@ -207,11 +207,11 @@ class PuzzleGameRepository constructor(
                     // LOADING puzzles are read from bundled raw JSON; the others come from the
                     // logged-in or guest endpoint.
                     PuzzleLevel.fromName(level) == PuzzleLevel.LOADING -> requestLocalPuzzle(gameId)
-                    sessionRepository.isLoggedIn() -> apiClient.getService().getPuzzles(
+                    sessionRepository.isLoggedIn() -> apiClient.service.getPuzzles(
                         puzzleLevel = level,
                         puzzleId = gameId
                     )
-                    else -> apiClient.getService().getGuestPuzzles(
+                    else -> apiClient.service.getGuestPuzzles(
                         puzzleLevel = level,
                         puzzleId = gameId
                     )
@@ -653,7 +653,7 @@ class PuzzleGameRepository constructor(
         return withContext(dispatchers.ioDispatcher) {
             try {
                 if(puzzlePayload != null) {
-                    val result = apiClient.getService().completePuzzle(puzzlePayload)
+                    val result = apiClient.service.completePuzzle(puzzlePayload)
                     completedPuzzle.value = result
                     CallResult(result = result, error = null)
                 } else {

@@ -9,16 +9,16 @@ import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.api.models.UserRegistrationResponse
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.persistence.GlobalPreferences
-import f.d.c.f_2
+import com.google.gson.Gson
 
 interface RegistrationRepository {
-    fun getPendingRegistration(): MutableLiveData<PendingRegistration?>
+    fun getPendingRegistration(): MutableLiveData<PendingRegistration>
     /**
      * The flag chooses whether the user comes from the cache, and the result is null when none is
      * available.
      */
     fun getRegistrationUser(fromCache: Boolean): RegistrationUser?
-    fun setRegistrationUser(user: RegistrationUser?)
+    fun setRegistrationUser(registrationUser: RegistrationUser)
     fun clearRegistration()
     /**
      * Returns null when there is no registration response, so callers must check before use.
@@ -29,6 +29,12 @@ interface RegistrationRepository {
     fun cancelRegistration()
     fun finishRegistration()
     fun setPendingState(pending: Boolean)
+    fun setHasShownVerifyEmailPrompt(hasShownVerifyEmailPrompt: Boolean)
+    fun clearVerifyEmailPromptCount()
+    fun incrementVerifyEmailPromptCount()
+    fun decrementVerifyEmailPromptCount()
+    fun clearCachedRegistrationUser()
+    suspend fun createAccount(registrationUser: RegistrationUser, agreements: List<AgreementPost>): UserRegistrationResponse
 }
 
 /**
@@ -39,7 +45,7 @@ class RegistrationRepository2(
     private val krikeyAPIClient: KrikeyAPIClient,
     private val sessionRepository: ISessionRepository,
     private val globalPreferences: GlobalPreferences
-) : IRegistrationRepository {
+) : RegistrationRepository {
     private val pendingRegistration = MutableLiveData<PendingRegistration>(NoPendingRegistration)
     override fun getPendingRegistration(): MutableLiveData<PendingRegistration> {
         return pendingRegistration
@@ -49,11 +55,11 @@ class RegistrationRepository2(
 
         // The observer is never removed, so it lives as long as this repository; every login state
         // change discards the in-memory pending registration.
-        sessionRepository.getLoginState().observeForever { authenticationState ->
+        sessionRepository.getLoginState.observeForever { authenticationState ->
             pendingRegistration.value = NoPendingRegistration
             // Only on logout are the cached user, prompt flag and prompt count wiped, so they
             // survive re-authentication.
-            if (authenticationState == SessionRepository2.LoginState.LOGIN_STATE_UNAUTHENTICATED) {
+            if (authenticationState == SessionRepository.LoginState.LOGIN_STATE_UNAUTHENTICATED) {
                 setHasShownVerifyEmailPrompt(false)
                 clearCachedRegistrationUser()
                 clearVerifyEmailPromptCount()
@@ -95,7 +101,7 @@ class RegistrationRepository2(
     private fun toJson(registrationUser: RegistrationUser): String? {
         var regUserJson: String? = null
         try {
-            regUserJson = f_2().a(registrationUser)
+            regUserJson = Gson().toJson(registrationUser)
         } catch (e: Exception) {
         }
         return regUserJson
@@ -128,7 +134,7 @@ class RegistrationRepository2(
         val userRegistrationResponse = krikeyAPIClient.service.createAccount(registrationUser)
         // Session state is updated before the local flags, so if the request throws, neither the
         // session nor the flags change.
-        sessionRepository.handleRegistrationResponse(userRegistrationResponse)
+        sessionRepository.onUserCreated(userRegistrationResponse)
         globalPreferences.putBoolean("krikey_account_created", true)
         // The ordinal is stored, so reordering the session type enum changes what saved values
         // mean.
@@ -138,7 +144,30 @@ class RegistrationRepository2(
 
     override fun cancelRegistration() {
         pendingRegistration.value = NoPendingRegistration
-        sessionRepository.getProfileLiveData().clear()
+    }
+
+    override fun clearRegistration() {
+        pendingRegistration.value = NoPendingRegistration
+        clearCachedRegistrationUser()
+    }
+
+    override suspend fun submitRegistration(user: RegistrationUser, agreements: MutableList<AgreementPost>): UserRegistrationResponse? =
+        createAccount(user, agreements)
+
+    override fun clearPendingState() {
+        setHasShownVerifyEmailPrompt(false)
+    }
+
+    override fun resetRegistration() {
+        clearVerifyEmailPromptCount()
+    }
+
+    override fun finishRegistration() {
+        pendingRegistration.value = NoPendingRegistration
+    }
+
+    override fun setPendingState(pending: Boolean) {
+        setHasShownVerifyEmailPrompt(pending)
     }
 
     /**
@@ -173,7 +202,7 @@ class RegistrationRepository2(
     private fun jsonToRegistrationUser(json: String): RegistrationUser? {
         var registrationUser: RegistrationUser? = null
         try {
-            registrationUser = f_2().a(
+            registrationUser = Gson().fromJson(
                 json,
                 RegistrationUser::class.java
             )

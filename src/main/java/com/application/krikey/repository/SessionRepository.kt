@@ -16,7 +16,7 @@ import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.controllers.AccountController
 import com.application.krikey.controllers.ErrorController
 import com.application.krikey.core.CallResult
-import com.application.krikey.core.ICallBack
+import com.application.krikey.core.ResultHandler
 import com.application.krikey.errors.ErrorParser
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
@@ -52,7 +52,7 @@ class SessionRepository(
     val apiClient: KrikeyAPIClient,
     val preferences: GlobalPreferences,
     val accountController: AccountController,
-    val profileRepository: IProfileRepository,
+    val profileRepository: ProfileRepository,
     val cacheAssetsManager: ICacheAssetsManager,
     private val errorController: ErrorController,
     val krikeyDatabase: KrikeyDatabase,
@@ -361,7 +361,7 @@ class SessionRepository(
         }
     }
 
-    override suspend fun logUserIn(registrationUser: RegistrationUser, sessionType: SessionType): CallResult<UserRegistrationResponse> = withContext(Dispatchers.IO) {
+    override suspend fun logUserIn(registrationUser: RegistrationUser, sessionType: RegistrationType): CallResult<UserRegistrationResponse> = withContext(Dispatchers.IO) {
         var response: UserRegistrationResponse? = null
         var error: ErrorResponse? = null
         try {
@@ -375,7 +375,7 @@ class SessionRepository(
                 onUserLoggedIn(createdResponse)
             }
         } catch (rawError: Throwable) {
-            val parsedError = ErrorParser.instance.parseError(rawError)
+            val parsedError = ErrorParser.parseError(rawError)
             error = parsedError
             withContext(Dispatchers.Main) {
                 loginErrorCode.value = parsedError.errorCode
@@ -400,7 +400,7 @@ class SessionRepository(
                     }
                 }
             } catch (rawError: Throwable) {
-                val error = ErrorParser.instance.parseError(rawError)
+                val error = ErrorParser.parseError(rawError)
                 verificationSuite = CallResult(error = error)
             }
             return@withContext verificationSuite!!
@@ -423,7 +423,7 @@ class SessionRepository(
         return googleSignOut().andThen(apiClient.service.logout()).andThen(clearLoggedInInfo())
     }
 
-    override fun deactivateAndDisconnectAccount(callBack: ICallBack<CallResult<UserEntity>>) {
+    override fun deactivateAndDisconnectAccount(callBack: ResultHandler<CallResult<UserEntity>>) {
         scope.launch {
             // Local sign-out and cleanup still run when deactivation returns an error; callBack
             // then gets that unchanged result.
@@ -437,7 +437,7 @@ class SessionRepository(
                     // When cleanup fails, any content from deactivation is dropped and only the
                     // cleanup error is reported.
                     response.content = null
-                    response.error = ErrorParser.instance.parseError(e)
+                    response.error = ErrorParser.parseError(e)
                     callBack.handle(response)
                 }
             })
@@ -451,7 +451,7 @@ class SessionRepository(
                 return@withContext accountController.unlinkAccounts(registrationData)
             }
         } else {
-            CallResult<UserEntity>(error = ErrorParser.instance.parseErrorBody("getCurrentUser doesn't exist"))
+            CallResult<UserEntity>(error = ErrorParser.parseErrorBody("getCurrentUser doesn't exist"))
         }
     }
 
@@ -463,7 +463,7 @@ class SessionRepository(
         return withContext(Dispatchers.IO) {
             try {
                 profile.active = false
-                val result = apiClient.getKrikeyApiService().deactivateUser(profile.id, profile.toUserEntity())
+                val result = apiClient.service.deactivateUser(profile.id, profile.toUserEntity())
                 CallResult(result, null)
             } catch (ex: Throwable) {
                 Log.d(getTag(), ex.message ?: "could not deactivate the user")

@@ -29,7 +29,7 @@ interface StatisticsRepository {
  */
 class StatisticsRepository2(
     context: Context,
-    private val dispatchers: IScopeDispatcher,
+    private val dispatchers: DispatcherProvider,
     val apiClient: KrikeyAPIClient
 ) : IStatisticsRepository {
     private val gameStatistics = HashMap<String, Statistics>()

@@ -22,7 +22,7 @@ class VideoRepository (
         private val TAG: String = VideoRepository::class.java.simpleName
     }
 
-    private val videoDao = krikeyDatabase.videoDao
+    private val videoDao = krikeyDatabase.getVideoDao()
 
     /**
      * Dispatches to one loader per feed type. Each loader turns any thrown exception into an error
@@ -56,7 +56,7 @@ class VideoRepository (
             // The creation time of the last video already shown, or the current time when there is
             // none, anchors the page so that offset and pageSize are applied against a fixed point
             // in time.
-            val pickVideos: List<VideoEntity> = apiClient.getService().getPickVideos(
+            val pickVideos: List<VideoEntity> = apiClient.service.getPickVideos(
                 offset,
                 pageSize,
                 getCreatedAtOrNow(lastVideo),
@@ -71,7 +71,7 @@ class VideoRepository (
 
     private suspend fun loadPopularNowVideos(pageSize: Int, offset: Int, lastVideo: VideoEntity?) =
         try {
-            val popularNowVideos: List<VideoEntity> = apiClient.getService().getPopularNowVideos(
+            val popularNowVideos: List<VideoEntity> = apiClient.service.getPopularNowVideos(
                 offset,
                 pageSize,
                 getCreatedAtOrNow(lastVideo),
@@ -85,7 +85,7 @@ class VideoRepository (
 
     private suspend fun loadRecentVideos(pageSize: Int, offset: Int, lastVideo: VideoEntity?) =
         try {
-            val popularNowVideos: List<VideoEntity> = apiClient.getService().getRecentVideos(
+            val popularNowVideos: List<VideoEntity> = apiClient.service.getRecentVideos(
                 offset,
                 pageSize,
                 getCreatedAtOrNow(lastVideo),
@@ -99,7 +99,7 @@ class VideoRepository (
 
     override suspend fun loadUnauthVideos(): ApiResult<List<VideoPreview>> {
             return try {
-                val unauthorizedVideos: List<VideoPreview> = apiClient.getService().getUnauthVideos().map{it.video}
+                val unauthorizedVideos: List<VideoPreview> = apiClient.service.getUnauthVideos().map{it.video}
                 ApiResult.success(unauthorizedVideos)
             } catch (exception: Exception) {
                 ApiResult.error(exception)
@@ -113,7 +113,7 @@ class VideoRepository (
             // lastVideo and userId are ignored, and the limit equals the number of ids so all of
             // them fit in one request, for example three ids give limit 3.
             var userVideos: List<VideoEntity> = if (!videoIds.isNullOrEmpty()) {
-                apiClient.getService()
+                apiClient.service
                     .getVideosByIds(
                         orderBy = "-created_at",
                         limit = videoIds.size,
@@ -122,7 +122,7 @@ class VideoRepository (
                         apiModelParams = "avatar,lite"
                     )
             } else {
-                apiClient.getService().getUserVideos(
+                apiClient.service.getUserVideos(
                     orderBy = "-created_at",
                     offset = offset,
                     pageSize = pageSize,
@@ -157,7 +157,7 @@ class VideoRepository (
         // covers only mapping the response.
         val forYouVideos: List<ForYouVideo> =
             try {
-                apiClient.getService().getFriendsVideos(
+                apiClient.service.getFriendsVideos(
                     offset = offset,
                     pageSize = pageSize,
                     createdDate = getCreatedAtOrNow(lastVideo),
@@ -196,7 +196,7 @@ class VideoRepository (
             // This follows the same id-or-paging choice as the user feed, but it neither caches
             // results nor falls back offline, so a missing connection is reported as an error.
             var notificationVideos: List<VideoEntity> = if (!videoIds.isNullOrEmpty()) {
-                apiClient.getService()
+                apiClient.service
                     .getVideosByIds(
                         orderBy = "-created_at",
                         limit = videoIds.size,
@@ -205,7 +205,7 @@ class VideoRepository (
                         apiModelParams = "avatar,lite"
                     )
             } else {
-                apiClient.getService().getUserVideos(
+                apiClient.service.getUserVideos(
                     orderBy = "-created_at",
                     offset = offset,
                     pageSize = pageSize,
@@ -223,7 +223,7 @@ class VideoRepository (
 
     private suspend fun loadGameVideos(pageSize: Int, offset: Int, objectId: String?, lastVideo: VideoEntity?) =
         try {
-            var notificationVideos: List<VideoEntity> = apiClient.getService().getGameVideos(
+            var notificationVideos: List<VideoEntity> = apiClient.service.getGameVideos(
                 orderBy = "-created_at",
                 offset = offset,
                 pageSize = pageSize,
@@ -244,7 +244,7 @@ class VideoRepository (
         // unpaged list.
         return hashtagId?.let {
             try {
-                val hashtagVideos: List<HashtagVideo> = apiClient.getService()
+                val hashtagVideos: List<HashtagVideo> = apiClient.service
                     .getHashtagVideos(hashtagId)
 
                 ApiResult.success(hashtagVideos.map{it.video})

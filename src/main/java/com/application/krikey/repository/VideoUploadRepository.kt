@@ -96,7 +96,7 @@ class VideoUploadRepository(private val context: Context,
                 val videosShared = globalPreferences.getInt("videos_shared") + 1
                 globalPreferences.putInt("videos_shared", videosShared)
 
-                KrikeyLog.d(TAG, "startUploadService pre inserting into db: ${krikeyDatabase.uploadVideoDao.getAll()}")
+                KrikeyLog.d(TAG, "startUploadService pre inserting into db: ${krikeyDatabase.getUploadVideoDao().getAll()}")
                 val uploadVideo = PendingVideoUploadEntity(videoFileAbsolutePath = videoFileAbsolutePath,
                                               gameId = gameId,
                                               hashtags = editAnalyticsData.hashtagList,
@@ -112,8 +112,8 @@ class VideoUploadRepository(private val context: Context,
 
                 // The row is written before the service starts, so an interrupted upload can still
                 // be found in the database and retried.
-                krikeyDatabase.uploadVideoDao.insert(uploadVideo)
-                KrikeyLog.d(TAG, "startUploadService post inserting into db: ${krikeyDatabase.uploadVideoDao.getAll()}")
+                krikeyDatabase.getUploadVideoDao().insert(uploadVideo)
+                KrikeyLog.d(TAG, "startUploadService post inserting into db: ${krikeyDatabase.getUploadVideoDao().getAll()}")
                 UploadVideoContentService.Companion.start(context, uploadVideo)
                 newVideoShared.postValue(Event(uploadVideo))
             }
@@ -202,7 +202,7 @@ class VideoUploadRepository(private val context: Context,
                             postMetadata(videoMetadataToSave, pendingUploadVideo, tempVideoFile)
                             finalizeUpload(pendingUploadVideo)
 
-                            KrikeyLog.d(TAG, "pending video uploads AFTER successful upload: ${Gson().toJson(krikeyDatabase.uploadVideoDao.getAll())}")
+                            KrikeyLog.d(TAG, "pending video uploads AFTER successful upload: ${Gson().toJson(krikeyDatabase.getUploadVideoDao().getAll())}")
                         } catch (e: Exception) {
                             showUploadFailed(pendingUploadVideo)
                         }
@@ -211,7 +211,7 @@ class VideoUploadRepository(private val context: Context,
                     } finally {
                         KrikeyLog.d(TAG,  "FINALLY == done ")
                         uploadsInFlight.remove(videoFilePath)
-                        krikeyDatabase.uploadVideoDao.delete(pendingUploadVideo)
+                        krikeyDatabase.getUploadVideoDao().delete(pendingUploadVideo)
                          notificationWorkManager.cancelUploadNotification()
                     }
                 }
@@ -227,7 +227,7 @@ class VideoUploadRepository(private val context: Context,
         } ?: run {
             KrikeyLog.d(TAG, "uploadVideoContent - fetching video upload ${pendingUploadVideo.path}")
             val upload: VideoUpload = krikeyAPIClient.service.getVideoUpload()
-            krikeyDatabase.uploadVideoDao.updateUploadVideo(pendingUploadVideo.path, upload.videoId, upload.videoUploadUrl)
+            krikeyDatabase.getUploadVideoDao().saveValues(pendingUploadVideo.path, upload.videoId, upload.videoUploadUrl)
             return VideoUrlId(upload.videoId, upload.videoUploadUrl)
         }
     }
@@ -258,7 +258,7 @@ class VideoUploadRepository(private val context: Context,
             it.user = sessionRepository.currentProfile.value?.toBasicUser()
             newlyUploadedVideosRepository.saveVideoPath(it, it.downloadUrl)
             KrikeyLog.d(TAG, "isFileOnServer")
-            krikeyDatabase.uploadVideoDao.updateUploadStarted(pendingUploadVideo.path, true)
+            krikeyDatabase.getUploadVideoDao().setFlag(pendingUploadVideo.path, true)
             videoUploadManger.updateVideoStatus(pendingUploadVideo.timestamp, 100)
             videoUploadManger.saveVideo(videoMetadataToSave.toVideoEntity())
         } ?: run {

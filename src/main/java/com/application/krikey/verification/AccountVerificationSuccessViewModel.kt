@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
-import com.application.krikey.repository.IRegistrationRepository
+import com.application.krikey.repository.RegistrationRepository
 import javax.inject.Inject
 
 /**
@@ -16,7 +16,7 @@ class AccountVerificationSuccessViewModel(application: Application) : BaseViewMo
     val dismissEvent = MutableLiveData<Event<Boolean>>()
 
     @Inject
-    lateinit var registrationRepository: IRegistrationRepository
+    lateinit var registrationRepository: RegistrationRepository
 
     @Inject
     lateinit var krikeyNavController: KrikeyNavigator

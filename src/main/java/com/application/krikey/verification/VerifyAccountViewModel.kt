@@ -7,7 +7,7 @@ import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.logging.KrikeyLog
-import com.application.krikey.repository.IRegistrationRepository
+import com.application.krikey.repository.RegistrationRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ class VerifyAccountViewModel(application: Application) : BaseViewModel(applicati
     val openEmail = MutableLiveData<Event<Boolean>>()
 
     @Inject
-    lateinit var registrationRepository: IRegistrationRepository
+    lateinit var registrationRepository: RegistrationRepository
 
     @Inject
     lateinit var krikeyAPIClient: KrikeyAPIClient

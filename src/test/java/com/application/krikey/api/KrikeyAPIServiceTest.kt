@@ -1,6 +1,8 @@
 package com.application.krikey.api
 
 import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.models.ErrorResponse
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.api.models.VideoToUpload
@@ -8,6 +10,7 @@ import com.application.krikey.backend.StandInServer
 import com.application.krikey.controllers.ErrorController
 import com.application.krikey.errors.ErrorParser
 import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.IConnectivityRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,7 +45,9 @@ class KrikeyAPIServiceTest {
         val preferences = GlobalPreferences(context)
         preferences.putString("base_url", server.baseUrl)
         val connected = object : IConnectivityRepository {
-            override fun isRunning() = true
+            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
+            override fun hasInternetConnection() = true
+            override fun initService() {}
         }
         client = KrikeyAPIClient(context, connected, errorController, preferences)
     }

@@ -1,6 +1,14 @@
 package com.application.krikey.api.models
 
 /**
- * A Play Store product id the backend sells, with its kind.
+ * The Play Store's details of a product (type, price, title, description and its original JSON),
+ * and the product id the backend sells.
  */
-data class PlayStoreSkuDetails(val sku: String, val type: String? = null)
+data class PlayStoreSkuDetails @JvmOverloads constructor(
+    var type: String? = null,
+    var price: String? = null,
+    var title: String? = null,
+    var description: String? = null,
+    var originalJson: String? = null,
+    var sku: String = ""
+)

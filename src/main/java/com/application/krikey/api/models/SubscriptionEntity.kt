@@ -1,6 +1,26 @@
 package com.application.krikey.api.models
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
- * A subscription sold in the shop (minimal form written for the API).
+ * A subscription sold in the shop, as the API sends it and as the cache keeps it in
+ * SubscriptionEntity, with its Play Store details embedded under play_store_ columns.
  */
-data class SubscriptionEntity(var productId: String = "", var title: String? = null, var coins: Int = 0)
+@Entity
+data class SubscriptionEntity @JvmOverloads constructor(
+    @PrimaryKey var id: String = "",
+    var name: String = "",
+    var imageUrl: String = "",
+    var nameColor: String = "",
+    var priceColor: String = "",
+    var status: String = "",
+    var description: String? = null,
+    var purchaseTitle: String? = null,
+    @Embedded(prefix = "play_store_") var playStoreSkuDetails: PlayStoreSkuDetails? = null,
+    var insertedAt: Long = 0,
+    var productId: String = "",
+    var title: String? = null,
+    var coins: Int = 0
+)

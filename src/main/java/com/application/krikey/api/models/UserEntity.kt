@@ -3,7 +3,7 @@ package com.application.krikey.api.models
 import java.io.Serializable
 
 /**
- * A user account (minimal form written for the API; the persistence part owns the full entity).
+ * A user account, as the API sends it; the profile cache stores it as a ProfileEntity row.
  */
 data class UserEntity(
     var id: String = "",
@@ -11,5 +11,10 @@ data class UserEntity(
     var email: String? = null,
     var profileUrl: String? = null,
     var avatarPicId: String? = null,
-    var active: Boolean = true
+    var active: Boolean = true,
+    var isTopUser: Boolean = false,
+    var bio: String? = null,
+    var referredBy: String? = null,
+    var coins: Int = 0,
+    var games: List<ProfileGame>? = null
 ) : Serializable

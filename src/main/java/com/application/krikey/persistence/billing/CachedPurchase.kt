@@ -1,22 +1,24 @@
 package com.application.krikey.persistence.entities
 
-import com.android.billingclient.api.l_2
+import com.android.billingclient.api.Purchase
 
 /** Cached purchase state and associated information */
-internal class CachedPurchase(val purchase: l_2) {
+class CachedPurchase(val purchase: Purchase) {
+    /** Row id in purchase_table; 0 until stored, so the insert lets SQLite pick it. */
+    var id: Int = 0
     var state: Int = 0
 
     init {
-        purchase.e()
-        purchase.g()
+        purchase.purchaseToken
+        purchase.skus
     }
     /**
-     * Equal to a CachedPurchase or a bare l_2 holding an equal purchase; state is ignored.
+     * Equal to a CachedPurchase or a bare Purchase holding an equal purchase; state is ignored.
      */
     override fun equals(other: Any?): Boolean {
         return when (other) {
             is CachedPurchase -> purchase == other.purchase
-            is l_2 -> purchase == other
+            is Purchase -> purchase == other
             else -> false
         }
     }

@@ -4,7 +4,7 @@ package com.application.krikey.persistence.entities
  * Fulfilment checks only entitled, purchaseId and krikeyPaymentId; gameId and pendingSpendablesId
  * are not considered.
  */
-internal data class MagicPouchEntitlement(
+data class MagicPouchEntitlement(
         val pendingSpendablesId: String,
 
         val sku: String,

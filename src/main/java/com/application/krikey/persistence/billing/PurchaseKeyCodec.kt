@@ -1,18 +1,18 @@
 package com.application.krikey.persistence.entities
 
-import com.android.billingclient.api.l_2
+import com.android.billingclient.api.Purchase
 
 /** Encodes a purchase as a single "|"-separated key and decodes it back. */
 class PurchaseKeyCodec {
-    fun encode(purchase: l_2): String {
-        return "${purchase.c()}|${purchase.f()}"
+    fun encode(purchase: Purchase): String {
+        return "${purchase.originalJson}|${purchase.signature}"
     }
     /**
      * Expects encode's format: a key without '|' throws, and values must not contain '|'.
      */
-    fun decode(encoded: String): l_2 {
+    fun decode(encoded: String): Purchase {
         encoded.split('|').also {
-            return l_2(it[0], it[1])
+            return Purchase(it[0], it[1])
         }
     }
 }

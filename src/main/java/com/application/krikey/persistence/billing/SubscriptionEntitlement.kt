@@ -11,7 +11,7 @@ import androidx.room.Entity
  * Keyed by the sub column alone, so one row per SKU. Defaults give a not entitled entry with empty
  * ids, which is never fulfilled.
  */
-internal data class SubscriptionEntitlement(
+data class SubscriptionEntitlement(
         @ColumnInfo(name = "sub") val sku: String,
         @ColumnInfo(name = "entitled") val entitled: Boolean = false,
         @ColumnInfo(name = "purchaseId") val purchaseId: String = "",

@@ -38,23 +38,23 @@ class TypeConverterUtil {
      * Room-style column converter. This reads back the text written by gamesToJson, so both must
      * use the same element type.
      */
-    fun jsonToProfileGames(gamesJSON: String?): List<ProfileGame?> {
+    fun jsonToProfileGames(gamesJSON: String?): List<ProfileGame?>? {
         return Gson().fromJson(gamesJSON, JsonToProfileGameListType().type)
     }
 
-    fun jsonToKollabData(kollabDataJSON: String?): KollabData {
+    fun jsonToKollabData(kollabDataJSON: String?): KollabData? {
         return Gson().fromJson(kollabDataJSON, JsonToKollabDataType().type)
     }
 
-    fun jsonToKollabInfo(kollabInfoJSON: String?): KollabInfo {
+    fun jsonToKollabInfo(kollabInfoJSON: String?): KollabInfo? {
         return Gson().fromJson(kollabInfoJSON, JsonToKollabInfoType().type)
     }
 
-    fun jsonToNotificationGame(notificationGameJSON: String?): NotificationGame {
+    fun jsonToNotificationGame(notificationGameJSON: String?): NotificationGame? {
         return Gson().fromJson(notificationGameJSON, JsonToNotificationGameType().type)
     }
 
-    fun jsonToNotificationSub(notificationSubJSON: String?): NotificationSub {
+    fun jsonToNotificationSub(notificationSubJSON: String?): NotificationSub? {
         return Gson().fromJson(notificationSubJSON, JsonToNotificationSubType().type)
     }
 
@@ -62,7 +62,7 @@ class TypeConverterUtil {
      * Reads the output of stringListToJson. Elements may come back as null when the stored JSON
      * holds null entries.
      */
-    fun jsonToStringList(stringListJSON: String?): List<String?> {
+    fun jsonToStringList(stringListJSON: String?): List<String?>? {
         return Gson().fromJson(stringListJSON, JsonToStringListType().type)
     }
 
@@ -105,7 +105,7 @@ class TypeConverterUtil {
      * Gson builds the object by reflection from field names, so renaming a field in
      * CarouselHashtag leaves that value unset in older stored JSON.
      */
-    fun jsonToCarouselHashtag(carouselHashtagJson: String?): CarouselHashtag {
+    fun jsonToCarouselHashtag(carouselHashtagJson: String?): CarouselHashtag? {
         return Gson().fromJson(carouselHashtagJson, JsonToCarouselHashtagType().type)
     }
 
@@ -117,7 +117,7 @@ class TypeConverterUtil {
      * Pairs with basicUserToJson. Keys that match no field are ignored, and missing keys leave
      * fields at their defaults.
      */
-    fun jsonToBasicUser(gamesJSON: String?): BasicUser {
+    fun jsonToBasicUser(gamesJSON: String?): BasicUser? {
         return Gson().fromJson(gamesJSON, JsonToBasicUserType().type)
     }
 }

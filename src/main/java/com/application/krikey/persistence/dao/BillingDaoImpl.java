@@ -25,6 +25,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Room-style data access for the subscription, coin bundle and magic pouch tables. Each table
@@ -593,7 +594,7 @@ public final class BillingDaoImpl implements ProductsDao {
       public Object invoke(Continuation<? super Unit> p1) {
         // BillingDaoImpl.this is passed so the default body calls back into this DAO's own
         // methods.
-        return ProductsDao.ProductsDaoDefaults.insertSubscriptions(BillingDaoImpl.this, subscriptions, p1);
+        return ProductsDao.DefaultImpls.insertSubscriptions(BillingDaoImpl.this, subscriptions, p1);
       }
     }, p1);
   }

@@ -6,11 +6,12 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.application.krikey.persistence.entity.DiscoveryVideo2
-import com.application.krikey.persistence.entity.SubscriptionEntitlement
+import androidx.room.Delete
+import com.application.krikey.persistence.entities.MagicPouchEntitlement
+import com.application.krikey.persistence.entities.SubscriptionEntitlement
 
 /**
- * The discovery table is read both as SubscriptionEntitlement and DiscoveryVideo2 rows, so both
+ * The discovery table is read both as SubscriptionEntitlement and MagicPouchEntitlement rows, so both
  * entities must keep matching column names.
  */
 @Dao
@@ -27,10 +28,10 @@ interface DiscoveryDao {
      * A row is identified by id together with type; the same id may appear under different types.
      */
     @Query("SELECT * FROM discovery WHERE id=:discoveryId AND type = :type")
-    fun getDiscovery(discoveryId: String, type: String): DiscoveryVideo2?
+    fun getDiscovery(discoveryId: String, type: String): MagicPouchEntitlement?
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertDiscovery(discovery: DiscoveryVideo2)
+    @Delete
+    fun deleteMagicPouchEntitlement(discovery: MagicPouchEntitlement)
 
 
     /**
@@ -39,11 +40,11 @@ interface DiscoveryDao {
      */
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertDiscoveryEntity(discovery: SubscriptionEntitlement)
+    fun insertSubscription(discovery: SubscriptionEntitlement)
 
     @Transaction
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun updateDiscoveryEntity(discovery: SubscriptionEntitlement)
+    @Delete
+    fun deleteSubscription(discovery: SubscriptionEntitlement)
 
     /**
      * Matches on objectId, not id, unlike the other updates here.
@@ -62,7 +63,7 @@ interface DiscoveryDao {
      * Flag is stored as an integer by Room, so '1' selects rows where flag is true.
      */
     @Query("SELECT * FROM discovery WHERE flag = '1'")
-    fun getDiscoveryVideosLive(): LiveData<List<DiscoveryVideo2>>
+    fun getDiscoveryVideosLive(): LiveData<List<MagicPouchEntitlement>>
 
     /**
      * Clears endScreenSku while setting contentType.

@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.application.krikey.persistence.entities.DiscoveryVideo2;
+import com.application.krikey.persistence.entities.MagicPouchEntitlement;
 import com.application.krikey.persistence.entities.SubscriptionEntitlement;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Room DAO over two tables: SubscriptionEntitlement, keyed by sku, and MagicPouchEntitlement,
- * whose rows map to DiscoveryVideo2 and are keyed by pendingSpendablesId for delete.
+ * whose rows map to MagicPouchEntitlement and are keyed by pendingSpendablesId for delete.
  */
 public final class EntitlementDaoImpl implements DiscoveryDao {
 
@@ -29,7 +29,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
 
     private final EntityInsertionAdapter<SubscriptionEntitlement> __insertionAdapterOfSubscriptionEntitlement;
 
-    private final EntityDeletionOrUpdateAdapter<DiscoveryVideo2> __deletionAdapterOfMagicPouchEntitlement;
+    private final EntityDeletionOrUpdateAdapter<MagicPouchEntitlement> __deletionAdapterOfMagicPouchEntitlement;
 
     private final EntityDeletionOrUpdateAdapter<SubscriptionEntitlement> __deletionAdapterOfSubscriptionEntitlement;
 
@@ -74,14 +74,14 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
             }
         };
         // Created but not kept; no method of this DAO inserts MagicPouchEntitlement rows.
-        new EntityInsertionAdapter<DiscoveryVideo2>(database) {
+        new EntityInsertionAdapter<MagicPouchEntitlement>(database) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `MagicPouchEntitlement` (`pendingSpendablesId`,`sku`,`entitled`,`purchaseId`,`krikeyPaymentId`,`gameId`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, DiscoveryVideo2 value) {
+            public void bind(SupportSQLiteStatement statement, MagicPouchEntitlement value) {
                 if (value.getPendingSpendablesId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -112,14 +112,14 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         };
         // Deletes by pendingSpendablesId only; other fields of the passed object are ignored, and
         // a null id binds NULL, which matches no row because "= NULL" is never true in SQL.
-        this.__deletionAdapterOfMagicPouchEntitlement = new EntityDeletionOrUpdateAdapter<DiscoveryVideo2>(database) {
+        this.__deletionAdapterOfMagicPouchEntitlement = new EntityDeletionOrUpdateAdapter<MagicPouchEntitlement>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `MagicPouchEntitlement` WHERE `pendingSpendablesId` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, DiscoveryVideo2 value) {
+            public void bind(SupportSQLiteStatement statement, MagicPouchEntitlement value) {
                 if (value.getPendingSpendablesId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -145,14 +145,14 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
             }
         };
         // Created but not kept; no method of this DAO updates whole MagicPouchEntitlement rows.
-        new EntityDeletionOrUpdateAdapter<DiscoveryVideo2>(database) {
+        new EntityDeletionOrUpdateAdapter<MagicPouchEntitlement>(database) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `MagicPouchEntitlement` SET `pendingSpendablesId` = ?,`sku` = ?,`entitled` = ?,`purchaseId` = ?,`krikeyPaymentId` = ?,`gameId` = ? WHERE `pendingSpendablesId` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, DiscoveryVideo2 value) {
+            public void bind(SupportSQLiteStatement statement, MagicPouchEntitlement value) {
                 if (value.getPendingSpendablesId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -234,7 +234,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
     }
 
     @Override
-    public void deleteMagicPouchEntitlement(final DiscoveryVideo2 video) {
+    public void deleteMagicPouchEntitlement(final MagicPouchEntitlement video) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -301,7 +301,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         // The LiveData re-runs the callable whenever the SubscriptionEntitlement table is
         // invalidated by a write, so observers see each insert, delete or update.
-        return database.h().createLiveData(new String[]{"SubscriptionEntitlement"}, false, new Callable<List<SubscriptionEntitlement>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"SubscriptionEntitlement"}, false, new Callable<List<SubscriptionEntitlement>>() {
             @Override
             public List<SubscriptionEntitlement> call() {
                 // Unlike the one-shot reads, the statement is not released here because the same
@@ -342,14 +342,14 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
     }
 
     @Override
-    public LiveData<List<DiscoveryVideo2>> getDiscoveryVideosLive() {
+    public LiveData<List<MagicPouchEntitlement>> getDiscoveryVideosLive() {
         final String sql = "SELECT * FROM MagicPouchEntitlement";
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         // Observes only MagicPouchEntitlement; writes to SubscriptionEntitlement do not trigger a
         // refresh.
-        return database.h().createLiveData(new String[]{"MagicPouchEntitlement"}, false, new Callable<List<DiscoveryVideo2>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"MagicPouchEntitlement"}, false, new Callable<List<MagicPouchEntitlement>>() {
             @Override
-            public List<DiscoveryVideo2> call() {
+            public List<MagicPouchEntitlement> call() {
                 final Cursor c = DBUtil.query(database, statement, false, null);
                 try {
                     final int pendingSpendablesIdIndex = CursorUtil.getColumnIndexOrThrow(c, "pendingSpendablesId");
@@ -358,9 +358,9 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
                     final int purchaseIdIndex = CursorUtil.getColumnIndexOrThrow(c, "purchaseId");
                     final int krikeyPaymentIdIndex = CursorUtil.getColumnIndexOrThrow(c, "krikeyPaymentId");
                     final int gameIdIndex = CursorUtil.getColumnIndexOrThrow(c, "gameId");
-                    final List<DiscoveryVideo2> result = new ArrayList<DiscoveryVideo2>(c.getCount());
+                    final List<MagicPouchEntitlement> result = new ArrayList<MagicPouchEntitlement>(c.getCount());
                     while (c.moveToNext()) {
-                        final DiscoveryVideo2 item;
+                        final MagicPouchEntitlement item;
                         final String pendingSpendablesId;
                         pendingSpendablesId = c.getString(pendingSpendablesIdIndex);
                         final String sku;
@@ -374,7 +374,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
                         krikeyPaymentId = c.getString(krikeyPaymentIdIndex);
                         final String gameId;
                         gameId = c.getString(gameIdIndex);
-                        item = new DiscoveryVideo2(pendingSpendablesId, sku, entitled, purchaseId, krikeyPaymentId, gameId);
+                        item = new MagicPouchEntitlement(pendingSpendablesId, sku, entitled, purchaseId, krikeyPaymentId, gameId);
                         result.add(item);
                     }
                     return result;
@@ -392,7 +392,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
     }
 
     @Override
-    public DiscoveryVideo2 getDiscovery(final String sku, final String purchaseId) {
+    public MagicPouchEntitlement getDiscovery(final String sku, final String purchaseId) {
         // LIMIT 1 means only the first matching row is returned, even if more share this sku and
         // purchaseId.
         final String sql = "SELECT * FROM MagicPouchEntitlement  WHERE sku = ? AND purchaseId = ? LIMIT 1";
@@ -420,7 +420,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
             final int purchaseIdIndex = CursorUtil.getColumnIndexOrThrow(c, "purchaseId");
             final int krikeyPaymentIdIndex = CursorUtil.getColumnIndexOrThrow(c, "krikeyPaymentId");
             final int gameIdIndex = CursorUtil.getColumnIndexOrThrow(c, "gameId");
-            final DiscoveryVideo2 result;
+            final MagicPouchEntitlement result;
             // An empty result yields null rather than an exception; callers must check for it.
             if (c.moveToFirst()) {
                 final String pendingSpendablesId;
@@ -436,7 +436,7 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
                 krikeyPaymentId = c.getString(krikeyPaymentIdIndex);
                 final String gameId;
                 gameId = c.getString(gameIdIndex);
-                result = new DiscoveryVideo2(pendingSpendablesId, sku1, entitled, purchaseId1, krikeyPaymentId, gameId);
+                result = new MagicPouchEntitlement(pendingSpendablesId, sku1, entitled, purchaseId1, krikeyPaymentId, gameId);
             } else {
                 result = null;
             }

@@ -15,17 +15,17 @@ import com.application.krikey.api.models.NotificationEntity
 interface NotificationDao: ProfileDao {
 
     @Query("SELECT * FROM notifications")
-    fun getNotificationsQuery(): List<NotificationEntity>
+    fun getNotifications(): List<NotificationEntity>
 
     /**
      * Notifications store only userId; users are joined in memory, and a missing user gets an
      * empty BasicUser rather than null.
      */
     @Transaction
-    fun getNotifications(): List<NotificationEntity> {
-        val notifications: List<NotificationEntity> = getNotificationsQuery()
+    fun getNotificationsWithUsers(): List<NotificationEntity> {
+        val notifications: List<NotificationEntity> = getNotifications()
         val users: Map<String, BasicUser> =
-                getAllBasicUsers().associateBy { it.id }
+                getBasicUsers().associateBy { it.id }
 
         return notifications.map {
             // Mutates and returns the same entity objects.
@@ -39,18 +39,22 @@ interface NotificationDao: ProfileDao {
      * notification can be rejoined by getNotifications.
      */
     @Transaction
-    fun insert(notifications: List<NotificationEntity>) {
+    fun insertNotificationsWithUsers(notifications: List<NotificationEntity>) {
         notifications.forEach {
             it.userId = it.user.id
             it.user.let { user -> this.insertBasicUser(BasicUser(user.id, user.username, user.profileUrl, user.isTopUser)) }
         }
 
-        insertNotificationsQuery(notifications)
+        insertNotifications(notifications)
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertNotificationsQuery(notifications: List<NotificationEntity>)
+    fun insertNotifications(notifications: List<NotificationEntity>)
 
     @Query("DELETE FROM notifications")
-    fun deleteNotifications()
+    fun deleteAllNotifications()
+
+    fun clearNotifications() {
+        deleteAllNotifications()
+    }
 }

@@ -168,7 +168,7 @@ public final class NotificationDao_Impl implements RecentSearchDao {
 		return RoomDatabaseKt.withTransaction(database, new Function1<Continuation<? super Unit>, Object>() {
 			@Override
 			public Object invoke(Continuation<? super Unit> transactionContinuation) {
-				return RecentSearchDao.DefaultImpls.removeOldSearches(NotificationDao_Impl.this,
+				return RecentSearchDao.DefaultImpls.removeOldEntries(NotificationDao_Impl.this,
 				                                                      transactionContinuation);
 			}
 		}, continuation);

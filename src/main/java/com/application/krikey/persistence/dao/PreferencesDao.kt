@@ -5,7 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.application.krikey.persistence.entities.VideoRecord
+import com.application.krikey.persistence.entities.PendingVideoUploadEntity
 
 @Dao
 interface PreferencesDao {
@@ -13,12 +13,12 @@ interface PreferencesDao {
      * REPLACE overwrites a stored record with the same key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(videoRecord: VideoRecord?)
+    fun insert(videoRecord: PendingVideoUploadEntity?)
     @Query("SELECT * FROM videos")
-    fun getAll(): List<VideoRecord?>?
+    fun getAll(): List<PendingVideoUploadEntity?>?
 
     @Delete
-    fun delete(videoRecord: VideoRecord?)
+    fun delete(videoRecord: PendingVideoUploadEntity?)
 
     /**
      * Writes a Boolean into the description column that saveValues fills with a String, so the

@@ -44,12 +44,12 @@ interface ProductsDao {
     fun getSubscriptionBySku(sku: String): SubscriptionEntity
 
     @Transaction
-    suspend fun updateSubscriptions(subscriptionEntities: List<SubscriptionEntity>) {
+    suspend fun insertSubscriptions(subscriptionEntities: List<SubscriptionEntity>) {
         // Deleting first and inserting in the same transaction makes the table mirror the given
         // list exactly, so subscriptions missing from it are dropped; an empty list clears the
         // table.
         deleteSubscriptionEntities()
-        insertSubscriptions(subscriptionEntities)
+        updateSubscriptions(subscriptionEntities)
     }
 
     @Query("DELETE FROM SUBSCRIPTIONS")
@@ -59,5 +59,5 @@ interface ProductsDao {
     fun insertMagicPouches(magicPouchesEntities: List<MagicPouchEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertSubscriptions(subscriptionEntities: List<SubscriptionEntity>)
+    suspend fun updateSubscriptions(subscriptionEntities: List<SubscriptionEntity>)
 }

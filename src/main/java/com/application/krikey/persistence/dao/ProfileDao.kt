@@ -5,7 +5,6 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Update
 import com.application.krikey.api.models.BasicUser
 import com.application.krikey.api.models.ProfileGame
 import com.application.krikey.api.models.UserEntity
@@ -21,13 +20,13 @@ interface ProfileDao {
     fun insertProfile(profile: ProfileEntity)
 
     @Query("UPDATE profiles SET image=:profileUrl,display_name=:username,is_top_user=:isTopUser WHERE profile_id=:userId")
-    fun updateBasicUser(userId: String, profileUrl: String?, username: String, isTopUser: Boolean)
+    fun updateBasicInfo(userId: String, profileUrl: String?, username: String?, isTopUser: Boolean)
 
     @Query("UPDATE profiles SET image=:profileUrl,display_name=:username,is_top_user=:isTopUser,email=:email,bio=:bio,referred_by=:referredBy,coins=:coins,games=:games WHERE profile_id=:userId")
-    fun updateUser(
+    fun updateDetails(
         userId: String,
         profileUrl: String?,
-        username: String,
+        username: String?,
         isTopUser: Boolean,
         email: String?,
         bio: String?,
@@ -37,21 +36,18 @@ interface ProfileDao {
     )
 
     @Query("SELECT * FROM profiles Where profile_id = :userId")
-    fun findUser(userId: String): ProfileEntity?
+    fun getProfileById(userId: String): ProfileEntity?
 
     @Query("SELECT * FROM profiles")
-    fun getAllBasicUsers(): List<BasicUser>
-
-    @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun updateProfile(profile: ProfileEntity): Int
+    fun getBasicUsers(): List<BasicUser>
 
     @Delete
     fun deleteProfile(profile: ProfileEntity)
 
     @Query("SELECT * FROM profiles")
-    fun getOldProfiles(): List<ProfileEntity>
+    fun getProfiles(): List<ProfileEntity>
 
-    fun removeOldEntries() {
+    fun clearAll() {
         // 86400000 ms is one day; times 10 gives 864000000 ms, which still fits in Int before
         // widening to Long.
         val timeConstant: Long = 86400000 * 10 // 10 days
@@ -60,7 +56,7 @@ interface ProfileDao {
         val entryTimeLimit = currentTime - timeConstant
 
         // Loads every profile and filters in memory, so cost grows with the table size.
-        val allEntries = getOldProfiles()
+        val allEntries = getProfiles()
         var deleted = 0
         for (entity in allEntries) {
             // A profile never refreshed has refreshedAt 0, so its age falls back to insertedAt.
@@ -75,7 +71,7 @@ interface ProfileDao {
         KrikeyLog.d("ProfileDao", "old profile deleted: #$deleted")
     }
 
-    fun insertOrUpdate(profile: ProfileEntity) {
+    fun updateProfile(profile: ProfileEntity) {
         // Every call stamps refreshedAt, while insertedAt is set only the first time (still 0) so
         // the original insert age survives.
         profile.refreshedAt = System.currentTimeMillis()
@@ -87,12 +83,12 @@ interface ProfileDao {
         insertProfile(profile)
     }
 
-    fun insertOrUpdateUserEntity(user: UserEntity) {
-        val profile = findUser(user.id)
+    fun insertUser(user: UserEntity) {
+        val profile = getProfileById(user.id)
         if (profile != null) {
             // Updates only the listed columns in place, leaving insertedAt, refreshedAt and active
             // untouched for an existing profile.
-            updateUser(
+            updateDetails(
                 user.id,
                 user.profileUrl,
                 user.username,
@@ -122,12 +118,12 @@ interface ProfileDao {
         }
     }
 
-    fun insertOrUpdateBasicUser(user: BasicUser) {
-        val profile = findUser(user.id)
+    fun insertBasicUser(user: BasicUser) {
+        val profile = getProfileById(user.id)
         if (profile != null) {
             // A basic user carries only image, name and top-user flag, so other stored fields of
             // an existing profile are kept.
-            updateBasicUser(user.id, user.profileUrl, user.username, user.isTopUser)
+            updateBasicInfo(user.id, user.profileUrl, user.username, user.isTopUser)
         } else {
             val entity = ProfileEntity(
                 user.id,

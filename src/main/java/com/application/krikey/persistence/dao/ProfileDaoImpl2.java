@@ -111,7 +111,7 @@ public final class ProfileDaoImpl2 implements VideoDao {
                 statement.bindLong(9, (long) profileEntity.getCoins());
                 // A null result from the converter is stored as NULL. Reading it back depends on
                 // toProfileGames accepting a null string.
-                String gamesJson = ProfileDaoImpl2.this.typeConverter.fromProfileGames(profileEntity.getGames());
+                String gamesJson = ProfileDaoImpl2.this.typeConverter.gamesToJson(profileEntity.getGames());
                 if (gamesJson == null) {
                     statement.bindNull(10);
                 } else {
@@ -121,7 +121,7 @@ public final class ProfileDaoImpl2 implements VideoDao {
                 statement.bindLong(12, (long) profileEntity.getFollowersCount());
                 // The list is stored as one text column. An empty list and a null list are
                 // distinct only if the converter keeps them distinct.
-                String followingUserIdsJson = ProfileDaoImpl2.this.typeConverter.fromStringList(profileEntity.getFollowingUserIds());
+                String followingUserIdsJson = ProfileDaoImpl2.this.typeConverter.stringListToJson(profileEntity.getFollowingUserIds());
                 if (followingUserIdsJson == null) {
                     statement.bindNull(13);
                 } else {
@@ -235,7 +235,7 @@ public final class ProfileDaoImpl2 implements VideoDao {
                 } else {
                     statement.bindLong(21, flaggedValue.intValue());
                 }
-                String objectsJson = ProfileDaoImpl2.this.typeConverter.fromStringList(videoEntity.getObjects());
+                String objectsJson = ProfileDaoImpl2.this.typeConverter.stringListToJson(videoEntity.getObjects());
                 if (objectsJson == null) {
                     statement.bindNull(22);
                 } else {
@@ -262,7 +262,7 @@ public final class ProfileDaoImpl2 implements VideoDao {
                 } else {
                     statement.bindString(27, videoEntity.getAlert());
                 }
-                String hashtagIdsJson = ProfileDaoImpl2.this.typeConverter.fromStringList(videoEntity.getHashtagIds());
+                String hashtagIdsJson = ProfileDaoImpl2.this.typeConverter.stringListToJson(videoEntity.getHashtagIds());
                 if (hashtagIdsJson == null) {
                     statement.bindNull(28);
                 } else {
@@ -301,13 +301,13 @@ public final class ProfileDaoImpl2 implements VideoDao {
                 statement.bindLong(34, videoEntity.isKollab() ? 1 : 0);
                 // Kollab info and hashtag are serialized to text by the shared converter. Their
                 // null results become SQL NULL.
-                String kollabInfoJson = ProfileDaoImpl2.this.typeConverter.fromKollabInfo(videoEntity.getKollabInfo());
+                String kollabInfoJson = ProfileDaoImpl2.this.typeConverter.kollabInfoToJson(videoEntity.getKollabInfo());
                 if (kollabInfoJson == null) {
                     statement.bindNull(35);
                 } else {
                     statement.bindString(35, kollabInfoJson);
                 }
-                String hashtagJson = ProfileDaoImpl2.this.typeConverter.fromHashtag(videoEntity.getHashtag());
+                String hashtagJson = ProfileDaoImpl2.this.typeConverter.carouselHashtagToJson(videoEntity.getHashtag());
                 if (hashtagJson == null) {
                     statement.bindNull(36);
                 } else {
@@ -387,7 +387,7 @@ public final class ProfileDaoImpl2 implements VideoDao {
                     statement.bindString(8, profileEntity.getReferredBy());
                 }
                 statement.bindLong(9, (long) profileEntity.getCoins());
-                String gamesJson = ProfileDaoImpl2.this.typeConverter.fromProfileGames(profileEntity.getGames());
+                String gamesJson = ProfileDaoImpl2.this.typeConverter.gamesToJson(profileEntity.getGames());
                 if (gamesJson == null) {
                     statement.bindNull(10);
                 } else {
@@ -395,7 +395,7 @@ public final class ProfileDaoImpl2 implements VideoDao {
                 }
                 statement.bindLong(11, (long) profileEntity.getVideosCount());
                 statement.bindLong(12, (long) profileEntity.getFollowersCount());
-                String followingUserIdsJson = ProfileDaoImpl2.this.typeConverter.fromStringList(profileEntity.getFollowingUserIds());
+                String followingUserIdsJson = ProfileDaoImpl2.this.typeConverter.stringListToJson(profileEntity.getFollowingUserIds());
                 if (followingUserIdsJson == null) {
                     statement.bindNull(13);
                 } else {
@@ -484,7 +484,7 @@ public final class ProfileDaoImpl2 implements VideoDao {
             if (cursor.moveToFirst()) {
                 // The constructor arguments follow the entity's parameter order. Booleans decode
                 // as "!= 0" and active keeps NULL as null.
-                profileEntity = new ProfileEntity(cursor.getString(idIndex), cursor.getString(usernameIndex), cursor.getString(profileUrlIndex), cursor.getInt(isTopUserIndex) != 0, cursor.isNull(activeIndex) ? null : Boolean.valueOf(cursor.getInt(activeIndex) != 0), cursor.getString(emailIndex), cursor.getString(bioIndex), cursor.getString(referredByIndex), cursor.getInt(coinsIndex), this.typeConverter.toProfileGames(cursor.getString(gamesIndex)), cursor.getInt(videosCountIndex), cursor.getInt(followersCountIndex), this.typeConverter.toStringList(cursor.getString(followingUserIdsIndex)), cursor.getInt(isBlockedByClientIndex) != 0, cursor.getString(websiteUrlIndex), cursor.getString(avatarPicIdIndex), cursor.getLong(refreshedAtIndex), cursor.getLong(insertedAtIndex));
+                profileEntity = new ProfileEntity(cursor.getString(idIndex), cursor.getString(usernameIndex), cursor.getString(profileUrlIndex), cursor.getInt(isTopUserIndex) != 0, cursor.isNull(activeIndex) ? null : Boolean.valueOf(cursor.getInt(activeIndex) != 0), cursor.getString(emailIndex), cursor.getString(bioIndex), cursor.getString(referredByIndex), cursor.getInt(coinsIndex), this.typeConverter.jsonToProfileGames(cursor.getString(gamesIndex)), cursor.getInt(videosCountIndex), cursor.getInt(followersCountIndex), this.typeConverter.jsonToStringList(cursor.getString(followingUserIdsIndex)), cursor.getInt(isBlockedByClientIndex) != 0, cursor.getString(websiteUrlIndex), cursor.getString(avatarPicIdIndex), cursor.getLong(refreshedAtIndex), cursor.getLong(insertedAtIndex));
             }
             return profileEntity;
         } finally {
@@ -640,7 +640,7 @@ public final class ProfileDaoImpl2 implements VideoDao {
             int insertedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "insertedAt");
             ProfileEntity profileEntity = null;
             if (cursor.moveToFirst()) {
-                profileEntity = new ProfileEntity(cursor.getString(idIndex), cursor.getString(usernameIndex), cursor.getString(profileUrlIndex), cursor.getInt(isTopUserIndex) != 0, cursor.isNull(activeIndex) ? null : Boolean.valueOf(cursor.getInt(activeIndex) != 0), cursor.getString(emailIndex), cursor.getString(bioIndex), cursor.getString(referredByIndex), cursor.getInt(coinsIndex), this.typeConverter.toProfileGames(cursor.getString(gamesIndex)), cursor.getInt(videosCountIndex), cursor.getInt(followersCountIndex), this.typeConverter.toStringList(cursor.getString(followingUserIdsIndex)), cursor.getInt(isBlockedByClientIndex) != 0, cursor.getString(websiteUrlIndex), cursor.getString(avatarPicIdIndex), cursor.getLong(refreshedAtIndex), cursor.getLong(insertedAtIndex));
+                profileEntity = new ProfileEntity(cursor.getString(idIndex), cursor.getString(usernameIndex), cursor.getString(profileUrlIndex), cursor.getInt(isTopUserIndex) != 0, cursor.isNull(activeIndex) ? null : Boolean.valueOf(cursor.getInt(activeIndex) != 0), cursor.getString(emailIndex), cursor.getString(bioIndex), cursor.getString(referredByIndex), cursor.getInt(coinsIndex), this.typeConverter.jsonToProfileGames(cursor.getString(gamesIndex)), cursor.getInt(videosCountIndex), cursor.getInt(followersCountIndex), this.typeConverter.jsonToStringList(cursor.getString(followingUserIdsIndex)), cursor.getInt(isBlockedByClientIndex) != 0, cursor.getString(websiteUrlIndex), cursor.getString(avatarPicIdIndex), cursor.getLong(refreshedAtIndex), cursor.getLong(insertedAtIndex));
             }
             return profileEntity;
         } finally {
@@ -678,7 +678,7 @@ public final class ProfileDaoImpl2 implements VideoDao {
             // Sized from the row count. No rows gives an empty list, never null.
             ArrayList<ProfileEntity> profiles = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                profiles.add(new ProfileEntity(cursor.getString(idIndex), cursor.getString(usernameIndex), cursor.getString(profileUrlIndex), cursor.getInt(isTopUserIndex) != 0, cursor.isNull(activeIndex) ? null : Boolean.valueOf(cursor.getInt(activeIndex) != 0), cursor.getString(emailIndex), cursor.getString(bioIndex), cursor.getString(referredByIndex), cursor.getInt(coinsIndex), this.typeConverter.toProfileGames(cursor.getString(gamesIndex)), cursor.getInt(videosCountIndex), cursor.getInt(followersCountIndex), this.typeConverter.toStringList(cursor.getString(followingUserIdsIndex)), cursor.getInt(isBlockedByClientIndex) != 0, cursor.getString(websiteUrlIndex), cursor.getString(avatarPicIdIndex), cursor.getLong(refreshedAtIndex), cursor.getLong(insertedAtIndex)));
+                profiles.add(new ProfileEntity(cursor.getString(idIndex), cursor.getString(usernameIndex), cursor.getString(profileUrlIndex), cursor.getInt(isTopUserIndex) != 0, cursor.isNull(activeIndex) ? null : Boolean.valueOf(cursor.getInt(activeIndex) != 0), cursor.getString(emailIndex), cursor.getString(bioIndex), cursor.getString(referredByIndex), cursor.getInt(coinsIndex), this.typeConverter.jsonToProfileGames(cursor.getString(gamesIndex)), cursor.getInt(videosCountIndex), cursor.getInt(followersCountIndex), this.typeConverter.jsonToStringList(cursor.getString(followingUserIdsIndex)), cursor.getInt(isBlockedByClientIndex) != 0, cursor.getString(websiteUrlIndex), cursor.getString(avatarPicIdIndex), cursor.getLong(refreshedAtIndex), cursor.getLong(insertedAtIndex)));
             }
             return profiles;
         } finally {
@@ -761,7 +761,7 @@ public final class ProfileDaoImpl2 implements VideoDao {
         }
         // Unlike the other fields, games is converted before binding; a null result clears the
         // column.
-        String gamesJson = this.typeConverter.fromProfileGames(games);
+        String gamesJson = this.typeConverter.gamesToJson(games);
         if (gamesJson == null) {
             statement.bindNull(8);
         } else {
@@ -877,13 +877,13 @@ public final class ProfileDaoImpl2 implements VideoDao {
                         // Nullable Booleans are restored as null when the column is NULL,
                         // otherwise as "!= 0".
                         videoEntity.setFlagged(cursor.isNull(flaggedIndex) ? null : Boolean.valueOf(cursor.getInt(flaggedIndex) != 0));
-                        videoEntity.setObjects(ProfileDaoImpl2.this.typeConverter.toStringList(cursor.getString(objectsIndex)));
+                        videoEntity.setObjects(ProfileDaoImpl2.this.typeConverter.jsonToStringList(cursor.getString(objectsIndex)));
                         videoEntity.setNumViews(cursor.getInt(numViewsIndex));
                         videoEntity.setGameTileUrl(cursor.getString(gameTileUrlIndex));
                         videoEntity.setType(cursor.getString(typeIndex));
                         videoEntity.setSponsorUrl(cursor.getString(sponsorUrlIndex));
                         videoEntity.setAlert(cursor.getString(alertIndex));
-                        videoEntity.setHashtagIds(ProfileDaoImpl2.this.typeConverter.toStringList(cursor.getString(hashtagIdsIndex)));
+                        videoEntity.setHashtagIds(ProfileDaoImpl2.this.typeConverter.jsonToStringList(cursor.getString(hashtagIdsIndex)));
                         videoEntity.setMusicId(cursor.getString(musicIdIndex));
                         videoEntity.setCollectibleId(cursor.getString(collectibleIdIndex));
                         videoEntity.setWebsiteUrl(cursor.getString(websiteUrlIndex));
@@ -891,8 +891,8 @@ public final class ProfileDaoImpl2 implements VideoDao {
                         videoEntity.setAdDestination(cursor.getString(adDestinationIndex));
                         // isKollab has no null check, so NULL reads back as false.
                         videoEntity.setKollab(cursor.getInt(isKollabIndex) != 0);
-                        videoEntity.setKollabInfo(ProfileDaoImpl2.this.typeConverter.toKollabInfo(cursor.getString(kollabInfoIndex)));
-                        videoEntity.setHashtag(ProfileDaoImpl2.this.typeConverter.toHashtag(cursor.getString(hashtagIndex)));
+                        videoEntity.setKollabInfo(ProfileDaoImpl2.this.typeConverter.jsonToKollabInfo(cursor.getString(kollabInfoIndex)));
+                        videoEntity.setHashtag(ProfileDaoImpl2.this.typeConverter.jsonToCarouselHashtag(cursor.getString(hashtagIndex)));
                         videos.add(videoEntity);
                     }
                     return videos;

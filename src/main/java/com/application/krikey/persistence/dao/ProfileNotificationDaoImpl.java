@@ -27,7 +27,7 @@ import java.util.List;
  * positional bind below must follow the column order of its SQL string, because columns are
  * matched by position and not by name.
  */
-public final class ProfileNotificationDaoImpl implements ProfileNotificationDao {
+public final class ProfileNotificationDaoImpl implements NotificationDao {
 
     private final RoomDatabase database;
     private final EntityInsertionAdapter<ProfileEntity> profileInsertionAdapter;
@@ -417,13 +417,13 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
     }
 
     @Override
-    public void saveProfile(ProfileEntity profile) {
+    public void updateProfile(ProfileEntity profile) {
         // The work is delegated to the interface's default implementation. It is wrapped in the
         // same c()/o()/e() sequence as the direct writes, and e() is reached even when the
         // delegate throws.
         database.beginTransaction();
         try {
-            ProfileNotificationDao.DefaultImpls.saveProfile(this, profile);
+            NotificationDao.DefaultImpls.updateProfile(this, profile);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -431,10 +431,10 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
     }
 
     @Override
-    public void insertUserEntity(UserEntity user) {
+    public void insertUser(UserEntity user) {
         database.beginTransaction();
         try {
-            ProfileNotificationDao.DefaultImpls.insertUserEntity(this, user);
+            NotificationDao.DefaultImpls.insertUser(this, user);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -445,7 +445,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
     public void insertBasicUser(BasicUser basicUser) {
         database.beginTransaction();
         try {
-            ProfileNotificationDao.DefaultImpls.insertBasicUser(this, basicUser);
+            NotificationDao.DefaultImpls.insertBasicUser(this, basicUser);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -458,7 +458,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
         // c()/o()/e() is decided here.
         database.beginTransaction();
         try {
-            ProfileNotificationDao.DefaultImpls.insertNotificationsWithUsers(this, notifications);
+            NotificationDao.DefaultImpls.insertNotificationsWithUsers(this, notifications);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -478,7 +478,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
     }
 
     @Override
-    public void updateBasicProfile(String profileId, String profileUrl, String username, boolean isTopUser) {
+    public void updateBasicInfo(String profileId, String profileUrl, String username, boolean isTopUser) {
         database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = this.updateProfileBasicQuery.acquire();
         int _argIndex = 1;
@@ -515,7 +515,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
     }
 
     @Override
-    public void updateProfile(String profileId, String profileUrl, String username, boolean isTopUser,
+    public void updateDetails(String profileId, String profileUrl, String username, boolean isTopUser,
                   String email, String bio, String referredBy, Integer coins, List<ProfileGame> games) {
         database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = this.updateProfileFullQuery.acquire();
@@ -589,7 +589,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
 
 
     @Override
-    public ProfileEntity getProfileById(String userId) {
+    public ProfileEntity getProfile(String userId) {
         // A null userId is bound as NULL. `id = NULL` is never true in SQL, so that call returns
         // null.
         final String _sql = "SELECT * FROM profile_entity WHERE id = ?";
@@ -692,7 +692,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
     }
 
     @Override
-    public ProfileEntity findProfileById(String userId) {
+    public ProfileEntity getProfileById(String userId) {
         final String _sql = "SELECT * FROM profile_entity WHERE id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -787,7 +787,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
     }
 
     @Override
-    public List<ProfileEntity> getProfilesByRefreshedAt() {
+    public List<ProfileEntity> getProfiles() {
         // The sort is ascending by refreshedAt, oldest first. The order of rows with equal
         // refreshedAt is not fixed by SQL.
         final String _sql = "SELECT * FROM profile_entity ORDER BY refreshedAt";
@@ -887,7 +887,7 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
     public List<NotificationEntity> getNotificationsWithUsers() {
         database.beginTransaction();
         try {
-            List<NotificationEntity> result = ProfileNotificationDao.DefaultImpls.getNotificationsWithUsers(this);
+            List<NotificationEntity> result = NotificationDao.DefaultImpls.getNotificationsWithUsers(this);
             database.setTransactionSuccessful();
             return result;
         } finally {
@@ -1011,7 +1011,18 @@ public final class ProfileNotificationDaoImpl implements ProfileNotificationDao 
         // deleteAllNotifications.
         database.beginTransaction();
         try {
-            ProfileNotificationDao.DefaultImpls.clearNotifications(this);
+            NotificationDao.DefaultImpls.clearNotifications(this);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void clearAll() {
+        database.beginTransaction();
+        try {
+            NotificationDao.DefaultImpls.clearAll(this);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

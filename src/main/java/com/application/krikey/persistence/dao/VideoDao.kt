@@ -10,19 +10,19 @@ import com.application.krikey.api.models.VideoEntity
 import com.application.krikey.logging.KrikeyLog
 
 @Dao
-internal interface VideoDao : ProfileDao {
+interface VideoDao : ProfileDao {
 
     /**
      * Runs as a transaction because the query fetches an entity type that may carry relations.
      */
     @Transaction
-    @Query("SELECT * FROM $VIDEO_TABLE WHERE userId = :userId")
-    suspend fun getVideosQuery(userId: String): List<VideoEntity>
+    @Query("SELECT * FROM video_entity WHERE userId = :userId")
+    suspend fun getVideosByUserId(userId: String): List<VideoEntity>
 
     /** Loads the videos and attaches each one's user from the stored basic users. */
-    suspend fun getVideos(userId: String): List<VideoEntity> {
-        val videosFromDb = getVideosQuery(userId)
-        val basicUsers = getAllBasicUsers()
+    suspend fun getUserVideos(userId: String): List<VideoEntity> {
+        val videosFromDb = getVideosByUserId(userId)
+        val basicUsers = getBasicUsers()
 
         // Keyed by user id; if ids repeat, the last user wins.
         val basicUserHashMap = HashMap<String, BasicUser>()
@@ -43,21 +43,21 @@ internal interface VideoDao : ProfileDao {
      * IGNORE keeps existing rows and skips incoming duplicates.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertVideosQuery(videos: List<VideoEntity>)
+    suspend fun insertVideos(videos: List<VideoEntity>)
 
     @Transaction
-    suspend fun insertVideos(videos: List<VideoEntity>) {
+    suspend fun upsertVideos(videos: List<VideoEntity>) {
         KrikeyLog.d("VideoDao", "insertVideos: ${videos.size}")
         videos.forEach { video ->
             video.user?.let {
                 val userEntity = BasicUser(it.id, it.username, it.profileUrl, it.isTopUser)
-                insertUser(
+                insertBasicUser(
                     userEntity
                 )
             }
         }
 
         // Users are inserted first, in the same transaction as the videos.
-        insertVideosQuery(videos)
+        insertVideos(videos)
     }
 }

@@ -15,7 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.application.krikey.analytics.manager.PendingCreatedVideoAnalytic;
 import com.application.krikey.api.models.VideoUpload;
 import com.application.krikey.persistence.converter.TypeConverterUtil;
-import com.application.krikey.persistence.entity.VideoRecord;
+import com.application.krikey.persistence.entities.PendingVideoUploadEntity;
 import com.application.krikey.unity.data.KollabData;
 
 import java.util.ArrayList;
@@ -24,18 +24,18 @@ import java.util.List;
 public final class VideoDao_Impl implements PreferencesDao {
 	private final RoomDatabase database;
 
-	private final EntityInsertionAdapter<VideoRecord> insertionAdapter;
+	private final EntityInsertionAdapter<PendingVideoUploadEntity> insertionAdapter;
 
 	private final TypeConverterUtil converter = new TypeConverterUtil();
-	private final EntityDeletionOrUpdateAdapter<VideoRecord> deletionAdapter;
+	private final EntityDeletionOrUpdateAdapter<PendingVideoUploadEntity> deletionAdapter;
 	private final SharedSQLiteStatement updateVideoUploadStatement;
 	private final SharedSQLiteStatement updateUploadedStatement;
 
 	public VideoDao_Impl(RoomDatabase database) {
 		this.database = database;
-		this.insertionAdapter = new EntityInsertionAdapter<VideoRecord>(database) {
+		this.insertionAdapter = new EntityInsertionAdapter<PendingVideoUploadEntity>(database) {
 			@Override
-			public void bind(SupportSQLiteStatement statement, VideoRecord entity) {
+			public void bind(SupportSQLiteStatement statement, PendingVideoUploadEntity entity) {
 
 				if (entity.getVideoFilePath() == null) {
 					statement.bindNull(1);
@@ -95,7 +95,7 @@ public final class VideoDao_Impl implements PreferencesDao {
 				} else {
 					statement.bindLong(10, _tmp_5);
 				}
-                String kollab = converter.kollabToJson(entity.getKollab());
+                String kollab = converter.kollabDataToJson(entity.getKollab());
                 if (kollab == null) {
                     statement.bindNull(11);
                 } else {
@@ -143,10 +143,10 @@ public final class VideoDao_Impl implements PreferencesDao {
 				return "INSERT OR REPLACE INTO `PendingVideoUploadEntity` (`videoFilePath`,`gameId`,`hashtagIds`,`filterIds`,`effectIds`,`stickerIds`,`insertedAtTimestamp`,`hasUploadedVideoFile`,`musicId`,`isAR`,`kollab`,`isLive`,`unityAnalyticPropertiesJSONString`,`videoId`,`videoUploadUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 			}
 		};
-		this.deletionAdapter = new EntityDeletionOrUpdateAdapter<VideoRecord>(database) {
+		this.deletionAdapter = new EntityDeletionOrUpdateAdapter<PendingVideoUploadEntity>(database) {
 
 			@Override
-			public void bind(SupportSQLiteStatement statement, VideoRecord entity) {
+			public void bind(SupportSQLiteStatement statement, PendingVideoUploadEntity entity) {
 				if (entity.getVideoFilePath() == null) {
 					statement.bindNull(1);
 				} else {
@@ -180,7 +180,7 @@ public final class VideoDao_Impl implements PreferencesDao {
 	}
 
 	@Override
-	public void delete(final VideoRecord record) {
+	public void delete(final PendingVideoUploadEntity record) {
 		database.assertNotSuspendingTransaction();
 		database.beginTransaction();
 		try {
@@ -192,7 +192,7 @@ public final class VideoDao_Impl implements PreferencesDao {
 	}
 
 	@Override
-	public void insert(final VideoRecord record) {
+	public void insert(final PendingVideoUploadEntity record) {
 		database.assertNotSuspendingTransaction();
 		database.beginTransaction();
 		try {
@@ -264,7 +264,7 @@ public final class VideoDao_Impl implements PreferencesDao {
 	}
 
 	@Override
-	public List<VideoRecord> getAll() {
+	public List<PendingVideoUploadEntity> getAll() {
 		// No ORDER BY, so the order of pending records is left to SQLite.
 		final String _sql = "SELECT * " + " FROM PendingVideoUploadEntity";
 		final int _argCount = 0;
@@ -292,9 +292,9 @@ public final class VideoDao_Impl implements PreferencesDao {
 			    CursorUtil.getColumnIndexOrThrow(_cursor, "unityAnalyticPropertiesJSONString");
 			final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoId");
 			final int _cursorIndexOfVideoUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoUploadUrl");
-			final List<VideoRecord> _result = new ArrayList<>(_cursor.getCount());
+			final List<PendingVideoUploadEntity> _result = new ArrayList<>(_cursor.getCount());
 			while (_cursor.moveToNext()) {
-				final VideoRecord _item;
+				final PendingVideoUploadEntity _item;
 				final String _tmpVideoFilePath;
 				_tmpVideoFilePath = _cursor.getString(_cursorIndexOfVideoFilePath);
 				final String _tmpGameId;
@@ -337,7 +337,7 @@ public final class VideoDao_Impl implements PreferencesDao {
 				// true.
 				_tmpIsAR = _tmp_5 == null ? null : _tmp_5 != 0;
                 String temp = _cursor.getString(_cursorIndexOfKollab);
-                KollabData _tmpkollab = converter.jsonToKollab(temp);
+                KollabData _tmpkollab = converter.jsonToKollabData(temp);
 
 				final boolean _tmpIsLive;
 				final int _tmp_7;
@@ -370,7 +370,7 @@ public final class VideoDao_Impl implements PreferencesDao {
 				}
 				// The constructor's argument order differs from the column order used in insert,
 				// so new fields must be placed by name, not by position.
-				_item = new VideoRecord(_tmpVideoFilePath, _tmpGameId, _tmpHashtagIds,
+				_item = new PendingVideoUploadEntity(_tmpVideoFilePath, _tmpGameId, _tmpHashtagIds,
                                         _tmpFilterIds, _tmpEffectIds, _tmpStickerIds,
                                         _tmpInsertedAtTimestamp, _tmpUnityAnalyticsProperties,
                                         _tmpVideoUpload, _tmpHasUploadedVideoFile, _tmpMusicId,

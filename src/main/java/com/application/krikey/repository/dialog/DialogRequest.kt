@@ -1,6 +1,6 @@
 package com.application.krikey.repository.dialog
 
-import androidx.fragment.app.m_2
+import androidx.fragment.app.FragmentManager
 
 data class DialogRequest<T>(val listener: IDialogListener?, val params: Any?, val javaClass: Class<T>?) {
     /**
@@ -19,7 +19,7 @@ data class DialogRequest<T>(val listener: IDialogListener?, val params: Any?, va
             dialog.setListener(listener)
         }
         if (params != null) {
-            dialog.setParams(params)
+            dialog.setArguments(params)
         }
         return dialog
     }
@@ -56,9 +56,9 @@ data class DialogRequest<T>(val listener: IDialogListener?, val params: Any?, va
     }
 
     interface IDialogUI {
-        fun setListener(listener: IDialogListener?)
-        fun setParams(params: Any?)
-        fun show2(chromeless: m_2, tag: String)
+        fun setListener(listener: IDialogListener)
+        fun setArguments(args: Any?)
+        fun show(manager: FragmentManager, tag: String?)
     }
 
     interface IDialogListener {

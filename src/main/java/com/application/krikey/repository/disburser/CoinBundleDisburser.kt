@@ -38,7 +38,7 @@ class CoinBundleDisburser(
     override suspend fun disburse(purchase: Purchase) {
         try {
             playBilling.acknowledgePurchase(purchase)
-            val krikey = krikeyAPIClient.getService()
+            val krikey = krikeyAPIClient.service
             val verifyPayment =
                 VerifyPayment("google", ReceiptData(purchase.purchaseToken, purchase.sku))
             val verifyPaymentResponse = krikey.verifyPayment(verifyPayment)

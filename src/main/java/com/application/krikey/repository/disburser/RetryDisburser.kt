@@ -29,7 +29,7 @@ class RetryDisburser(private val queueDisbursementListener: QueueDisbursementLis
 
     fun onPurchaseFailed(sku: String, cause: Throwable) {
         KrikeyLog.d("BillingRetryDisburser", "on purchase failed $sku")
-        if (cause is PurchaseVerifiedException || !connectivityRepository.isConnected()) {
+        if (cause is PurchaseVerifiedException || !connectivityRepository.hasInternetConnection()) {
             // verification failures and lost connectivity are not retried
             previousDelays.remove(sku)
             return
@@ -66,7 +66,7 @@ class RetryDisburser(private val queueDisbursementListener: QueueDisbursementLis
                 // next attempt.
                 retryAttempt.pending = false
 
-                if (connectivityRepository.isConnected()) {
+                if (connectivityRepository.hasInternetConnection()) {
                     KrikeyLog.d("BillingRetryDisburser", "on purchase failed $sku - notifying listener disbursement required")
                     queueDisbursementListener.onDisbursementRequired(sku)
                 } else {

@@ -12,7 +12,7 @@ import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IConnectivityRepository
-import com.application.krikey.repository.IRegistrationRepository
+import com.application.krikey.repository.RegistrationRepository
 import com.application.krikey.util.IAccountInformationValidator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -30,7 +30,7 @@ class EmailSignUpViewModel(application: Application) : BaseViewModel(application
     lateinit var krikeyAPIClient: KrikeyAPIClient
     lateinit var accountInformationValidator: IAccountInformationValidator
     lateinit var connectivityRepository: IConnectivityRepository
-    lateinit var registrationRepository: IRegistrationRepository
+    lateinit var registrationRepository: RegistrationRepository
 
     lateinit var registrationManager: IRegistrationManager
 

@@ -36,7 +36,7 @@ class AlertDialog2 : BaseRequestDialog() {
     override fun getDialog(): Dialog {
         val binding = ErrorDialogBinding.inflate(requireActivity().layoutInflater)
         binding.lifecycleOwner = this
-        binding.errorState = this
+        binding.setErrorState(this)
         binding.executePendingBindings()
         return AlertDialog.Builder(activity, R.style.appDialogExtended)
             .setView(binding.root).create()

@@ -30,7 +30,7 @@ import com.application.krikey.repository.DownloadStatusSource;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.ProfileRepository;
 import com.application.krikey.repository.dialog.ToolbarConfig;
-import com.application.krikey.repository.dialog.appstate.AppStateConfigBuilder;
+import com.application.krikey.repository.dialog.AppState;
 import com.application.krikey.ui.common.dialog.SecondaryMessageDialog;
 import com.application.krikey.util.DisposableExtensionsKt;
 
@@ -184,7 +184,7 @@ public class BlockedFragment extends BaseFragment implements BlockedUsersView, I
         ToolbarConfig.Builder toolbarBuilder = new ToolbarConfig.Builder();
         toolbarBuilder.setTitle(getString(R.string.blocked_title));
         toolbarViewModel.setToolbar(toolbarBuilder.build());
-        AppStateConfigBuilder appStateBuilder = new AppStateConfigBuilder();
+        AppState.ToolbarConfigBuilder appStateBuilder = new AppState.ToolbarConfigBuilder();
         appStateBuilder.configure(true, false);
         toolbarViewModel.setAppState(appStateBuilder.build());
     }

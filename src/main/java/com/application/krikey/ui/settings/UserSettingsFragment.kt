@@ -137,12 +137,12 @@ class UserSettingsFragment : BaseFragment() {
 
     override fun setDefaultToolbar() {
         val toolbarConfigBuilder = ToolbarConfig.ToolbarConfigBuilder()
-        toolbarConfigBuilder.c(getString(R.string.settings))
-        appStateRepository.updateConfig(toolbarConfigBuilder.a())
+        toolbarConfigBuilder.setTitle(getString(R.string.settings))
+        appStateRepository.updateConfig(toolbarConfigBuilder.build())
         val appStateBuilder = AppState.AppStateBuilder()
-        appStateBuilder.b(true, false)
-        appStateBuilder.a(true)
-        appStateRepository.setAppState(appStateBuilder.a())
+        appStateBuilder.showToolbar(true, false)
+        appStateBuilder.showStatusBar(true)
+        appStateRepository.setAppState(appStateBuilder.build())
     }
 
     /**

@@ -49,7 +49,7 @@ class ErrorSubscriptionViewModel(application: Application) : BaseViewModel(appli
      */
     fun subscribeToSubscriptionChanges(lifeycleOwner: LifecycleOwner) {
 
-        krikeyDatabase.discoveryDao().getSubscriptionEntitlements().observe(lifeycleOwner, subscriptionsObserver)
+        krikeyDatabase.getDiscoveryDao().getDiscoveries().observe(lifeycleOwner, subscriptionsObserver)
     }
 
 

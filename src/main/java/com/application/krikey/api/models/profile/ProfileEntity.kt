@@ -1,22 +1,35 @@
 package com.application.krikey.api.models.profile
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.application.krikey.api.models.ProfileGame
 import com.application.krikey.api.models.UserEntity
 import java.io.Serializable
 
 /**
- * A user's profile (minimal form written for the API; the persistence part owns the full entity).
+ * A user's profile, as the API sends it and as the cache keeps it in profile_entity; refreshedAt
+ * and insertedAt are the cache's own timestamps.
  */
+@Entity(tableName = "profile_entity")
 data class ProfileEntity(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var username: String? = null,
     var profileUrl: String? = null,
     var isTopUser: Boolean = false,
-    var active: Boolean = true,
+    var active: Boolean? = true,
     var email: String? = null,
+    var bio: String? = null,
+    var referredBy: String? = null,
     var coins: Int = 0,
+    var games: List<ProfileGame>? = null,
     var videosCount: Int = 0,
     var followersCount: Int = 0,
-    var followingUserIds: List<String>? = null
+    var followingUserIds: List<String>? = null,
+    var isBlockedByClient: Boolean = false,
+    var websiteUrl: String? = null,
+    var avatarPicId: String? = null,
+    var refreshedAt: Long = 0,
+    var insertedAt: Long = 0
 ) : Serializable {
-    fun toUserEntity(): UserEntity = UserEntity(id, username, email, profileUrl, null, active)
+    fun toUserEntity(): UserEntity = UserEntity(id, username, email, profileUrl, null, active ?: true)
 }

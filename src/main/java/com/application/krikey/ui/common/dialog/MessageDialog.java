@@ -12,8 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.t;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.application.krikey.databinding.AlertDialogLayoutBinding;
 import com.application.krikey.logging.KrikeyLog;
@@ -22,7 +23,7 @@ import com.application.krikey.logging.KrikeyLog;
  * Dialog fragment that shows an optional title, message and button text from its arguments, and
  * can dismiss itself after a timer.
  */
-public class MessageDialog extends androidx.fragment.app.c_2 {
+public class MessageDialog extends DialogFragment {
     private static final String TAG = MessageDialog.class.getSimpleName();
     public static String KEY_TITLE = "arg_title";
     public static String KEY_MESSAGE = "arg_message";
@@ -66,7 +67,7 @@ public class MessageDialog extends androidx.fragment.app.c_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.c(false);
+        this.setCancelable(false);
     }
 
     @Override
@@ -74,17 +75,17 @@ public class MessageDialog extends androidx.fragment.app.c_2 {
         AlertDialogLayoutBinding viewBinding = AlertDialogLayoutBinding.inflate(inflater,container,false);
         // The window background is made transparent so the layout's own background is the only one
         // drawn.
-        if (this.j().getWindow() != null) {
-            this.j().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (this.getDialog().getWindow() != null) {
+            this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        titleView = viewBinding.titleText;
-        messageView = viewBinding.messageText;
-        buttonView = viewBinding.buttonText;
+        titleView = viewBinding.title;
+        messageView = viewBinding.message;
+        buttonView = viewBinding.button;
 
         // Tapping the button is the only dismiss path set up here, apart from the timer.
         buttonView.setOnClickListener(v -> dismissDialog());
 
-        return viewBinding.d();
+        return viewBinding.getRoot();
     }
 
     @Override
@@ -109,7 +110,7 @@ public class MessageDialog extends androidx.fragment.app.c_2 {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = j();
+        Dialog dialog = getDialog();
         // The window is stretched to fill the screen in both directions each time the fragment
         // starts.
         if (dialog != null && dialog.getWindow() != null) {
@@ -145,13 +146,13 @@ public class MessageDialog extends androidx.fragment.app.c_2 {
     }
 
     @Override
-    public void a(m_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // The transaction is built by hand so that an IllegalStateException is logged and the show
         // is skipped instead of crashing.
         try {
-            t ft = manager.b();
-            ft.a(this, tag);
-            ft.b();
+            FragmentTransaction ft = manager.beginTransaction();
+            ft.add(this, tag);
+            ft.commit();
         } catch (IllegalStateException e) {
             KrikeyLog.e(TAG, "Can not perform this action after onSaveInstanceState");
         }
@@ -161,9 +162,9 @@ public class MessageDialog extends androidx.fragment.app.c_2 {
      * The third parameter is passed to the timer as its step interval and the fourth as its total
      * length. For example, showTimed(fm, tag, 1000, 1500) dismisses after 1500 ms.
      */
-    public void showTimed(m_2 manager, String tag, int tickIntervalMs, int onTickMs) {
+    public void showTimed(FragmentManager manager, String tag, int tickIntervalMs, int onTickMs) {
         // The timer starts even if the show was skipped after the exception above.
-        a(manager,tag);
+        show(manager,tag);
         startAutoDismissTimer(onTickMs, tickIntervalMs);
     }
 
@@ -185,7 +186,7 @@ public class MessageDialog extends androidx.fragment.app.c_2 {
                 @Override
                 public void onFinish() {
                     // The countdown length has elapsed, so the dialog closes itself.
-                    i();
+                    dismissAllowingStateLoss();
                 }
             }.start();
         }

@@ -35,8 +35,8 @@ public class SecondaryMessageDialog extends MessageDialog{
         // Only the inflated layout differs from the parent. The views are bound to the same
         // fields, so the parent's argument handling and timer apply here unchanged.
         GreyDialogBinding viewBinding = GreyDialogBinding.inflate(inflater,container,false);
-        if (this.j().getWindow() != null) {
-            this.j().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (this.getDialog().getWindow() != null) {
+            this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         titleView = viewBinding.titleText;
         // In this layout the body and confirm views take the message and button roles.
@@ -45,7 +45,7 @@ public class SecondaryMessageDialog extends MessageDialog{
 
         buttonView.setOnClickListener(v -> dismissDialog());
 
-        return viewBinding.d();
+        return viewBinding.getRoot();
     }
 
 

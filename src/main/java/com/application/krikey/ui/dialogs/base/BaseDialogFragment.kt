@@ -23,7 +23,7 @@ open class BaseDialogFragment : DialogFragment() {
     override fun onAttach(context: Context) {
         // Bound before super.onAttach so subscriptions added during attach or later creation steps
         // are already tracked.
-        autoDisposable.bindToLifecycle(lifecycle)
+        autoDisposable.bindTo(lifecycle)
         super.onAttach(context)
     }
 

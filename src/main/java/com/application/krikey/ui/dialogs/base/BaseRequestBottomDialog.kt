@@ -48,6 +48,6 @@ open class BaseRequestBottomDialog : BottomSheetDialogFragment(), DialogRequest.
     /**
      * Returns whatever was last set, untyped; callers cast it themselves.
      */
-    fun getCastedArguments(): Any? = this.args
+    val castedArguments: Any? get() = this.args
 
 }

@@ -40,6 +40,6 @@ open class BaseRequestDialog : BaseDialogFragment(), DialogRequest.IDialogUI {
         }
     }
 
-    fun getCastedArguments(): Any? = this.args
+    val castedArguments: Any? get() = this.args
 
 }

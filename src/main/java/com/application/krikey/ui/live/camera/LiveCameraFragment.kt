@@ -24,7 +24,7 @@ import com.application.krikey.databinding.FragmentLiveCameraBinding
 import com.application.krikey.errors.PermissionType
 import com.application.krikey.repository.IAppStateRepository
 import com.application.krikey.repository.dialog.ToolbarConfig
-import com.application.krikey.repository.dialog.toolbar.ToolbarVisibilityBuilder
+import com.application.krikey.repository.dialog.AppState
 import com.application.krikey.ui.live.camera.filters.SmoothingCameraFilter
 import com.application.krikey.ui.live.utils.CountDown
 import com.application.krikey.ui.live.utils.LiveUiActions
@@ -112,7 +112,7 @@ class LiveCameraFragment : BaseFragment() {
             this,
             getDefaultToolBarObserver()
         )
-        val toolbarVisibilityBuilder = ToolbarVisibilityBuilder()
+        val toolbarVisibilityBuilder = AppState.ToolbarConfigBuilder()
         with(toolbarVisibilityBuilder) {
             setLogoVisible(false, animate = true)
             setSearchVisible(false, animate = true)

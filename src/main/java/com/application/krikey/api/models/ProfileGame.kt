@@ -1,0 +1,6 @@
+package com.application.krikey.api.models
+
+import java.io.Serializable
+
+/** A game on a user's profile (smallest form the profile cache needs; stored as JSON). */
+data class ProfileGame(var gameId: String? = null) : Serializable
