@@ -33,7 +33,7 @@ public class SwitchItemAdapter extends BaseListAdapter<SwitchItemAdapter.ViewHol
     }
 
     @Override
-    public ViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         BlockedUsersListItemBinding binding = BlockedUsersListItemBinding.inflate(inflater, viewGroup, false);
         // The position is looked up when the toggle happens, not at creation, so the reported item
         // matches the row after recycling.
@@ -69,7 +69,7 @@ public class SwitchItemAdapter extends BaseListAdapter<SwitchItemAdapter.ViewHol
         CompoundButton.OnCheckedChangeListener checkedListener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-                itemListener.onPositionSelected(f());
+                itemListener.onPositionSelected(getAdapterPosition());
             }
         };
 

@@ -18,11 +18,11 @@ class HexagonProgressBindings {
             // Progress is a percentage, set only when both parts are bound. For example, 3 of 4
             // gives 75, and truncation makes 2 of 3 give 66.
             if (numerator != null && denominator != null) {
-                progress = ((100f * numerator / denominator).toInt())
+                setProgress((100f * numerator / denominator).toInt())
             }
             // A missing glow colour keeps the current colour.
             glowColor?.let {
-                color = it
+                setColor(it)
             }
         }
     }

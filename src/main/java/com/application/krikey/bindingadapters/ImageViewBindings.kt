@@ -15,7 +15,7 @@ fun ImageView.loadImage(url: String?) {
     url?.let {
         Glide.with(this.context)
             .load(url)
-            .a(R.drawable.ic_coin)
+            .placeholder(R.drawable.ic_coin)
             .into(this)
     }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t
+import androidx.recyclerview.widget.SnapHelper
 
 import com.application.krikey.core.Event
 import com.application.krikey.logging.KrikeyLog
@@ -39,13 +39,13 @@ class RecyclerViewBindings {
          */
         fun RecyclerView.bindRecyclerView(
             setSnap: Boolean,
-            itemDecoration: RecyclerView.t?,
+            itemDecoration: RecyclerView.ItemDecoration?,
             scrollToNextItem: Event<Boolean>?,
             setInitialScroll: Event<Int>?,
             setOffset: Event<Int>?,
             attachLayoutManager: RecyclerView.LayoutManager?,
             disableAnimator: Boolean,
-            attachSnapHelper: t?,
+            attachSnapHelper: SnapHelper?,
             initialScroll: Event<Int>?,
             bindingAnimation: Event<Boolean>?
         ) {
@@ -64,8 +64,8 @@ class RecyclerViewBindings {
             }
             // itemDecoration is applied if != null
             itemDecoration?.also {
-                this.b(it)
-                this.a(it)
+                this.removeItemDecoration(it)
+                this.addItemDecoration(it)
             }
             // scroll to next
             if (scrollToNextItem?.getContentIfNotHandled() == true) {
@@ -82,12 +82,12 @@ class RecyclerViewBindings {
             // attach the layout manager if attachLayoutManager is not null and differs from the current
             if (attachLayoutManager != null && this.layoutManager != attachLayoutManager) {
                 if (this.layoutManager != null) {
-                    this.layoutManager?.z()
+                    this.layoutManager?.removeAllViews()
                     this.layoutManager = null
                 }
                 this.layoutManager = attachLayoutManager
             }
-            attachSnapHelper?.a(this)
+            attachSnapHelper?.attachToRecyclerView(this)
             // Set the scroll position
             initialScroll?.getContentIfNotHandled()?.let {
                 // initialScroll sets the scroll position if the value isn't null
@@ -120,14 +120,14 @@ class RecyclerViewBindings {
         private fun RecyclerView.scrollToPosition(currentVisibleItem: Int) {
             // only with a LinearLayoutManager.
             (this.layoutManager as? LinearLayoutManager)?.run {
-                this@scrollToPosition.h(currentVisibleItem)
+                this@scrollToPosition.scrollToPosition(currentVisibleItem)
             }
         }
 
         private fun RecyclerView.scrollToOffset(currentVisibleItem: Int) {
             // only with a LinearLayoutManager.
             (this.layoutManager as? LinearLayoutManager)?.run {
-                this@scrollToOffset.g(currentVisibleItem)
+                this@scrollToOffset.smoothScrollToPosition(currentVisibleItem)
             }
         }
     }

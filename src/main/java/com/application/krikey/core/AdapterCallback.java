@@ -15,22 +15,22 @@ class AdapterCallback extends SortedList.Callback<ListItem> {
     }
 
     @Override
-    public void c(int fromPosition, int toPosition) {
+    public void onMoved(int fromPosition, int toPosition) {
         adapter.onItemsMoved(fromPosition, toPosition);
     }
 
     @Override
-    public void d(int position, int count) {
+    public void onChanged(int position, int count) {
         adapter.onItemsChanged(position, count);
     }
 
     @Override
-    public void a(int position, int count) {
+    public void onInserted(int position, int count) {
         adapter.onItemsInserted(position, count);
     }
 
     @Override
-    public void b(int position, int count) {
+    public void onRemoved(int position, int count) {
         adapter.onItemsRemoved(position, count);
     }
 
@@ -40,12 +40,12 @@ class AdapterCallback extends SortedList.Callback<ListItem> {
     }
 
     @Override
-    public boolean a(ListItem oldItem, ListItem newItem) {
+    public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
         return adapter.isContentSame(oldItem, newItem);
     }
 
     @Override
-    public boolean b(ListItem item1, ListItem item2) {
+    public boolean areItemsTheSame(ListItem item1, ListItem item2) {
         return adapter.isSameItem(item1, item2);
     }
 }

@@ -41,28 +41,28 @@ public abstract class BaseListAdapter<VH extends BaseViewHolder> extends Recycle
     public ListItem getItem(int position) {
         // Out-of-range positions give null rather than throwing.
         if (position >= 0 && position < getItemCount()) {
-            return items.a(position);
+            return items.get(position);
         }
         return null;
     }
 
     public void clear() {
-        items.b();
+        items.clear();
     }
 
     public void onItemsInserted(int position, int count) {
-        a(position, count);
+        notifyItemRangeInserted(position, count);
     }
 
     public void onItemsMoved(int fromPosition, int toPosition) {
-        d(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     public void updateItem(ListItem item) {
         int index = -1;
         // Linear scan by id, matched case-insensitively like isSameItem; the first match wins.
         for (int i = 0; i < getItemCount(); i++) {
-            ListItem listItem = items.a(i);
+            ListItem listItem = items.get(i);
             if (item.getId().equalsIgnoreCase(listItem.getId())) {
                 index = i;
                 break;
@@ -72,13 +72,13 @@ public abstract class BaseListAdapter<VH extends BaseViewHolder> extends Recycle
         // An item with no matching id is ignored, not added.
         if (index >= 0) {
             // The stored item is mutated in place, so the SortedList never re-sorts it.
-            items.a(index).updateFrom(item);
-            d(index);
+            items.get(index).updateFrom(item);
+            notifyItemChanged(index);
         }
     }
 
     public void onItemsRemoved(int position, int count) {
-        c(position, count);
+        notifyItemRangeRemoved(position, count);
     }
 
     public void onItemsChanged(int position, int count) {
@@ -99,7 +99,7 @@ public abstract class BaseListAdapter<VH extends BaseViewHolder> extends Recycle
     }
 
     public void add(ListItem item){
-        items.a(item);
+        items.add(item);
     }
 
     public boolean isContentSame(ListItem oldItem, ListItem newItem) {

@@ -103,7 +103,7 @@ public class ActionTextBinding extends AccountVerificationSuccessBinding impleme
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelEnabledgetValueLongViewModelVisibilityviewModelVisibilityLiveDatagetValueViewModelEnabledviewModelEnabledLivedata = false;
         AccountVerificationSuccessViewModel viewModel = this.viewModel;
 

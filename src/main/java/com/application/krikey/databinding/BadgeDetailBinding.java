@@ -342,7 +342,7 @@ public class BadgeDetailBinding extends ProfileBadgeInfoDialogBinding implements
     }
 
     @Override
-    public final void onCallbackClick(int callbackId, View callbackView) {
+    public final void onItemClick(int callbackId, View callbackView) {
         // There is only one callback, so the id is not checked. Clicking with no view model bound
         // does nothing.
         BadgeInfoDialog viewModel = this.viewModel;

@@ -416,7 +416,7 @@ public class BadgesBinding extends ProfileExpandedBadgesBinding implements Click
     }
 
     @Override
-    public final void onClickAction(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // A null view model makes every click a no-op.
         boolean viewModelNotNull = false;
         ExpandedBadgesViewModel viewModel = null;

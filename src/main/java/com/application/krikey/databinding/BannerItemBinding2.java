@@ -166,7 +166,7 @@ public class BannerItemBinding2 extends BannerItemBinding implements ClickListen
 
     // callback impls
     @Override
-    public final void handleClick(int callbackId, android.view.View viewArg) {
+    public final void onItemClick(int callbackId, android.view.View viewArg) {
 
         switch(callbackId) {
             case 1: {

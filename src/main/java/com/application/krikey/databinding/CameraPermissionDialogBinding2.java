@@ -122,7 +122,7 @@ public class CameraPermissionDialogBinding2 extends CameraPermissionDialogBindin
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int callbackId, android.view.View callbackArg) {
+    public final void onItemClick(int callbackId, android.view.View callbackArg) {
         // A click before a view model is set is dropped by the null checks in both cases.
         switch(callbackId) {
             case 1: {

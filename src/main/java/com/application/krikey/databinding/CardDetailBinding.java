@@ -124,7 +124,7 @@ public class CardDetailBinding extends IconTextItemBinding implements com.applic
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg0) {
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // Fields are read into locals once, so a concurrent setter can't split the null check from

@@ -242,7 +242,7 @@ public class CarouselItemBinding2 extends CarouselItemBinding implements com.app
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch (sourceId) {
             case 2: {

@@ -142,7 +142,7 @@ public class ChallengeItemBinding2 extends ChallengeItemBinding implements Click
 
     // callback impls
     @Override
-    public final void onClickAction(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Both are read at click time, so the listener gets the current challenge, which may be
         // null.
         final OnChallengeClickListener Listener = this.clickListener;

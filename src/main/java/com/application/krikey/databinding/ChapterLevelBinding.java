@@ -314,7 +314,7 @@ public class ChapterLevelBinding extends FragmentChapterLevelBinding implements 
 	/**
 	 * Pull to refresh reloads profile data with true; a null handler ignores it.
 	 */
-	public final void onRefreshAction(int sourceId) {
+	public final void onRefreshAt(int sourceId) {
 		// refresh
 		ChapterLevelViewModel handler = this.handler;
 

@@ -210,7 +210,7 @@ public class CharacterItemBinding2 extends CharacterItemBinding implements com.a
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // characterViewModel
         com.application.krikey.ui.discovery.search.CharacterViewModel characterViewModel = this.characterViewModel;
         // characterViewModel != null

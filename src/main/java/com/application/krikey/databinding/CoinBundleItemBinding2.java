@@ -168,7 +168,7 @@ public class CoinBundleItemBinding2 extends CoinBundleItemBinding implements Cli
      * The bundle is passed as it is, even when null. Nothing happens if no listener is set.
      */
     @Override
-    public final void a(int viewId, View view) {
+    public final void onItemClick(int viewId, View view) {
         CoinBundleSelectionListener userData = mViewModel;
         CoinBundleEntity coinBundle = mCoinBundle;
 

@@ -628,7 +628,7 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is the id given to each ClickListener in the constructor. Unknown ids do
         // nothing.
         boolean viewModelJavaLangObjectNull = false;

@@ -287,7 +287,7 @@ public class CreateAccountBinding6 extends CreateAccountBinding5 implements Clic
 
     // callback impls
     @Override
-    public final void onClickAction(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -373,7 +373,7 @@ public class CreateAccountBindingImpl extends CreateUsernameBinding implements C
     }
     // callback impls
     @Override
-    public final void handleClick(int id, android.view.View callbackArg_0) {
+    public final void onItemClick(int id, android.view.View callbackArg_0) {
         // The ids are the ones given to the listeners in the constructor. An unknown id does
         // nothing.
         switch(id) {

@@ -102,7 +102,7 @@ public class CreateAccountTextBindingImpl extends CreateAccountTextBinding imple
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg0) {
         com.application.krikey.ui.createaccount.CreateAccountTextViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -132,7 +132,7 @@ public class DeleteVideoItemBinding extends DeleteVideoDialogBinding2 implements
   }
 
   @Override
-  public final void handleClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety

@@ -105,7 +105,7 @@ public class DialogActionsBindingImpl extends VerifyAccountBinding implements co
         }
     }
     @Override
-    public final void onCallbackClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         com.application.krikey.verification.VerifyAccountViewModel verifyState = mVerifyState;
         boolean verifyStateJavaLangObjectNull = false;

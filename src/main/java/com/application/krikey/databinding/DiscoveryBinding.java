@@ -275,7 +275,7 @@ public class DiscoveryBinding extends DiscoveryFragmentBinding implements ClickL
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelEnabledgetValueLongViewModelVisibilityviewModelVisibilityLiveDatagetValueViewModelEnabledviewModelEnabledLivedata = false;
         DiscoveryViewModel viewModel = this.viewModel;
 

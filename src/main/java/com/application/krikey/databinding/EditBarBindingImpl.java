@@ -111,7 +111,7 @@ public class EditBarBindingImpl extends ConfirmGameExitBinding implements com.ap
         }
     }
     @Override
-    public final void onCallbackClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         com.application.krikey.ui.edit.ConfirmGameExitDialog editState = mEditState;
         boolean editStateJavaLangObjectNull = false;

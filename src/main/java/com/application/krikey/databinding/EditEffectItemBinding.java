@@ -186,7 +186,7 @@ public class EditEffectItemBinding extends FrameContainerBinding implements com.
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // Fields are copied into locals first so the null checks and the call see the same
         // references.
         com.application.krikey.ui.edit.panels.effect.EditEffectItem item = this.item;

@@ -247,7 +247,7 @@ public class EditHashtagPopularBinding extends BaseEditItemBinding implements Cl
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.application.krikey.ui.edit.audio2.EditHashtagItem vmodel = viewModel;

@@ -297,7 +297,7 @@ public class EditMusicItemBindingImpl extends EditContainerBinding implements Cl
     }
     // callback impls
     @Override
-    public final void handleClick(int id, android.view.View callbackArg_0) {
+    public final void onItemClick(int id, android.view.View callbackArg_0) {
         final EditMusicItem trackViewModel = this.trackViewModel;
         final EditMusicCallback editViewModel = this.editViewModel;
 

@@ -449,7 +449,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
     }
     // Listener Stub Implementations
     @Override
-    public final void onClickAction(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The source id is the number given to each ClickListener in the constructor, for example
         // 10 for submitButton and 4 for questionLayout. Each case does nothing while no view model
         // is set.

@@ -387,7 +387,7 @@ public class EditPanelBinding extends ItemGroupBinding implements ClickListener.
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // A null editor makes every click a no-op instead of throwing.
         boolean callbackArg_local = false;// editor (editor!=null)
         switch(sourceId) {

@@ -228,7 +228,7 @@ public class EditPanelBinding3 extends EditEffectFragmentBinding implements
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int callbackId, android.view.View callbackArg) {
+    public final void onItemClick(int callbackId, android.view.View callbackArg) {
 
         com.application.krikey.ui.edit.panels.effect.EditEffectViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -257,7 +257,7 @@ public class EditPanelBinding4 extends EditFilterFragmentBinding implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         EditFilterViewModel filterPresenter = this.filterPresenter;
         boolean filterPresenterJavaLangObjectNull = false;
 

@@ -144,7 +144,7 @@ public class EditPanelBinding5 extends FragmentEditStickerBinding implements Cli
     }
 
     @Override
-    public final void onCallbackClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         EditStickerViewModel ViewModel = this.mViewModel;
         if ((ViewModel != null ? 1 : 0) != 0) {
             // With no view model the click is ignored.

@@ -231,7 +231,7 @@ public class FeedTabsBinding extends FeedHeaderBinding implements ClickListener.
     }
 
     @Override
-    public final void onCallbackClick(int _internalCallbackNumInt, View _internalCallbackViewHeaderTextv) {
+    public final void onItemClick(int _internalCallbackNumInt, View _internalCallbackViewHeaderTextv) {
         // Both tabs call toggle on the same state and never set a specific feed type, so tapping
         // the selected tab still switches feeds.
         switch (_internalCallbackNumInt) {

@@ -208,7 +208,7 @@ public class FilterItemBinding extends FilterBinding implements ClickListener.Cl
 
     // callback impls
     @Override
-    public final void onClickAction(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         final FilterViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

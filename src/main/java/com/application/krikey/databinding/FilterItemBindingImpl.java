@@ -193,7 +193,7 @@ public class FilterItemBindingImpl extends SearchFilterBinding implements com.ap
     }
     // callback impls
     @Override
-    public final void onClickAt(int sourceId, android.view.View view) {
+    public final void onItemClick(int sourceId, android.view.View view) {
         com.application.krikey.ui.discovery.search.FilterViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

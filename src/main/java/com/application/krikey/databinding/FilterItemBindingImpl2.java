@@ -38,7 +38,7 @@ public class FilterItemBindingImpl2 extends FilterBinding2 implements com.applic
      * Taps reach the view model only when one is set.
      */
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.application.krikey.ui.discovery.search.FilterViewModel filterViewModel = this.mFilterViewModel;
         // viewModel != null

@@ -330,7 +330,7 @@ public class FollowUserItemBinding2 extends FollowUserItemBinding implements
   }
 
   @Override
-  public final void handleClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety

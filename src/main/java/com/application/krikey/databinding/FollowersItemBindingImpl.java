@@ -54,7 +54,7 @@ public class FollowersItemBindingImpl extends TutorialFollowersBinding implement
      * Advances to the subscription step; nothing happens if no handler is set.
      */
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.application.krikey.ui.tutorial.TutorialViewModel tutorialHandler = this.tutorialHandler;
         // tutorialHandler != null

@@ -135,7 +135,7 @@ public class FragmentLiveCameraBinding extends LiveCameraFragmentBinding impleme
     }
 
     @Override
-    public final void onClickAt(int index, View view) {
+    public final void onItemClick(int index, View view) {
         switch (index) {
             case 1: {
                 LiveCameraViewModel viewModel = this.viewModel;

@@ -708,7 +708,7 @@ public class FragmentQuizMilestoneBinding extends MilestoneFragmentBinding imple
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Read once so the null check and the call use the same model.
         QuizMilestoneViewModel milestoneViewModel = mMilestoneViewModel;
 

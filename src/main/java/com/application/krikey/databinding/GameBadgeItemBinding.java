@@ -375,7 +375,7 @@ public class GameBadgeItemBinding extends ProfileGameItemBinding2 implements Cli
         }
     }
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel != null

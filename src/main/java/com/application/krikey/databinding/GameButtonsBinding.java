@@ -115,7 +115,7 @@ public class GameButtonsBinding extends GameLoadingDialogBinding implements com.
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             // Yes: ignored while gameLoadingState is null, so clicks before the model is set do
             // nothing.

@@ -113,7 +113,7 @@ public class GameCompleteBinding extends RetryGameLoadDialogBinding implements c
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             // Dismiss is skipped when retryState is null.
             case 1: {

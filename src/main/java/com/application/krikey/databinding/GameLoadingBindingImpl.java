@@ -172,7 +172,7 @@ public class GameLoadingBindingImpl extends GameLoadingBinding implements ClickL
     }
 
     @Override
-    public final void onBindingClick(int sourceId, android.view.View view) {
+    public final void onItemClick(int sourceId, android.view.View view) {
         LoadingInfoViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 

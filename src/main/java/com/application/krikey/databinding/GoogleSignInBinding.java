@@ -191,7 +191,7 @@ public class GoogleSignInBinding extends FragmentThirdPartyLoginsBinding impleme
     }
 
     @Override
-    public final void handleClick(int sourceId, @NonNull android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, @NonNull android.view.View callbackArg_0) {
         AccountPresenterChild handler = this.handler;
         boolean handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {

@@ -605,7 +605,7 @@ public class GuessThatBirdBinding2 extends GuessThatBirdBinding implements Click
     }
   }
   // Listener Stub Implementations
-  public final void onClickAction(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

@@ -893,7 +893,7 @@ public class GuessThatBirdResultBinding extends GuessThatBirdFragmentBinding imp
      * @param sourceId id of the click listener that was triggered
      */
     @Override
-    public final void onClickCallback(final int sourceId, final View callbackArg_0) {
+    public final void onItemClick(final int sourceId, final View callbackArg_0) {
         // The sourceId comes from the ClickListener ids set in the constructor: 1 is
         // firstOptionView, 2 is secondOptionView and 3 is thirdOptionView. A click that arrives
         // while no view model is set does nothing.

@@ -162,7 +162,7 @@ public class ImageButtonBinding extends ImageActionBinding  implements com.appli
 
     // Listener Callback
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // onClick != null
         boolean androidxDatabindingViewDataBindingSafeUnboxOnClickJavaLangObjectNull = false;
         // onRetry

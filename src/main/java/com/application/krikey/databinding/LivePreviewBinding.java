@@ -258,7 +258,7 @@ public class LivePreviewBinding extends FragmentLivePreviewBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         LivePreviewViewModel presenter = this.presenter;
         switch(sourceId) {
             case 3: {

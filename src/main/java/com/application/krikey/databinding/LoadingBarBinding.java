@@ -196,7 +196,7 @@ public class LoadingBarBinding extends ProfileSheetMenuLayoutBinding implements 
 
     // callback impls
     @Override
-    public final void onClickAction(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         final BlockUserDialogViewModel Presenter = mPresenter;
         // Presenter != null
         boolean PresenterJavaLangObjectNull = false;

@@ -132,7 +132,7 @@ public class LoadingCompleteBinding extends DialogGameLoadingCompleteBinding imp
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         GameDownloadCompletedViewModel ViewModel = mViewModel;
 

@@ -308,7 +308,7 @@ public class LoadingStatusBinding extends LoginDialogBinding implements ClickLis
   /**
    * Clicks are dropped while no model is set. Id 1 dismisses the dialog and id 2 starts the login.
    */
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         DeepLinkLoginViewModel loginViewModel = this.loginViewModel;

@@ -292,7 +292,7 @@ public class LoginAgreementsBinding extends FragmentUpdatedTermsBinding implemen
         }
     }
     @Override
-    public final void onClickAction(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

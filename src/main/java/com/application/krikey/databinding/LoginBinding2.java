@@ -186,7 +186,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickAc
     }
 
     @Override
-    public final void onCallbackClick(int callbackId, View callbackView) {
+    public final void onItemClick(int callbackId, View callbackView) {
         InvalidEmailDialog viewModel;
         boolean viewModelNonNull;
         switch (callbackId) {

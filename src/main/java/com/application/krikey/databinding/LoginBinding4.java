@@ -281,7 +281,7 @@ public class LoginBinding4 extends LoginFormBinding implements ClickListener.Cli
 
     // source 1: forgot password, source 2: sign in
     @Override
-    public final void handleClick(int sourceId, @NonNull android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, @NonNull android.view.View callbackArg_0) {
         // Source ids come from the ClickListener instances built in the constructor: 1 is forgot
         // password, 2 is sign in.
         switch (sourceId) {

@@ -107,7 +107,7 @@ public class MiddleFinalPreviewBinding extends EditPanelBinding2 implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
                 EditViewModel viewModel2 = viewModel;

@@ -128,7 +128,7 @@ public class ModalDialogBinding extends CompletePuzzleDialogBinding implements C
 
   // Source 1 is the play-more button, source 2 the share button.
   @Override
-  public final void onClickAction(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     if (sourceId != 1) {
       if (sourceId == 2) {
         CompletedDialogViewModel presenter = mPresenter;

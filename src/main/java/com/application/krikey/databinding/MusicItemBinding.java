@@ -249,7 +249,7 @@ public class MusicItemBinding extends FrameContainerBinding2 implements ClickLis
 	 * Reports the item's current position on click; nothing happens if the callback or the item is
 	 * null.
 	 */
-	public final void onClickAction(int sourceId, View callbackArg_0) {
+	public final void onItemClick(int sourceId, View callbackArg_0) {
 		EditFilterItem item = editFilter;
 		EditMusicCallback listener = callback;
 

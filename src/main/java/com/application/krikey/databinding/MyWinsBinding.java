@@ -300,7 +300,7 @@ public class MyWinsBinding extends MyWinsProfileBinding implements
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int callbackId, android.view.View callbackArg) {
+    public final void onItemClick(int callbackId, android.view.View callbackArg) {
 
         // Fields are read into locals once so the null check and the call use the same reference.
         com.application.krikey.core.ResultHandler<java.lang.String> titleProvider = titleData;

@@ -332,7 +332,7 @@ public class MyWinsItemBinding extends MyWinsFragmentBinding implements ClickLis
 
   // Passes the current label to the result handler when the action layout is clicked.
   @Override
-  public final void onClickAction(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     // A null handler makes the click a no-op; the label may be null.
     ResultHandler<String> listener = mResultHandler;
     String callbackArg = mLabel;

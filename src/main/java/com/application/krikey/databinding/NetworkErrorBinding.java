@@ -114,7 +114,7 @@ public class NetworkErrorBinding extends CreateAccountItemBinding implements com
         }
     }
     @Override
-    public final void handleClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // viewModel
         com.application.krikey.ui.createaccount.CreateAccountItemViewModel viewModel = this.viewModel;
         // viewModel != null

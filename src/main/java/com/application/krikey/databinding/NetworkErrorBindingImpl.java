@@ -227,7 +227,7 @@ public class NetworkErrorBindingImpl extends ImageTextViewBinding implements Cli
     }
 
     @Override
-    public final void onBindingClick(int sourceId, android.view.View view) {
+    public final void onItemClick(int sourceId, android.view.View view) {
         NetworkTimeoutHost viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 

@@ -114,7 +114,7 @@ public class NotOnKrikeySignUpBindingImpl extends CreateAccountBinding7 implemen
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         CreateAccountViewModel2 viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

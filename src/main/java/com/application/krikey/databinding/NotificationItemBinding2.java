@@ -379,7 +379,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
 
     // Listener Callback
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // item != null
         boolean androidxDatabindingViewDataBindingSafeUnboxItemJavaLangObjectNull = false;
         // item != null

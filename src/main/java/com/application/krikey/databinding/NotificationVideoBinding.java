@@ -180,7 +180,7 @@ public class NotificationVideoBinding extends NotificationItemBinding3 implement
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         NotificationItemListener ViewModel;
         switch (sourceId) {
             case 1:

@@ -265,7 +265,7 @@ public class PersonalityQuizBinding3 extends PersonalityQuizBinding2 implements 
 
     // callback impls
     @Override
-    public final void onClickAction(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 2: {
                 // viewModel != null

@@ -508,7 +508,7 @@ public class PersonalityQuizBinding6 extends PersonalityQuizBinding5  implements
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int flag, android.view.View sender) {
+    public final void onItemClick(int flag, android.view.View sender) {
         // Flags not listed fall through and do nothing.
         switch(flag) {
             case 7: {

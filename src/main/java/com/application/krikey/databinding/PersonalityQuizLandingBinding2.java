@@ -310,7 +310,7 @@ public class PersonalityQuizLandingBinding2 extends PersonalityQuizLandingBindin
     }
 
     @Override
-    public final void onCallbackClick(int sourceView, View callbackArg_0) {
+    public final void onItemClick(int sourceView, View callbackArg_0) {
         // viewModel
         PersonalityQuizLandingViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -476,7 +476,7 @@ public class PersonalityResultBinding extends PersonalityQuizBinding implements 
     // Listener Stub Implementations
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
 
 

@@ -383,7 +383,7 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
             this.animationView.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
             // The animation gets both a plain visibility and the loading adapter, each driven by
             // the same flag.
-            com.application.krikey.bindingadapters.LoadingBindingAdapter.bindLoading(this.animationView, viewModelLoadingGetValue, null);
+            com.application.krikey.bindingadapters.LoadingBindingAdapter.playAnimation(this.animationView, viewModelLoadingGetValue, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -407,7 +407,7 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.application.krikey.ui.quiz.personality.PersonalityQuizResultViewModel viewModel = this.viewModel;

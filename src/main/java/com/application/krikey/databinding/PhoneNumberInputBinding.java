@@ -301,7 +301,7 @@ public class PhoneNumberInputBinding extends CountryCodeInputBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         com.application.krikey.ui.createaccount.CreateAccountViewModel4 viewModel = this.viewModel;
 

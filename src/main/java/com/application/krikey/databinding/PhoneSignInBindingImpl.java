@@ -226,7 +226,7 @@ public class PhoneSignInBindingImpl extends CreateAccountBinding implements Clic
     }
 
     @Override
-    public final void onClickAction(int callbackId, android.view.View callbackArg_0) {
+    public final void onItemClick(int callbackId, android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         com.application.krikey.ui.createaccount.CreateAccountViewModel5 viewModel = mViewModel;
 

@@ -376,7 +376,7 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
         }
     };
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to ClickListener in the constructor. Ids other than 1 to 3 do
         // nothing.
         switch(sourceId) {

@@ -417,7 +417,7 @@ public class PhoneVerificationBindingImpl extends CreateAccountBinding9 implemen
     }
 
     @Override
-    public final void onClickAction(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.application.krikey.ui.createaccount.CreateAccountViewModel5 ViewModel = null;

@@ -284,7 +284,7 @@ public class ProfileBadgeBinding extends ChallengeBadgeBinding implements com.ap
         ViewDataBinding.executeBindingsOn(includedHeader);
     }
     @Override
-    public final void handleClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // badge
         ChallengeBadge badge = this.challengeBadge;
         // viewModel

@@ -243,7 +243,7 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int flag, android.view.View sender) {
+    public final void onItemClick(int flag, android.view.View sender) {
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler

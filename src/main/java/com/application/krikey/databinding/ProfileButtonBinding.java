@@ -100,7 +100,7 @@ public class ProfileButtonBinding extends ProfileSectionBinding implements com.a
         }
     }
     @Override
-    public final void onClickAction(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -203,7 +203,7 @@ public class ProfileFollowBindingImpl extends TutorialPageBinding implements Cli
     }
 
     @Override
-    public final void onClickAction(int callbackId, android.view.View callbackArg_0) {
+    public final void onItemClick(int callbackId, android.view.View callbackArg_0) {
         com.application.krikey.ui.tutorial.TutorialViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 

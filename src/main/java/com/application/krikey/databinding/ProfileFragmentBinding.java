@@ -768,7 +768,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
     }
 
     @Override
-    public final void onClickAt(int position, android.view.View view) {
+    public final void onItemClick(int position, android.view.View view) {
         // position is the id given to each ClickListener in the constructor. Unknown ids fall
         // through and do nothing.
         switch(position) {

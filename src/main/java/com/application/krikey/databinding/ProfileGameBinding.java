@@ -238,7 +238,7 @@ public class ProfileGameBinding extends ProfileHeaderBinding implements ClickLis
     // Listener Stub Implementations
 
     @Override
-	public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+	public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

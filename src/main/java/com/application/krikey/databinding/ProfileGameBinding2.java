@@ -308,7 +308,7 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
      * @param view     View
      */
     @Override
-    public final void handleClick(int sourceId, @Nullable final View view) {
+    public final void onItemClick(int sourceId, @Nullable final View view) {
         // Both are read into locals at click time, so the call uses whatever is bound when the
         // click happens.
         final ProfileViewModel profileGamesHandler = this.profileGamesHandler;

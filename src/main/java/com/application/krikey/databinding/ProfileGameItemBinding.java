@@ -309,7 +309,7 @@ public class ProfileGameItemBinding extends ProfileGameBinding implements ClickL
     }
 
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         ProfileViewModel viewModel = mViewModel;
         ProfileGame game = profileGame;
         boolean viewModelJavaLangObjectNull = false;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.application.krikey.api.models.profile.ProfileEntity;
 import com.application.krikey.bindingadapters.SpannableBindingAdapter;
-import com.application.krikey.generated.callback.ClickCallback;
+import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.ui.profile.ProfileGameSelectorViewModel;
 import com.application.krikey.ui.profile.ProfileViewModel;
 
@@ -23,7 +23,7 @@ import com.application.krikey.ui.profile.ProfileViewModel;
  * Binds the profile header layout: five observed LiveData fields from the profile view model, each
  * tracked by its own dirty bit, and three click callbacks routed through handleClick.
  */
-public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickCallback.Action {
+public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickListener.ClickAction {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -76,9 +76,9 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickCa
         this.nameInput.setTag(null);
         this.saveButton.setTag(null);
         setRootTag(root);
-        mClickListener3 = new ClickCallback(this, 3);
-        mClickListener1 = new ClickCallback(this, 1);
-        mClickListener2 = new ClickCallback(this, 2);
+        mClickListener3 = new ClickListener(this, 3);
+        mClickListener1 = new ClickListener(this, 1);
+        mClickListener2 = new ClickListener(this, 2);
         // Run last, after the click listeners exist, because the first binding pass attaches those
         // listeners to the views.
         invalidateAll();
@@ -460,7 +460,7 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickCa
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Source ids match the ClickCallback ids: 1 is saveButton, 2 is confirmButton (both save
         // the profile) and 3 is editButton. A click is ignored while no view model is set.
         switch (sourceId) {

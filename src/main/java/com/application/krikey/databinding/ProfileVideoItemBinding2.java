@@ -226,7 +226,7 @@ public class ProfileVideoItemBinding2 extends ProfileVideoItemBinding implements
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // video
         com.application.krikey.api.models.profile.ProfileVideo video = this

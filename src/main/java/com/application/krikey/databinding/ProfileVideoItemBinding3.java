@@ -194,7 +194,7 @@ public class ProfileVideoItemBinding3 extends MyWinsEntryBinding implements Clic
     }
 
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         ProfileVideoListener listViewModel = this.listViewModel;
         VideoItemViewModel itemViewModel = this.itemViewModel;
         boolean listViewModelJavaLangObjectNull = (listViewModel) != (null);

@@ -280,7 +280,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean vmodelJavaLangObjectNull = false;

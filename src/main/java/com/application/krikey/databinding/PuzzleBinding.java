@@ -321,7 +321,7 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // There is only one click source, so sourceId is not checked. A null view model makes the
         // click do nothing.
         boolean viewModelJavaLangObjectNull = false;

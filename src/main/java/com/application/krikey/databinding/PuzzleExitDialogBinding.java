@@ -290,7 +290,7 @@ public class PuzzleExitDialogBinding extends BackMenuPuzzleDialogBinding impleme
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // Ids match the constructor: 1 continue, 2 restart, 3 exit, 4 confirm, 5 cancel. A null
         // model ignores the click.
         switch(sourceId) {

@@ -363,7 +363,7 @@ public class PuzzleGameBinding2 extends PuzzleGameBinding implements ClickListen
 
     // callback impls
     @Override
-    public final void onClickAction(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 2: {
                 // viewModel != null

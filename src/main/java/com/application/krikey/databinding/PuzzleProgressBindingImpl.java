@@ -1178,7 +1178,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // progressViewModel
         com.application.krikey.ui.puzzle.progress.StreakProgressViewModel progressViewModel = mProgressViewModel;

@@ -322,7 +322,7 @@ public class PuzzleSelectionBinding extends LevelSelectionBinding implements Cli
 
     // clicks from firstClickListener (1) and secondClickListener (2)
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 LevelSelectionViewModel viewModel1 = this.viewModel;

@@ -314,7 +314,7 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
      * @param view     View
      */
     @Override
-    public final void handleClick(int sourceId, @Nullable final View view) {
+    public final void onItemClick(int sourceId, @Nullable final View view) {
         final PuzzleSelectionListener boundListener = this.listener;
         final PuzzleSelectItemViewModel puzzleSelectItemViewModel = this.viewModel;
         boolean hasViewModel = (puzzleSelectItemViewModel != null);

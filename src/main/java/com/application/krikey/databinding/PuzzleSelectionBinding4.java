@@ -224,7 +224,7 @@ public class PuzzleSelectionBinding4 extends FragmentPatternSelectionBinding imp
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

@@ -214,7 +214,7 @@ public class PuzzleSelectionBinding5 extends PuzzleItemBinding implements ClickL
     }
 
     @Override
-    public final void onCallbackClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         Integer count = this.mCount;
         LevelSelectionViewModel level = this.mSelection;
         // With no selection model the click does nothing. The current count is passed as the

@@ -379,7 +379,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
 
     // callback impls
     @Override
-    public final void handleClick(int callbackId, android.view.View viewArg) {
+    public final void onItemClick(int callbackId, android.view.View viewArg) {
 
         // callbackId comes from the ClickListener ids set in the constructor: 1 image, 2 copy, 3
         // close.

@@ -325,7 +325,7 @@ public class PuzzleStartItemBinding extends com.application.krikey.databinding.S
     }
 
     @Override
-    public final void onCallbackClick(int sourceView, View callbackArg_0) {
+    public final void onItemClick(int sourceView, View callbackArg_0) {
         // sourceView is the id given to each ClickListener in the constructor; unknown ids do
         // nothing.
         switch(sourceView) {

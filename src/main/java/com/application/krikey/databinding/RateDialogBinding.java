@@ -104,7 +104,7 @@ public class RateDialogBinding  extends RateAppDialogBinding implements ClickLis
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         int viewModelInt0 = 0;
         // Unknown source ids are ignored. A null view model makes either click a no-op.
         switch(sourceId) {

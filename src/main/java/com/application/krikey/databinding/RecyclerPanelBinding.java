@@ -239,7 +239,7 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
      * the click a no-op.
      */
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         EditMusicViewModel ViewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 

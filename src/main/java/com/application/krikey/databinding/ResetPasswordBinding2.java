@@ -327,7 +327,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements Click
     }
 
     @Override
-    public final void onClickAction(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // A null view model makes the click a no-op.
         ResetPasswordViewModel viewModel = this.viewModel;
         if (viewModel != null) {

@@ -203,7 +203,7 @@ public class SearchFieldBinding extends EditHashtagFragmentBinding implements Cl
     }
 
     @Override
-    public final void onCallbackClick(int _internalCallbackNumInt, View _internalCallbackViewSearchFieldBindingv) {
+    public final void onItemClick(int _internalCallbackNumInt, View _internalCallbackViewSearchFieldBindingv) {
         boolean hashtagAdapter1 = false;
         EditHashtagViewModel hashtagAdapter = this.hashtagAdapter;
 

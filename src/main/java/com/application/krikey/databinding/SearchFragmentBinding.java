@@ -37,7 +37,7 @@ import com.google.android.material.tabs.TabLayout;
  * Data-binding implementation for the search screen. Each observed view-model field owns one bit
  * of mDirtyFlags, and executeBindings reads the flags to decide which views to refresh.
  */
-public class SearchFragmentBinding extends SearchBinding implements ClickListener.Listener {
+public class SearchFragmentBinding extends SearchBinding implements ClickListener.ClickAction {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -839,7 +839,7 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
 
     // callback impls
     @Override
-    public final void handleClick(int sourceView, View callbackArg_0) {
+    public final void onItemClick(int sourceView, View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

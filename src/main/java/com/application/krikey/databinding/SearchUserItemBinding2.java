@@ -205,7 +205,7 @@ public class SearchUserItemBinding2 extends SearchUserItemBinding implements Cli
 
     // callback impls
     @Override
-    public final void handleClick(int callbackId, android.view.View viewArg) {
+    public final void onItemClick(int callbackId, android.view.View viewArg) {
 
         switch(callbackId) {
             case 1: {

@@ -319,7 +319,7 @@ public class SearchUserItemBinding4 extends SearchUserItemBinding3 implements Cl
      * Listener for view event binding.
      */
     @Override
-    public final void onClickAction(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         switch (callbackArg_0) {
             // Callback 2 is the login button and triggers follow; callback 1 is the row itself.
             case 2: {

@@ -220,7 +220,7 @@ public class SearchUserItemBindingImpl extends SearchUserItemBinding5 implements
     }
 
     @Override
-    public final void onClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
+    public final void onItemClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.application.krikey.ui.discovery.search.SearchUserItemViewModel viewModel = this.viewModel;
         switch (_internalCallbackNumber) {

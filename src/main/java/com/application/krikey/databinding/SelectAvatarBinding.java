@@ -295,7 +295,7 @@ public class SelectAvatarBinding extends SelectAvatarFragmentBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
         com.application.krikey.ui.selectavatar.SelectAvatarViewModel ViewModel = this.viewModel;

@@ -211,7 +211,7 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // avatarViewModel
         com.application.krikey.ui.selectavatar.AvatarItemViewModel avatarViewModel = this.avatarViewModel;
         // avatarSelectViewModel

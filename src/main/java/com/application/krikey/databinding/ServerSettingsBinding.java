@@ -294,7 +294,7 @@ public class ServerSettingsBinding extends DialogFragmentDevToolApiBinding imple
     }
 
     @Override
-    public final void onClick(int _sourceId, View _view) {
+    public final void onItemClick(int _sourceId, View _view) {
         DevToolApiViewModel currentHandler = handler;
         switch (_sourceId) {
             case 1: {

@@ -512,7 +512,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Case 1 is thirdText, 2 is fourthText, 3 is mboundView10, 4 is mboundView12, 5 is
             // secondOption, 6 is firstOption and 7 is mboundView16, matching the listener wiring

@@ -408,7 +408,7 @@ public class SettingsFragmentBindingImpl extends UserSettingsBinding implements 
     }
 
     @Override
-    public final void onClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
+    public final void onItemClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.application.krikey.ui.settings.UserSettingsViewModel viewModel = this.viewModel;
         switch (_internalCallbackNumber) {

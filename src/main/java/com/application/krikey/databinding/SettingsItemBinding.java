@@ -160,7 +160,7 @@ public class SettingsItemBinding extends DevToolConfirmDelBinding implements Cli
 	 * Source ids match those given to the two ClickListener instances: 1 for title, 2 for
 	 * subtitle; a null handler makes clicks do nothing.
 	 */
-	public final void onClickAction(int sourceId, View callbackArg_0) {
+	public final void onItemClick(int sourceId, View callbackArg_0) {
 		boolean ViewModelHandlerNotNull = false;
 		switch (sourceId) {
 			case 1:

@@ -158,7 +158,7 @@ public class SettingsItemBinding3 extends DialogDevToolMessageBinding implements
     }
 
     @Override
-    public final void onCallbackClick(int _internalCallbackNumInt, View _internalCallbackViewSettingsItemBinding3v) {
+    public final void onItemClick(int _internalCallbackNumInt, View _internalCallbackViewSettingsItemBinding3v) {
         boolean stateInlineCheckNotNullNullInline = false;
         DevToolMessageViewModel state = null;
 

@@ -154,7 +154,7 @@ public class SettingsItemBinding4 extends DevToolRestartBinding implements Click
     }
   }
   @Override
-  public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // Clicks before a view model is set are ignored in both branches.
     switch(sourceId) {
       case 2: {

@@ -175,7 +175,7 @@ public class SettingsToggleBinding extends SettingsItemBinding2 implements Click
      * Listener for view event binding.
      */
     @Override
-    public final void onClickAction(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         switch (callbackArg_0) {
             case 1: {
                 UserSettingsViewModel settingsViewModel = this.settingsViewModel;

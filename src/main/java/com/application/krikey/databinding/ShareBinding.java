@@ -213,7 +213,7 @@ public class ShareBinding extends FragmentShareToSocialViewBinding implements Cl
     }
 
     @Override
-    public final void handleClick(int sourceId, @NonNull android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, @NonNull android.view.View callbackArg_0) {
         // There is only one click source, so sourceId is ignored.
         ShareToSocialViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -100,7 +100,7 @@ public class ShopItemBinding extends FragmentErrorSubscriptionBinding implements
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         ErrorSubscriptionViewModel router = this.router;
         boolean routerJavaLangObjectNull = false;
 

@@ -176,7 +176,7 @@ public class ShopSubscriptionBinding extends FragmentSuccessfulSubscriptionBindi
 
     // callback impls
     @Override
-    public final void handleClick(int callbackId, android.view.View viewArg) {
+    public final void onItemClick(int callbackId, android.view.View viewArg) {
         // from purchaseHandler != null ? purchaseHandler.onMessageClicked() : null
         com.application.krikey.ui.shop.SuccessfulSubscriptionViewModel purchaseHandlerLocal = this.purchaseHandler;
         boolean purchaseHandlerjavaLangObjectNull = false;

@@ -230,7 +230,7 @@ public class ShopSubscriptionsBinding extends FragmentSubscriptionsBinding imple
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
         ShopViewModel2 ViewModel = shopViewModel;

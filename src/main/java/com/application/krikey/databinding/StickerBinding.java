@@ -146,7 +146,7 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
     }
     // Listener Stub Implementations
     @Override
-    public final void onClickAction(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sticker != null
         boolean stickerJavaLangObjectNull = false;
         // sticker

@@ -194,7 +194,7 @@ public class StickerPackItemBinding extends StickerPackDialogBinding implements 
    * With no model set, clicks do nothing. Id 1 dismisses and id 2 starts the sticker pack
    * download.
    */
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         StickerPackViewModel stickerPackViewModel = this.stickerPackViewModel;

@@ -170,7 +170,7 @@ public class StickersChatBindingImpl extends ProfileBinding2 implements com.appl
         }
     }
     @Override
-    public final void onCallbackClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         com.application.krikey.ui.profile.ProfileViewModel profileState = mProfileState;
         boolean profileStateJavaLangObjectNull = false;

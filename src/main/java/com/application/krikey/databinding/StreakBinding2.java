@@ -879,7 +879,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // streakState
         QuizStreakViewModel streakState = this.streakState;

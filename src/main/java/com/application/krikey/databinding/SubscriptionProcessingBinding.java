@@ -126,7 +126,7 @@ public class SubscriptionProcessingBinding extends ShopItemBinding4 implements C
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         com.application.krikey.ui.shop.CoinBundleItemViewModel viewModel = this.viewModel;
 

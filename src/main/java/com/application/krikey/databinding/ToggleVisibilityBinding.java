@@ -196,7 +196,7 @@ public class ToggleVisibilityBinding extends BaseTutorialStepBinding implements 
     }
   }
   @Override
-  public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // activityModel != null
     boolean activityModelJavaLangObjectNull = false;
     // activityModel

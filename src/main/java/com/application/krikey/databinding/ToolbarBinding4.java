@@ -399,7 +399,7 @@ public class ToolbarBinding4 extends ToolbarBinding3 implements ClickListener.Cl
      * Every click is dropped while no view model is set.
      */
     @Override
-    public final void onClick(int _sourceId, View _view) {
+    public final void onItemClick(int _sourceId, View _view) {
         ToolBarViewModel handler = toolbarViewModel;
         switch (_sourceId) {
             case 1: {

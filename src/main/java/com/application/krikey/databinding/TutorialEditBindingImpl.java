@@ -85,7 +85,7 @@ public class TutorialEditBindingImpl extends TutorialHeaderBinding implements co
      * Done button tap; it does nothing while no handler is set.
      */
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.application.krikey.ui.tutorial.TutorialViewModel tutorialHandler = this.tutorialHandler;
         // tutorialHandler != null

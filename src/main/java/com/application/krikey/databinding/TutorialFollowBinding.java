@@ -245,7 +245,7 @@ public class TutorialFollowBinding extends TutorialPagerBinding implements Click
      * Listener for view event binding.
      */
     @Override
-    public final void onClickAction(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         TutorialViewModel tutorialViewModel = this.tutorialViewModel;
         // Clicks before a view model is set are ignored.
         if (tutorialViewModel != null) {

@@ -216,7 +216,7 @@ public class TutorialItemBinding2 extends TutorialBinding7 implements ClickListe
     }
 
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         TutorialViewModel viewModel = this.viewModel;
 

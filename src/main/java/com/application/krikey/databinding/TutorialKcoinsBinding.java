@@ -266,7 +266,7 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // tutorialViewModel
         com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.tutorialViewModel;
         // tutorialViewModel != null

@@ -297,7 +297,7 @@ public class TutorialNavBarBinding extends TutorialBinding10 implements ClickLis
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         TutorialViewModel viewModel = mViewModel;

@@ -239,7 +239,7 @@ public class TutorialNavBinding extends TutorialBinding9 implements ClickListene
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Every click source leads here. With no view model attached, the click does nothing.
         TutorialViewModel viewModel = this.viewModel;
         if (viewModel != null) {

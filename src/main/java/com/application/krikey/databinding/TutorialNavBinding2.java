@@ -269,7 +269,7 @@ public class TutorialNavBinding2 extends TutorialFragmentBinding3 implements Cli
         }
     }
     @Override
-    public final void onCallbackClick(int sourceId, View viewSource) {
+    public final void onItemClick(int sourceId, View viewSource) {
         // Single read of the field so the null check and the call see the same model.
         TutorialViewModel viewModel = this.viewModel;
 		boolean viewModelJavaLangObjectNull = false;

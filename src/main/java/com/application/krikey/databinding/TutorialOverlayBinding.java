@@ -429,7 +429,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
     }
 
     @Override
-    public final void handleClick(final int sourceId, final View callbackArg_0) {
+    public final void onItemClick(final int sourceId, final View callbackArg_0) {
         switch (sourceId) {
             case  1: {
                 TutorialViewModel vm = tutorialViewModel;

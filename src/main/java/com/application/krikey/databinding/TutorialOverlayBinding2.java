@@ -280,7 +280,7 @@ public class TutorialOverlayBinding2 extends TutorialBinding8 implements com.app
         }
     }
     @Override
-    public final void onCallbackClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // viewmodel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewmodel

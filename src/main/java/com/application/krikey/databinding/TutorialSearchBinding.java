@@ -244,7 +244,7 @@ public class TutorialSearchBinding extends TutorialBinding11 implements ClickLis
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         TutorialViewModel Tutorial = this.Tutorial;
         // A click before a tutorial is set does nothing.
         if (Tutorial != null) {

@@ -214,7 +214,7 @@ public class TutorialSettingsBindingImpl extends TutorialSettingsBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg0) {
         com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

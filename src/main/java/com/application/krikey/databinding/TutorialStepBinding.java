@@ -240,7 +240,7 @@ public class TutorialStepBinding extends TutorialBinding3 implements ClickListen
 
     // callback impls
     @Override
-    public final void onClickAction(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         final TutorialViewModel tutorialHandler = mTutorialHandler;
         // tutorialHandler != null
         boolean tutorialHandlerJavaLangObjectNull = false;

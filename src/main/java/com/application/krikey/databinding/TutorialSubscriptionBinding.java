@@ -224,7 +224,7 @@ public class TutorialSubscriptionBinding extends ShopItemBinding6 implements Cli
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         NotSubscribedViewModel viewModel = mViewModel;

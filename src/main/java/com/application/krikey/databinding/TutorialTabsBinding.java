@@ -241,7 +241,7 @@ public class TutorialTabsBinding extends TutorialOverlayBinding3 implements Clic
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         TutorialViewModel Tutorial = this.Tutorial;
         // A click while no tutorial is set is ignored.
         if (Tutorial != null) {

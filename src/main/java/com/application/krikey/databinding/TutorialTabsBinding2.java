@@ -249,7 +249,7 @@ public class TutorialTabsBinding2 extends TutorialBinding12 implements ClickList
         }
     }
     @Override
-    public final void onCallbackClick(int sourceId, View viewSource) {
+    public final void onItemClick(int sourceId, View viewSource) {
         // Reads the field once so a concurrent setter cannot null it between the check and the
         // call.
         TutorialViewModel tutorialViewModel = this.tutorialViewModel;

@@ -225,7 +225,7 @@ public class TutorialTabsBindingImpl extends TutorialBinding implements ClickLis
     }
 
     @Override
-    public final void onClickAction(int callbackId, android.view.View callbackArg_0) {
+    public final void onItemClick(int callbackId, android.view.View callbackArg_0) {
         // The view model is read once, so a concurrent setViewModel cannot null it between the
         // check and the call.
         com.application.krikey.ui.tutorial.TutorialViewModel viewModel = mViewModel;

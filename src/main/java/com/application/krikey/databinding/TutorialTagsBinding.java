@@ -263,7 +263,7 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // tutorialViewModel
         com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.tutorialViewModel;
         // tutorialViewModel != null

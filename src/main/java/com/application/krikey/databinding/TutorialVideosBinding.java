@@ -269,7 +269,7 @@ public class TutorialVideosBinding extends TutorialItemBinding implements ClickL
      * Listener for view event binding.
      */
     @Override
-    public final void onClickAction(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         TutorialViewModel tutorialViewModel = this.tutorialViewModel;
         // A click with no view model does nothing.
         if (tutorialViewModel != null) {

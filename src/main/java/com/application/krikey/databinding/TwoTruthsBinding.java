@@ -315,7 +315,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
         }
     }
     @Override
-    public final void handleClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // viewModel
         com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -680,7 +680,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
      * set, clicks are ignored.
      */
     @Override
-    public final void onClickAction(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

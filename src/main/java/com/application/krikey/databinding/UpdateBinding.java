@@ -109,7 +109,7 @@ public class UpdateBinding extends FragmentForcedUpdateBinding implements ClickL
 	/**
 	 * Single source id 1, so sourceId is not checked; a click with no handler does nothing.
 	 */
-	public final void onClickAction(int sourceId, View callbackArg_0) {
+	public final void onItemClick(int sourceId, View callbackArg_0) {
 		ForcedUpdateHandler handler = this.handler;
 
 		boolean callbackNotNull = handler != null;

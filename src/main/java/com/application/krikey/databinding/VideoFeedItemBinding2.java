@@ -949,7 +949,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
 
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

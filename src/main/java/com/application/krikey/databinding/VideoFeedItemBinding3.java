@@ -176,7 +176,7 @@ public class VideoFeedItemBinding3 extends AdRequestDialogBinding implements Cli
     }
 
     @Override
-    public final void onCallbackClick(int callbackId, View callbackView) {
+    public final void onItemClick(int callbackId, View callbackView) {
         AdPromptViewModel viewModel;
         boolean viewModelNonNull;
         // Unknown callback ids do nothing. A click that arrives while no view model is set is

@@ -210,7 +210,7 @@ public class VideoFeedItemBinding5 extends FragmentDeleteVideoStatusBinding  imp
     }
 
     @Override
-    public final void onCallbackClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         DeleteVideoStatusViewModel ViewModel = this.mViewModel;
         if (ViewModel != null) {
             ViewModel.onSubtitleClick();

@@ -588,7 +588,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId comes from the ClickListener constructors. Cases 4 and 5 both call
         // didUserClicked. Each case does nothing when its view model is not set.
         switch(sourceId) {

@@ -258,7 +258,7 @@ public class VideoFeedOverlayBinding extends VideoCreatorSelectorDialogBinding i
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelEnabledgetValueLongViewModelVisibilityviewModelVisibilityLiveDatagetValueViewModelEnabledviewModelEnabledLivedata = false;
         // Read once per click. A null view model makes every click do nothing.
         CreatorSelectorViewModel viewModel = this.viewModel;

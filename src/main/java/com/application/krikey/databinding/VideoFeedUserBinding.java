@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.application.krikey.api.models.BasicUser;
 import com.application.krikey.bindingadapters.LoadingBindingAdapter;
 import com.application.krikey.errors.ViewBindingsKt;
-import com.application.krikey.generated.callback.ClickCallback;
+import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.lite.R;
 import com.application.krikey.ui.videofeed.controls.RecommendedItemViewModel;
 
@@ -26,7 +26,7 @@ import com.application.krikey.ui.videofeed.controls.RecommendedItemViewModel;
  * follow button, whose lifecycle, invalidation and pending state are forwarded together with this
  * binding's own.
  */
-public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements ClickCallback.Action {
+public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements ClickListener.ClickAction {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     private static final SparseIntArray sViewsWithIds;
@@ -75,9 +75,9 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
         this.bottomBar.setTag(null);
         this.countText.setTag(null);
         setRootTag(root);
-        mClickListener3 = new ClickCallback(this, 3);
-        mClickListener1 = new ClickCallback(this, 1);
-        mClickListener2 = new ClickCallback(this, 2);
+        mClickListener3 = new ClickListener(this, 3);
+        mClickListener1 = new ClickListener(this, 1);
+        mClickListener2 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -267,7 +267,7 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
             // The alpha value goes through the child's setRating variable.
             this.mAvatarBinding.setRating(Float.valueOf(avatarAlpha));
             this.mFrameLayout.setVisibility(frameLayoutVisibility);
-            LoadingBindingAdapter.setLoading(this.mLottieView, viewModelIsInstruction, null);
+            LoadingBindingAdapter.playAnimation(this.mLottieView, viewModelIsInstruction, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -360,7 +360,7 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Source 1 is topBar and opens the profile with the clicked view, source 2 is
         // followContainer and views the profile, and source 3 is closeButton and dismisses using
         // bottomBar. A click is a no-op while no view model is set.

@@ -194,7 +194,7 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
     }
 
     @Override
-    public final void onClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
+    public final void onItemClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.application.krikey.ui.discovery.search.OnVideoClickedListener listener = this.listener;
         com.application.krikey.ui.discovery.search.VideoResultViewModel viewModel = this.viewModel;

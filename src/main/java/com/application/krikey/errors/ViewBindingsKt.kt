@@ -19,14 +19,14 @@ import com.application.krikey.ResourceIds as KrikeyResourceIds
 import com.application.krikey.layout.VideoUploadProgressView
 import com.application.krikey.lite.R
 import com.application.krikey.ui.common.internetbanner.InternetBanner
-import com.application.krikey.ui.common.swiperefresh.KrikeySwipeListener
+import com.application.krikey.ui.common.swiperefresh.OnRefreshListener
 import com.application.krikey.ui.common.swiperefresh.KrikeySwipeRefresh
 import com.application.krikey.ui.quiz.milestone.MilestoneBubbleType
 import com.application.krikey.util.setOnSingleClick
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 @BindingAdapter("refreshing", "onRefresh", requireAll = false)
-fun KrikeySwipeRefresh.setRefreshing(refreshing: Boolean?, listener: KrikeySwipeListener?) {
+fun KrikeySwipeRefresh.setRefreshing(refreshing: Boolean?, listener: OnRefreshListener?) {
     // With requireAll = false, each attribute is applied only when it is bound and non-null.
     refreshing?.let { this.setOwnRefreshing(it) }
     listener?.let { this.setOnSwipeRefreshListener(it) }

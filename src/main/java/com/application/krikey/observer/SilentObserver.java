@@ -3,12 +3,12 @@ package com.application.krikey.observer;
 /**
  * Both callbacks are empty, so completion and errors are discarded.
  */
-public class SilentObserver<T> extends j.b.v.b_2<T>  {
+public class SilentObserver<T> extends io.reactivex.observers.DisposableMaybeObserver<T>  {
 	@Override
-	public void a() {
+	public void onComplete() {
 	}
 
 	@Override
-	public void a(Throwable e) {
+	public void onError(Throwable e) {
 	}
 }

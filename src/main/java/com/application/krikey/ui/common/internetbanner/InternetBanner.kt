@@ -28,7 +28,7 @@ class InternetBanner @JvmOverloads constructor(
     private val binding: ComponentInternetBannerBinding = ComponentInternetBannerBinding.inflate(inflater, this, true)
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Applies the bound values immediately so the first frame shows the initial text and
         // color.
         binding.executePendingBindings()

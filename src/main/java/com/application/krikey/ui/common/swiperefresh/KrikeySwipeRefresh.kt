@@ -13,7 +13,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.lottie.LottieAnimationView
-import com.application.krikey.ResourceIds
+import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.util.then
 
@@ -47,10 +47,10 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
     private var currentState: SwipeState = SwipeState.IDLE
     private var downY: Int = 0
 
-    private var mListener: KrikeySwipeListener? = null
+    private var mListener: com.application.krikey.ui.common.swiperefresh.OnRefreshListener? = null
 
     init {
-        context.theme.obtainStyledAttributes(attrs, ResourceIds.KrikeySwipeRefresh, defStyle, 0)
+        context.theme.obtainStyledAttributes(attrs, R.styleable.KrikeySwipeRefresh, defStyle, 0)
             .apply {
                 // A negative default marks the trigger and max offsets as unset, and
                 // setInitialValues then derives them from the content height.
@@ -77,12 +77,12 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
     }
 
 
-    override fun onDraw(c: Canvas?) {
+    override fun onDraw(c: Canvas) {
         // The hidden SwipeRefreshLayout circle only has a positive bottom while the base class is
         // showing it during a pull. That is used as the signal that a refresh gesture is in
         // progress.
         availableToRefresh = loadingCircle.bottom > 0
-        downY = then(availableToRefresh, loadingCircle.bottom) ?: 0
+        downY = availableToRefresh.then(loadingCircle.bottom) ?: 0
 
         super.onDraw(c)
     }
@@ -140,7 +140,7 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
         setInitialValues()
     }
 
-    fun setOnSwipeRefreshListener(listener: KrikeySwipeListener?) {
+    fun setOnSwipeRefreshListener(listener: com.application.krikey.ui.common.swiperefresh.OnRefreshListener?) {
         this.mListener = listener
     }
 
@@ -265,7 +265,7 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
         val endPoint = if (lastPullFraction > triggerOffSet) (lastPullFraction - triggerOffSet) else lastPullFraction
         // Only a pull beyond the trigger offset keeps the layout at the trigger position
         val startPoint = if (endPoint != lastPullFraction) {
-            (then(currentState != SwipeState.TRIGGERING, offsetY) ?: 0) + triggerOffSet
+            ((currentState != SwipeState.TRIGGERING).then(offsetY) ?: 0) + triggerOffSet
         } else 0
 
         currentValueAnimator = ValueAnimator.ofFloat(1f, 0f).apply {
@@ -289,7 +289,7 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
                             // Keeps lastPullFraction equal to the resting distance so that a later
                             // stopRefresh animates back from it.
                             lastPullFraction = (startPoint - offsetY).toFloat()
-                            lottieAnimationView.g()
+                            lottieAnimationView.playAnimation()
                             if (callRefreshListener) {
                                 mListener?.onRefresh()
                             }
@@ -297,7 +297,7 @@ class KrikeySwipeRefresh @JvmOverloads constructor(
                         } else {
                             currentState = SwipeState.IDLE
                             lastPullFraction = 0f
-                            lottieAnimationView.e()
+                            lottieAnimationView.cancelAnimation()
                             isRefreshing = false
                         }
                     }
