@@ -1,6 +1,6 @@
 package com.application.krikey.errors
 
-import com.application.krikey.network.models.PushNotificationData
+import com.application.krikey.network.payment.PushNotification
 
 /**
  * Abstraction for notification display and the user lookup it relies on.
@@ -14,5 +14,5 @@ interface INotificationWorkerHelper {
     /**
      * Display a notification
      */
-    fun displayNotification(title: String, message: String, imageRes: Int, data: PushNotificationData?)
+    fun displayNotification(title: String, message: String, imageRes: Int, data: PushNotification?)
 }

@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.util.emptyString
 import com.application.krikey.lite.R
-import com.application.krikey.network.models.PushNotificationData
+import com.application.krikey.network.payment.PushNotification
 import com.application.krikey.persistence.GlobalPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ class NotificationWorkerHelper(
         return globalPreferences.getString("current_user_name") ?: emptyString()
     }
 
-    override fun displayNotification(title: String, message: String, imageRes: Int, data: PushNotificationData?) {
+    override fun displayNotification(title: String, message: String, imageRes: Int, data: PushNotification?) {
         // Work runs on Dispatchers.Default, so the method returns before the notification is
         // posted.
         coroutineScope.launch {

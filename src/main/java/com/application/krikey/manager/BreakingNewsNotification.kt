@@ -28,7 +28,7 @@ class BreakingNewsNotification(private val context: Context, parameters: WorkerP
                 R.string.breaking_news_notification_message,
                 notificationHelper.getUsername()
             ),
-            bannerImage = R.drawable.notification_img_chai_break,
+            imageRes = R.drawable.notification_img_chai_break,
             PushNotification(screen = "for_you_videos", isLocal = true)
         )
         // Success is reported once the display call returns, so WorkManager does not retry this

@@ -27,7 +27,7 @@ class ChaiBreakNotification(private val context: Context, parameters: WorkerPara
                 R.string.chai_break_notification_message,
                 notificationHelper.getUsername()
             ),
-            bannerImage = R.drawable.notification_img_chai_break,
+            imageRes = R.drawable.notification_img_chai_break,
             PushNotification(screen = "recent_videos", isLocal = true)
         )
         // Success is reported once the display call returns, so WorkManager does not retry this

@@ -27,7 +27,7 @@ class DanceWithYourAvatarNotification(private val context: Context, parameters: 
                 R.string.dance_with_your_avatar_notification_message,
                 notificationHelper.getUsername()
             ),
-            bannerImage = R.drawable.notification_img_dance_with_your_avatar,
+            imageRes = R.drawable.notification_img_dance_with_your_avatar,
             PushNotification(screen = "avatar_recording", isLocal = true)
         )
         // Success is reported once the display call returns, so WorkManager does not retry this

@@ -3,7 +3,7 @@ package com.application.krikey.manager
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import com.application.krikey.network.payment.PushNotification
-import com.google.firebase.messaging.v
+import com.google.firebase.messaging.RemoteMessage
 
 /**
  * Handles push notifications, token refreshes and topic subscription.
@@ -11,11 +11,11 @@ import com.google.firebase.messaging.v
 interface NotificationHandler {
     fun handleNotification(notification: PushNotification)
     fun onTokenRefreshed(token: String)
-    fun onMessageReceived(message: v)
+    fun onMessageReceived(message: RemoteMessage)
     /**
      * Turns a launch intent into a PushNotification.
      */
-    fun parseIntent(intent: Intent): PushNotification
+    fun parseIntent(intent: Intent?): PushNotification?
     /**
      * Emits whether notifications are enabled.
      */

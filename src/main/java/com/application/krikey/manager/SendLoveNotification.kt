@@ -23,7 +23,7 @@ class SendLoveNotification(private val context: Context, parameters: WorkerParam
         notificationHelper.displayNotification(
             title = context.getString(R.string.send_love_notification_title),
             message = context.getString(R.string.send_love_notification_message),
-            bannerImage = R.drawable.notification_img_send_love,
+            imageRes = R.drawable.notification_img_send_love,
             PushNotification(screen = "user_profile", isLocal = true)
         )
         // Success is reported once the display call returns, so WorkManager does not retry this

@@ -24,7 +24,7 @@ class SharingIsCaringNotification(private val context: Context, parameters: Work
         notificationHelper.displayNotification(
             title = context.getString(R.string.sharing_is_caring_notification_title),
             message = context.getString(R.string.sharing_is_caring_notification_message),
-            bannerImage = R.drawable.notification_img_sharing_is_caring,
+            imageRes = R.drawable.notification_img_sharing_is_caring,
             PushNotification(screen = "recent_videos", isLocal = true)
         )
         // Success is reported once the display call returns, so WorkManager does not retry this

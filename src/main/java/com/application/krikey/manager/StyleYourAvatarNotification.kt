@@ -24,7 +24,7 @@ class StyleYourAvatarNotification(private val context: Context, parameters: Work
         notificationHelper.displayNotification(
             title = context.getString(R.string.style_your_avatar_notification_title),
             message = context.getString(R.string.style_your_avatar_notification_message),
-            bannerImage = R.drawable.notification_img_style_your_avatar,
+            imageRes = R.drawable.notification_img_style_your_avatar,
             PushNotification(screen = "avatar_recording")
         )
         // Success is reported once the display call returns, so WorkManager does not retry this

@@ -16,7 +16,7 @@ import io.reactivex.Observable
  * Session state and the signed-in user's profile, exposed as LiveData and observables.
  */
 interface ISessionRepository {
-    val getCurrentUser: LiveData<ProfileEntity>
+    val getCurrentUser: LiveData<ProfileEntity?>
     val getCurrentUserId: LiveData<String>
     val getLoginErrorCode: LiveData<ErrorResponse.Code>
     val getLoginState: LiveData<SessionRepository.LoginState>

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.application.krikey.api.models.ProfileGame
 import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.core.CallResult
-import com.application.krikey.profile.model.ProfileListItem
+import com.application.krikey.model.profile.ProfileListItem
 import io.reactivex.Completable
 import io.reactivex.Single
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ProfileRepository{
+class ProfileRepository2{
 
     fun updateProfile(profile: ProfileEntity?) {
         profileLiveData.postValue(profile)

@@ -21,13 +21,12 @@ import com.application.krikey.errors.ErrorParser
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.manager.INotificationWorkManager
-import com.application.krikey.manager.IPushNotificationsManager
+import com.application.krikey.manager.NotificationHandler
 import com.application.krikey.persistence.GlobalPreferences
-import com.application.krikey.persistence.ICacheAssetsManager
+import com.application.krikey.persistence.MediaCache
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.KrikeyPersistentDatabase
 import com.application.krikey.persistence.entities.SessionEntity
-import com.application.krikey.persistence.settings.AppSettings
 import com.application.krikey.unity.UnityLoginData
 import com.application.krikey.unity.UnityMessenger
 import com.application.krikey.util.putLong
@@ -53,11 +52,11 @@ class SessionRepository(
     val preferences: GlobalPreferences,
     val accountController: AccountController,
     val profileRepository: ProfileRepository,
-    val cacheAssetsManager: ICacheAssetsManager,
+    val cacheAssetsManager: MediaCache,
     private val errorController: ErrorController,
     val krikeyDatabase: KrikeyDatabase,
     val krikeyPersistentDatabase: KrikeyPersistentDatabase,
-    val pushNotificationsManager: IPushNotificationsManager,
+    val pushNotificationsManager: NotificationHandler,
     private val notificationWorkManager: INotificationWorkManager
 ) : ISessionRepository {
 
@@ -82,11 +81,11 @@ class SessionRepository(
     private val sessionEntity = MutableLiveData<SessionEntity>(null)
     private val loginState = MutableLiveData(LoginState.LOGIN_STATE_IDLE)
     private val loginErrorCode = MutableLiveData<ErrorResponse.Code>(null)
-    private val cachedSession = MutableLiveData<AppSettings>()
+    private val cachedSession = MutableLiveData<SessionEntity>()
     private val userEntityObservable = BehaviorSubject.createDefault(ProfileEntity())
     private val userIdObservable = BehaviorSubject.createDefault("")
 
-    override val getCurrentUser: LiveData<ProfileEntity>
+    override val getCurrentUser: LiveData<ProfileEntity?>
         get() = profileRepository.observeProfile()
 
     override val getCurrentUserId: LiveData<String>
@@ -122,7 +121,7 @@ class SessionRepository(
             }
         }
         profileRepository.observeProfile().observeForever { user ->
-            KrikeyLog.d(TAG, "/////// User /////// ${user?.userHandle}")
+            KrikeyLog.d(TAG, "/////// User /////// ${user?.username}")
             accountController.setProfile(user)
             userEntityObservable.onNext(user ?: ProfileEntity())
             currentUserId.value = user?.id ?: ""
@@ -141,7 +140,7 @@ class SessionRepository(
         // Cached profiles are dropped once on construction, so each process start reloads the
         // profile rather than showing an old one.
         scope.launch {
-            krikeyDatabase.getProfileDao().deleteAll()
+            krikeyDatabase.getProfileDao().clearAll()
         }
     }
     @SuppressLint("CheckResult")
@@ -161,16 +160,16 @@ class SessionRepository(
     }
 
     /**
-     * Completion listener fires on success and failure alike, so emitter.a() is called either way.
+     * Completion listener fires on success and failure alike, so emitter.onComplete() is called either way.
      */
-    private fun signOutOfGoogle(client: GoogleSignInClient, emitter: j.b.c_2) {
+    private fun signOutOfGoogle(client: GoogleSignInClient, emitter: io.reactivex.CompletableEmitter) {
         client.signOut()
-            .addOnCompleteListener { emitter.a() }
+            .addOnCompleteListener { emitter.onComplete() }
             .addOnFailureListener { ex ->
                 KrikeyLog.e(getTag(), "Failure logging out of google sign in. Error: ${ex.message}")
                 KrikeyLog.logException(getTag(), ex)
                 // only report the failure while someone is still listening
-                if (!emitter.b()) emitter.a(ex)
+                if (!emitter.isDisposed) emitter.onError(ex)
             }
     }
 
@@ -247,7 +246,7 @@ class SessionRepository(
         val userId = sessionEntity.value?.userId
         if (!userId.isNullOrEmpty()) {
             scope.launch {
-                profileRepository.refreshProfile(userId)
+                profileRepository.fetchProfile(userId)
             }
         }
     }
@@ -326,7 +325,7 @@ class SessionRepository(
         }
     }
 
-    suspend fun loginUserFromCache(cachedSettings: AppSettings?) {
+    suspend fun loginUserFromCache(cachedSettings: SessionEntity?) {
         withContext(Dispatchers.IO) {
             var session = cachedSettings
             withContext(Dispatchers.Main) {
@@ -474,7 +473,7 @@ class SessionRepository(
 
     override suspend fun updateUserEntity(user: ProfileEntity): ProfileEntity? {
         val updateResponse = profileRepository.updateProfile(user)
-        if (updateResponse.error != null) {
+        if (updateResponse?.error != null) {
             KrikeyLog.d(TAG, "There was an error updating the user - we are falling back to the cached value ${getCurrentUser.value}")
         }
         // Returns whatever the profile LiveData holds after the update, which is the cached value

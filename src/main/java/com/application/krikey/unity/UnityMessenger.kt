@@ -1,12 +1,12 @@
 package com.application.krikey.unity
 
 import com.application.krikey.unity.data.KollabData
-import f.d.c.f_2
+import com.google.gson.Gson
 
 object UnityMessenger {
     fun sendAppData(appData: AppData?) {
         // The serialized result is not forwarded anywhere
-        f_2().a(appData, AppData::class.java)
+        Gson().toJson(appData, AppData::class.java)
     }
     fun updateImpulsePurchase(success: Boolean) {
     }

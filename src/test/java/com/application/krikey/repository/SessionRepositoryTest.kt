@@ -1,0 +1,136 @@
+package com.application.krikey.repository
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.room.Room
+import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.controllers.AccountController
+import com.application.krikey.controllers.ErrorController
+import com.application.krikey.core.CallResult
+import com.application.krikey.manager.INotificationWorkManager
+import com.application.krikey.manager.NotificationHandler
+import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.persistence.KrikeyDatabase
+import com.application.krikey.persistence.KrikeyPersistentDatabase
+import com.application.krikey.persistence.MediaCache
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * SessionRepository logging in against the stand-in backend: the session is kept in the
+ * persistent database and the client's token is set. Collaborators the login does not reach are
+ * answered by a proxy.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SessionRepositoryTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var client: KrikeyAPIClient
+    private lateinit var preferences: GlobalPreferences
+    private lateinit var database: KrikeyDatabase
+    private lateinit var persistentDatabase: KrikeyPersistentDatabase
+    private lateinit var repository: SessionRepository
+
+    private inline fun <reified T> answering(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            when (method.name) {
+                "observeProfile" -> MutableLiveData(null)
+                "fetchProfile" -> CallResult<Any>()
+                else -> null
+            }
+        } as T
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        val context = RuntimeEnvironment.getApplication()
+        preferences = GlobalPreferences(context)
+        preferences.putString("base_url", server.baseUrl)
+        val connected = object : IConnectivityRepository {
+            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
+            override fun hasInternetConnection() = true
+            override fun initService() {}
+        }
+        client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
+        database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
+        persistentDatabase = Room.inMemoryDatabaseBuilder(context, KrikeyPersistentDatabase::class.java).allowMainThreadQueries().build()
+        repository = SessionRepository(context, client, preferences, AccountController(client),
+            answering<ProfileRepository>(), answering<MediaCache>(), ErrorController(), database,
+            persistentDatabase, answering<NotificationHandler>(), answering<INotificationWorkManager>())
+    }
+
+    @After
+    fun tearDown() {
+        database.close()
+        persistentDatabase.close()
+        server.stop()
+    }
+
+    /** Runs the call off the main thread while the paused main looper serves its hops to Main. */
+    private fun <T> onMainLooper(call: suspend () -> T): T {
+        val result = GlobalScope.async(Dispatchers.IO) { call() }
+        while (!result.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return result.getCompleted()
+    }
+
+    @Test
+    fun loggingInSavesTheSession() {
+        val created = onMainLooper {
+            client.service.createAccount(RegistrationUser(username = "ann", email = "ann@example.com", password = "secret"))
+        }
+
+        val result = onMainLooper {
+            repository.logUserIn(RegistrationUser("ann", password = "secret"), RegistrationType.MANUAL)
+        }
+
+        assertNull(result.error)
+        assertEquals(created.user.id, result.content!!.user.id)
+        assertTrue(repository.isLoggedIn())
+        assertEquals("ann", repository.cachedUserName())
+        assertEquals(RegistrationType.MANUAL.ordinal, preferences.getInt("session_type"))
+        var saved = persistentDatabase.getSessionDao().getEntry()
+        for (i in 0 until 200) {
+            if (saved != null) break
+            Thread.sleep(10)
+            saved = persistentDatabase.getSessionDao().getEntry()
+        }
+        assertEquals(result.content!!.token, saved!!.token)
+        assertEquals(created.user.id, saved.userId)
+    }
+
+    @Test
+    fun aWrongPasswordLeavesTheUserLoggedOut() {
+        onMainLooper {
+            client.service.createAccount(RegistrationUser(username = "bob", email = "bob@example.com", password = "secret"))
+        }
+
+        val result = onMainLooper {
+            repository.logUserIn(RegistrationUser("bob", password = "wrong"), RegistrationType.MANUAL)
+        }
+
+        assertTrue(result.error != null)
+        assertEquals(SessionRepository.LoginState.LOGIN_STATE_ERROR, repository.getLoginState.value)
+        assertTrue(!repository.isLoggedIn())
+    }
+}
