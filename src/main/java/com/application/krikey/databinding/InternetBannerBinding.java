@@ -87,7 +87,7 @@ public class InternetBannerBinding extends ComponentInternetBannerBinding {
 
   @Override
   public void setViewModel(InternetBannerViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.bannerViewModel = ViewModel;
     synchronized(this) {
       // 0x40 marks the view model itself changed, which every branch mask includes, so all six
       // values are re-read.
@@ -195,7 +195,7 @@ public class InternetBannerBinding extends ComponentInternetBannerBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    InternetBannerViewModel bannerViewModel = mViewModel;
+    InternetBannerViewModel bannerViewModel = this.bannerViewModel;
     boolean bannerViewModelPlayDisconnectedIcon;
     int bannerViewModelBannerColor;
     boolean bannerViewModelSlideBannerDown;

@@ -87,11 +87,11 @@ public class ToolbarBinding4 extends ToolbarBinding3 implements ClickListener.Cl
         actionIcon.setTag(null);
         toolbarContainer = (RelativeLayout) bindings[4];
         toolbarContainer.setTag(null);
-        firstIcon.setTag(null);
-        firstButtonContainer.setTag(null);
+        backButton.setTag(null);
+        menuLayout.setTag(null);
         titleText.setTag(null);
-        secondIcon.setTag(null);
-        toolbarLayout.setTag(null);
+        menuIcon.setTag(null);
+        actionLayout.setTag(null);
         setRootTag(root);
         // The ids 1 to 5 given here are the case labels that onClick switches on; changing one
         // means changing the other.
@@ -121,8 +121,8 @@ public class ToolbarBinding4 extends ToolbarBinding3 implements ClickListener.Cl
         // The included buttons get the same owner so any LiveData they observe follows this
         // toolbar's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        firstButton.setLifecycleOwner(lifecycleOwner);
-        secondButton.setLifecycleOwner(lifecycleOwner);
+        includedLeft.setLifecycleOwner(lifecycleOwner);
+        includedRight.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class ToolbarBinding4 extends ToolbarBinding3 implements ClickListener.Cl
         if ((dirtyFlags & 0x1cL) != 0L) {
             LiveData<ToolbarConfig> toolbarDataLiveData;
             if (toolbarViewModel != null) {
-                toolbarDataLiveData = toolbarViewModel.getToolbarData();
+                toolbarDataLiveData = toolbarViewModel.getToolBarState();
             } else {
                 toolbarDataLiveData = null;
             }
@@ -250,14 +250,14 @@ public class ToolbarBinding4 extends ToolbarBinding3 implements ClickListener.Cl
                 dirtyFlags |= 0x800L | 0x8000L;
             }
             dirtyFlags |= noActionIcon ? 0x100000L : 0x80000L;
-            Resources resources = firstIcon.getResources();
+            Resources resources = backButton.getResources();
             // The first icon's margin depends on whether the second icon is present: zero without
             // it, the title icon margin with it.
             firstIconMargin = noSecondIcon ? resources.getDimension(R.dimen.zero) : resources.getDimension(R.dimen.title_icon_margin);
             secondIconVisibility = noSecondIcon ? View.GONE : View.VISIBLE;
             // In the reverse direction, the second icon gets the normal spacing only when the
             // first icon is missing.
-            secondIconMargin = secondIcon.getResources().getDimension(noFirstIcon ? R.dimen.space_normal : R.dimen.zero);
+            secondIconMargin = menuIcon.getResources().getDimension(noFirstIcon ? R.dimen.space_normal : R.dimen.zero);
             firstIconVisibility = noFirstIcon ? View.GONE : View.VISIBLE;
             actionIconVisibility = noActionIcon ? View.GONE : View.VISIBLE;
         } else {
@@ -317,14 +317,14 @@ public class ToolbarBinding4 extends ToolbarBinding3 implements ClickListener.Cl
         // set once per full invalidation.
         if ((dirtyFlags & 0x10L) != 0L) {
             actionIcon.setOnClickListener(actionIconClickListener);
-            ViewBindingsKt.onSingleClick(secondButton.getRoot(), secondButtonClickListener);
+            ViewBindingsKt.onSingleClick(includedRight.getRoot(), secondButtonClickListener);
             // The setVisible flags are fixed here: false for the second button and true for the
             // first; what each included layout does with them is not shown.
-            secondButton.setVisible(Boolean.valueOf(false));
-            firstIcon.setOnClickListener(firstIconClickListener);
-            ViewBindingsKt.onSingleClick(firstButton.getRoot(), firstButtonClickListener);
-            firstButton.setVisible(Boolean.valueOf(true));
-            secondIcon.setOnClickListener(secondIconClickListener);
+            includedRight.setVisible(Boolean.valueOf(false));
+            backButton.setOnClickListener(firstIconClickListener);
+            ViewBindingsKt.onSingleClick(includedLeft.getRoot(), firstButtonClickListener);
+            includedLeft.setVisible(Boolean.valueOf(true));
+            menuIcon.setOnClickListener(secondIconClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             actionIcon.setVisibility(actionIconVisibility);
@@ -332,29 +332,29 @@ public class ToolbarBinding4 extends ToolbarBinding3 implements ClickListener.Cl
             // visibility set just above.
             ImageBindingAdapter.setImageResource(actionIcon, null, null, null, Integer.valueOf(actionIconRes), null, null, null, null, null,
                     null, null, null, null, null, null);
-            secondButton.getRoot().setVisibility(secondButtonVisibility);
-            firstIcon.setVisibility(firstIconVisibility);
-            ImageBindingAdapter.setImageResource(firstIcon, null, null, null, Integer.valueOf(firstIconRes), null, null, null, null, null,
+            includedRight.getRoot().setVisibility(secondButtonVisibility);
+            backButton.setVisibility(firstIconVisibility);
+            ImageBindingAdapter.setImageResource(backButton, null, null, null, Integer.valueOf(firstIconRes), null, null, null, null, null,
                     null, null, null, null, null, null);
-            AnimationBindingAdapter.setMargins(firstIcon, null, null, firstIconMargin, null, null, null, null, null, null);
-            firstButton.getRoot().setVisibility(firstButtonVisibility);
+            AnimationBindingAdapter.setMargins(backButton, null, null, firstIconMargin, null, null, null, null, null, null);
+            includedLeft.getRoot().setVisibility(firstButtonVisibility);
             TextViewBindingAdapter.setText(titleText, title);
             AnimationBindingAdapter.setMargins(titleText, null, null, titleMargin, titleMargin, null, null, null, null, null);
-            secondIcon.setVisibility(secondIconVisibility);
-            ImageBindingAdapter.setImageResource(secondIcon, null, null, null, Integer.valueOf(secondIconRes), null, null, null, null, null,
+            menuIcon.setVisibility(secondIconVisibility);
+            ImageBindingAdapter.setImageResource(menuIcon, null, null, null, Integer.valueOf(secondIconRes), null, null, null, null, null,
                     null, null, null, null, null, null);
-            AnimationBindingAdapter.setMargins(secondIcon, null, null, null, secondIconMargin, null, null, null, null, null);
+            AnimationBindingAdapter.setMargins(menuIcon, null, null, null, secondIconMargin, null, null, null, null, null);
         }
         // The included buttons need only the view model (bit 8) or the initial bind (16), not
         // changes to the toolbar LiveData.
         if ((dirtyFlags & 0x18L) != 0L) {
-            secondButton.setToolbarData(toolbarViewModel);
-            firstButton.setToolbarData(toolbarViewModel);
+            includedRight.setToolbarConfig(toolbarViewModel);
+            includedLeft.setToolbarConfig(toolbarViewModel);
         }
         // Nested bindings are flushed in the same pass, so both buttons show the new state right
         // away.
-        executeBindingsOn(firstButton);
-        executeBindingsOn(secondButton);
+        executeBindingsOn(includedLeft);
+        executeBindingsOn(includedRight);
     }
 
     @Override
@@ -376,10 +376,10 @@ public class ToolbarBinding4 extends ToolbarBinding3 implements ClickListener.Cl
             }
         }
         // Pending work in either included button counts, because this binding runs them both.
-        if (firstButton.hasPendingBindings()) {
+        if (includedLeft.hasPendingBindings()) {
             return true;
         }
-        if (secondButton.hasPendingBindings()) {
+        if (includedRight.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -390,8 +390,8 @@ public class ToolbarBinding4 extends ToolbarBinding3 implements ClickListener.Cl
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        firstButton.invalidateAll();
-        secondButton.invalidateAll();
+        includedLeft.invalidateAll();
+        includedRight.invalidateAll();
         requestRebind();
     }
 
@@ -404,31 +404,31 @@ public class ToolbarBinding4 extends ToolbarBinding3 implements ClickListener.Cl
         switch (_sourceId) {
             case 1: {
                 if (handler != null) {
-                    handler.onFirstIconClick();
+                    handler.onLeftIconClicked();
                 }
                 return;
             }
             case 2: {
                 if (handler != null) {
-                    handler.onSecondIconClick();
+                    handler.onRightIconClicked();
                 }
                 return;
             }
             case 3: {
                 if (handler != null) {
-                    handler.onFirstButtonClick();
+                    handler.onLeftTextButtonClicked();
                 }
                 return;
             }
             case 4: {
                 if (handler != null) {
-                    handler.onSecondButtonClick();
+                    handler.onRightTextButtonClicked();
                 }
                 return;
             }
             case 5: {
                 if (handler != null) {
-                    handler.onActionIconClick();
+                    handler.onTitleButtonIconClicked();
                 }
                 return;
             }

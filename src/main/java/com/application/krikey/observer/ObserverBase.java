@@ -1,7 +1,9 @@
 package com.application.krikey.observer;
 
+import io.reactivex.observers.TestObserver;
+
 /**
  * Adds no members to its superclass.
  */
-public class ObserverBase extends j.b.v.a {
+public class ObserverBase extends TestObserver {
 }

@@ -3,7 +3,7 @@ package com.application.krikey.observer;
 /**
  * Both callbacks are empty, so completion and errors are discarded.
  */
-public class SilentObserver<T> extends io.reactivex.observers.DisposableMaybeObserver<T>  {
+public abstract class SilentObserver<T> extends io.reactivex.observers.DisposableMaybeObserver<T>  {
 	@Override
 	public void onComplete() {
 	}

@@ -1,11 +1,11 @@
 package com.application.krikey.video
 
 import com.application.krikey.api.models.VideoEntity
-import com.application.krikey.persistence.entities.VideoRecord
+import com.application.krikey.persistence.entities.PendingVideoUploadEntity
 
 interface VideoStore {
     fun saveVideo(video: VideoEntity)
-    fun saveVideoRecord(video: VideoRecord)
+    fun saveVideoRecord(video: PendingVideoUploadEntity)
     /**
      * Progress is keyed by asset ID, duration by local animation ID.
      */

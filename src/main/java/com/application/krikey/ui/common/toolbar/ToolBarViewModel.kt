@@ -5,10 +5,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.application.krikey.lite.R
-import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.IUploadStatusRepository
 import com.application.krikey.repository.dialog.AppState
 import com.application.krikey.repository.dialog.ButtonEvent
-import com.application.krikey.repository.data.ToolBarState
+import com.application.krikey.repository.dialog.ToolbarConfig
 import javax.inject.Inject
 
 class
@@ -16,12 +16,12 @@ ToolBarViewModel(application: Application) : AndroidViewModel(application) {
 
     val backgroundVisible = MutableLiveData<Boolean>()
     @Inject
-    lateinit var appStateRepository: IAppStateRepository
-    val toolBarState = MutableLiveData<ToolBarState>()
+    lateinit var appStateRepository: IUploadStatusRepository
+    val toolBarState = MutableLiveData<ToolbarConfig>()
 
     // Mirrors each repository toolbar state into toolBarState so the click handlers below can read
     // its icons.
-    val onToolbarStateChanged = Observer<ToolBarState>{
+    val onToolbarStateChanged = Observer<ToolbarConfig>{
         toolBarState.value = it
     }
 

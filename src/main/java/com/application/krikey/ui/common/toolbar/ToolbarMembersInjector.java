@@ -2,17 +2,21 @@ package com.application.krikey.ui.common.toolbar;
 
 import com.application.krikey.repository.IUploadStatusRepository;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 /**
  * Sets the upload-status repository on a ToolBarViewModel from a provider.
  */
-public final class ToolbarMembersInjector implements g.a<ToolBarViewModel> {
-  private final k.a.a<IUploadStatusRepository> repositoryProvider;
+public final class ToolbarMembersInjector implements MembersInjector<ToolBarViewModel> {
+  private final Provider<IUploadStatusRepository> repositoryProvider;
 
-  public ToolbarMembersInjector(k.a.a<IUploadStatusRepository> repositoryProvider) {
+  public ToolbarMembersInjector(Provider<IUploadStatusRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static g.a<ToolBarViewModel> create(k.a.a<IUploadStatusRepository> repositoryProvider) {
+  public static MembersInjector<ToolBarViewModel> create(Provider<IUploadStatusRepository> repositoryProvider) {
     return new ToolbarMembersInjector(repositoryProvider);
   }
 
