@@ -10,7 +10,7 @@ fun Like.fillUserIfMissing(name: String?, username: String?): Like {
     // An existing user is kept as is, and the given name and username are used only when none is
     // set.
     if (user == null) {
-        user = BasicUser(name, username)
+        user = BasicUser(name.orEmpty(), username)
     }
     return this
 }

@@ -1,5 +1,7 @@
 package com.application.krikey.api.models
 
+import java.io.Serializable
+
 /**
  * The Play Store's details of a product (type, price, title, description and its original JSON),
  * and the product id the backend sells.
@@ -11,4 +13,4 @@ data class PlayStoreSkuDetails @JvmOverloads constructor(
     var description: String? = null,
     var originalJson: String? = null,
     var sku: String = ""
-)
+) : Serializable

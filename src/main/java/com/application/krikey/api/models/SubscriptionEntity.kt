@@ -3,6 +3,7 @@ package com.application.krikey.api.models
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import java.io.Serializable
 
 /**
  * A subscription sold in the shop, as the API sends it and as the cache keeps it in
@@ -23,4 +24,4 @@ data class SubscriptionEntity @JvmOverloads constructor(
     var productId: String = "",
     var title: String? = null,
     var coins: Int = 0
-)
+) : Serializable

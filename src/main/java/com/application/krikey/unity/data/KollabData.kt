@@ -2,9 +2,10 @@ package com.application.krikey.unity.data
 
 import java.io.Serializable
 
-/** The video a Kollab is made with (smallest form the upload queue needs; stored as JSON). */
+/** The video a Kollab is made with (stored as JSON); videoUrl is sent to Unity in the kollab request. */
 data class KollabData(
     var username: String? = null,
     var videoId: String? = null,
-    var userId: String? = null
+    var userId: String? = null,
+    var videoUrl: String? = null
 ) : Serializable

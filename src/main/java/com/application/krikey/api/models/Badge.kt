@@ -1,0 +1,14 @@
+package com.application.krikey.api.models
+
+import java.io.Serializable
+
+/**
+ * A badge on a profile: collected counts towards required, urls hold its art.
+ */
+data class Badge(
+    var id: String? = null,
+    var displayName: String? = null,
+    var collected: Int = 0,
+    var required: Int = 0,
+    var urls: Urls? = null
+) : Serializable
