@@ -78,7 +78,7 @@ public class SwitchItemAdapter extends BaseListAdapter<SwitchItemAdapter.ViewHol
             // Every item given to this adapter must be a ProfileListItem, or this cast throws
             // ClassCastException.
             ProfileListItem pItem = (ProfileListItem) item;
-            ImageBindingAdapter.loadImage(icon, pItem.getImageUrl(), null);
+            ImageBindingAdapter.loadImage(icon, null, pItem.getImageUrl(), null, null, null, null, null, null, null, null, null, null, null, null, null);
             title.setText(pItem.getTitle());
             subtitle.setText(pItem.getSubtitle());
 

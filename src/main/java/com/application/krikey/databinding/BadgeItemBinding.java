@@ -266,7 +266,7 @@ public class BadgeItemBinding extends BadgeBinding {
             TextViewBindingAdapter.setText(this.mboundView1, badgeGetBadgeCount);
             this.mboundView1.setTextColor(badgeGetBadgeColor);
             // Only the badgeColor value is passed to bindImage. All other parameters are null.
-            ImageBindingAdapter.bindImage(this.mboundView2, null, null, null, null, null, null, null, null, Integer.valueOf(badgeGetBadgeColor), null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.mboundView2, null, null, null, null, null, null, null, null, Integer.valueOf(badgeGetBadgeColor), null, null, null, null, null, null);
         }
         if ((dirtyFlags & 16) != 0) {
             this.header.setVisible(true);
@@ -276,7 +276,7 @@ public class BadgeItemBinding extends BadgeBinding {
         }
         // 20 is 4|16: the animation is re-bound when the range changes or on a full rebind.
         if ((dirtyFlags & 20) != 0) {
-            AnimationBindingAdapter.bindAnimation(this.mboundView0, null, null, null, null, null, null, null, range, null);
+            AnimationBindingAdapter.bindViewAttributes(this.mboundView0, null, null, null, null, null, null, null, range, null);
         }
 
         // Runs the header's own pending bindings after its variables were set above.

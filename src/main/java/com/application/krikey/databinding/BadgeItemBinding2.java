@@ -242,7 +242,7 @@ public class BadgeItemBinding2 extends MyWinsItemBinding6 {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelBadgeGetValueDisplayName);
             // The badge object goes in the fifth argument of setImageUrl, not as a URL string.
-            com.application.krikey.bindingadapters.ImageBindingAdapter.setImageUrl(this.mboundView1, null, null, null, null, viewModelBadgeGetValue, null, null, null, null, null, null, null, null, null, null);
+            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.mboundView1, null, null, null, null, viewModelBadgeGetValue, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -253,11 +253,11 @@ public class BadgeItemBinding2 extends MyWinsItemBinding6 {
             // The root's animation is driven by the dataPoint pair and the image's by the
             // imageDimension pair; each runs only when its own value, the item, or everything
             // changed.
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.setAnimation(this.mboundView0, null, null, null, null, null, null, null, viewModelPrimaryRangeGetValue, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.mboundView0, null, null, null, null, null, null, null, viewModelPrimaryRangeGetValue, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.setAnimation(this.mboundView1, null, null, null, null, null, null, null, viewModelSecondaryRangeGetValue, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.mboundView1, null, null, null, null, null, null, null, viewModelSecondaryRangeGetValue, null);
         }
     }
 }

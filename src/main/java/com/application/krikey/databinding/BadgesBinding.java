@@ -392,18 +392,18 @@ public class BadgesBinding extends ProfileExpandedBadgesBinding implements Click
         if ((dirtyFlags & 0x20L) != 0) {
             // Listener ids do not follow the view names: info triggers id 3, retry triggers id 1
             // (close), and progress triggers id 2.
-            ViewBindingsKt.setClickListener(this.infoLayout, this.mOnRetryClick);
-            ViewBindingsKt.setClickListener(this.retryButton, this.mOnCloseClick);
-            ViewBindingsKt.setClickListener(this.progressLayout, this.mOnItemClick);
+            ViewBindingsKt.onSingleClick(this.infoLayout, this.mOnRetryClick);
+            ViewBindingsKt.onSingleClick(this.retryButton, this.mOnCloseClick);
+            ViewBindingsKt.onSingleClick(this.progressLayout, this.mOnItemClick);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.emptyFrame.setVisibility(emptyFrameVisibility);
 
-            ImageBindingAdapter.bindImage(
+            ImageBindingAdapter.loadImage(
                 this.mIconView, null, null, null, null, null, null, null, null, Integer.valueOf(iconColor), null, null, null, null, null, null);
 
             this.mTitleView.setTextColor(titleColor);
-            ImageBindingAdapter.bindImage(
+            ImageBindingAdapter.loadImage(
                 this.mCountIconView, null, null, null, null, null, null, null, null, Integer.valueOf(countIconColor), null, null, null, null, null, null);
 
             this.mCountView.setTextColor(countColor);

@@ -114,7 +114,7 @@ public class CardDetailBinding extends IconTextItemBinding implements com.applic
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.application.krikey.bindingadapters.ImageBindingAdapter.bindImage(this.icon, null, null, null, itemAppIcon, null, null, null, null, null, null, null, null, null, null, null);
+            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.icon, null, null, null, itemAppIcon, null, null, null, null, null, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, itemAppDescription);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -132,7 +132,7 @@ public class ChallengeItemBinding2 extends ChallengeItemBinding implements Click
         if (challengeDirty != 0) {
             // The whole challenge goes to the image adapter, which takes the thumbnail from it; a
             // null challenge is passed through too.
-            ImageBindingAdapter.bindImage(this.thumbnail, null, null, null, null, null, null, challenge, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.thumbnail, null, null, null, null, null, null, challenge, null, null, null, null, null, null, null, null);
             ViewBindingsKt.setHtmlText(this.nameText, htmlText);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -247,7 +247,7 @@ public class ChallengeProfileBinding extends ProfileChallengesFragmentBinding im
     }
     if ((dirtyFlags & 0x19L) != 0) {
       // A null loading value is passed as null; bindSwipeRefresh decides how to treat it.
-      ViewBindingsKt.bindSwipeRefresh(this.swipeRefresh, challengeViewModelLoadingGetValue, mRefreshCallback);
+      ViewBindingsKt.setRefreshing(this.swipeRefresh, challengeViewModelLoadingGetValue, mRefreshCallback);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.challengesList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(challengeViewModelOnItemBind), challengeViewModelListItems, null, null, null, null);

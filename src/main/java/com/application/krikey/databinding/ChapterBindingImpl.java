@@ -364,27 +364,27 @@ public class ChapterBindingImpl extends com.application.krikey.databinding.Chapt
                     levelIcon4AndroidColorBlack = (((integerLevel8) ? getColorFromResource(this.levelIcon4, R.color.krikey_yellow) : getColorFromResource(this.levelIcon4, R.color.gray)));
             // Only the Urls argument is passed here. The icon calls below pass only the colour, in
             // a different argument position, so the position decides how bindImage uses the value.
-            ImageBindingAdapter.bindImage(this.imageView, null, null, null, null, null, null, null, chapterUrls, null, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.imageView, null, null, null, null, null, null, null, chapterUrls, null, null, null, null, null, null, null);
             // Visibility is set before the tint for each icon. Gone icons are still tinted, so
             // they show the right colour if maxLevel later grows.
             this.levelIcon8.setVisibility(levelIcon8Long0Int0);
-            ImageBindingAdapter.bindImage(this.levelIcon8, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon8AndroidColorBlack), null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.levelIcon8, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon8AndroidColorBlack), null, null, null, null, null, null);
             this.levelIcon6.setVisibility(levelIcon6Long1Int0);
-            ImageBindingAdapter.bindImage(this.levelIcon6, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon6AndroidColorBlack), null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.levelIcon6, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon6AndroidColorBlack), null, null, null, null, null, null);
             this.levelIcon1.setVisibility(levelIcon1Long2Int0);
-            ImageBindingAdapter.bindImage(this.levelIcon1, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon1AndroidColorBlack), null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.levelIcon1, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon1AndroidColorBlack), null, null, null, null, null, null);
             this.levelIcon2.setVisibility(levelIcon2Long3Int0);
-            ImageBindingAdapter.bindImage(this.levelIcon2, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon2AndroidColorBlack), null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.levelIcon2, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon2AndroidColorBlack), null, null, null, null, null, null);
             this.levelIcon3.setVisibility(levelIcon3Long4Int0);
-            ImageBindingAdapter.bindImage(this.levelIcon3, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon3AndroidColorBlack), null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.levelIcon3, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon3AndroidColorBlack), null, null, null, null, null, null);
             this.levelIcon4.setVisibility(levelIcon4Long5Int0);
-            ImageBindingAdapter.bindImage(this.levelIcon4, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon4AndroidColorBlack), null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.levelIcon4, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon4AndroidColorBlack), null, null, null, null, null, null);
             this.levelIcon5.setVisibility(levelIcon5Long6Int0);
-            ImageBindingAdapter.bindImage(this.levelIcon5, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon5AndroidColorBlack), null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.levelIcon5, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon5AndroidColorBlack), null, null, null, null, null, null);
             this.levelIcon7.setVisibility(levelIcon7Long7Int0);
-            ImageBindingAdapter.bindImage(this.levelIcon7, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon7AndroidColorBlack), null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.levelIcon7, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon7AndroidColorBlack), null, null, null, null, null, null);
             this.levelIcon9.setVisibility(levelIcon9Long8Int0);
-            ImageBindingAdapter.bindImage(this.levelIcon9, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon9AndroidColorBlack), null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.levelIcon9, null, null, null, null, null, null, null, null, Integer.valueOf(levelIcon9AndroidColorBlack), null, null, null, null, null, null);
 
         }
         // Same mask as the block above. The title is rewritten on any change, with null when the

@@ -181,7 +181,7 @@ public class CharacterItemBinding2 extends CharacterItemBinding implements com.a
 
             // The background is set before the image binding. Both use the same view.
             com.application.krikey.errors.ViewBindingsKt.setCharacterBackgroundResource(this.characterImage, characterImageAndroidAttrCharacterBackground);
-            com.application.krikey.bindingadapters.ImageBindingAdapter.setImageBinding(this.characterImage,
+            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.characterImage,
                     null,
                     characterViewModelFilterUrl,
                     null,

@@ -293,11 +293,11 @@ public class CollectibleStatsBinding extends MyWinsItemBinding9  {
         // The picture and its size go to the same image view in separate calls; loadImage runs
         // before the size is applied when both are dirty.
         if ((dirtyFlags & 0xe0L) != 0) {
-            AnimationBindingAdapter.applyAttributes(this.collectibleImage, null, null, null, null, null, null, null, RangeValue, null);
+            AnimationBindingAdapter.bindViewAttributes(this.collectibleImage, null, null, null, null, null, null, null, RangeValue, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // The progress value is passed to the root layout, not to a child view.
-            AnimationBindingAdapter.applyAttributes(this.rootLayout, null, progressFirstValue, null, null, null, null, null, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.rootLayout, null, progressFirstValue, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.frameLayout.setVisibility(mostCollectedVisibleGone);

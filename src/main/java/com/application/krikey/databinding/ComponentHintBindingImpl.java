@@ -174,8 +174,8 @@ public class ComponentHintBindingImpl extends ComponentHintBinding  {
         // Only the first two icons get a color; the third icon is never tinted here.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter.bindColor(this.iconFirst, null, null, null, null, null, null, null, null, iconFirstAndroidColorGreenIconFirstColorRedHintEnabledInt0Int1Int0, null, null, null, null, null, null);
-            ImageBindingAdapter.bindColor(this.iconSecond, null, null, null, null, null, null, null, null, iconSecondAndroidColorGreenIconSecondColorRedHintEnabledInt0Int1Int0, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.iconFirst, null, null, null, null, null, null, null, null, iconFirstAndroidColorGreenIconFirstColorRedHintEnabledInt0Int1Int0, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.iconSecond, null, null, null, null, null, null, null, null, iconSecondAndroidColorGreenIconSecondColorRedHintEnabledInt0Int1Int0, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -596,7 +596,7 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
         if ((dirtyFlags & 0x182) != 0) {
             // Only the tint argument of this adapter is given here. All other arguments are passed
             // as null.
-            com.application.krikey.bindingadapters.ImageBindingAdapter.setTintColor(logoImage, null, null, null, null, null, null, null, null, java.lang.Integer.valueOf(tintColor), null, null, null, null, null, null);
+            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(logoImage, null, null, null, null, null, null, null, null, java.lang.Integer.valueOf(tintColor), null, null, null, null, null, null);
             com.application.krikey.bindingadapters.EditTextBindings.setPasswordVisible(emailInput, passwordVisible);
         }
         // The setters for a group run only when that group's mask matches, so they use the values

@@ -175,12 +175,12 @@ public class EditEffectItemBinding extends FrameContainerBinding implements com.
         if ((dirtyFlags & 0xbL) != 0) {
             // A null item or a LiveData without a value passes null here, so the adapter gets no
             // selection state rather than a false one.
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.setAnimatedVisibility(this.dividerView, null, null, null, null, null, null, null, null, modelLoadingValue);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.dividerView, null, null, null, null, null, null, null, null, modelLoadingValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Every argument except the URL and the Boolean true is null; image_url stays null
             // when there is no item or no effect.
-            com.application.krikey.bindingadapters.ImageBindingAdapter.setImage(this.imageView, null, null, null, null, null, image_url, null, null, null, null, null, (java.lang.Boolean) true, null, null, null);
+            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.imageView, null, null, null, null, null, image_url, null, null, null, null, null, (java.lang.Boolean) true, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }

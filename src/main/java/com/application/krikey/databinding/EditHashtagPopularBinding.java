@@ -242,7 +242,7 @@ public class EditHashtagPopularBinding extends BaseEditItemBinding implements Cl
             com.application.krikey.errors.ViewBindingsKt.onSingleClick(this.mRootLayout, this.mCallback);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            com.application.krikey.adapters.ViewAdaptersBindingAdapter.setMargins(this.mRootLayout, null, null, mkUDimenViewRootLayoutGetResourcesGetDimensionSpaceNormal, null, null, null, null, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.mRootLayout, null, null, mkUDimenViewRootLayoutGetResourcesGetDimensionSpaceNormal, null, null, null, null, null, null);
         }
     }
 

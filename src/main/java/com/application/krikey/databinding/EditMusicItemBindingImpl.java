@@ -289,7 +289,7 @@ public class EditMusicItemBindingImpl extends EditContainerBinding implements Cl
         if ((dirtyFlags & 0x24L) != 0) {
             // When the item or its editMusic is null, the urls and title are passed as null, which
             // clears the previous row's image and text.
-            ImageBindingAdapter.bindImage(this.musicImage, null,
+            ImageBindingAdapter.loadImage(this.musicImage, null,
                 null, null, null, null,
                 trackViewModelEditMusicUrls, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, stringMusicTitle);

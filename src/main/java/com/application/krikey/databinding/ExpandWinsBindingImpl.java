@@ -308,7 +308,7 @@ public class ExpandWinsBindingImpl extends MyWinsExpandBinding2  {
 
             // The status string is passed to the image adapter for the avatar, and every other
             // adapter argument is null.
-            ImageBindingAdapter.bindImage(this.avatarView, null, viewModelStatusValue, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.avatarView, null, viewModelStatusValue, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -212,21 +212,21 @@ public class FeedTabsBinding extends FeedHeaderBinding implements ClickListener.
 
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.avatarImage, null, null, null, Integer.valueOf(centerImgId), null, null, null, null, null, null, null, null, null, null, null);
-            AnimationBindingAdapter.setAnimatedVisibility(this.avatarImage, null, null, null, null, null, null, null, null, centerImageVisible);
+            AnimationBindingAdapter.bindViewAttributes(this.avatarImage, null, null, null, null, null, null, null, null, centerImageVisible);
             this.titleText.setTextColor(friendsTextColor);
             ViewBindingAdapter.setBackground(this.titleText, friendsBackground);
-            AnimationBindingAdapter.setAnimatedVisibility(this.titleText, null, null, null, null, null, null, null, null, tabsVisible);
+            AnimationBindingAdapter.bindViewAttributes(this.titleText, null, null, null, null, null, null, null, null, tabsVisible);
             this.subtitleText.setTextColor(recentTextColor);
             ViewBindingAdapter.setBackground(this.subtitleText, recentBackground);
-            AnimationBindingAdapter.setAnimatedVisibility(this.subtitleText, null, null, null, null, null, null, null, null, tabsVisible);
+            AnimationBindingAdapter.bindViewAttributes(this.subtitleText, null, null, null, null, null, null, null, null, tabsVisible);
         }
         // Click listeners and click spans are attached only on a full rebind, because plain state
         // changes set only 0x1.
         if ((dirtyFlags & 0x2L) != 0) {
             ViewBindingsKt.onSingleClick(this.titleText, mCallback1);
-            SpannableBindingAdapter.setClickSpan(this.titleText, null, null, true, null, null, null);
+            SpannableBindingAdapter.setSpannableText(this.titleText, null, null, true, null, null, null);
             ViewBindingsKt.onSingleClick(this.subtitleText, mCallback2);
-            SpannableBindingAdapter.setClickSpan(this.subtitleText, null, null, true, null, null, null);
+            SpannableBindingAdapter.setSpannableText(this.subtitleText, null, null, true, null, null, null);
         }
     }
 

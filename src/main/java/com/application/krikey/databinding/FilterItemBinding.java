@@ -195,7 +195,7 @@ public class FilterItemBinding extends FilterBinding implements ClickListener.Cl
         if ((dirtyFlags & 0x6L) != 0) {
             // The filter object goes to the image adapter, which takes the icon from it; a null
             // filter is passed through too.
-            ImageBindingAdapter.bindImage(this.icon, null, null, null, null, null, null, null, null, null, null, filter, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.icon, null, null, null, null, null, null, null, null, null, null, filter, null, null, null, null);
             TextViewBindingAdapter.setText(this.title, title);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -604,11 +604,11 @@ public class FragmentLiveCameraBinding extends LiveCameraFragmentBinding impleme
         // final and never change. Only invalidateAll sets that bit.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            ViewBindingsKt.setOnClickActClickListener(this.switchCameraButton, mCallback5);
-            ViewBindingsKt.setOnClickActClickListener(this.flashButton, mCallback3);
-            ViewBindingsKt.setOnClickActClickListener(this.timerButton, mCallback4);
-            ViewBindingsKt.setOnClickActClickListener(this.freshButton, mCallback6);
-            ViewBindingsKt.setOnClickActClickListener(this.recordButton, mCallback1);
+            ViewBindingsKt.onSingleClick(this.switchCameraButton, mCallback5);
+            ViewBindingsKt.onSingleClick(this.flashButton, mCallback3);
+            ViewBindingsKt.onSingleClick(this.timerButton, mCallback4);
+            ViewBindingsKt.onSingleClick(this.freshButton, mCallback6);
+            ViewBindingsKt.onSingleClick(this.recordButton, mCallback1);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 

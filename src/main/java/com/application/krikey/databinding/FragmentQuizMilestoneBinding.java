@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.application.krikey.binding.BindingAdapters;
+import com.application.krikey.errors.ViewBindingsKt;
 import com.application.krikey.bindingadapters.SpannableBindingAdapter;
 import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.lite.R;
@@ -686,24 +686,24 @@ public class FragmentQuizMilestoneBinding extends MilestoneFragmentBinding imple
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.threePlusBadge, threePlusBadgeDrawable);
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fiveBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(fiveBadgeColor));
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sixBadge, androidx.databinding.adapters.Converters.convertColorToDrawable(sixBadgeColor));
-                BindingAdapters.setMilestoneStatus(this.fiftyText, fiftyStatus);
-                BindingAdapters.setMilestoneStatus(this.fiveText, fiveStatus);
-                BindingAdapters.setMilestoneStatus(this.fiveHundredText, fiveHundredStatus);
-                BindingAdapters.setMilestoneStatus(this.oneHundredText, oneHundredStatus);
-                BindingAdapters.setMilestoneStatus(this.sevenText, sevenStatus);
-                BindingAdapters.setMilestoneStatus(this.threeText, threeStatus);
-                BindingAdapters.setMilestoneStatus(this.twentyFiveText, twentyFiveStatus);
-                BindingAdapters.setMilestoneStatus(this.twoHundredFiftyText, twoFiftyStatus);
+                ViewBindingsKt.setMilestoneBubbleType(this.fiftyText, fiftyStatus);
+                ViewBindingsKt.setMilestoneBubbleType(this.fiveText, fiveStatus);
+                ViewBindingsKt.setMilestoneBubbleType(this.fiveHundredText, fiveHundredStatus);
+                ViewBindingsKt.setMilestoneBubbleType(this.oneHundredText, oneHundredStatus);
+                ViewBindingsKt.setMilestoneBubbleType(this.sevenText, sevenStatus);
+                ViewBindingsKt.setMilestoneBubbleType(this.threeText, threeStatus);
+                ViewBindingsKt.setMilestoneBubbleType(this.twentyFiveText, twentyFiveStatus);
+                ViewBindingsKt.setMilestoneBubbleType(this.twoHundredFiftyText, twoFiftyStatus);
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 // Only the text is bound. Every optional argument of the adapter is passed as
                 // null.
-                SpannableBindingAdapter.setSpannable(this.titleText, title, null, null, null, null, null);
+                SpannableBindingAdapter.setSpannableText(this.titleText, title, null, null, null, null, null);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 // The scroll view's position is driven by the count, which is 0 when no count is
                 // known.
-                BindingAdapters.setMilestoneCount(this.milestoneScroll, count);
+                ViewBindingsKt.setTargetMilestone(this.milestoneScroll, count);
             }
     }
 

@@ -72,7 +72,7 @@ public class FrameLayoutBinding extends BaseBinding {
         // This runs once after construction and after each invalidateAll. Nothing else can set
         // this flag.
         if ((dirtyFlags & 0x1L) != 0) {
-                    com.application.krikey.errors.ViewBindingsKt.setTouchBlocked(
+                    com.application.krikey.errors.ViewBindingsKt.setShieldActive(
                         this.frame,
                         true);
         }

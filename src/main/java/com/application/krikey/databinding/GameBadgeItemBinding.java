@@ -315,7 +315,7 @@ public class GameBadgeItemBinding extends ProfileGameItemBinding2 implements Cli
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, gameLevelText);
             this.titleText.setVisibility(gameLevelTextViewEmptyViewGONEViewVISIBLE);
-            ImageBindingAdapter.bindImage(this.gameImage,
+            ImageBindingAdapter.loadImage(this.gameImage,
                     null,
                     null,
                     null,
@@ -345,7 +345,7 @@ public class GameBadgeItemBinding extends ProfileGameItemBinding2 implements Cli
                 this.progressBar.setProgressTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelProgressValueColorProgress));
             }
             this.mboundView2.setTextColor(viewModelProgressValueColorProgress);
-            ImageBindingAdapter.bindImage(this.mboundView3,
+            ImageBindingAdapter.loadImage(this.mboundView3,
                     null,
                     null,
                     null,

@@ -305,7 +305,7 @@ public class InternetBannerBinding extends ComponentInternetBannerBinding {
     }
     if ((dirtyFlags & 0xc4L) != 0) {
       // Slide-down drives an animated show or hide of the whole banner.
-      ViewBindingsKt.setVisibleAnimated(this.bannerContainer, bannerViewModelSlideBannerDown);
+      ViewBindingsKt.slideDownBanner(this.bannerContainer, bannerViewModelSlideBannerDown);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
       // The duration is stored as the container's tag; clearing this tag elsewhere would lose it.

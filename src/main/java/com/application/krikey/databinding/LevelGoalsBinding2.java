@@ -134,7 +134,7 @@ public class LevelGoalsBinding2 extends LevelGoalsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalTitle, goalsText);
-            com.application.krikey.bindingadapters.ImageBindingAdapter.setImageBinding(this.goalIcon,
+            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.goalIcon,
                     null,
                     null,
                     null,

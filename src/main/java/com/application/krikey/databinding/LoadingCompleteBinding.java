@@ -76,8 +76,8 @@ public class LoadingCompleteBinding extends DialogGameLoadingCompleteBinding imp
         // Listeners are set only on a full rebind because the callbacks are final and never
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingsKt.setClickListener(this.leftImage, mCallback1);
-            ViewBindingsKt.setClickListener(this.actionButton, mCallback2);
+            ViewBindingsKt.onSingleClick(this.leftImage, mCallback1);
+            ViewBindingsKt.onSingleClick(this.actionButton, mCallback2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(mLabel, gameName);

@@ -246,8 +246,8 @@ public class MilestoneItemBinding extends ProfileInfoBinding  {
         if ((dirtyFlags & 0x30L) != 0L) {
             // The same size is passed for width and height. The trailing nulls leave the adapter's
             // other options unset.
-            AnimationBindingAdapter.setViewSize(mLabel, textSize, textSize, null, null, null, null, null, null, null);
-            AnimationBindingAdapter.setViewSize(this.imageView, imageViewSize, imageViewSize, null, null, null, null, null, null, null);
+            AnimationBindingAdapter.bindViewAttributes(mLabel, textSize, textSize, null, null, null, null, null, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageView, imageViewSize, imageViewSize, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
             ViewBindingAdapter.setBackground(this.badgeContainer, Converters.convertColorToDrawable(badgeContainerColor));

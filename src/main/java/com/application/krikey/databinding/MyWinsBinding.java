@@ -276,11 +276,11 @@ public class MyWinsBinding extends MyWinsProfileBinding implements
             this.containerLayout.setVisibility(winsViewModelIsExpandVisibleViewVISIBLEViewGONE);
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarView, winsViewModelIconDrawable);
                 // Only the color argument is passed; every other bindImage argument is null.
-                com.application.krikey.bindingadapters.ImageBindingAdapter.bindImage(this.avatarView, null, null, null, null, null, null, null, null, winsViewModelIconColor, null, null, null, null, null, null);
-                com.application.krikey.bindingadapters.ImageBindingAdapter.bindImage(this.iconView, null, null, null, null, null, null, null, null, winsViewModelExpandColor, null, null, null, null, null, null);
+                com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.avatarView, null, null, null, null, null, null, null, null, winsViewModelIconColor, null, null, null, null, null, null);
+                com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.iconView, null, null, null, null, null, null, null, null, winsViewModelExpandColor, null, null, null, null, null, null);
         }
             if ((dirtyFlags & 0x48L) != 0) {
-                    com.application.krikey.bindingadapters.AnimationBindingAdapter.bindView(this.titleView, null, null, loadingSpaceZeroSpaceSmall, null, null, null, null, null, null);
+                    com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.titleView, null, null, loadingSpaceZeroSpaceSmall, null, null, null, null, null, null);
                 this.subtitleView.setVisibility(loadingViewVISIBLEViewGONE);
             }
         if ((dirtyFlags & 0x50L) != 0) {

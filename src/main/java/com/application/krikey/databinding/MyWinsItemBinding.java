@@ -306,11 +306,11 @@ public class MyWinsItemBinding extends MyWinsFragmentBinding implements ClickLis
       actionLayout.setVisibility(actionVisibility);
       ImageViewBindingAdapter.setImageDrawable(sectionIcon, icon);
       // Only the tint argument (iconColor) is passed; all other adapter options are null.
-      ImageBindingAdapter.bindImage(sectionIcon, null, null, null, null, null, null, null, null, Integer.valueOf(iconColor),
+      ImageBindingAdapter.loadImage(sectionIcon, null, null, null, null, null, null, null, null, Integer.valueOf(iconColor),
           null, null, null, null, null, null);
-      ImageBindingAdapter.bindImage(avatarImage, null, null, null, null, null, null, null, null, Integer.valueOf(accentColor),
+      ImageBindingAdapter.loadImage(avatarImage, null, null, null, null, null, null, null, null, Integer.valueOf(accentColor),
           null, null, null, null, null, null);
-      ImageBindingAdapter.bindImage(badgeImage, null, null, null, null, null, null, null, null, Integer.valueOf(accentColor),
+      ImageBindingAdapter.loadImage(badgeImage, null, null, null, null, null, null, null, null, Integer.valueOf(accentColor),
           null, null, null, null, null, null);
     }
     if ((dirtyFlags & 0x48L) != 0L) {

@@ -342,7 +342,7 @@ public class MyWinsItemBinding3 extends MyWinsItemBinding2 {
         if ((dirtyFlags & 0x61L) != 0) {
             // A null picture is still passed on when the view model is missing, so the adapter
             // sees the cleared state.
-            ImageBindingAdapter.bindImage(this.image, null, picture, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.image, null, picture, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             AnimationBindingAdapter.bindViewAttributes(this.image, null, null, null, null, null, null, null, rank, null);

@@ -415,10 +415,10 @@ public class MyWinsItemBinding8 extends MyWinsItemBinding7 {
             ImageBindingAdapter.loadImage(this.iconImage, null, picture, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 896) != 0) {
-            AnimationBindingAdapter.bindAnimation(this.iconImage, null, null, null, null, null, null, null, title, null);
+            AnimationBindingAdapter.bindViewAttributes(this.iconImage, null, null, null, null, null, null, null, title, null);
         }
         if ((dirtyFlags & 800) != 0) {
-            AnimationBindingAdapter.bindAnimation(this.rootLayout, null, null, null, null, null, null, null, dimension, null);
+            AnimationBindingAdapter.bindViewAttributes(this.rootLayout, null, null, null, null, null, null, null, dimension, null);
         }
         // The row visibility and its text share mask 776, so they always change together.
         if ((dirtyFlags & 776) != 0) {

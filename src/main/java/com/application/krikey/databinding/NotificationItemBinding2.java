@@ -359,7 +359,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
             // icon and hide the avatar area.
             this.rootLayout.setVisibility(itemLiveDataGetValueFollowedOrBadgeViewGONEViewVISIBLE);
             this.iconImage.setVisibility(itemLiveDataGetValueFollowedOrBadgeViewVISIBLEViewGONE);
-            com.application.krikey.bindingadapters.ImageBindingAdapter.setImageUrl(this.iconImage, null, itemLiveDataGetValueGameUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.iconImage, null, itemLiveDataGetValueGameUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
             this.avatar.setUser(itemLiveDataGetValueUser);
             this.followButton.getRoot().setVisibility(itemLiveDataGetValueFollowEnabledViewVISIBLEViewGONE);
             this.followingButton.getRoot().setVisibility(itemLiveDataGetValueFollowingViewVISIBLEViewGONE);
@@ -369,8 +369,8 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
             // with the same title.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemLiveDataGetValueTitle);
             com.application.krikey.bindingadapters.SpannableBindingAdapter.setSpannableText(this.subtitleText, null, itemLiveDataGetValueTitle, null, null, null, null);
-            com.application.krikey.bindingadapters.ImageBindingAdapter.setImageUrl(this.thumbnail, null, itemLiveDataGetValueIconType, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.setAnimation(this.thumbnail, null, null, null, null, null, null, null, null, itemLiveDataGetValueFollowedKotlinBooleanIsBadgeIs);
+            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.thumbnail, null, itemLiveDataGetValueIconType, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.thumbnail, null, null, null, null, null, null, null, null, itemLiveDataGetValueFollowedKotlinBooleanIsBadgeIs);
         }
         executeBindingsOn(avatar);
         executeBindingsOn(followButton);

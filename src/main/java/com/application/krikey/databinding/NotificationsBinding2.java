@@ -237,7 +237,7 @@ public class NotificationsBinding2 extends InboxFragmentBinding implements
     if ((dirtyFlags & 0xeL) != 0) {
       // A null loading value is passed through unchanged; only the visibility above uses the
       // unboxed false.
-      ViewBindingsKt.bindSwipeRefresh(mSwipeRefresh, notificationsViewModelLoadingGetValue, mRefreshCallback);
+      ViewBindingsKt.setRefreshing(mSwipeRefresh, notificationsViewModelLoadingGetValue, mRefreshCallback);
       this.rootLayout.setVisibility(rootLayoutVisibility);
     }
     if ((dirtyFlags & 0xdL) != 0) {

@@ -400,7 +400,7 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.application.krikey.bindingadapters.ImageBindingAdapter.bindImage(this.iconImage, null, viewModelImageUrlGetValue, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.iconImage, null, viewModelImageUrlGetValue, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         // Runs the included create-account binding after this one's views are updated.
         executeBindingsOn(mboundView1);

@@ -187,7 +187,7 @@ public class ProfileFollowBindingImpl extends TutorialPageBinding implements Cli
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewProperties(this.arrowImage, null, null, null, null, null, null, arrowAnimationValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.arrowImage, null, null, null, null, null, null, arrowAnimationValue, null, null);
         }
         // Bit 0x10 is only set by invalidateAll, so the click listener is rebound only on full
         // invalidation.
@@ -195,10 +195,10 @@ public class ProfileFollowBindingImpl extends TutorialPageBinding implements Cli
             this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewProperties(this.iconView, null, null, null, null, null, null, iconAnimationValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.iconView, null, null, null, null, null, null, iconAnimationValue, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewProperties(this.messageLayout, null, null, null, null, null, null, messageAnimationValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.messageLayout, null, null, null, null, null, null, messageAnimationValue, null, null);
         }
     }
 

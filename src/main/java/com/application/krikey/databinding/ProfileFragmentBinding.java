@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.application.krikey.api.models.BasicUser;
 import com.application.krikey.api.models.profile.ProfileEntity;
-import com.application.krikey.bindingadapters.ViewBindingAdapters;
+import com.application.krikey.errors.ViewBindingsKt;
 import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.callbacks.SwipeRefreshListener;
 import com.application.krikey.ui.profile.ProfileGameSelectorViewModel;
@@ -690,7 +690,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
             this.profileEditBinding.setViewModel(viewModel);
             this.stickerPackBinding.setViewModel(viewModel);
             this.networkTimeoutBinding.setViewModel(viewModel);
-            LottieAnimationBindingAdapter.bindAnimation(this.lottieAnimation, null, null, null, null, null, null, null, null, viewModelAnimationEnabled);
+            LottieAnimationBindingAdapter.bindViewAttributes(this.lottieAnimation, null, null, null, null, null, null, null, null, viewModelAnimationEnabled);
             LottiePlaybackBindingAdapter.bindPlayback(this.lottieAnimation, viewModelAnimationEnabled, null);
         }
         if ((dirtyFlags & 0x1884L) != 0) {
@@ -699,13 +699,13 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
         // Listeners are attached only on a full bind. They read profileViewModel at click time, so
         // a later view-model swap needs no reattachment.
         if ((dirtyFlags & 0x1000L) != 0) {
-            ViewBindingAdapters.setOnClick(this.followButton, mCallbackFollowButton);
-            ViewBindingAdapters.setOnClick(this.ownProfileIcon, mCallbackAvatar);
+            ViewBindingsKt.onSingleClick(this.followButton, mCallbackFollowButton);
+            ViewBindingsKt.onSingleClick(this.ownProfileIcon, mCallbackAvatar);
             this.primaryStatLabel.setOnClickListener(mCallbackFollowers);
             this.primaryStatText.setOnClickListener(mCallbackSettings);
             this.secondaryStatLabel.setOnClickListener(mCallbackMore);
             this.secondaryStatText.setOnClickListener(mCallbackShare);
-            ViewBindingAdapters.setOnClick(this.headerBinding.getRoot(), mCallbackEdit);
+            ViewBindingsKt.onSingleClick(this.headerBinding.getRoot(), mCallbackEdit);
             this.createAccountButton.setOnClickListener(mCallbackCreate);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
@@ -721,7 +721,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
         if ((dirtyFlags & 0x1840L) != 0) {
             // The refresh listener is passed along with the state, so a pull gesture reaches
             // onRefreshAt.
-            ViewBindingAdapters.setRefreshing(this.refreshLayout, viewModelLoadingGetValue, mCallbackBlock);
+            ViewBindingsKt.setRefreshing(this.refreshLayout, viewModelLoadingGetValue, mCallbackBlock);
             this.headerBinding.getRoot().setVisibility(headerVisibility);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {

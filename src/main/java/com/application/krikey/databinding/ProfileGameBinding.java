@@ -219,7 +219,7 @@ public class ProfileGameBinding extends ProfileHeaderBinding implements ClickLis
 
             // Stats is the only non-null argument. It is handed as a pair of integers to the
             // animation adapter.
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindAnimation(this.rootLayout, null, null, null, null, null, null, null, itemStats, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.rootLayout, null, null, null, null, null, null, null, itemStats, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

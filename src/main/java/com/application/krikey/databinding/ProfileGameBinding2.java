@@ -297,7 +297,7 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
             this.titleView.setTextColor(profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor);
             // The same resolved color is passed to the avatar, so title and avatar always change
             // together.
-            ImageBindingAdapter.bindImage(this.avatarView, null, null, null, null, null, null, null, null, profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.avatarView, null, null, null, null, null, null, null, null, profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor, null, null, null, null, null, null);
         }
     }
 

@@ -360,7 +360,7 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickLi
             this.editButton.setVisibility(viewModelIsVerifiedVisibility);
             this.mAvatarView.setVisibility(viewModelIsVerifiedVisibility);
 
-            SpannableBindingAdapter.bindSpannable(this.nameInput, null, null, null, null, null, viewModelIsVerifiedValue);
+            SpannableBindingAdapter.setSpannableText(this.nameInput, null, null, null, null, null, viewModelIsVerifiedValue);
         }
         if ((dirtyFlags & 0x72L) != 0) {
 

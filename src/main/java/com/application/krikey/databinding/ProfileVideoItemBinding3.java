@@ -185,7 +185,7 @@ public class ProfileVideoItemBinding3 extends MyWinsEntryBinding implements Clic
             this.mRoot.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            AnimationBindingAdapter.applyAttributes(this.mRoot, null, null, null, null, null, null, null, thumbnailStats, null);
+            AnimationBindingAdapter.bindViewAttributes(this.mRoot, null, null, null, null, null, null, null, thumbnailStats, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // 15 is passed in the third adapter argument position alongside the thumbnail url.

@@ -248,7 +248,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
         if ((dirtyFlags & 0x31L) != 0) {
             // The progress pair animates the root row, and a null pair is passed to the adapter as
             // is.
-            AnimationBindingAdapter.applyAttributes(this.mRoot, null, null, null, null, null, null, null, viewModelProgressPairModel3ValueValue1, null);
+            AnimationBindingAdapter.bindViewAttributes(this.mRoot, null, null, null, null, null, null, null, viewModelProgressPairModel3ValueValue1, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ImageBindingAdapter.loadImage(this.avatarImage, null, viewModelSubtitleModelValue, null, null, null, null, null, null, null, null, null, null, null, null, null);
@@ -256,7 +256,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
         if ((dirtyFlags & 0x34L) != 0) {
             // The rank pair goes to the avatar image in the same argument position that the
             // progress pair uses for the root.
-            AnimationBindingAdapter.applyAttributes(this.avatarImage, null, null, null, null, null, null, null, viewModelRankPairModel3ValueValue1, null);
+            AnimationBindingAdapter.bindViewAttributes(this.avatarImage, null, null, null, null, null, null, null, viewModelRankPairModel3ValueValue1, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.badgeContainer.setVisibility(viewModelVisibilityVISIBLEGONE);

@@ -192,7 +192,7 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
         if ((dirtyFlags0 & 0xdL) != 0) {
             // A null URL, from a missing item or an empty LiveData, is still passed through to the
             // adapter.
-            ImageBindingAdapter.bindImage(this.thumbnailView, null, itemTitleValue, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.thumbnailView, null, itemTitleValue, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
     }
 }

@@ -1140,7 +1140,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         // The listener is attached only on a full rebind, because mCallback82 never changes.
         if ((dirtyFlags & 0x800000L) != 0) {
 
-            ViewBindingsKt.setOnClick(this.shareButton, mCallback82);
+            ViewBindingsKt.onSingleClick(this.shareButton, mCallback82);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
 

@@ -292,11 +292,11 @@ public class PuzzleSelectionBinding extends LevelSelectionBinding implements Cli
             this.rightPanel.setLabel(getRoot().getResources().getString(R.string.hard));
             this.rightPanel.setCount(viewModelHardLevelAsInt);
             this.rightPanel.setText(getRoot().getResources().getString(R.string.pieces_25));
-            ViewBindingsKt.setClickListener(this.previewImage, firstClickListener);
+            ViewBindingsKt.onSingleClick(this.previewImage, firstClickListener);
             this.footerPanel.setLabel(getRoot().getResources().getString(R.string.medium));
             this.footerPanel.setCount(viewModelMediumLevelAsInt);
             this.footerPanel.setText(getRoot().getResources().getString(R.string.pieces_16));
-            ViewBindingsKt.setClickListener(this.startButton, secondClickListener);
+            ViewBindingsKt.onSingleClick(this.startButton, secondClickListener);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.leftPanel.setEnabled(viewModelEasyEnabled);

@@ -287,7 +287,7 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
         if ((0x34L & dirtyFlags0) != 0) {
             // The whole pair, possibly null, goes to the animation adapter whenever the range or
             // view model changes.
-            AnimationBindingAdapter.bindAnimation(this.puzzleLayout, null, null, null, null, null, null, null, puzzleSelectItemViewModelPieceRangeGetValue, null);
+            AnimationBindingAdapter.bindViewAttributes(this.puzzleLayout, null, null, null, null, null, null, null, puzzleSelectItemViewModelPieceRangeGetValue, null);
             // Setting Visible Property of the bottom image
             this.bottomImage.setVisibility(puzzleSelectItemViewModelPieceRangeGetValueJavaLangIntegerPuzzleSelectItemViewModelPieceRangeGetValueGetSecond0);
         }
@@ -296,14 +296,14 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
             // The top left image is visible only when selected
             this.topLeftImage.setVisibility(puzzleSelectItemViewModelSelectedGetValueViewVISIBLEGONE1);
             // Assigning the selection color to the top right image
-            ImageBindingAdapter.bindImage(this.topRightImage, null, null, null, null, null, null, null, null, puzzleSelectItemViewModelSelectedGetValueImageViewBottomImageAndroidColorKrikeyGreenWhite, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.topRightImage, null, null, null, null, null, null, null, null, puzzleSelectItemViewModelSelectedGetValueImageViewBottomImageAndroidColorKrikeyGreenWhite, null, null, null, null, null, null);
         }
 
         if ((dirtyFlags0 & 0x31L) != 0) {
             // The constant 40 is passed as the fourth bindImage argument along with the image URL.
             Integer valueOfWhiteColorInteger40 = 40;
             // Load the puzzle image
-            ImageBindingAdapter.bindImage(this.bottomImage, null, strPuzzleImageURLData, valueOfWhiteColorInteger40, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.bottomImage, null, strPuzzleImageURLData, valueOfWhiteColorInteger40, null, null, null, null, null, null, null, null, null, null, null, null);
         }
     }
 

@@ -197,7 +197,7 @@ public class PuzzleSelectionBinding5 extends PuzzleItemBinding implements ClickL
         if ((j & dirtyFlags) != 0) {
             this.textView.setTextColor(textColor);
             this.mboundView1.setVisibility(mboundView1Visibility);
-            ImageBindingAdapter.bindImage(this.mboundView2, null, null, null, null, null, null
+            ImageBindingAdapter.loadImage(this.mboundView2, null, null, null, null, null, null
                     , null, null, Integer.valueOf(mboundView2Color), null, null, null
                     , null, null, null);
             this.mboundView4.setTextColor(mboundView4Color);

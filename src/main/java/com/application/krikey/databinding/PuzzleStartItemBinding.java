@@ -305,8 +305,8 @@ public class PuzzleStartItemBinding extends com.application.krikey.databinding.S
         if ((dirtyFlags & 0x40L) != 0) {
             // Click listeners are bound only on a full rebind because they never depend on view
             // model values.
-            ViewBindingsKt.bindClickListener(this.mboundView1, this.mCallback1);
-            ViewBindingsKt.bindClickListener(this.mboundView5, this.mCallback2);
+            ViewBindingsKt.onSingleClick(this.mboundView1, this.mCallback1);
+            ViewBindingsKt.onSingleClick(this.mboundView5, this.mCallback2);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.mboundView5.setEnabled(viewModelEnabledGetValue);

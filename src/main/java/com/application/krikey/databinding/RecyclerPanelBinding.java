@@ -149,7 +149,7 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
 
         if ((dirtyFlags & 0x10L) != 0) {
             // The click callback is final, so it is attached only on a full rebind.
-            ViewBindingsKt.setClickListener(this.backgroundImage, mCallback1);
+            ViewBindingsKt.onSingleClick(this.backgroundImage, mCallback1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.musicList.setVisibility(ViewModelVisibleAndroidViewViewVISIBLEAndroidViewViewINVISIBLE);

@@ -316,7 +316,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements Click
         if ((dirtyFlags & 0x20L) != 0) {
             // The text watcher is attached once, on a full rebind; it reads this.viewModel at the
             // time of each edit.
-            ViewBindingsKt.setClickListener(this.submitButton, this.mBackClick);
+            ViewBindingsKt.onSingleClick(this.submitButton, this.mBackClick);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, mPhoneNumberChanged);
         }
         if ((dirtyFlags & 0x38L) != 0) {

@@ -197,7 +197,7 @@ public class SearchUserItemBinding2 extends SearchUserItemBinding implements Cli
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null Spanned, from a missing model or value, is still passed to bindText.
-            SpannableBindingAdapter.bindText(this.nameText, null, null, null, viewModelSpannedUsernameAndroidXLifecycleLiveDataAndroidTextSpanned, null, null);
+            SpannableBindingAdapter.setSpannableText(this.nameText, null, null, null, viewModelSpannedUsernameAndroidXLifecycleLiveDataAndroidTextSpanned, null, null);
         }
         // Runs the included binding last, after this row's own writes, on every pass.
         executeBindingsOn(includedLayout);

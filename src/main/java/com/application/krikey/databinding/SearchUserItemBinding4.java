@@ -300,7 +300,7 @@ public class SearchUserItemBinding4 extends SearchUserItemBinding3 implements Cl
             this.badgeBinding.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsFollowingGet1);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            SpannableBindingAdapter.bindText(this.subtitle
+            SpannableBindingAdapter.setSpannableText(this.subtitle
                     , null
                     , null
                     , null

@@ -203,10 +203,10 @@ public class SearchUserItemBindingImpl extends SearchUserItemBinding5 implements
 
         // The listeners read the model at click time, so they only need attaching on a full pass.
         if ((dirtyFlags & 0x8L) != 0L) {
-            ViewBindingsKt.setClickListener(this.userInfoLayout, this.itemClickListener);
+            ViewBindingsKt.onSingleClick(this.userInfoLayout, this.itemClickListener);
             this.closeButton.setOnClickListener(this.closeClickListener);
-            ViewBindingsKt.setClickListener(this.followButton, this.followClickListener);
-            ViewBindingsKt.setClickListener(this.userHandleText, this.userHandleClickListener);
+            ViewBindingsKt.onSingleClick(this.followButton, this.followClickListener);
+            ViewBindingsKt.onSingleClick(this.userHandleText, this.userHandleClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             // A null user or handle is passed on as null, clearing the avatar and the text.

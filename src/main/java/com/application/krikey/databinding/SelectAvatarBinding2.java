@@ -191,7 +191,7 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
         // changes, not when only selected changes.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.application.krikey.bindingadapters.ImageBindingAdapter.setImageBinding(this.selectedIcon,
+            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.selectedIcon,
                     null,
                     null,
                     null,

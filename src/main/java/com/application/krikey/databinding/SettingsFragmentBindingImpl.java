@@ -373,7 +373,7 @@ public class SettingsFragmentBindingImpl extends UserSettingsBinding implements 
             this.notificationsButton.setOnClickListener(this.notificationsCallback);
             this.contactUsButton.setOnClickListener(this.contactUsCallback);
             this.editProfileButton.setOnClickListener(this.editProfileCallback);
-            ViewBindingsKt.setClickListener(this.notificationsOffIcon, this.notificationsOffIconCallback);
+            ViewBindingsKt.onSingleClick(this.notificationsOffIcon, this.notificationsOffIconCallback);
             this.helpButton.setOnClickListener(this.helpCallback);
             this.faqButton.setOnClickListener(this.faqCallback);
             this.linkedAccountsButton.setOnClickListener(this.linkedAccountsCallback);

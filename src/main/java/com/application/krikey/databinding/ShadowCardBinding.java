@@ -130,12 +130,12 @@ public class ShadowCardBinding extends ComponentPuzzlePieceBinding  {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            AnimationBindingAdapter.applyAnimation(this.pieceImage, null, null, pieceImageOffset,
+            AnimationBindingAdapter.bindViewAttributes(this.pieceImage, null, null, pieceImageOffset,
                     null, null, null, null, null, null);
             this.lockIcon.setVisibility((visibility));
             // The lock icon offset is passed in two argument positions of the animation call,
             // while the piece image gets it in one.
-            AnimationBindingAdapter.applyAnimation(this.lockIcon, null, null, lockIconOffset,
+            AnimationBindingAdapter.bindViewAttributes(this.lockIcon, null, null, lockIconOffset,
                     null, null, lockIconOffset, null, null, null);
         }
     }

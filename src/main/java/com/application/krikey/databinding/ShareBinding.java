@@ -201,9 +201,9 @@ public class ShareBinding extends FragmentShareToSocialViewBinding implements Cl
             ViewBindingsKt.onSingleClick(this.shareButton, mItemClickListener);
         }
         if ((dirtyFlags & 0xEL) != 0) {
-            AnimationBindingAdapter.setAnimatedVisibility(this.leftShadow, null,
+            AnimationBindingAdapter.bindViewAttributes(this.leftShadow, null,
                     null, null, null, null, null, null, null, isShadowLeftVisible);
-            AnimationBindingAdapter.setAnimatedVisibility(this.rightShadow, null,
+            AnimationBindingAdapter.bindViewAttributes(this.rightShadow, null,
                     null, null, null, null, null, null, null, isShadowRightVisible);
         }
         if ((dirtyFlags & 0xDL) != 0) {

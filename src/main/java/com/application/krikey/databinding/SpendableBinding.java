@@ -100,7 +100,7 @@ public class SpendableBinding extends SpendableItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountLabel, SpendableCountScount1);
             // The urls object is passed in the eighth adapter slot, not the image-url slot.
-            com.application.krikey.bindingadapters.ImageBindingAdapter.bindImage(this.currencyIcon, null, null, null, null, null, null, null, spendableUrls, null, null, null, null, null, null, null);
+            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.currencyIcon, null, null, null, null, null, null, null, spendableUrls, null, null, null, null, null, null, null);
         }
     }
 }

@@ -111,10 +111,10 @@ public class SubscriptionItemBindingImpl extends SubscriptionItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The image URL goes in the adapter's second slot.
-            com.application.krikey.bindingadapters.ImageBindingAdapter.bindImage(this.icon, null, viewModelSubscriptionImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.icon, null, viewModelSubscriptionImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, viewModelSubscriptionName);
             // The description is shown in priceLabel using line-break handling, not plain setText.
-            com.application.krikey.errors.ViewBindingsKt.setTextWithLineBreaks(this.priceLabel, viewModelSubscriptionDescription);
+            com.application.krikey.errors.ViewBindingsKt.setSubscriptionDescription(this.priceLabel, viewModelSubscriptionDescription);
         }
     }
 }

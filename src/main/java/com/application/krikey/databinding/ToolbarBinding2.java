@@ -221,7 +221,7 @@ public class ToolbarBinding2 extends ToolbarBinding  {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, toolbarConfigTitle);
                 // The icon id goes in the fifth argument; a missing config yields 0, passed as the
                 // resource id.
-                com.application.krikey.bindingadapters.ImageBindingAdapter.setImage(this.icon, null, null, null, Integer.valueOf(visibleOrHiddenImage), null, null, null, null, null, null, null, null, null, null, null);
+                com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.icon, null, null, null, Integer.valueOf(visibleOrHiddenImage), null, null, null, null, null, null, null, null, null, null, null);
         }
     }
 }

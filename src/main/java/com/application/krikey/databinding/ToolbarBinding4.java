@@ -330,7 +330,7 @@ public class ToolbarBinding4 extends ToolbarBinding3 implements ClickListener.Cl
             actionIcon.setVisibility(actionIconVisibility);
             // Only the fourth argument, the resource id, is given; a 0 id goes along with the GONE
             // visibility set just above.
-            ImageBindingAdapter.setImageResource(actionIcon, null, null, null, Integer.valueOf(actionIconRes), null, null, null, null, null,
+            ImageBindingAdapter.loadImage(actionIcon, null, null, null, Integer.valueOf(actionIconRes), null, null, null, null, null,
                     null, null, null, null, null, null);
             includedRight.getRoot().setVisibility(secondButtonVisibility);
             backButton.setVisibility(firstIconVisibility);

@@ -222,12 +222,12 @@ public class TutorialBindingImpl extends TutorialBinding2 implements com.applica
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The image animation goes to pageImage.
-            AnimationBindingAdapter.bindAnimations(this.pageImage, null, null, null, null, null, null, viewModelImageAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.pageImage, null, null, null, null, null, null, viewModelImageAnimationValue, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The row animation goes to dotsRow.
-            AnimationBindingAdapter.bindAnimations(this.dotsRow, null, null, null, null, null, null, viewModelRowAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.dotsRow, null, null, null, null, null, null, viewModelRowAnimationValue, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

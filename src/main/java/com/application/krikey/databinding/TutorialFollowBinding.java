@@ -215,19 +215,19 @@ public class TutorialFollowBinding extends TutorialPagerBinding implements Click
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             {
-                AnimationBindingAdapter.bindView(this.mboundView3, null, null, null, null, null, null, buttonAnimation
+                AnimationBindingAdapter.bindViewAttributes(this.mboundView3, null, null, null, null, null, null, buttonAnimation
                         , null, null);
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            AnimationBindingAdapter.bindView(this.mboundView4, null, null, null, null, null, null, iconAnimation
+            AnimationBindingAdapter.bindViewAttributes(this.mboundView4, null, null, null, null, null, null, iconAnimation
                     , null, null);
         }
         // The content layout is bound last using the arrow animation, not the overlay layout
         // itself.
         if ((dirtyFlags & 0x19L) != 0) {
             {
-                AnimationBindingAdapter.bindView(this.contentLayout
+                AnimationBindingAdapter.bindViewAttributes(this.contentLayout
                         , null
                         , null
                         , null

@@ -221,11 +221,11 @@ public class TutorialFollowersBindingImpl extends TutorialPageBinding2 implement
 
             // The image animation drives pageImage, the arrow animation drives arrowImage, and the
             // row animation drives actionRow.
-            AnimationBindingAdapter.bindAnimations(this.pageImage, null, null, null, null, null, null, viewModelImageAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.pageImage, null, null, null, null, null, null, viewModelImageAnimationValue, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            AnimationBindingAdapter.bindAnimations(this.arrowImage, null, null, null, null, null, null, viewModelArrowAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.arrowImage, null, null, null, null, null, null, viewModelArrowAnimationValue, null, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -233,7 +233,7 @@ public class TutorialFollowersBindingImpl extends TutorialPageBinding2 implement
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            AnimationBindingAdapter.bindAnimations(this.actionRow, null, null, null, null, null, null, viewModelRowAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.actionRow, null, null, null, null, null, null, viewModelRowAnimationValue, null, null);
         }
     }
     // callback impls

@@ -205,13 +205,13 @@ public class TutorialItemBinding2 extends TutorialBinding7 implements ClickListe
         if ((dirtyFlags & 0x1aL) != 0) {
             // A null animation, from a missing view model or value, is passed to the adapter
             // unchanged.
-            AnimationBindingAdapter.applyAttributes(this.leftIcon, null, null, null, null, null, null, viewModelCardAnimationModelValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.leftIcon, null, null, null, null, null, null, viewModelCardAnimationModelValue, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            AnimationBindingAdapter.applyAttributes(this.rightIcon, null, null, null, null, null, null, viewModelIconAnimationModelValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.rightIcon, null, null, null, null, null, null, viewModelIconAnimationModelValue, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            AnimationBindingAdapter.applyAttributes(this.contentLayout, null, null, null, null, null, null, viewModelButtonAnimationModelValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.contentLayout, null, null, null, null, null, null, viewModelButtonAnimationModelValue, null, null);
         }
     }
 

@@ -221,7 +221,7 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
         // the in-animation goes to the number text.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.setAnimationBinding(this.kcoinsBackground,
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.kcoinsBackground,
                     null,
                     null,
                     null,
@@ -234,7 +234,7 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.setAnimationBinding(this.iconFollowers,
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.iconFollowers,
                     null,
                     null,
                     null,
@@ -252,7 +252,7 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.setAnimationBinding(this.numberText,
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.numberText,
                     null,
                     null,
                     null,

@@ -273,15 +273,15 @@ public class TutorialNavBarBinding extends TutorialBinding10 implements ClickLis
 
             // All five pulse icons share the one icon animation value. A null value is passed
             // through unchanged when there is no view model or LiveData value.
-            AnimationBindingAdapter.bindAnimation(this.iconPulseDiscovery, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
-            AnimationBindingAdapter.bindAnimation(this.iconPulseGames, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
-            AnimationBindingAdapter.bindAnimation(this.iconPulseInbox, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
-            AnimationBindingAdapter.bindAnimation(this.iconPulseProfile, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
-            AnimationBindingAdapter.bindAnimation(this.iconPulseVideos, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.iconPulseDiscovery, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.iconPulseGames, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.iconPulseInbox, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.iconPulseProfile, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.iconPulseVideos, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            AnimationBindingAdapter.bindAnimation(this.inboxHighlight, null, null, null, null, null, null, viewModelInboxAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.inboxHighlight, null, null, null, null, null, null, viewModelInboxAnimationValue, null, null);
         }
         // The click listener is set only on a full invalidate, because it never depends on the
         // view model.
@@ -292,7 +292,7 @@ public class TutorialNavBarBinding extends TutorialBinding10 implements ClickLis
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The tooltip takes the arrow animation, despite the "Video" local names.
-            AnimationBindingAdapter.bindAnimation(this.tooltipContainer, null, null, null, null, null, null, viewModelVideoAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.tooltipContainer, null, null, null, null, null, null, viewModelVideoAnimationValue, null, null);
         }
     }
 

@@ -219,22 +219,22 @@ public class TutorialNavBinding extends TutorialBinding9 implements ClickListene
         }
         if ((dirtyFlags & 26) != 0) {
             // All five icons get the same Animation instance, so they start and run in step.
-            AnimationBindingAdapter.bindAnimation(this.stepOneIcon, null, null, null, null, null, null, animation3, null, null);
-            AnimationBindingAdapter.bindAnimation(this.stepTwoIcon, null, null, null, null, null, null, animation3, null, null);
-            AnimationBindingAdapter.bindAnimation(this.stepThreeIcon, null, null, null, null, null, null, animation3, null, null);
-            AnimationBindingAdapter.bindAnimation(this.stepFourIcon, null, null, null, null, null, null, animation3, null, null);
-            AnimationBindingAdapter.bindAnimation(this.stepFiveIcon, null, null, null, null, null, null, animation3, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.stepOneIcon, null, null, null, null, null, null, animation3, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.stepTwoIcon, null, null, null, null, null, null, animation3, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.stepThreeIcon, null, null, null, null, null, null, animation3, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.stepFourIcon, null, null, null, null, null, null, animation3, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.stepFiveIcon, null, null, null, null, null, null, animation3, null, null);
         }
         if ((dirtyFlags & 28) != 0) {
             // The sixth icon takes the text animation rather than the icon animation, so it can
             // animate apart from the other five.
-            AnimationBindingAdapter.bindAnimation(this.stepSixIcon, null, null, null, null, null, null, animation2, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.stepSixIcon, null, null, null, null, null, null, animation2, null, null);
         }
         if ((dirtyFlags & 16) != 0) {
             this.startButton.setOnClickListener(this.mCallback);
         }
         if ((dirtyFlags & 25) != 0) {
-            AnimationBindingAdapter.bindAnimation(this.buttonLayout, null, null, null, null, null, null, animation, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.buttonLayout, null, null, null, null, null, null, animation, null, null);
         }
     }
 

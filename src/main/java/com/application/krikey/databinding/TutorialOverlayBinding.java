@@ -405,7 +405,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
         if ((dirtyFlags & 0x100L) != 0) {
             this.skipText.setOnClickListener(mCallback1);
             this.nextText.setOnClickListener(mCallback2);
-            ViewBindingsKt.setTouchBlocked(this.tutorialRoot, true);
+            ViewBindingsKt.setShieldActive(this.tutorialRoot, true);
         }
         // Passing a null view model also reaches the sections, which lets them clear their own
         // bindings.

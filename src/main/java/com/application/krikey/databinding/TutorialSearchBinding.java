@@ -230,10 +230,10 @@ public class TutorialSearchBinding extends TutorialBinding11 implements ClickLis
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            AnimationBindingAdapter.applyAttributes(this.imageFour, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageFour, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            AnimationBindingAdapter.applyAttributes(this.leftPanel, null, null, null, null, null, null, TutorialFirstAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.leftPanel, null, null, null, null, null, null, TutorialFirstAnimationValue, null, null);
         }
         // The listener is set only on full rebind; it reads the tutorial at click time, so a later
         // setTutorial needs no rebinding here.

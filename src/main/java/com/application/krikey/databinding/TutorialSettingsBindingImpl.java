@@ -198,18 +198,18 @@ public class TutorialSettingsBindingImpl extends TutorialSettingsBinding impleme
         if ((dirtyFlags & 0x19L) != 0) {
             // The arrow animation goes to the content layout, even though the locals are named
             // "enter".
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindAnimation(this.contentLayout, null, null, null, null, null, null, modelEnterAnimation, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.contentLayout, null, null, null, null, null, null, modelEnterAnimation, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The text animation is applied to the icon view.
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindAnimation(this.icon, null, null, null, null, null, null, modelSkipAnimation, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.icon, null, null, null, null, null, null, modelSkipAnimation, null, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.actionButton.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The icon animation is applied to the close icon.
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindAnimation(this.closeIcon, null, null, null, null, null, null, modelExitAnimation, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.closeIcon, null, null, null, null, null, null, modelExitAnimation, null, null);
         }
     }
 

@@ -204,7 +204,7 @@ public class TutorialSubscriptionBinding extends ShopItemBinding6 implements Cli
             // textDescription first gets the name. The setTextWithLineBreaks call that follows is
             // given the description.
             TextViewBindingAdapter.setText(this.textDescription, viewModelDataName);
-            ViewBindingsKt.setTextWithLineBreaks(this.textDescription, viewModelDataDescription);
+            ViewBindingsKt.setSubscriptionDescription(this.textDescription, viewModelDataDescription);
             TextViewBindingAdapter.setText(this.textName, viewModelDataName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -212,9 +212,9 @@ public class TutorialSubscriptionBinding extends ShopItemBinding6 implements Cli
             // The listener and text attributes do not depend on the view model, so they are set
             // only on a full invalidate.
             this.actionButton.setOnClickListener(mCallback);
-            SpannableBindingAdapter.bindTextAttributes(this.actionButton, null, null, true, null, null, null);
-            SpannableBindingAdapter.bindTextAttributes(this.textDescription, null, null, true, null, null, null);
-            SpannableBindingAdapter.bindTextAttributes(this.textName, null, null, true, null, null, null);
+            SpannableBindingAdapter.setSpannableText(this.actionButton, null, null, true, null, null, null);
+            SpannableBindingAdapter.setSpannableText(this.textDescription, null, null, true, null, null, null);
+            SpannableBindingAdapter.setSpannableText(this.textName, null, null, true, null, null, null);
         }
         // 0x7 covers every bit, so the button text is re-read after any change.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -219,14 +219,14 @@ public class TutorialTabsBinding extends TutorialOverlayBinding3 implements Clic
         // The icon animation is applied to the same value on five images; imageSix takes the text
         // animation instead.
         if ((dirtyFlags & 0x1aL) != 0) {
-            AnimationBindingAdapter.applyAttributes(this.imageOne, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
-            AnimationBindingAdapter.applyAttributes(this.imageTwo, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
-            AnimationBindingAdapter.applyAttributes(this.imageThree, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
-            AnimationBindingAdapter.applyAttributes(this.imageFour, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
-            AnimationBindingAdapter.applyAttributes(this.imageFive, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageOne, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageTwo, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageThree, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageFour, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageFive, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            AnimationBindingAdapter.applyAttributes(this.imageSix, null, null, null, null, null, null, TutorialThirdAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageSix, null, null, null, null, null, null, TutorialThirdAnimationValue, null, null);
         }
         // The listener is attached once on full rebind and reads the current tutorial when
         // clicked.
@@ -236,7 +236,7 @@ public class TutorialTabsBinding extends TutorialOverlayBinding3 implements Clic
         }
         // The footer uses the arrow animation and is applied last, after the listener block.
         if ((dirtyFlags & 0x19L) != 0) {
-            AnimationBindingAdapter.applyAttributes(this.footer, null, null, null, null, null, null, TutorialFirstAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.footer, null, null, null, null, null, null, TutorialFirstAnimationValue, null, null);
         }
     }
 

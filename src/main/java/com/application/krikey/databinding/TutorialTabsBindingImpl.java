@@ -212,10 +212,10 @@ public class TutorialTabsBindingImpl extends TutorialBinding implements ClickLis
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null animation is still passed on when the view model or its LiveData is null.
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewProperties(this.arrowImage, null, null, null, null, null, null, arrowAnimationValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.arrowImage, null, null, null, null, null, null, arrowAnimationValue, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewProperties(this.messageLayout, null, null, null, null, null, null, messageAnimationValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.messageLayout, null, null, null, null, null, null, messageAnimationValue, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Bit 0x8 is only set by invalidateAll, so the listener is attached once per full

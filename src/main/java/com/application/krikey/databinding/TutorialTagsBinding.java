@@ -230,7 +230,7 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
         // these masks would animate the wrong view.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.setAnimationBinding(this.textAnimationView,
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.textAnimationView,
                     null,
                     null,
                     null,
@@ -243,7 +243,7 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.setAnimationBinding(this.arrowAnimationView,
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.arrowAnimationView,
                     null,
                     null,
                     null,

@@ -217,7 +217,7 @@ public class TutorialVideosBinding extends TutorialItemBinding implements ClickL
             {
                 // The background image gets the text animation and the arrow image gets the icon
                 // animation.
-                AnimationBindingAdapter.bindView(this.backgroundImage
+                AnimationBindingAdapter.bindViewAttributes(this.backgroundImage
                         , null
                         , null
                         , null
@@ -231,7 +231,7 @@ public class TutorialVideosBinding extends TutorialItemBinding implements ClickL
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             {
-                AnimationBindingAdapter.bindView(this.arrowImage
+                AnimationBindingAdapter.bindViewAttributes(this.arrowImage
                         , null
                         , null
                         , null
@@ -251,7 +251,7 @@ public class TutorialVideosBinding extends TutorialItemBinding implements ClickL
         if ((dirtyFlags & 0x19L) != 0) {
             {
                 // The overlay (arrow) animation drives the buttons container.
-                AnimationBindingAdapter.bindView(this.buttonsContainer
+                AnimationBindingAdapter.bindViewAttributes(this.buttonsContainer
                         , null
                         , null
                         , null

@@ -137,7 +137,7 @@ public class UrlInfoBinding extends ServerUrlsBinding {
     // Mask 0x6 covers the urls bit 0x2 plus the full refresh bit 0x4. A change to only the
     // description (0x1) skips reloading the image.
     if ((dirtyFlags & 0x6L) != 0) {
-        ImageBindingAdapter.setImageUrls(this.iconImage, null, null, null, null, null, variableUrls, null, null, null, null, null, null, null, null, null);
+        ImageBindingAdapter.loadImage(this.iconImage, null, null, null, null, null, variableUrls, null, null, null, null, null, null, null, null, null);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         TextViewBindingAdapter.setText(this.descriptionText, descriptionReadable);

@@ -108,7 +108,7 @@ public class UserAvatarBinding extends UserSquareBinding {
         // 0x5 = user (0x1) | full invalidate (0x4). setAvatar is called with a null user when none
         // has been set.
         if ((dirtyFlags & 0x5L) != 0) {
-                    com.application.krikey.bindingadapters.ImageBindingAdapter.setAvatar(
+                    com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(
                         this.avatarImage,
                         user,
                         null,

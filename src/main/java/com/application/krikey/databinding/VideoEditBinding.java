@@ -391,7 +391,7 @@ public class VideoEditBinding extends EditLayoutBinding  {
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             this.editPanel.getRoot().setVisibility(viewModelProgressVisibility);
-            AnimationBindingAdapter.bindAnimation(this.rootLayout, null, null, null, null, null, null, null, null, viewModelProgressHidden);
+            AnimationBindingAdapter.bindViewAttributes(this.rootLayout, null, null, null, null, null, null, null, null, viewModelProgressHidden);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             this.editPanel.setEditViewModel(viewModel);
@@ -404,7 +404,7 @@ public class VideoEditBinding extends EditLayoutBinding  {
             TextViewBindingAdapter.setText(this.titleView, viewModelLabel);
         }
         if ((dirtyFlags & 0xca0L) != 0) {
-            AnimationBindingAdapter.bindAnimation(this.titleView, null, null, null, null, null, null, viewModelLabelAnimation, null, viewModelPanelEnabled);
+            AnimationBindingAdapter.bindViewAttributes(this.titleView, null, null, null, null, null, null, viewModelLabelAnimation, null, viewModelPanelEnabled);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             this.titleText.setVisibility(viewModelBannerVisibility);

@@ -223,14 +223,14 @@ public class VideoFeedFragmentBinding extends FragmentUnauthenticatedVideofeedBi
         // These text bindings use only constant arguments, so they run only on a full
         // invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-            SpannableBindingAdapter.bindText(this.mboundView1,
+            SpannableBindingAdapter.setSpannableText(this.mboundView1,
                     null,
                     null,
                     true,
                     null,
                     null,
                     null);
-            SpannableBindingAdapter.bindText(this.mboundView2,
+            SpannableBindingAdapter.setSpannableText(this.mboundView2,
                     null,
                     null,
                     true,

@@ -24,7 +24,6 @@ import com.application.krikey.bindingadapters.AnimationBindingAdapter;
 import com.application.krikey.bindingadapters.ImageBindingAdapter;
 import com.application.krikey.bindingadapters.PlayerViewBindings;
 import com.application.krikey.bindingadapters.SpannableBindingAdapter;
-import com.application.krikey.binding.adapters.VisibilityBindingAdapter;
 import com.application.krikey.extensions.ClickBindings;
 import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.repository.LoginStateHolder;
@@ -861,7 +860,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
             ClickBindings.setOnClick(likeCountText, likeCountClickListener);
             // The like count text is bound once with a fixed flag and no text. Its content comes
             // later, from the likeCount update.
-            SpannableBindingAdapter.bindText(likeCountText, null, null, true, null, null, null);
+            SpannableBindingAdapter.setSpannableText(likeCountText, null, null, true, null, null, null);
             extraActionFrame.setOnClickListener(extraActionClickListener);
             ClickBindings.setOnClick(overlayActionText, overlayActionClickListener);
             ClickBindings.setOnClick(actionButton, actionClickListener);
@@ -874,7 +873,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
             // once the player is visible.
             thumbnailImage.setVisibility(loadingVisibility);
             loadingAnimation.setVisibility(loadingVisibility);
-            AnimationBindingAdapter.setAnimating(loadingAnimation, loading, null);
+            com.application.krikey.bindingadapters.LoadingBindingAdapter.playAnimation(loadingAnimation, loading, null);
             playerView.setVisibility(playerVisibility);
         }
         // All values from plain getters are applied here together, so they stay consistent with
@@ -883,28 +882,28 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
             ImageBindingAdapter.loadImage(thumbnailImage, null, thumbnailUrl, null, null, null, null, null, null, null, null,
                     null, null, null, null, null);
             topIcon.setVisibility(iconVisibility);
-            SpannableBindingAdapter.bindText(hashtagText, null, null, null, null, hashtagSpannable, null);
+            SpannableBindingAdapter.setSpannableText(hashtagText, null, null, null, null, hashtagSpannable, null);
             TextViewBindingAdapter.setText(arMessageText, arMessage);
-            VisibilityBindingAdapter.bindVisibility(arMessageText, null, null, null, null, null, null, null, null, hasArFlag);
+            AnimationBindingAdapter.bindViewAttributes(arMessageText, null, null, null, null, null, null, null, null, hasArFlag);
             kollabLabelText.setVisibility(kollabVisibility);
             TextViewBindingAdapter.setText(kollabUserText, kollabUserName);
             kollabUserText.setVisibility(kollabVisibility);
             kollabInfoText.setVisibility(kollabVisibility);
             extraActionFrame.setVisibility(extraActionVisibility);
-            VisibilityBindingAdapter.bindVisibility(secondaryInfoText, null, null, null, null, null, null, null, null, infoVisible);
+            AnimationBindingAdapter.bindViewAttributes(secondaryInfoText, null, null, null, null, null, null, null, null, infoVisible);
             // The avatar is loaded from the user object, not from a URL. A null user is passed
             // straight to the adapter.
             ImageBindingAdapter.loadImage(avatarImage, user, null, null, null, null, null, null, null, null, null, null,
                     Boolean.valueOf(true), null, null, null);
             TextViewBindingAdapter.setText(infoTextView, infoTextValue);
-            VisibilityBindingAdapter.bindVisibility(infoTextView, null, null, null, null, null, null, null, null, infoVisible);
+            AnimationBindingAdapter.bindViewAttributes(infoTextView, null, null, null, null, null, null, null, null, infoVisible);
             bottomIcon.setVisibility(iconVisibility);
             TextViewBindingAdapter.setText(userHandleText, userHandle);
         }
         // This uses the same mask as the profileVisible computation, so it is set whenever details
         // or profile visibility changes.
         if (profileFlags != 0L) {
-            VisibilityBindingAdapter.bindVisibility(profileLayout, null, null, null, null, null, null, null, null, profileVisible);
+            AnimationBindingAdapter.bindViewAttributes(profileLayout, null, null, null, null, null, null, null, null, profileVisible);
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(followButton, followDrawable);
@@ -912,9 +911,9 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         if ((dirtyFlags & 0x18080L) != 0L) {
             // A null followInProgress makes the button visible (through the negated unbox) and
             // passes null to the animation's visibility adapter.
-            VisibilityBindingAdapter.bindVisibility(followButton, null, null, null, null, null, null, null, null, followButtonVisible);
-            VisibilityBindingAdapter.bindVisibility(followAnimation, null, null, null, null, null, null, null, null, followInProgress);
-            AnimationBindingAdapter.setAnimating(followAnimation, followInProgressValue, null);
+            AnimationBindingAdapter.bindViewAttributes(followButton, null, null, null, null, null, null, null, null, followButtonVisible);
+            AnimationBindingAdapter.bindViewAttributes(followAnimation, null, null, null, null, null, null, null, null, followInProgress);
+            com.application.krikey.bindingadapters.LoadingBindingAdapter.playAnimation(followAnimation, followInProgressValue, null);
         }
         if ((dirtyFlags & 0x18200L) != 0L) {
             badgeFrame.setVisibility(badgeVisibility);
@@ -926,20 +925,20 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
             TextViewBindingAdapter.setText(likeCountText, likeCount);
         }
         if ((dirtyFlags & 0x18030L) != 0L) {
-            VisibilityBindingAdapter.bindVisibility(overlayText, null, null, null, null, null, null, null, null, overlayVisible);
-            VisibilityBindingAdapter.bindVisibility(overlayActionText, null, null, null, null, null, null, null, null, overlayVisible);
+            AnimationBindingAdapter.bindViewAttributes(overlayText, null, null, null, null, null, null, null, null, overlayVisible);
+            AnimationBindingAdapter.bindViewAttributes(overlayActionText, null, null, null, null, null, null, null, null, overlayVisible);
         }
         if ((0x18020L & dirtyFlags) != 0L) {
             // The expanded overlay layout uses the raw Boolean, so an unset overlayExpanded
             // reaches the adapter as null.
-            VisibilityBindingAdapter.bindVisibility(overlayLayout, null, null, null, null, null, null, null, null, overlayExpanded);
+            AnimationBindingAdapter.bindViewAttributes(overlayLayout, null, null, null, null, null, null, null, null, overlayExpanded);
         }
         if ((0x14800L & dirtyFlags) != 0L) {
             actionButton.setVisibility(actionVisibility);
             guestActionButton.setVisibility(guestActionVisibility);
         }
         if ((0x18040L & dirtyFlags) != 0L) {
-            VisibilityBindingAdapter.bindVisibility(detailsLayout, null, null, null, null, null, null, null, null, detailsVisible);
+            AnimationBindingAdapter.bindViewAttributes(detailsLayout, null, null, null, null, null, null, null, null, detailsVisible);
         }
         if ((dirtyFlags & 0x1800aL) != 0L) {
             // Player and playing are always passed together, even when only one of them changed.

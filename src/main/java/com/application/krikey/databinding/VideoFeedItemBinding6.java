@@ -11,12 +11,11 @@ import androidx.lifecycle.LiveData;
 
 import com.application.krikey.api.models.BasicUser;
 import com.application.krikey.api.models.VideoPreview;
-import com.application.krikey.bindingadapters.ClickBindingAdapter;
+import com.application.krikey.errors.ViewBindingsKt;
 import com.application.krikey.bindingadapters.AnimationBindingAdapter;
 import com.application.krikey.bindingadapters.ImageBindingAdapter;
 import com.application.krikey.bindingadapters.PlayerViewBindings;
 import com.application.krikey.bindingadapters.SpannableBindingAdapter;
-import com.application.krikey.common.bindings.VisibilityBindingAdapter;
 import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.lite.R;
 import com.application.krikey.ui.unauthenticated.videofeed.VideoFeedViewModel;
@@ -533,21 +532,21 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
         // One-time setup on the first bind. Click handlers and constant span settings never change
         // afterwards.
         if ((dirtyFlags & 0x800L) != 0) {
-            ClickBindingAdapter.onSingleClick(this.playerFrame, mCallback2);
-            ClickBindingAdapter.onSingleClick(this.imageShare, mCallback5);
-            ClickBindingAdapter.onSingleClick(this.imageFollow, mCallback4);
-            ClickBindingAdapter.onSingleClick(this.imageAvatar, mCallback6);
-            ClickBindingAdapter.onSingleClick(this.textMusic, mCallback7);
+            ViewBindingsKt.onSingleClick(this.playerFrame, mCallback2);
+            ViewBindingsKt.onSingleClick(this.imageShare, mCallback5);
+            ViewBindingsKt.onSingleClick(this.imageFollow, mCallback4);
+            ViewBindingsKt.onSingleClick(this.imageAvatar, mCallback6);
+            ViewBindingsKt.onSingleClick(this.textMusic, mCallback7);
             SpannableBindingAdapter.setSpannableText(this.textMusic, null, null, true, null, null, null);
-            ClickBindingAdapter.onSingleClick(this.imageSound, mCallback3);
-            ClickBindingAdapter.onSingleClick(this.imageMore, mCallback1);
-            ClickBindingAdapter.onSingleClick(this.infoLayout, mCallback8);
+            ViewBindingsKt.onSingleClick(this.imageSound, mCallback3);
+            ViewBindingsKt.onSingleClick(this.imageMore, mCallback1);
+            ViewBindingsKt.onSingleClick(this.infoLayout, mCallback8);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             this.imageLike.setVisibility(thumbnailVisibility);
             this.animationLike.setVisibility(thumbnailVisibility);
             // The animation plays while isMuted is true, which is when these views are visible.
-            AnimationBindingAdapter.setAnimationPlaying(this.animationLike, isMuted, null);
+            com.application.krikey.bindingadapters.LoadingBindingAdapter.playAnimation(this.animationLike, isMuted, null);
             this.playerView.setVisibility(playerVisibility);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
@@ -566,19 +565,19 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
             TextViewBindingAdapter.setText(this.textMusic, caption);
         }
         if ((dirtyFlags & 0xc30L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.mboundView10, null, null, null, null, null, null, null, null, showFollowState);
-            VisibilityBindingAdapter.setVisible(this.textLikeCount, null, null, null, null, null, null, null, null, showFollowState);
+            AnimationBindingAdapter.bindViewAttributes(this.mboundView10, null, null, null, null, null, null, null, null, showFollowState);
+            AnimationBindingAdapter.bindViewAttributes(this.textLikeCount, null, null, null, null, null, null, null, null, showFollowState);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // A null isLiked is handed to setVisible as is, not unboxed.
-            VisibilityBindingAdapter.setVisible(this.mboundView12, null, null, null, null, null, null, null, null, isLiked);
+            AnimationBindingAdapter.bindViewAttributes(this.mboundView12, null, null, null, null, null, null, null, null, isLiked);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageSound, soundDrawable);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.infoLayout, null, null, null, null, null, null, null, null, isPlaying);
-            VisibilityBindingAdapter.setVisible(this.progressLayout, null, null, null, null, null, null, null, null, isPlaying);
+            AnimationBindingAdapter.bindViewAttributes(this.infoLayout, null, null, null, null, null, null, null, null, isPlaying);
+            AnimationBindingAdapter.bindViewAttributes(this.progressLayout, null, null, null, null, null, null, null, null, isPlaying);
         }
         if ((dirtyFlags & 0xc09L) != 0) {
             // Runs whenever the player or the ready flag changes, so the player view gets both

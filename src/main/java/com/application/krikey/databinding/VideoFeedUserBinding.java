@@ -257,9 +257,9 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewBindingsKt.setClickListener(this.closeButton, mClickListener3);
-            ViewBindingsKt.setClickListener(this.followContainer, mClickListener2);
-            ViewBindingsKt.setClickListener(this.topBar, mClickListener1);
+            ViewBindingsKt.onSingleClick(this.closeButton, mClickListener3);
+            ViewBindingsKt.onSingleClick(this.followContainer, mClickListener2);
+            ViewBindingsKt.onSingleClick(this.topBar, mClickListener1);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

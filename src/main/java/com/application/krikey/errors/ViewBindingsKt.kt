@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package com.application.krikey.errors
 
 import android.annotation.SuppressLint
@@ -21,7 +23,7 @@ import com.application.krikey.lite.R
 import com.application.krikey.ui.common.internetbanner.InternetBanner
 import com.application.krikey.ui.common.swiperefresh.OnRefreshListener
 import com.application.krikey.ui.common.swiperefresh.KrikeySwipeRefresh
-import com.application.krikey.ui.quiz.milestone.MilestoneBubbleType
+import com.application.krikey.ui.quiz.milestone.MilestoneStatus
 import com.application.krikey.util.setOnSingleClick
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -123,16 +125,16 @@ fun ImageView.setCharacterBackgroundResource(backgroundDrawableId: Int) {
 }
 
 @BindingAdapter("milestoneBubbleType")
-fun View.setMilestoneBubbleType(status: MilestoneBubbleType?) {
+fun View.setMilestoneBubbleType(status: MilestoneStatus?) {
     status?.let {
         setBackgroundResource(when (status) {
-            MilestoneBubbleType.COMPLETED -> R.drawable.bg_milestone_completed
-            MilestoneBubbleType.COMPLETED_FOCUSED -> R.drawable.bg_milestone_completed_focused
-            MilestoneBubbleType.INCOMPLETE -> R.drawable.bg_milestone_incomplete
+            MilestoneStatus.COMPLETED -> R.drawable.bg_milestone_completed
+            MilestoneStatus.COMPLETED_FOCUSED -> R.drawable.bg_milestone_completed_focused
+            MilestoneStatus.INCOMPLETE -> R.drawable.bg_milestone_incomplete
         })
 
         val dimensionID = when (status) {
-            MilestoneBubbleType.COMPLETED_FOCUSED -> R.dimen.quiz_milestone_focused_bubble_size
+            MilestoneStatus.COMPLETED_FOCUSED -> R.dimen.quiz_milestone_focused_bubble_size
             else -> R.dimen.quiz_milestone_unfocused_bubble_size
         }.let { resources.getDimensionPixelSize(it) }
 
@@ -146,7 +148,7 @@ fun View.setMilestoneBubbleType(status: MilestoneBubbleType?) {
             TypedValue.COMPLEX_UNIT_PX,
             this.resources.getDimension(
                 when (status) {
-                    MilestoneBubbleType.COMPLETED_FOCUSED -> R.dimen.quiz_milestone_focused_text_size
+                    MilestoneStatus.COMPLETED_FOCUSED -> R.dimen.quiz_milestone_focused_text_size
                     else -> R.dimen.quiz_milestone_unfocused_text_size
                 }
             )

@@ -115,7 +115,7 @@ class LikeViewHolder(
         username?.text = user.userHandle
         // The separator is shown on every row except the last.
         separator.visibility = then(!isLast, View.VISIBLE) ?: View.GONE
-        ImageBindingAdapter.bindImage(avatar, user, circular = true)
+        ImageBindingAdapter.loadImage(avatar, user, circular = true)
     }
 
     private fun setFollowVisibility() {

@@ -1,0 +1,8 @@
+package com.application.krikey.api.models
+
+import java.io.Serializable
+
+/**
+ * A game challenge listed in discovery, with its picture by screen density.
+ */
+data class Challenge(val urls: Urls? = null) : Serializable
