@@ -2,11 +2,11 @@ package com.application.krikey.googleapi
 
 import android.app.Activity
 import androidx.lifecycle.LiveData
-import com.android.billingclient.api.h_2
-import com.android.billingclient.api.k_2
-import com.android.billingclient.api.l_2
-import com.android.billingclient.api.n_2
-import com.android.billingclient.api.q_2
+import com.android.billingclient.api.ConsumeResult
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsResult
 
 interface BillingDataSource {
     /**
@@ -18,24 +18,24 @@ interface BillingDataSource {
      */
     val purchaseUpdates : LiveData<PurchaseUpdate>
 
-    suspend fun queryPurchases() : l_2.a
+    suspend fun queryPurchases() : Purchase.PurchasesResult?
 
-    suspend fun queryProductDetails(productIds : MutableList<String>) : q_2
+    suspend fun queryProductDetails(productIds : List<String>) : SkuDetailsResult?
 
-    suspend fun queryPurchaseHistory() : l_2.a
+    suspend fun queryPurchaseHistory() : Purchase.PurchasesResult?
 
-    suspend fun consumePurchase(purchase: l_2): h_2
+    suspend fun consumePurchase(purchase: Purchase): ConsumeResult?
 
-    suspend fun acknowledgePurchase(purchase: l_2): k_2
+    suspend fun acknowledgePurchase(purchase: Purchase): BillingResult?
 
-    suspend fun querySkuDetails(skuProductIds : List<String>) : q_2
+    suspend fun querySkuDetails(skuProductIds : List<String>) : SkuDetailsResult?
 
     /**
      * Not suspending, so the result arrives later through purchaseUpdates, not from this call.
      */
-    fun launchBillingFlow(activity: Activity, billingFlowParams: n_2)
+    fun launchBillingFlow(activity: Activity, billingFlowParams: SkuDetails)
 
-    fun isReady(): Boolean
+    val isReady: Boolean
 
     fun startConnection()
 

@@ -31,10 +31,10 @@ import kotlinx.coroutines.launch
  */
 class PlayBilling(private val context: Context) : PurchasesUpdatedListener,
     BillingClientStateListener,
-    IPlayBilling {
+    BillingDataSource {
     private val _purchaseUpdates = MutableLiveData<PurchaseUpdate>()
-    private val _playStoreBillingAvailability =
-        MutableLiveData<BillingAvailability>(BillingAvailability.LOADING)
+    private val _playStoreAvailabilityState =
+        MutableLiveData<AvailabilityState>(AvailabilityState.LOADING)
 
     /**
      * Null until startDataSourceConnections and again after endDataSourceConnections, which is why
@@ -85,34 +85,34 @@ class PlayBilling(private val context: Context) : PurchasesUpdatedListener,
         }
     }
 
-    override fun isReady(): Boolean {
+    override val isReady: Boolean get() {
         // Both must hold: the client can report ready before this object has received the OK setup
         // callback that sets AVAILABLE.
         return (playStoreBillingClient?.isReady
-            ?: false) && (playStoreBillingAvailabililty.value == BillingAvailability.AVAILABLE)
+            ?: false) && (connectionState.value == AvailabilityState.AVAILABLE)
     }
 
-    override fun endDataSourceConnections() {
+    override fun endConnection() {
         if (playStoreBillingClient != null) {
             playStoreBillingClient?.endConnection()
             playStoreBillingClient = null
             // Uses setValue, so this must be called on the main thread.
-            _playStoreBillingAvailability.value = BillingAvailability.UNAVAILABLE
+            _playStoreAvailabilityState.value = AvailabilityState.UNAVAILABLE
         }
     }
 
-    override fun startDataSourceConnections() {
+    override fun startConnection() {
         KrikeyLog.d(TAG, "Staring data source connections, if user is logged in.")
         instantiateAndConnectToPlayBillingService()
     }
 
-    override val playStoreBillingAvailabililty: LiveData<BillingAvailability>
-        get() = _playStoreBillingAvailability
+    override val connectionState: LiveData<AvailabilityState>
+        get() = _playStoreAvailabilityState
 
     override val purchaseUpdates: LiveData<PurchaseUpdate>
         get() = _purchaseUpdates
 
-    override suspend fun consume(purchase: Purchase): ConsumeResult? {
+    override suspend fun consumePurchase(purchase: Purchase): ConsumeResult? {
         KrikeyLog.d(TAG, "consume dev payload: ${purchase.developerPayload}")
         val consumeParams =
             ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
@@ -121,7 +121,7 @@ class PlayBilling(private val context: Context) : PurchasesUpdatedListener,
         return playStoreBillingClient?.consumePurchase(consumeParams)
     }
 
-    override suspend fun queryInAppSkuDetails(skusList: List<String>): SkuDetailsResult? {
+    override suspend fun queryProductDetails(skusList: List<String>): SkuDetailsResult? {
         val params = SkuDetailsParams.newBuilder()
             .setSkusList(skusList)
             .setType(BillingClient.SkuType.INAPP)
@@ -129,11 +129,11 @@ class PlayBilling(private val context: Context) : PurchasesUpdatedListener,
         return playStoreBillingClient?.querySkuDetails(params)
     }
 
-    override suspend fun queryPurchases(): Purchase.PurchasesResult? {
+    override suspend fun queryPurchaseHistory(): Purchase.PurchasesResult? {
         return playStoreBillingClient?.queryPurchases(BillingClient.SkuType.INAPP)
     }
 
-    override suspend fun ack(purchase: Purchase): BillingResult? {
+    override suspend fun acknowledgePurchase(purchase: Purchase): BillingResult? {
         val ackPurchaseParams =
             AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
         return playStoreBillingClient?.acknowledgePurchase(ackPurchaseParams)
@@ -145,15 +145,15 @@ class PlayBilling(private val context: Context) : PurchasesUpdatedListener,
         when (billingResult.responseCode) {
             BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> {
                 KrikeyLog.d(TAG, "Error setting up billing: ${billingResult.debugMessage}")
-                _playStoreBillingAvailability.value = BillingAvailability.UNAVAILABLE
+                _playStoreAvailabilityState.value = AvailabilityState.UNAVAILABLE
             }
             BillingClient.BillingResponseCode.OK -> {
                 KrikeyLog.d(TAG, "Billing setup finished")
-                _playStoreBillingAvailability.value = BillingAvailability.AVAILABLE
+                _playStoreAvailabilityState.value = AvailabilityState.AVAILABLE
             }
             else -> {
                 KrikeyLog.d(TAG, "Error setting up billing: ${billingResult.debugMessage}")
-                _playStoreBillingAvailability.value = BillingAvailability.UNAVAILABLE
+                _playStoreAvailabilityState.value = AvailabilityState.UNAVAILABLE
             }
         }
     }
@@ -163,7 +163,7 @@ class PlayBilling(private val context: Context) : PurchasesUpdatedListener,
      * reports OK.
      */
     override fun onBillingServiceDisconnected() {
-        _playStoreBillingAvailability.value = BillingAvailability.UNAVAILABLE
+        _playStoreAvailabilityState.value = AvailabilityState.UNAVAILABLE
         connectToPlayBillingService()
     }
 
@@ -182,7 +182,7 @@ class PlayBilling(private val context: Context) : PurchasesUpdatedListener,
         }
     }
 
-    override suspend fun querySubscriptionsSkuDetails(skusList: List<String>): SkuDetailsResult? {
+    override suspend fun querySkuDetails(skusList: List<String>): SkuDetailsResult? {
         val params = SkuDetailsParams.newBuilder()
             .setSkusList(skusList)
             .setType(BillingClient.SkuType.SUBS)
@@ -191,7 +191,7 @@ class PlayBilling(private val context: Context) : PurchasesUpdatedListener,
         return playStoreBillingClient?.querySkuDetails(params)
     }
 
-    override suspend fun querySubscriptionPurchases(): Purchase.PurchasesResult? {
+    override suspend fun queryPurchases(): Purchase.PurchasesResult? {
         return playStoreBillingClient?.queryPurchases(BillingClient.SkuType.SUBS)
     }
 

@@ -1,7 +1,7 @@
 package com.application.krikey.persistence.entities
 
 /** Cache of a consumable purchase and associated information. */
-internal data class CoinBundleEntitlement(
+data class CoinBundleEntitlement(
         val sku: String,
         val entitled: Boolean,
         val purchaseId: String,

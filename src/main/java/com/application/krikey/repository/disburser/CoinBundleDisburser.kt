@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.Purchase
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.core.Event
-import com.application.krikey.googleapi.IPlayBilling
+import com.application.krikey.googleapi.BillingDataSource
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.network.payment.ReceiptData
 import com.application.krikey.network.payment.VerifyPayment
@@ -22,7 +22,7 @@ import retrofit2.HttpException
 class CoinBundleDisburser(
     private val database: KrikeyDatabase,
     private val krikeyAPIClient: KrikeyAPIClient,
-    private val playBilling: IPlayBilling,
+    private val playBilling: BillingDataSource,
     private val coinBundleEntitlementLD : MutableLiveData<Event<CoinBundleEntitlement>>
 ) : EntitlementDisburser {
 
@@ -40,7 +40,7 @@ class CoinBundleDisburser(
             playBilling.acknowledgePurchase(purchase)
             val krikey = krikeyAPIClient.service
             val verifyPayment =
-                VerifyPayment("google", ReceiptData(purchase.purchaseToken, purchase.sku))
+                VerifyPayment("google", ReceiptData(purchase.purchaseToken, purchase.skus[0]))
             val verifyPaymentResponse = krikey.verifyPayment(verifyPayment)
             // Runs only after the server accepted the receipt, so the player state fetched here
             // includes the granted coins.
@@ -50,10 +50,10 @@ class CoinBundleDisburser(
             withContext(Dispatchers.Main) {
                 coinBundleEntitlementLD.value = Event(
                     CoinBundleEntitlement(
-                        purchase.sku,
+                        purchase.skus[0],
                         true,
                         purchase.orderId,
-                        verifyPaymentResponse.id
+                        verifyPaymentResponse.id ?: ""
                     )
                 )
             }
@@ -70,7 +70,7 @@ class CoinBundleDisburser(
     }
 
     private fun removeFromCache(purchase: Purchase) {
-        database.getPurchaseDao().removeFromCache(purchase)
+        database.getPurchaseDao().delete(purchase)
     }
 
     companion object

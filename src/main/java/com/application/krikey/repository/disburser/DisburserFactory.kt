@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.core.Event
-import com.application.krikey.googleapi.IPlayBilling
+import com.application.krikey.googleapi.BillingDataSource
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.entities.CoinBundleEntitlement
 import com.application.krikey.repository.dialog.ProductType
 
 class DisburserFactory(
-    private val playBilling: IPlayBilling,
+    private val playBilling: BillingDataSource,
     private val database: KrikeyDatabase,
     private val krikeyAPIClient: KrikeyAPIClient,
     private val context: Context,

@@ -9,7 +9,7 @@ import com.application.krikey.analytics.AnalyticsAttributes.Attributes as Attrib
 import com.application.krikey.analytics.AnalyticsEventInfo
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.ImpulsePurchasePatchBody
-import com.application.krikey.googleapi.IPlayBilling
+import com.application.krikey.googleapi.BillingDataSource
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.network.payment.ReceiptData
 import com.application.krikey.network.payment.VerifyPayment
@@ -25,7 +25,7 @@ import q.j_2
 class MagicPouchDisburser(
     private val db: KrikeyDatabase,
     private val krikeyAPIClient: KrikeyAPIClient,
-    private val playBilling: IPlayBilling,
+    private val playBilling: BillingDataSource,
     private val applicationContext: Context
 ) : EntitlementDisburser {
     override suspend fun disburse(purchase: Purchase) {

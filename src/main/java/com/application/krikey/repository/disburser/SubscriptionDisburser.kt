@@ -2,7 +2,7 @@ package com.application.krikey.repository.disburser
 
 import com.android.billingclient.api.Purchase
 import com.application.krikey.api.KrikeyAPIClient
-import com.application.krikey.googleapi.IPlayBilling
+import com.application.krikey.googleapi.BillingDataSource
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.network.payment.ReceiptData
 import com.application.krikey.network.payment.VerifyPayment
@@ -16,15 +16,15 @@ import retrofit2.HttpException
 class SubscriptionDisburser(
     private val db: KrikeyDatabase,
     private val krikeyAPIClient: KrikeyAPIClient,
-    private val playBilling: IPlayBilling
+    private val playBilling: BillingDataSource
 ) : EntitlementDisburser {
 
     override suspend fun disburse(purchase: Purchase) {
         withContext(Dispatchers.IO) {
             val entitlement = SubscriptionEntitlement(
-                ugcId = purchase.sku,
-                active = true,
-                purchaseToken = purchase.purchaseToken
+                sku = purchase.skus[0],
+                entitled = true,
+                purchaseId = purchase.purchaseToken
             )
 
             KrikeyLog.d(TAG, "About to disburse subscription if needed. Purchase is acknowledged: ${purchase.isAcknowledged}")
@@ -37,7 +37,7 @@ class SubscriptionDisburser(
             // This is a new subscription.
 
             // Store the purchase before it is verified with the backend
-            db.discoveryDao.insert(entitlement)
+            db.getDiscoveryDao().insertSubscription(entitlement)
 
             verifyPaymentAndUpdateDb(entitlement, purchase)
             // Remove the subscription from the cache.
@@ -60,11 +60,11 @@ class SubscriptionDisburser(
                 val paymentType = "google"
                 val remoteResponse = krikeyAPIClient.service.verifyPayment(
                     VerifyPayment(
-                        payment_type = paymentType,
-                        data = ReceiptData(uniqueToken = purchase.purchaseToken, ugcId = purchase.sku)
+                        payment_method = paymentType,
+                        receipt_data = ReceiptData(token = purchase.purchaseToken, productId = purchase.skus[0])
                     )
                 )
-                db.discoveryDao.updatePaymentId(entitlement.productId, purchase.purchaseToken, remoteResponse.id)
+                db.getDiscoveryDao().updateDiscoveryItem(entitlement.sku, purchase.purchaseToken, remoteResponse.id ?: "")
                 KrikeyLog.d(TAG, "payment verified, about to acknowledge subscription w. playstore")
                 // Once the payment has been verified to the backend, we can acknowledge the payment to the playstore
                 acknowledgeSubscription(purchase)
@@ -76,7 +76,7 @@ class SubscriptionDisburser(
                     // update paymentId from the 403 response body
                     val paymentId = json.optString("payment_id")
                     KrikeyLog.d(TAG, "verifyPaymentAndUpdateDb : updating with payment id ${backendException.message()}")
-                    db.discoveryDao.updatePaymentId(entitlement.productId, purchase.purchaseToken, paymentId)
+                    db.getDiscoveryDao().updateDiscoveryItem(entitlement.sku, purchase.purchaseToken, paymentId)
                     // Once the payment has been verified to the backend, we can acknowledge the payment to the playstore
                     acknowledgeSubscription(purchase)
                 } else {
@@ -88,7 +88,7 @@ class SubscriptionDisburser(
 
 
     private fun removePurchaseFromCache(entitlement: SubscriptionEntitlement) {
-        db.discoveryDao.delete(entitlement)
+        db.getDiscoveryDao().deleteSubscription(entitlement)
     }
 
     companion object {
