@@ -5,7 +5,7 @@ import com.application.krikey.api.models.NotificationEntity
 import com.application.krikey.errors.DateUtils
 import com.application.krikey.network.NoInternetException
 import com.application.krikey.persistence.KrikeyDatabase
-import com.application.krikey.repository.utils.ApiResult
+import com.application.krikey.repository.result.ApiResult
 import com.application.krikey.ui.notifications.isSupportedType
 import java.util.Date
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import com.application.krikey.api.models.VideoPreview
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.network.NoInternetException
 import com.application.krikey.persistence.KrikeyDatabase
-import com.application.krikey.repository.utils.ApiResult
+import com.application.krikey.repository.result.ApiResult
 import com.application.krikey.ui.videofeed.model.FeedType
 import com.application.krikey.util.emptyString
 import com.application.krikey.util.getCreatedAtOrNow
