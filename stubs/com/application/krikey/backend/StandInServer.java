@@ -833,6 +833,8 @@ public class StandInServer {
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
             o.addProperty("level", lv);
+            o.addProperty("game_id", "puzzle");
+            o.addProperty("puzzle_name", "Puzzle " + i);
             o.addProperty("image_url", "https://cdn.example-app.example/puzzles/" + id + ".png");
             o.addProperty("completed", done.contains(id));
             a.add(o);
@@ -869,10 +871,24 @@ public class StandInServer {
     }
 
     private JsonElement stickerPack() {
+        JsonObject pack = new JsonObject();
+        pack.addProperty("identifier", "krikey_pack_1");
+        pack.addProperty("name", "Krikey stickers");
+        pack.addProperty("publisher", "Krikey");
+        pack.addProperty("tray_image_file", "TrayIcon.png");
+        pack.addProperty("version", "1");
+        pack.addProperty("zip_file_url", "https://cdn.example-app.example/stickers/krikey_pack_1.zip");
+        JsonArray stickers = new JsonArray();
+        for (int i = 1; i <= 3; i++) {
+            JsonObject st = new JsonObject();
+            st.addProperty("image_file", "sticker_" + i + ".png");
+            stickers.add(st);
+        }
+        pack.add("stickers", stickers);
+        JsonArray packs = new JsonArray();
+        packs.add(pack);
         JsonObject o = new JsonObject();
-        o.addProperty("identifier", "krikey_pack_1");
-        o.addProperty("name", "Krikey stickers");
-        o.addProperty("url", "https://cdn.example-app.example/stickers/krikey_pack_1.zip");
+        o.add("sticker_packs", packs);
         return o;
     }
 
