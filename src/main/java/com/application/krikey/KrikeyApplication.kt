@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.text.TextUtils
 import com.application.krikey.application.ApplicationBuildOptions
 import com.application.krikey.di.AppComponent
-import com.application.krikey.dagger.DaggerAppComponent
+import com.application.krikey.di.AppComponent2 as DaggerAppComponent
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.errors.ForegroundTracker as KrikeyActivityCallbackListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -32,16 +32,16 @@ class KrikeyApplication : DaggerApplication(), HasAndroidInjector {
                     // since they come from the same component.
                     component.inject(this)
                     // The casts throw if the component supplies a different implementation.
-                    val navController: KrikeyNavigatorImpl = appComponent.getKrikeyNavController() as KrikeyNavigatorImpl
+                    val navController: KrikeyNavigatorImpl = appComponent.krikeyNavController as KrikeyNavigatorImpl
                     // Registered here, inside the injector setup, so they are in place before any
                     // activity is created.
                     registerActivityLifecycleCallbacks(navController)
                     val activityCallbackListener: KrikeyActivityCallbackListener =
-                        appComponent.getKrikeyActivityCallbackListener() as KrikeyActivityCallbackListener
+                        appComponent.krikeyActivityCallbackListener as KrikeyActivityCallbackListener
                     registerActivityLifecycleCallbacks(activityCallbackListener)
-                    val dialogsManager = component.getDialogsManager()
+                    val dialogsManager = component.dialogsManager
                     // The dialogs manager is started once, right after the component is built.
-                    dialogsManager.start()
+                    dialogsManager.initialize()
                 }
     }
 

@@ -1,11 +1,25 @@
 package com.application.krikey;
 
-public final class KrikeyApplicationMembersInjector implements g.a<KrikeyApplication> {
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
+
+public final class KrikeyApplicationMembersInjector implements MembersInjector<KrikeyApplication> {
+    private final Provider<DispatchingAndroidInjector<Object>> dispatcherProvider;
+
+    public KrikeyApplicationMembersInjector(Provider<DispatchingAndroidInjector<Object>> dispatcherProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public void injectMembers(KrikeyApplication instance) {
+        injectDispatcher(instance, dispatcherProvider.get());
+    }
 
     /**
      * Assigns the dispatcher straight to the field, with no null check.
      */
-    public static void injectDispatcher(KrikeyApplication instance, g.b.e_2<Object> dispatcher) {
+    public static void injectDispatcher(KrikeyApplication instance, DispatchingAndroidInjector<Object> dispatcher) {
         instance.androidInjector = dispatcher;
     }
 }

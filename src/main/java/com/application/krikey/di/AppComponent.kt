@@ -10,7 +10,7 @@ import com.application.krikey.di.factory.QuizModule
 import com.application.krikey.di.factory.RepositoryModule
 import com.application.krikey.di.factory.UtilModule
 import com.application.krikey.errors.ForegroundStateSource
-import com.application.krikey.manager.DialogManager
+import com.application.krikey.manager.IAppDialogsManager as DialogManager
 import com.application.krikey.persistence.MediaCache
 import dagger.BindsInstance
 import dagger.Component
@@ -22,12 +22,10 @@ import javax.inject.Singleton
 @Component(
     modules = [
         AndroidInjectionModule::class,
-        ViewModelBuilderModule::class,
         DataModule::class,
         AppModule::class,
         RepositoryModule::class,
         ManagerModule::class,
-        GlideModule::class,
         UtilModule::class,
         QuizModule::class
     ]

@@ -1,561 +1,92 @@
 package com.application.krikey.di;
 
+import com.application.krikey.KrikeyApplication;
+import com.application.krikey.KrikeyApplicationMembersInjector;
+import com.application.krikey.di.factory.ForegroundStateSourceFactory;
+import com.application.krikey.di.factory.NavigatorFactory;
+import com.application.krikey.persistence.MediaCache;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
 import android.app.Application;
 import android.content.Context;
-import com.application.krikey.AppState;
-import com.application.krikey.api.AccessTokenSource;
-import com.application.krikey.api.ApiErrorHandler;
-import com.application.krikey.api.ApiService;
-import com.application.krikey.api.RequestHeaders;
-import com.application.krikey.api.SocketService;
-import com.application.krikey.auth.TokenStore;
-import com.application.krikey.billing.BillingClientWrapper;
-import com.application.krikey.di.bindings.AboutSubcomponent;
-import com.application.krikey.di.AccountSettingsSubcomponent;
-import com.application.krikey.di.bindings.AchievementsSubcomponent;
-import com.application.krikey.di.bindings.AllChallengesComponentContract;
 import com.application.krikey.di.factory.AppModule;
-import com.application.krikey.di.bindings.ArSceneSubcomponent;
-import com.application.krikey.di.bindings.AvatarEditorSubcomponent;
-import com.application.krikey.di.bindings.AvatarPreviewSubcomponent;
-import com.application.krikey.di.factory.AvatarSubcomponent;
-import com.application.krikey.di.bindings.BadgesSubcomponent;
-import com.application.krikey.di.bindings.BirthdaySubcomponent;
-import com.application.krikey.di.factory.BlockedSubcomponent;
-import com.application.krikey.di.bindings.CameraSubcomponent;
-import com.application.krikey.di.bindings.CaptionSubcomponent;
-import com.application.krikey.di.bindings.CategoriesSubcomponent;
-import com.application.krikey.di.bindings.ChallengeDetailSubcomponent;
-import com.application.krikey.di.bindings.ChallengeInviteSubcomponent;
-import com.application.krikey.di.bindings.ChallengeResultSubcomponent;
-import com.application.krikey.di.bindings.ChallengeSubcomponent;
-import com.application.krikey.di.bindings.ChangePasswordSubcomponent;
-import com.application.krikey.di.bindings.ChatListSubcomponent;
-import com.application.krikey.di.bindings.CoinsSubcomponent;
-import com.application.krikey.di.bindings.CollectionsSubcomponent;
-import com.application.krikey.di.bindings.CommentsSubcomponent;
-import com.application.krikey.di.bindings.ContactsSubcomponent;
-import com.application.krikey.di.bindings.ConversationSubcomponent;
-import com.application.krikey.di.bindings.CoverPickerSubcomponent;
-import com.application.krikey.di.factory.CreateAccountSubcomponent;
-import com.application.krikey.di.bindings.CreateChallengeSubcomponent;
-import com.application.krikey.di.bindings.DailyRewardSubcomponent;
-import com.application.krikey.di.bindings.DanceSubcomponent;
 import com.application.krikey.di.factory.DataModule;
-import com.application.krikey.di.bindings.DeleteAccountSubcomponent;
-import com.application.krikey.di.bindings.DiscoverySubcomponent;
-import com.application.krikey.di.bindings.DraftsSubcomponent;
-import com.application.krikey.di.bindings.EditProfileSubcomponent;
-import com.application.krikey.di.bindings.EffectsSubcomponent;
-import com.application.krikey.di.bindings.EmailVerificationSubcomponent;
-import com.application.krikey.di.bindings.EmotesSubcomponent;
-import com.application.krikey.di.bindings.FeedbackSubcomponent;
-import com.application.krikey.di.bindings.FiltersSubcomponent;
-import com.application.krikey.di.bindings.FollowListSubcomponent;
-import com.application.krikey.di.bindings.FollowersSubcomponent;
-import com.application.krikey.di.bindings.FollowingSubcomponent;
-import com.application.krikey.di.bindings.ForgotPasswordSubcomponent;
-import com.application.krikey.di.bindings.FriendRequestsSubcomponent;
-import com.application.krikey.di.bindings.FriendsSubcomponent;
-import com.application.krikey.di.bindings.GameDetailSubcomponent;
-import com.application.krikey.di.bindings.GameLobbySubcomponent;
-import com.application.krikey.di.factory.GameResultSubcomponent;
-import com.application.krikey.di.factory.GameSubcomponent;
-import com.application.krikey.di.bindings.GamesListSubcomponent;
-import com.application.krikey.di.bindings.GenderSubcomponent;
-import com.application.krikey.di.bindings.GiftSubcomponent;
-import com.application.krikey.di.bindings.HashtagSubcomponent;
-import com.application.krikey.di.bindings.HelpSubcomponent;
-import com.application.krikey.di.bindings.HomeSubcomponent;
-import com.application.krikey.di.bindings.InventorySubcomponent;
-import com.application.krikey.di.bindings.InviteFriendsSubcomponent;
-import com.application.krikey.di.bindings.InviteSubcomponent;
-import com.application.krikey.di.bindings.LanguageSubcomponent;
-import com.application.krikey.di.bindings.LeaderboardSubcomponent;
-import com.application.krikey.di.bindings.LevelUpSubcomponent;
-import com.application.krikey.di.bindings.LikesSubcomponent;
-import com.application.krikey.di.factory.LoginSubcomponent;
-import com.application.krikey.di.bindings.MainSubcomponent;
 import com.application.krikey.di.factory.ManagerModule;
-import com.application.krikey.di.bindings.MatchmakingSubcomponent;
-import com.application.krikey.di.bindings.MultiplayerSubcomponent;
-import com.application.krikey.di.bindings.MusicSubcomponent;
-import com.application.krikey.di.bindings.NameSubcomponent;
-import com.application.krikey.di.NotificationSettingsSubcomponent;
-import com.application.krikey.di.bindings.NotificationsSubcomponent;
-import com.application.krikey.di.bindings.OnboardingSubcomponent;
-import com.application.krikey.di.bindings.OutfitSubcomponent;
-import com.application.krikey.di.bindings.PartySubcomponent;
-import com.application.krikey.di.bindings.PasswordSubcomponent;
-import com.application.krikey.di.bindings.PermissionsSubcomponent;
-import com.application.krikey.di.bindings.PhoneNumberSubcomponent;
-import com.application.krikey.di.bindings.PreviewSubcomponent;
-import com.application.krikey.di.bindings.PrivacyPolicySubcomponent;
-import com.application.krikey.di.PrivacySettingsSubcomponent;
-import com.application.krikey.di.bindings.ProfileSubcomponent;
-import com.application.krikey.di.bindings.PurchaseSubcomponent;
-import com.application.krikey.di.bindings.QuizCategoriesSubcomponent;
-import com.application.krikey.di.bindings.QuizLeaderboardSubcomponent;
-import com.application.krikey.di.bindings.QuizLobbySubcomponent;
 import com.application.krikey.di.factory.QuizModule;
-import com.application.krikey.di.bindings.QuizQuestionSubcomponent;
-import com.application.krikey.di.bindings.QuizResultSubcomponent;
-import com.application.krikey.di.bindings.QuizSubcomponent;
-import com.application.krikey.di.bindings.RecordingSubcomponent;
-import com.application.krikey.di.bindings.ReportUserSubcomponent;
-import com.application.krikey.di.bindings.ReportVideoSubcomponent;
 import com.application.krikey.di.factory.RepositoryModule;
-import com.application.krikey.di.bindings.ResetPasswordSubcomponent;
-import com.application.krikey.di.bindings.RewardsSubcomponent;
-import com.application.krikey.di.factory.SearchSubcomponent;
-import com.application.krikey.di.SettingsSubcomponent;
-import com.application.krikey.di.bindings.ShareSubcomponent;
-import com.application.krikey.di.bindings.SignUpSubcomponent;
-import com.application.krikey.di.bindings.SoundPickerSubcomponent;
-import com.application.krikey.di.bindings.SplashSubcomponent;
-import com.application.krikey.di.bindings.StickersSubcomponent;
-import com.application.krikey.di.bindings.StoreSubcomponent;
-import com.application.krikey.di.bindings.StreakSubcomponent;
-import com.application.krikey.di.bindings.SubscriptionSubcomponent;
-import com.application.krikey.di.bindings.TermsSubcomponent;
-import com.application.krikey.di.bindings.TrendingSubcomponent;
-import com.application.krikey.di.bindings.TrimSubcomponent;
-import com.application.krikey.di.TutorialSubcomponent;
-import com.application.krikey.di.bindings.UnityPlayerSubcomponent;
-import com.application.krikey.di.bindings.UploadSubcomponent;
-import com.application.krikey.di.bindings.UserProfileSubcomponent;
-import com.application.krikey.di.bindings.UsernameSubcomponent;
 import com.application.krikey.di.factory.UtilModule;
-import com.application.krikey.di.bindings.VerifyCodeSubcomponent;
-import com.application.krikey.di.bindings.VideoEditorSubcomponent;
-import com.application.krikey.di.bindings.VideoFeedComponentContract;
-import com.application.krikey.di.bindings.VideoPlayerSubcomponent;
-import com.application.krikey.di.bindings.WalkthroughSubcomponent;
-import com.application.krikey.di.bindings.WardrobeSubcomponent;
-import com.application.krikey.di.bindings.WelcomeSubcomponent;
-import com.application.krikey.helpers.DeviceInfoHelper;
-import com.application.krikey.helpers.FileHelper;
-import com.application.krikey.helpers.ImageHelper;
-import com.application.krikey.helpers.LocaleHelper;
-import com.application.krikey.helpers.ResourceHelper;
-import com.application.krikey.helpers.ShareHelper;
-import com.application.krikey.helpers.StorageHelper;
-import com.application.krikey.helpers.TimeHelper;
-import com.application.krikey.helpers.VideoHelper;
-import com.application.krikey.manager.AssetDownloadManager;
-import com.application.krikey.manager.NetworkStateManager;
-import com.application.krikey.manager.PermissionManager;
-import com.application.krikey.manager.PreferencesManager;
-import com.application.krikey.manager.PushManager;
-import com.application.krikey.manager.SoundManager;
-import com.application.krikey.manager.SubscriptionManager;
-import com.application.krikey.media.playback.PlaybackCache;
-import com.application.krikey.media.playback.PlaybackController;
-import com.application.krikey.media.playback.PlaybackStateHolder;
 import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.persistence.KrikeyPersistentDatabase;
 import com.application.krikey.persistence.PreferenceStore;
-import com.application.krikey.persistence.UserCache;
-import com.application.krikey.realtime.RealtimeClient;
-import com.application.krikey.repository.AuthRepository;
-import com.application.krikey.repository.AvatarRepository;
-import com.application.krikey.repository.BlockRepository;
-import com.application.krikey.repository.ChallengeRepository;
-import com.application.krikey.repository.CommentRepository;
-import com.application.krikey.repository.ConfigRepository;
-import com.application.krikey.repository.ContactRepository;
-import com.application.krikey.repository.DeepLinkRepository;
-import com.application.krikey.repository.FeedRepository;
-import com.application.krikey.repository.FriendsRepository;
-import com.application.krikey.repository.GameRepository;
-import com.application.krikey.repository.HashtagRepository;
-import com.application.krikey.repository.InventoryRepository;
-import com.application.krikey.repository.InviteRepository;
-import com.application.krikey.repository.LeaderboardRepository;
-import com.application.krikey.repository.MusicRepository;
 import com.application.krikey.repository.NotificationRepository;
 import com.application.krikey.repository.ProfileRepository;
-import com.application.krikey.repository.QuizRepository;
-import com.application.krikey.repository.ReportRepository;
-import com.application.krikey.repository.RewardRepository;
-import com.application.krikey.repository.SearchRepository;
 import com.application.krikey.repository.SessionRepository;
-import com.application.krikey.repository.SettingsRepository;
-import com.application.krikey.repository.StatisticsRepository;
-import com.application.krikey.repository.StoreRepository;
-import com.application.krikey.repository.UserRepository;
-import com.application.krikey.repository.VideoRepository;
-import com.application.krikey.repository.chat.ChatRepository;
-import com.application.krikey.repository.chat.MessageRepository;
-import com.application.krikey.repository.gamestate.GameStateDataSource;
-import com.application.krikey.repository.gamestate.GameStateRepository;
-import com.application.krikey.repository.upload.UploadRepository;
-import com.application.krikey.tracking.EventTracker;
-import com.application.krikey.tracking.UserPropertiesTracker;
-import com.application.krikey.ui.createaccount.CreateAccountState;
-import com.application.krikey.ui.discovery.challenges.AllChallengesFragment;
-import com.application.krikey.ui.edit.effects.EffectsLoader;
-import com.application.krikey.ui.quiz.manager.QuizManager;
-import com.application.krikey.ui.settings.BlockedFragment;
-import com.application.krikey.ui.videofeed.DeleteVideoRequest;
-import com.application.krikey.ui.videofeed.VideoFeedCache;
 import com.application.krikey.unity.IUnityMessageRepository;
-import com.application.krikey.unity.IUnityMethodInvoker;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-
+import com.application.krikey.api.KrikeyAPIClient;
+import com.application.krikey.manager.IAppDialogsManager;
+import com.application.krikey.manager.NotificationHandler;
+import com.application.krikey.repository.FollowRepository;
+import com.application.krikey.repository.RegistrationRepository;
+import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker;
+import com.application.krikey.errors.DispatcherProvider;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import com.application.krikey.errors.ForegroundStateSource;
+import com.application.krikey.layout.VideoUploadProgressView;
+import com.application.krikey.di.factory.ViewCacheFragmentSubcomponent;
+import java.util.Map;
+import com.application.krikey.deeplinks.DeepLinkParser;
+import com.application.krikey.deeplinks.ShareUrlBuilder;
+import com.application.krikey.di.factory.VideoUploadProgressViewSubcomponent;
+import com.application.krikey.manager.BillingStateStore;
+import com.application.krikey.repository.RepositoryMarker;
+import com.application.krikey.KrikeyNavigator;
+import com.application.krikey.analytics.manager.IAnalyticsWrapper;
+import com.application.krikey.core.NavControllerInjector;
+import com.application.krikey.repository.gamestate.IGameStateRepository;
+import com.application.krikey.repository.ISessionRepository;
+import com.application.krikey.repository.IUploadStatusRepository;
+import com.application.krikey.repository.edit.IEditAnalyticsRepository;
+import dagger.MembersInjector;
+import com.application.krikey.errors.IShareUtil;
+import com.application.krikey.analytics.manager.EventRecorder;
+import com.application.krikey.manager.INotificationWorkManager;
+import com.application.krikey.repository.LoginStateHolder;
+import com.application.krikey.repository.SubscriptionRepository;
+import com.application.krikey.di.factory.ServiceProviderFactory;
+import com.application.krikey.repository.IVideoRepository2;
+import com.application.krikey.repository.VideoStore;
+import com.application.krikey.ui.common.toolbar.ToolbarMembersInjector;
+import com.application.krikey.repository.ConnectivityRepository;
 /*
  * Dagger application component. The provider fields are set up by
  * initProviders and initialize, which receive the same modules as the constructor.
  */
 public final class AppComponent2 implements AppComponent {
 
-  /**
-   * Builder for the all-challenges component, handed out through allChallengesBuilderProvider. It
-   * is an inner (non-static) class, so every component it creates can reach this component's
-   * provider fields. Each create call returns a new component bound to the fragment it is given.
-   */
-  private final class AllChallengesComponentBuilder implements AllChallengesComponentContract.Builder {
-    @Override
-    public AllChallengesComponentContract create(AllChallengesFragment fragment) {
-      // Rejects a null fragment here, at creation time, with a NullPointerException. Without this
-      // check the null would be stored in the component and would fail later, where injection uses
-      // it, far from the caller that passed it.
-      Preconditions.checkNotNull(fragment);
-      // A new component is built on every call and nothing here caches it. Two calls with the same
-      // fragment give two separate components.
-      return new AllChallengesComponent(fragment);
-    }
-  }
-
-  /**
-   * Builder for the video feed component. Unlike its neighbours it is keyed by a
-   * DeleteVideoRequest rather than a fragment, so that request is the value the created component
-   * is bound to.
-   */
-  private final class VideoFeedComponentBuilder implements VideoFeedComponentContract.Builder {
-    @Override
-    public VideoFeedComponentContract create(DeleteVideoRequest request) {
-      // Same null rule as the other builders: a null request fails here instead of inside the
-      // component later.
-      Preconditions.checkNotNull(request);
-      return new VideoFeedComponent(request);
-    }
-  }
-
-  /**
-   * Builder for the blocked-users component, keyed by the BlockedFragment it will serve. It
-   * follows the same pattern as the two builders above: check for null, then build a new component
-   * each time.
-   */
-  private final class BlockedComponentBuilder implements BlockedSubcomponent.Builder {
-    @Override
-    public BlockedSubcomponent create(BlockedFragment fragment) {
-      // The fragment must not be null. Preconditions.checkNotNull throws as soon as it sees null,
-      // so no component is ever built around a missing fragment.
-      Preconditions.checkNotNull(fragment);
-      return new BlockedComponent(fragment);
-    }
-  }
-
-  /**
-   * None of the provider fields below are final, and the constructor does not assign them
-   * directly. They stay null until initProviders and initialize have run, so any code that reads
-   * one of them earlier in construction sees null. Providers for subcomponent builders sit next to
-   * providers for application-wide objects; the order of the declarations has no effect on the
-   * order of setup.
-   */
-  private Provider<SplashSubcomponent.Builder> splashBuilderProvider;
-
-  private Provider<MainSubcomponent.Builder> mainBuilderProvider;
-
-  private Provider<PlaybackController> playbackControllerProvider;
-
-  private Provider<LeaderboardRepository> leaderboardRepositoryProvider;
-
-  private Provider<HomeSubcomponent.Builder> homeBuilderProvider;
-
-  private Provider<LoginSubcomponent.Builder> loginBuilderProvider;
-
-  private Provider<UserRepository> userRepositoryProvider;
-
-  private Provider<EventTracker> eventTrackerProvider;
-
-  private Provider<SignUpSubcomponent.Builder> signUpBuilderProvider;
-
-  private Provider<UsernameSubcomponent.Builder> usernameBuilderProvider;
 
   private Provider<KrikeyDatabase> krikeyDatabaseProvider;
 
-  private Provider<SoundManager> soundManagerProvider;
-
-  private Provider<BirthdaySubcomponent.Builder> birthdayBuilderProvider;
-
-  private Provider<PhoneNumberSubcomponent.Builder> phoneNumberBuilderProvider;
-
-  private Provider<AuthRepository> authRepositoryProvider;
-
-  private Provider<FriendsRepository> friendsRepositoryProvider;
-
-  private Provider<VerifyCodeSubcomponent.Builder> verifyCodeBuilderProvider;
-
-  private Provider<AvatarSubcomponent.Builder> avatarBuilderProvider;
-
-  private Provider<FileHelper> fileHelperProvider;
-
-  private Provider<ChallengeRepository> challengeRepositoryProvider;
-
-  private Provider<AvatarEditorSubcomponent.Builder> avatarEditorBuilderProvider;
-
-  private Provider<ProfileSubcomponent.Builder> profileBuilderProvider;
-
-  private Provider<FeedRepository> feedRepositoryProvider;
-
-  private Provider<GameRepository> gameRepositoryProvider;
-
-  private Provider<EditProfileSubcomponent.Builder> editProfileBuilderProvider;
-
-  private Provider<SettingsSubcomponent.Builder> settingsBuilderProvider;
 
   private Provider<KrikeyPersistentDatabase> krikeyPersistentDatabaseProvider;
 
-  private Provider<QuizManager> quizManagerProvider;
-
-  private Provider<ChallengeSubcomponent.Builder> challengeBuilderProvider;
-
-  private Provider<ChallengeDetailSubcomponent.Builder> challengeDetailBuilderProvider;
 
   private Provider<IUnityMessageRepository> unityMessageRepositoryProvider;
 
-  private Provider<ImageHelper> imageHelperProvider;
-
-  private Provider<LeaderboardSubcomponent.Builder> leaderboardBuilderProvider;
-
-  private Provider<FriendsSubcomponent.Builder> friendsBuilderProvider;
-
-  private Provider<ApiService> apiServiceProvider;
-
-  private Provider<PushManager> pushManagerProvider;
-
-  private Provider<FriendRequestsSubcomponent.Builder> friendRequestsBuilderProvider;
-
-  private Provider<SearchSubcomponent.Builder> searchBuilderProvider;
-
-  private Provider<DeviceInfoHelper> deviceInfoHelperProvider;
-
-  private Provider<InventoryRepository> inventoryRepositoryProvider;
-
-  private Provider<NotificationsSubcomponent.Builder> notificationsBuilderProvider;
-
-  private Provider<ChatListSubcomponent.Builder> chatListBuilderProvider;
-
-  private Provider<IUnityMethodInvoker> unityMethodInvokerProvider;
-
-  private Provider<UploadRepository> uploadRepositoryProvider;
-
-  private Provider<ConversationSubcomponent.Builder> conversationBuilderProvider;
-
-  private Provider<VideoPlayerSubcomponent.Builder> videoPlayerBuilderProvider;
-
-  private Provider<GameStateRepository> gameStateRepositoryProvider;
-
-  private Provider<VideoEditorSubcomponent.Builder> videoEditorBuilderProvider;
-
-  private Provider<CameraSubcomponent.Builder> cameraBuilderProvider;
-
-  private Provider<ResourceHelper> resourceHelperProvider;
-
-  private Provider<RecordingSubcomponent.Builder> recordingBuilderProvider;
-
-  private Provider<PreviewSubcomponent.Builder> previewBuilderProvider;
-
-  private Provider<PlaybackStateHolder> playbackStateHolderProvider;
-
-  private Provider<ShareSubcomponent.Builder> shareBuilderProvider;
-
-  private Provider<CommentsSubcomponent.Builder> commentsBuilderProvider;
-
-  private Provider<PreferencesManager> preferencesManagerProvider;
-
-  private Provider<ReportVideoSubcomponent.Builder> reportVideoBuilderProvider;
-
-  private Provider<ReportUserSubcomponent.Builder> reportUserBuilderProvider;
-
-  private Provider<SubscriptionManager> subscriptionManagerProvider;
-
-  private Provider<QuizSubcomponent.Builder> quizBuilderProvider;
-
-  private Provider<QuizResultSubcomponent.Builder> quizResultBuilderProvider;
 
   private Provider<NotificationRepository> notificationRepositoryProvider;
 
-  private Provider<QuizLobbySubcomponent.Builder> quizLobbyBuilderProvider;
-
-  private Provider<GameSubcomponent.Builder> gameBuilderProvider;
-
-  private Provider<SearchRepository> searchRepositoryProvider;
-
-  private Provider<AllChallengesComponentContract.Builder> allChallengesBuilderProvider;
-
-  private Provider<GameLobbySubcomponent.Builder> gameLobbyBuilderProvider;
-
-  private Provider<PermissionManager> permissionManagerProvider;
-
-  private Provider<GameResultSubcomponent.Builder> gameResultBuilderProvider;
-
-  private Provider<UnityPlayerSubcomponent.Builder> unityPlayerBuilderProvider;
-
-  private Provider<QuizRepository> quizRepositoryProvider;
-
-  private Provider<ArSceneSubcomponent.Builder> arSceneBuilderProvider;
-
-  private Provider<StoreSubcomponent.Builder> storeBuilderProvider;
-
-  private Provider<SettingsRepository> settingsRepositoryProvider;
-
-  private Provider<CoinsSubcomponent.Builder> coinsBuilderProvider;
-
-  private Provider<RewardsSubcomponent.Builder> rewardsBuilderProvider;
-
-  private Provider<UserPropertiesTracker> userPropertiesTrackerProvider;
-
-  private Provider<DailyRewardSubcomponent.Builder> dailyRewardBuilderProvider;
-
-  private Provider<InventorySubcomponent.Builder> inventoryBuilderProvider;
-
-  private Provider<CommentRepository> commentRepositoryProvider;
-
-  private Provider<WardrobeSubcomponent.Builder> wardrobeBuilderProvider;
-
-  private Provider<OutfitSubcomponent.Builder> outfitBuilderProvider;
-
-  private Provider<HashtagRepository> hashtagRepositoryProvider;
-
-  private Provider<EmotesSubcomponent.Builder> emotesBuilderProvider;
-
-  private Provider<DanceSubcomponent.Builder> danceBuilderProvider;
-
-  private Provider<InviteRepository> inviteRepositoryProvider;
-
-  private Provider<MusicSubcomponent.Builder> musicBuilderProvider;
-
-  private Provider<SoundPickerSubcomponent.Builder> soundPickerBuilderProvider;
-
-  private Provider<NetworkStateManager> networkStateManagerProvider;
-
-  private Provider<StickersSubcomponent.Builder> stickersBuilderProvider;
-
-  private Provider<FiltersSubcomponent.Builder> filtersBuilderProvider;
-
-  private Provider<StoreRepository> storeRepositoryProvider;
-
-  private Provider<EffectsSubcomponent.Builder> effectsBuilderProvider;
-
-  private Provider<HashtagSubcomponent.Builder> hashtagBuilderProvider;
-
-  private Provider<DiscoverySubcomponent.Builder> discoveryBuilderProvider;
-
-  private Provider<RewardRepository> rewardRepositoryProvider;
-
-  private Provider<TrendingSubcomponent.Builder> trendingBuilderProvider;
-
-  private Provider<CategoriesSubcomponent.Builder> categoriesBuilderProvider;
-
-  private Provider<CollectionsSubcomponent.Builder> collectionsBuilderProvider;
 
   private Provider<SessionRepository> sessionRepositoryProvider;
 
-  private Provider<FollowersSubcomponent.Builder> followersBuilderProvider;
-
-  private Provider<FollowingSubcomponent.Builder> followingBuilderProvider;
-
-  private Provider<InviteSubcomponent.Builder> inviteBuilderProvider;
 
   private Provider<ProfileRepository> profileRepositoryProvider;
 
-  private Provider<ContactsSubcomponent.Builder> contactsBuilderProvider;
-
-  private Provider<PermissionsSubcomponent.Builder> permissionsBuilderProvider;
-
-  private Provider<OnboardingSubcomponent.Builder> onboardingBuilderProvider;
-
-  private Provider<GameStateDataSource> gameStateDataSourceProvider;
-
-  private Provider<TutorialSubcomponent.Builder> tutorialBuilderProvider;
-
-  private Provider<WalkthroughSubcomponent.Builder> walkthroughBuilderProvider;
-
-  private Provider<TermsSubcomponent.Builder> termsBuilderProvider;
-
-  private Provider<BillingClientWrapper> billingClientWrapperProvider;
-
-  private Provider<PrivacyPolicySubcomponent.Builder> privacyPolicyBuilderProvider;
-
-  private Provider<AboutSubcomponent.Builder> aboutBuilderProvider;
-
-  private Provider<HelpSubcomponent.Builder> helpBuilderProvider;
-
-  private Provider<PlaybackCache> playbackCacheProvider;
-
-  private Provider<FeedbackSubcomponent.Builder> feedbackBuilderProvider;
-
-  private Provider<DeleteAccountSubcomponent.Builder> deleteAccountBuilderProvider;
-
-  private Provider<ChangePasswordSubcomponent.Builder> changePasswordBuilderProvider;
-
-  private Provider<AssetDownloadManager> assetDownloadManagerProvider;
-
-  private Provider<BlockedSubcomponent.Builder> blockedBuilderProvider;
-
-  private Provider<ForgotPasswordSubcomponent.Builder> forgotPasswordBuilderProvider;
-
-  private Provider<ResetPasswordSubcomponent.Builder> resetPasswordBuilderProvider;
-
-  private Provider<CreateAccountState> createAccountStateProvider;
-
-  private Provider<EmailVerificationSubcomponent.Builder> emailVerificationBuilderProvider;
-
-  private Provider<LanguageSubcomponent.Builder> languageBuilderProvider;
-
-  private Provider<NotificationSettingsSubcomponent.Builder> notificationSettingsBuilderProvider;
-
-  private Provider<VideoHelper> videoHelperProvider;
-
-  private Provider<PrivacySettingsSubcomponent.Builder> privacySettingsBuilderProvider;
-
-  private Provider<AccountSettingsSubcomponent.Builder> accountSettingsBuilderProvider;
-
-  private Provider<CreateAccountSubcomponent.Builder> createAccountBuilderProvider;
-
-  private Provider<ShareHelper> shareHelperProvider;
-
-  private Provider<PasswordSubcomponent.Builder> passwordBuilderProvider;
-
-  private Provider<NameSubcomponent.Builder> nameBuilderProvider;
-
-  private Provider<GenderSubcomponent.Builder> genderBuilderProvider;
-
-  private Provider<StorageHelper> storageHelperProvider;
-
-  private Provider<WelcomeSubcomponent.Builder> welcomeBuilderProvider;
-
-  private Provider<UserProfileSubcomponent.Builder> userProfileBuilderProvider;
-
-  private Provider<FollowListSubcomponent.Builder> followListBuilderProvider;
-
-  private Provider<LocaleHelper> localeHelperProvider;
-
-  private Provider<LikesSubcomponent.Builder> likesBuilderProvider;
-
-  private Provider<GamesListSubcomponent.Builder> gamesListBuilderProvider;
-
-  private Provider<GameDetailSubcomponent.Builder> gameDetailBuilderProvider;
-
-  private Provider<RealtimeClient> realtimeClientProvider;
-
-  private Provider<MultiplayerSubcomponent.Builder> multiplayerBuilderProvider;
-
-  private Provider<MatchmakingSubcomponent.Builder> matchmakingBuilderProvider;
 
   /**
    * The Application passed to the constructor is one of the values the init methods receive. This
@@ -563,19 +94,6 @@ public final class AppComponent2 implements AppComponent {
    */
   private Provider<Application> applicationProvider;
 
-  private Provider<VideoRepository> videoRepositoryProvider;
-
-  private Provider<PartySubcomponent.Builder> partyBuilderProvider;
-
-  private Provider<InviteFriendsSubcomponent.Builder> inviteFriendsBuilderProvider;
-
-  private Provider<AppState> appStateProvider;
-
-  private Provider<TimeHelper> timeHelperProvider;
-
-  private Provider<QuizCategoriesSubcomponent.Builder> quizCategoriesBuilderProvider;
-
-  private Provider<QuizQuestionSubcomponent.Builder> quizQuestionBuilderProvider;
 
   /**
    * The Context and the Application are held in separate providers. Code that asks for Context is
@@ -583,79 +101,9 @@ public final class AppComponent2 implements AppComponent {
    */
   private Provider<Context> contextProvider;
 
-  private Provider<SocketService> socketServiceProvider;
-
-  private Provider<QuizLeaderboardSubcomponent.Builder> quizLeaderboardBuilderProvider;
-
-  private Provider<AchievementsSubcomponent.Builder> achievementsBuilderProvider;
-
-  private Provider<ConfigRepository> configRepositoryProvider;
-
-  private Provider<MusicRepository> musicRepositoryProvider;
-
-  private Provider<AvatarPreviewSubcomponent.Builder> avatarPreviewBuilderProvider;
-
-  private Provider<StreakSubcomponent.Builder> streakBuilderProvider;
-
-  private Provider<RequestHeaders> requestHeadersProvider;
-
-  private Provider<ReportRepository> reportRepositoryProvider;
-
-  private Provider<BadgesSubcomponent.Builder> badgesBuilderProvider;
-
-  private Provider<PurchaseSubcomponent.Builder> purchaseBuilderProvider;
 
   private Provider<PreferenceStore> preferenceStoreProvider;
 
-  private Provider<ContactRepository> contactRepositoryProvider;
-
-  private Provider<LevelUpSubcomponent.Builder> levelUpBuilderProvider;
-
-  private Provider<SubscriptionSubcomponent.Builder> subscriptionBuilderProvider;
-
-  private Provider<TokenStore> tokenStoreProvider;
-
-  private Provider<AvatarRepository> avatarRepositoryProvider;
-
-  private Provider<VideoFeedComponentContract.Builder> videoFeedBuilderProvider;
-
-  private Provider<GiftSubcomponent.Builder> giftBuilderProvider;
-
-  private Provider<AccessTokenSource> accessTokenSourceProvider;
-
-  private Provider<VideoFeedCache> videoFeedCacheProvider;
-
-  private Provider<CreateChallengeSubcomponent.Builder> createChallengeBuilderProvider;
-
-  private Provider<ChallengeInviteSubcomponent.Builder> challengeInviteBuilderProvider;
-
-  private Provider<ApiErrorHandler> apiErrorHandlerProvider;
-
-  private Provider<DeepLinkRepository> deepLinkRepositoryProvider;
-
-  private Provider<ChallengeResultSubcomponent.Builder> challengeResultBuilderProvider;
-
-  private Provider<UploadSubcomponent.Builder> uploadBuilderProvider;
-
-  private Provider<BlockRepository> blockRepositoryProvider;
-
-  private Provider<StatisticsRepository> statisticsRepositoryProvider;
-
-  private Provider<DraftsSubcomponent.Builder> draftsBuilderProvider;
-
-  private Provider<CaptionSubcomponent.Builder> captionBuilderProvider;
-
-  private Provider<UserCache> userCacheProvider;
-
-  private Provider<ChatRepository> chatRepositoryProvider;
-
-  private Provider<CoverPickerSubcomponent.Builder> coverPickerBuilderProvider;
-
-  private Provider<TrimSubcomponent.Builder> trimBuilderProvider;
-
-  private Provider<MessageRepository> messageRepositoryProvider;
-
-  private Provider<EffectsLoader> effectsLoaderProvider;
 
   /**
    * Holds the DataModule passed to the constructor; despite its name, it is not the AppModule
@@ -663,6 +111,7 @@ public final class AppComponent2 implements AppComponent {
    * used only while the constructor runs.
    */
   private final DataModule appModule;
+
 
   /**
    * Private, so the component is made only from inside this class. All six modules and the
@@ -674,6 +123,7 @@ public final class AppComponent2 implements AppComponent {
     // This field is assigned before either init method runs. Code reached from initProviders or
     // initialize can therefore read appModule already set.
     this.appModule = dataModule;
+    this.dataModule = dataModule;
     // initProviders must run before initialize. Providers created in the second pass may be built
     // from fields filled in by the first, and reversing the two calls would leave those fields
     // null at the point they are read.
@@ -683,4 +133,327 @@ public final class AppComponent2 implements AppComponent {
     // fields only after construction has finished.
     initialize(applicationModule, utilModule, repositoryModule, managerModule, dataModule, quizModule, application);
   }
-}
+
+  private Provider<NotificationHandler> notificationHandlerProvider;
+
+  private Provider<QuizTimeSpentTracker> quizTimeSpentTrackerProvider;
+
+  private Provider<RegistrationRepository> registrationRepositoryProvider;
+
+  private Provider<DispatcherProvider> dispatcherProviderProvider;
+
+  private Provider<FollowRepository> followRepositoryProvider;
+
+  private Provider<IAppDialogsManager> dialogManagerProvider;
+
+  private Provider<KrikeyAPIClient> krikeyApiClientProvider;
+
+
+  // Wires the subcomponent factories and the application-wide bindings.
+  private void initialize(AppModule appModule, UtilModule utilModule, RepositoryModule repositoryModule,
+      ManagerModule managerModule, DataModule dataModule, QuizModule quizModule, Application application) {
+    // The Application instance is supplied by the builder and wrapped as a constant provider.
+    // Every application-scoped binding below that takes applicationProvider therefore receives
+    // this same object.
+    applicationProvider = InstanceFactory.create(application);
+    // Unscoped like the module's binding, so each get() builds a new navigator.
+    provideAppConfigProvider = NavigatorFactory.create(appModule, applicationProvider);
+    dispatcherProvider = DoubleCheck.provider(ForegroundStateSourceFactory.create(appModule));}
+
+
+  /**
+   * Entry point for building this component. The builder must supply the Application before the
+   * graph can be wired.
+   */
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+
+  /**
+   * Builds a new injector on each call from the class-keyed factory map. An empty string-keyed map
+   * is passed, so only class-keyed lookups can resolve.
+   */
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
+  }
+
+    private Provider<ViewCacheFragmentSubcomponent.Builder> viewCacheBuilderProvider;
+
+
+    /**
+     * Builds the lookup from a concrete class to the provider of the builder that injects that
+     * class. It covers the activity, the two services, the job service, fragments, dialogs, views
+     * and a few other types such as presenters and requests. A class without an entry here gets no
+     * builder from this map, so each new injectable type needs its own line.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+        // The 117 passed here equals the number of builder.a calls that follow, from MainActivity
+        // through BaseUrlDialogFragment.
+        ImmutableMap.Builder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(117);
+        // The built map is returned from a fresh builder on every call, and nothing here stores
+        // it. Callers that need it repeatedly get a new map each time.
+        return builder.build();}
+
+
+    /**
+     * Returns whatever managerProvider yields on this call. Whether that is the same IAppDialogsManager
+     * each time depends on how that provider was created, not on this method.
+     */
+    @Override
+    public IAppDialogsManager getDialogsManager() {
+        return managerProvider.get();
+    }
+
+
+    /**
+     * The method is named getDispatcherProvider but returns a ForegroundStateSource. That value
+     * comes from dispatcherProvider.get() on each call.
+     */
+    @Override
+    public ForegroundStateSource getKrikeyActivityCallbackListener() {
+        return dispatcherProvider.get();
+    }
+
+    @Override
+    public MediaCache getCachedAssetsManager() {
+        return mediaCacheProvider.get();
+    }
+
+    @Override
+    public KrikeyNavigator getKrikeyNavController() {
+        return provideAppConfigProvider.get();
+    }
+
+    @Override
+    public void inject(KrikeyApplication application) {
+        injectKrikeyApplication(application);
+    }
+
+    /**
+     * Sets the same dispatching injector on the framework base class and on the application's own
+     * field.
+     */
+    private KrikeyApplication injectKrikeyApplication(KrikeyApplication instance) {
+        DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        KrikeyApplicationMembersInjector.injectDispatcher(instance, dispatchingAndroidInjectorOfObject());
+        return instance;
+    }
+
+
+	/**
+	 * Besides the builder providers, the component also keeps providers for shared objects such as
+	 * repositories, trackers and the Application. These are not assigned in initProviders, so they
+	 * must be set elsewhere before first use.
+	 */
+	private Provider<RepositoryMarker> repositoryMarkerProvider;
+
+
+	private Provider<BillingStateStore> billingStateStoreProvider;
+
+
+	private Provider<ShareUrlBuilder> shareUrlBuilderProvider;
+
+
+	private Provider<DeepLinkParser> deepLinkParserProvider;
+
+
+	// Each provider hands out a fresh builder for its subcomponent.
+	private void initProviders(com.application.krikey.di.factory.AppModule appModule,
+			com.application.krikey.di.factory.UtilModule utilModule,
+			com.application.krikey.di.factory.RepositoryModule repositoryModule,
+			com.application.krikey.di.factory.ManagerModule managerModule,
+			com.application.krikey.di.factory.DataModule dataModule,
+			com.application.krikey.di.factory.QuizModule quizModule,
+			Application application) {}
+
+
+  private Provider<IGameStateRepository> provideAssetRepositoryProvider;
+
+
+  private Provider<IAnalyticsWrapper> provideApiServiceProvider;
+
+
+  private Provider<ISessionRepository> provideUserRepositoryProvider;
+
+
+  private Provider<IAppDialogsManager> managerProvider;
+
+
+  private Provider<IUploadStatusRepository> appStateRepositoryProvider;
+
+
+  private Provider<BillingStateStore> provideAuthManagerProvider;
+
+
+  private Provider<KrikeyNavigator> provideAppConfigProvider;
+
+  private Provider<ForegroundStateSource> dispatcherProvider;
+
+  private Provider<MediaCache> mediaCacheProvider;
+
+
+  private Provider<IEditAnalyticsRepository> provideCacheStoreProvider;
+
+
+  private Provider<IShareUtil> imageProvider;
+
+
+  private Provider<SessionRepository> userRepositoryProvider2;
+
+
+  private Provider<BillingStateStore> authManagerProvider;
+
+
+  private Provider<com.application.krikey.deeplinks.ShareUrlBuilder> fileDownloader;
+
+
+  private Provider<com.application.krikey.repository.DiscoveryRepository2> carouselRepositoryProvider;
+
+
+  private Provider<com.application.krikey.KrikeyNavigator> appConfigProvider;
+
+
+  private Provider<com.application.krikey.repository.SubscriptionRepository> billingRepository;
+
+
+  private Provider<com.application.krikey.persistence.PreferenceStore> persistenceProvider;
+
+
+  private Provider<com.application.krikey.api.KrikeyAPIClient> analyticsProvider2;
+
+
+  private Provider<com.application.krikey.repository.edit.IEditAnalyticsRepository> cacheStoreProvider;
+
+
+  /**
+   * The provider fields below are not final and are read only when an inject method runs. A field
+   * still null at that point fails with a NullPointerException at that get() call, not when the
+   * subcomponent is built.
+   */
+  private Provider<EventRecorder> networkClient;
+
+
+  private Provider<KrikeyDatabase> database;
+
+
+  private Provider<com.application.krikey.repository.gamestate.IGameStateRepository> assetRepository;
+
+
+  private Provider<com.application.krikey.analytics.manager.IAnalyticsWrapper> networkClient2;
+
+
+  private Provider<INotificationWorkManager> jobScheduler;
+
+
+  private Provider<com.application.krikey.repository.IVideoUploadRepository> collectibleRepository;
+
+
+  private Provider<LoginStateHolder> feedRepository;
+
+
+  private Provider<com.application.krikey.layout.LayoutListener> analyticsConfig;
+
+
+  private Provider<com.application.krikey.util.IAccountInformationValidator> accountValidatorProvider;
+
+
+  private Provider<com.application.krikey.errors.AgreementRepository> accountApiProvider;
+
+
+  private Provider<com.application.krikey.errors.StringConsumer> displayPreferences;
+
+
+  private Provider<com.application.krikey.errors.IVideoMediaSourceFactory> apiService;
+
+
+  private Provider<com.application.krikey.controllers.AccountController> authStore;
+
+    private Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+
+    private Provider<LoginStateHolder> loginStateHolderProvider;
+
+
+    /**
+     * Component-wide providers. The nested injectors read these fields at the moment they build
+     * their own providers, so the fields must be assigned before any nested injector is created. A
+     * field still null at that point would be captured as null inside the memoized factory.
+     */
+    private Provider<IVideoRepository2> videoRepository2Provider;
+
+    private Provider<VideoStore> videoStoreProvider;
+
+    private Provider<INotificationWorkManager> notificationWorkManagerProvider;
+
+    private Provider<KrikeyNavigator> navigatorProvider;
+
+    private Provider<Context> context;
+
+    private Provider<ConnectivityRepository> connectivityRepositoryProvider;
+
+
+    /**
+     * inject sets no fields on the view. The view only passes the null check in the builder.
+     */
+    private final class VideoUploadProgressViewInjector implements VideoUploadProgressViewSubcomponent {
+        private VideoUploadProgressViewInjector(VideoUploadProgressView view) {}
+
+        @Override
+        public void inject(VideoUploadProgressView view) {}
+    }
+
+
+    private final class VideoUploadProgressViewInjectorBuilder implements VideoUploadProgressViewSubcomponent.Builder {
+        @Override
+        public VideoUploadProgressViewSubcomponent create(VideoUploadProgressView view) {
+            Preconditions.checkNotNull(view);
+            return new VideoUploadProgressViewInjector(view);
+        }
+    }
+
+
+  private Provider<NotificationHandler> notificationManager;
+
+
+  private Provider<RepositoryMarker> cacheProvider;
+
+
+  private Provider<com.application.krikey.manager.AgreementsSource> settingsManagerProvider;
+
+
+  private Provider<com.application.krikey.errors.FragmentTracker> authManager;
+
+
+  private Provider<com.application.krikey.controllers.FileController> tokenStore;
+
+
+  private final DataModule dataModule;
+
+
+  /**
+   * Collects the single Application binding. All modules are created inside build, so callers
+   * cannot supply their own module instances.
+   */
+  private static final class Builder implements AppComponent.Builder {
+    private Application application;
+
+    @Override
+    public Builder setApplication(Application application) {
+      // The argument is passed to the validation call before it is stored, so the builder records
+      // only what that call accepts.
+      Preconditions.checkNotNull(application);
+      this.application = application;
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // The Application.class argument identifies which binding is missing if setApplication was
+      // never called before build.
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      // A new set of modules is instantiated on every build call, so two components built from one
+      // builder share no module state. The constructor's parameter order must match this argument
+      // list.
+      return new AppComponent2(new AppModule(), new UtilModule(), new RepositoryModule(), new ManagerModule(), new DataModule(), new QuizModule(), application);
+    }
+  }}

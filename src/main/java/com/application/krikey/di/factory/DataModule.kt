@@ -24,19 +24,12 @@ import com.application.krikey.errors.IShareUtil
 import com.application.krikey.errors.StringConsumer
 import com.application.krikey.errors.VideoMediaSourceFactory
 import com.application.krikey.googleapi.BillingDataSource
-import com.application.krikey.googleapi.GoogleSignInClientIMPL
 import com.application.krikey.googleapi.IGoogleSignInClient
 import com.application.krikey.googleapi.PlayBilling
 import com.application.krikey.manager.BillingStateHolder
 import com.application.krikey.manager.BillingStateStore
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.KrikeyPersistentDatabase
-import com.application.krikey.ui.createaccount.AccountNavigator
-import com.application.krikey.ui.edit.i.EditUtils
-import com.application.krikey.ui.edit.i.IEditUtils
-import com.application.krikey.ui.videofeed.LikesTextFormatter
-import com.application.krikey.unity.IUnityMethodInvoker
-import com.application.krikey.unity.UnityMethodInvoker
 import dagger.Module
 import dagger.Provides
 
@@ -48,13 +41,6 @@ class DataModule {
         context: Context
     ): SessionEventBuilder {
         return SessionEventBuilder(analyticsPlatformDataSource, context)
-    }
-
-    @Provides
-    fun provideLocalStore(
-        context: Context
-    ): IGoogleSignInClient {
-        return GoogleSignInClientIMPL(context)
     }
 
     /**
@@ -86,17 +72,6 @@ class DataModule {
     }
 
     @Provides
-    fun provideVideoFeed(accountController: AccountController, context: Context)
-            : LikesTextFormatter {
-        return LikesTextFormatter(accountController, context)
-    }
-
-    @Provides
-    fun provideTimeProvider() : AgreementRepository {
-        return AgreementUtils()
-    }
-
-    @Provides
     fun provideSessionManager(): BillingStateStore {
         return BillingStateHolder()
     }
@@ -109,11 +84,6 @@ class DataModule {
         context: Context
     ): KrikeyPersistentDatabase {
         return KrikeyPersistentDatabase.getDatabase(context)
-    }
-
-    @Provides
-    fun provideUnityMethodInvoker() : IUnityMethodInvoker {
-        return UnityMethodInvoker()
     }
 
     @Provides
@@ -157,18 +127,4 @@ class DataModule {
         return ShareUtil(context, navController)
     }
 
-    @Provides
-    fun provideEditor(dispatcherProvider: DispatcherProvider)
-            : IEditUtils {
-        return EditUtils(dispatcherProvider)
-    }
-
-    /**
-     * AccountNavigator only wraps the navigator; each injection gets a new navigator and wrapper.
-     */
-    @Provides
-    fun provideAccountFlow(navController : KrikeyNavigator)
-            : StringConsumer {
-        return AccountNavigator(navController)
-    }
 }

@@ -32,7 +32,7 @@ public final class NavigatorFactory implements Factory<KrikeyNavigator> {
    */
   public static KrikeyNavigator provideNavigator(AppModule instance,
       Application application) {
-    return Preconditions.checkNotNull(instance.provideNavController(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideKrikeyNavController(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

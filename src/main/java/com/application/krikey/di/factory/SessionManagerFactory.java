@@ -3,7 +3,7 @@ package com.application.krikey.di.factory;
 import android.app.Application;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.IVideoUploadRepository;
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DialogManager. The field named configProvider supplies the KrikeyNavigator,
+ * Dagger factory for IAppDialogsManager. The field named configProvider supplies the KrikeyNavigator,
  * and sessionRepositoryProvider supplies the IVideoUploadRepository.
  */
-public final class SessionManagerFactory implements Factory<DialogManager> {
+public final class SessionManagerFactory implements Factory<IAppDialogsManager> {
   private final ManagerModule module;
 
   private final Provider<Application> applicationProvider;
@@ -49,18 +49,18 @@ public final class SessionManagerFactory implements Factory<DialogManager> {
    * repository, preference store. Parameter names like config and sessionRepository describe the
    * navigator and the upload repository. A null manager is rejected below.
    */
-  public static DialogManager provideSessionManager(ManagerModule module, Application application,
+  public static IAppDialogsManager provideSessionManager(ManagerModule module, Application application,
       KrikeyNavigator config,
       IVideoUploadRepository sessionRepository,
       PreferenceStore preferences) {
-    DialogManager manager = module.provideAppManager(application, config, sessionRepository, preferences);
+    IAppDialogsManager manager = module.provideAppManager(application, config, sessionRepository, preferences);
     Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 
   @Override
-  public DialogManager get() {
-    // All four providers are resolved on every call, so each DialogManager gets freshly provided
+  public IAppDialogsManager get() {
+    // All four providers are resolved on every call, so each IAppDialogsManager gets freshly provided
     // dependencies unless those providers are scoped.
     return provideSessionManager(module, applicationProvider.get(), configProvider.get(), sessionRepositoryProvider.get(), preferencesProvider.get());
   }
