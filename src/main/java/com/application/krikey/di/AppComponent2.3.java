@@ -1,36 +1,33 @@
 package com.application.krikey.di;
 
+import dagger.android.AndroidInjector;
+import com.application.krikey.di.factory.AvatarSubcomponent;
+import com.application.krikey.di.factory.CreateAccountSubcomponent;
+import com.application.krikey.di.factory.GameResultSubcomponent;
+import com.application.krikey.di.factory.GameSubcomponent;
+import com.application.krikey.ui.settings.BlockedFragment;
+import javax.inject.Provider;
+import com.application.krikey.di.factory.ExpandedBadgesFragmentSubcomponent;
+import com.application.krikey.di.factory.LiveCameraFragmentSubcomponent;
+import com.application.krikey.di.factory.LivePreviewFragmentSubcomponent;
+import com.application.krikey.di.factory.MainActivitySubcomponent;
+import com.application.krikey.di.factory.ProfileFollowsFragmentSubcomponent;
+import com.application.krikey.di.factory.ProfileFragmentSubcomponent;
+import com.application.krikey.di.factory.VideoFeedFragmentSubcomponent;
 import com.application.krikey.activities.MainActivity;
-import com.application.krikey.errors.ForegroundStateSource;
-import com.application.krikey.games.UploadVideoContentService;
-import com.application.krikey.jobs.DownloadAssetsJobService;
 import com.application.krikey.layout.VideoUploadProgressView;
-import com.application.krikey.login.DeactivedUserErrorDialog;
-import com.application.krikey.manager.DialogManager;
-import com.application.krikey.network.KrikeyFirebaseMessagingService;
 import com.application.krikey.di.factory.ErrorSubscriptionFragmentSubcomponent;
 import com.application.krikey.di.factory.RateDialogSubcomponent;
-import com.application.krikey.di.factory.VideoFeedFragmentSubcomponent;
-import com.application.krikey.di.factory.LivePreviewFragmentSubcomponent;
 import com.application.krikey.di.factory.RatingDialogSubcomponent;
-import com.application.krikey.di.factory.ViewCacheFragmentSubcomponent;
 import com.application.krikey.di.factory.LoadingInfoDialogSubcomponent;
-import com.application.krikey.di.factory.ProfileFollowsFragmentSubcomponent;
 import com.application.krikey.di.factory.BadgeGridFragmentSubcomponent;
 import com.application.krikey.di.factory.MonsterSummaryFragmentSubcomponent;
-import com.application.krikey.di.factory.GameDownloadCompletedSubcomponent;
 import com.application.krikey.di.factory.SharePuzzleFragmentSubcomponent;
-import com.application.krikey.di.factory.LiveSetupSubcomponent;
-import com.application.krikey.di.factory.AccountDetailsSubcomponent;
-import com.application.krikey.di.factory.ShareOptionsSubcomponent;
 import com.application.krikey.di.factory.ChapterListFragmentSubcomponent;
 import com.application.krikey.di.factory.PlayBillingUnavailableFragmentSubcomponent;
 import com.application.krikey.di.factory.ChallengeFragmentSubcomponent;
 import com.application.krikey.di.factory.CollectibleGridFragmentSubcomponent;
 import com.application.krikey.di.factory.ProfileChallengesFragmentSubcomponent;
-import com.application.krikey.di.factory.AllChallengesFragmentSubcomponent;
-import com.application.krikey.di.factory.ProfileFragmentSubcomponent;
-import com.application.krikey.di.factory.SplashFragmentSubcomponent;
 import com.application.krikey.di.factory.SettingsFragmentSubcomponent;
 import com.application.krikey.di.factory.StartPuzzleFragmentSubcomponent;
 import com.application.krikey.di.factory.DetailSubcomponent;
@@ -41,8 +38,6 @@ import com.application.krikey.di.factory.SettingsItemSubcomponent;
 import com.application.krikey.di.factory.SelectAvatarSubcomponent;
 import com.application.krikey.di.factory.StreakProgressSubcomponent;
 import com.application.krikey.di.factory.SettingsDetailSubcomponent;
-import com.application.krikey.di.factory.CreateAccountSubcomponent;
-import com.application.krikey.di.factory.AvatarSubcomponent;
 import com.application.krikey.di.factory.ItemSubcomponent;
 import com.application.krikey.di.factory.SettingsPageSubcomponent;
 import com.application.krikey.di.factory.SettingsNestedSubcomponent;
@@ -50,61 +45,43 @@ import com.application.krikey.di.factory.SignupSubcomponent;
 import com.application.krikey.di.factory.ContentSubcomponent;
 import com.application.krikey.di.factory.SupportSubcomponent;
 import com.application.krikey.di.factory.EditTagSubcomponent;
-import com.application.krikey.di.factory.QuizMilestoneSubcomponent;
 import com.application.krikey.di.factory.ToolBarSubcomponent;
 import com.application.krikey.di.factory.EditItemSubcomponent;
 import com.application.krikey.di.factory.SettingsOptionsSubcomponent;
 import com.application.krikey.di.factory.CreateAccountTwoSubcomponent;
-import com.application.krikey.di.factory.EditSubcomponent;
 import com.application.krikey.di.factory.InboxFragmentInjector;
-import com.application.krikey.di.factory.EditAudioInjector;
 import com.application.krikey.di.factory.UNotificationsFragmentInjector;
-import com.application.krikey.di.factory.EditAdjustInjector;
 import com.application.krikey.di.factory.PersonalityQuizFragmentInjector;
 import com.application.krikey.di.factory.UVideoFeedFragmentInjector;
-import com.application.krikey.di.factory.EditOverlayInjector;
 import com.application.krikey.di.factory.PersonalityQuizLandingFragmentInjector;
 import com.application.krikey.di.factory.UnlockedMonstersFragmentInjector;
-import com.application.krikey.di.factory.EmailSignupInjector;
 import com.application.krikey.di.factory.VideoFeedInjector;
 import com.application.krikey.di.factory.PersonalityQuizResultFragmentInjector;
 import com.application.krikey.di.factory.UpdatedTermsDialogFragmentInjector;
 import com.application.krikey.di.factory.ForcedUpdateFragmentInjector;
 import com.application.krikey.di.factory.SettingsInjector;
-import com.application.krikey.di.factory.ProfileFragmentInjector;
 import com.application.krikey.di.factory.UserSettingsFragmentInjector;
 import com.application.krikey.di.factory.HowToFragmentInjector;
 import com.application.krikey.di.factory.ProfileVideosFragmentSubcomponent;
 import com.application.krikey.di.factory.CoinBundlePurchaseFragmentSubcomponent;
 import com.application.krikey.di.factory.PuzzleGameFragmentSubcomponent;
 import com.application.krikey.di.factory.ShopItemSubcomponent;
-import com.application.krikey.di.factory.GameSubcomponent;
 import com.application.krikey.di.factory.VideosSubcomponent;
 import com.application.krikey.di.factory.LevelFragmentSubcomponent;
-import com.application.krikey.di.factory.DiscoveryFragmentSubcomponent;
 import com.application.krikey.di.factory.ProfileVideosSubcomponent;
-import com.application.krikey.di.factory.LiveCameraFragmentSubcomponent;
 import com.application.krikey.ui.common.toolbar.ToolBar;
 import com.application.krikey.ui.createaccount.CreateAccountFragment;
-import com.application.krikey.ui.createaccount.CreateUsernameFragment;
 import com.application.krikey.ui.createaccount.SignupFragment;
-import com.application.krikey.ui.discovery.DiscoveryFragment;
-import com.application.krikey.ui.discovery.challenges.AllChallengesFragment;
-import com.application.krikey.ui.discovery.search.SearchFragment;
-import com.application.krikey.ui.edit.EditFragment;
 import com.application.krikey.ui.game.GameFragment;
 import com.application.krikey.ui.live.camera.LiveCameraFragment;
-import com.application.krikey.ui.live.preview.LivePreviewFragment;
 import com.application.krikey.ui.login.LoginFragment;
 import com.application.krikey.ui.login.UpdatedTermsDialogFragment;
 import com.application.krikey.ui.notifications.InboxFragment;
-import com.application.krikey.ui.profile.ProfileFragment;
 import com.application.krikey.ui.profile.badges.ExpandedBadgesFragment;
 import com.application.krikey.ui.profile.challenge.ProfileChallengesFragment;
 import com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment;
 import com.application.krikey.ui.profile.follows.ProfileFollowsFragment;
 import com.application.krikey.ui.profile.level.LevelFragment;
-import com.application.krikey.ui.profile.mywins.MyWinsFragment;
 import com.application.krikey.ui.profile.mywins.expand.BadgeGridFragment;
 import com.application.krikey.ui.profile.mywins.expand.ChapterListFragment;
 import com.application.krikey.ui.profile.mywins.expand.CollectibleGridFragment;
@@ -112,42 +89,49 @@ import com.application.krikey.ui.profile.mywins.expand.MonsterSummaryFragment;
 import com.application.krikey.ui.profile.mywins.expand.UnlockedMonstersFragment;
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment;
 import com.application.krikey.ui.puzzle.game.PuzzleGameFragment;
-import com.application.krikey.ui.puzzle.progress.StreakProgressFragment;
 import com.application.krikey.ui.puzzle.selection.LevelSelectionFragment;
 import com.application.krikey.ui.puzzle.selection.PatternSelectionFragment;
 import com.application.krikey.ui.puzzle.share.SharePuzzleFragment;
-import com.application.krikey.ui.puzzle.start.StartPuzzleFragment;
 import com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizFragment;
 import com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizResultFragment;
 import com.application.krikey.ui.quiz.landing.QuizLandingFragment;
-import com.application.krikey.ui.quiz.milestone.QuizMilestoneFragment;
-import com.application.krikey.ui.quiz.personality.PersonalityQuizFragment;
 import com.application.krikey.ui.quiz.personality.PersonalityQuizLandingFragment;
 import com.application.krikey.ui.quiz.personality.PersonalityQuizResultFragment;
 import com.application.krikey.ui.quiz.streak.QuizStreakFragment;
 import com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizFragment;
 import com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsFragment;
-import com.application.krikey.ui.selectavatar.SelectAvatarFragment;
-import com.application.krikey.ui.settings.BlockedFragment;
-import com.application.krikey.ui.settings.HowToFragment;
-import com.application.krikey.ui.settings.LegalFragment;
 import com.application.krikey.ui.settings.RecoverPasswordFragment;
 import com.application.krikey.ui.settings.SupportFragment;
 import com.application.krikey.ui.settings.UserSettingsFragment;
 import com.application.krikey.ui.shop.CoinBundlePurchaseFragment;
 import com.application.krikey.ui.shop.ErrorSubscriptionFragment;
 import com.application.krikey.ui.shop.PlayBillingUnavailableFragment;
-import com.application.krikey.ui.shop.ShopFragment;
 import com.application.krikey.ui.shop.SuccessfulSubscriptionFragment;
-import com.application.krikey.ui.splash.SplashFragment;
-import com.application.krikey.ui.stickerpack.StickerPackDialogFragment;
-import com.application.krikey.ui.tutorial.TutorialFragment;
-import com.application.krikey.ui.unauthenticated.notifications.UNotificationsFragment;
 import com.application.krikey.ui.unauthenticated.videofeed.UVideoFeedFragment;
-import com.application.krikey.ui.update.ForcedUpdateFragment;
 import com.application.krikey.ui.videofeed.VideoFeedPager;
-
 import java.util.Map;
+import com.application.krikey.di.factory.ChapterLevelFragmentInjector;
+import com.application.krikey.di.factory.DeactivedUserErrorDialogSubcomponent;
+import com.application.krikey.di.factory.DownloadAssetsJobSubcomponent;
+import com.application.krikey.di.factory.FeatureInjector;
+import com.application.krikey.di.factory.FirebaseMessagingSubcomponent;
+import com.application.krikey.di.factory.LegalSubcomponent;
+import com.application.krikey.di.factory.LevelSelectionSubcomponent;
+import com.application.krikey.di.factory.LoginFragmentSubcomponent2;
+import com.application.krikey.di.factory.PatternSelectionFragmentInjector;
+import com.application.krikey.di.factory.ShopSubcomponent;
+import com.application.krikey.di.factory.SuccessfulSubscriptionSubcomponent;
+import com.application.krikey.di.factory.UploadVideoContentServiceInjector;
+import com.application.krikey.puzzle.dialogs.BackMenuDialog;
+import com.application.krikey.puzzle.dialogs.CompletedDialog;
+import com.application.krikey.di.factory.GameFragmentSubcomponent2;
+import com.application.krikey.ui.game.loading.GameLoadingFragment;
+import com.application.krikey.ui.game.loading.PuzzleGameForLoadingFragment;
+import com.application.krikey.share.ShareToSocialFragment;
+import com.application.krikey.ui.edit.panels.effect.EditEffectFragment;
+import com.application.krikey.ui.settings.ConfirmDialogFragment;
+import com.application.krikey.ui.dialogs.DeepLinkLoginDialog;
+import com.application.krikey.ui.settings.ChangePasswordDialogFragment;
 
 /**
  * Implements AppComponent. It holds one builder provider field per injectable type and exposes
@@ -157,110 +141,170 @@ import java.util.Map;
  * in injectorMap, never by the field name.
  */
 public final class AppComponent2 implements AppComponent {
+
+
     /**
      * Each field is only read, not assigned, in this class, and only through injectorMap or the
      * two getters. Renaming a field means updating its injectorMap entry as well.
      */
-    private k.a.a<SupportSubcomponent.Builder> supportBuilderProvider;
-    private k.a.a<QuizMilestoneSubcomponent.Builder> quizMilestoneBuilderProvider;
-    private k.a.a<ProfileFragmentInjector.Builder> profileBuilderProvider;
-    private k.a.a<PersonalityQuizLandingFragmentInjector.Builder> personalityQuizLandingBuilderProvider;
-    private k.a.a<ProfileVideosFragmentSubcomponent.Builder> profileVideosBuilderProvider;
-    private k.a.a<PersonalityQuizResultFragmentInjector.Builder> personalityQuizResultBuilderProvider;
-    private k.a.a<ProfileVideosSubcomponent.Builder> actionVideoSheetBuilderProvider;
-    private k.a.a<PersonalityQuizFragmentInjector.Builder> personalityQuizBuilderProvider;
-    private k.a.a<ItemSubcomponent.Builder> itemBuilderProvider;
-    private k.a.a<ChallengeFragmentSubcomponent.Builder> shareToSocialBuilderProvider;
-    private k.a.a<InboxFragmentInjector.Builder> inboxBuilderProvider;
-    private k.a.a<EditAdjustInjector.Builder> editAdjustBuilderProvider;
-    private k.a.a<ToolBarSubcomponent.Builder> toolBarBuilderProvider;
-    private k.a.a<EditTagSubcomponent.Builder> editEffectBuilderProvider;
-    private k.a.a<RateDialogSubcomponent.Builder> rateDialogBuilderProvider;
-    private k.a.a<EditItemSubcomponent.Builder> editFilterBuilderProvider;
-    private k.a.a<RatingDialogSubcomponent.Builder> ratingDialogBuilderProvider;
-    private k.a.a<EditOverlayInjector.Builder> editOverlayBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.ShopSubcomponent.Builder> shopMenuBuilderProvider;
-    private k.a.a<EditAudioInjector.Builder> editAudioBuilderProvider;
-    private k.a.a<ShopItemSubcomponent.Builder> shopSettingsBuilderProvider;
-    private k.a.a<VideoFeedFragmentSubcomponent.Builder> videoFeedFragmentBuilderProvider;
-    private k.a.a<CoinBundlePurchaseFragmentSubcomponent.Builder> coinBundlePurchaseBuilderProvider;
-    private k.a.a<SplashFragmentSubcomponent.Builder> splashBuilderProvider;
-    private k.a.a<PlayBillingUnavailableFragmentSubcomponent.Builder> playBillingUnavailableBuilderProvider;
-    private k.a.a<StartPuzzleFragmentSubcomponent.Builder> startPuzzleBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.SuccessfulSubscriptionSubcomponent.Builder> successfulSubscriptionBuilderProvider;
-    private k.a.a<SharePuzzleFragmentSubcomponent.Builder> sharePuzzleBuilderProvider;
-    private k.a.a<UVideoFeedFragmentInjector.Builder> uVideoFeedBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.LevelSelectionSubcomponent.Builder> levelSelectionBuilderProvider;
-    private k.a.a<UNotificationsFragmentInjector.Builder> uNotificationsBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.PatternSelectionFragmentInjector.Builder> patternSelectionBuilderProvider;
-    private k.a.a<DetailSubcomponent.Builder> deepLinkLoginBuilderProvider;
-    private k.a.a<PuzzleGameFragmentSubcomponent.Builder> puzzleGameBuilderProvider;
-    private k.a.a<ErrorSubscriptionFragmentSubcomponent.Builder> errorSubscriptionBuilderProvider;
-    private k.a.a<StreakProgressSubcomponent.Builder> streakProgressBuilderProvider;
-    private k.a.a<AllChallengesFragmentSubcomponent.Builder> allChallengesBuilderProvider;
-    private k.a.a<AvatarSubcomponent.Builder> backMenuDialogBuilderProvider;
-    private k.a.a<ForcedUpdateFragmentInjector.Builder> forcedUpdateBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.FeatureInjector.Builder> completedDialogBuilderProvider;
-    private k.a.a<PreferenceSubcomponent.Builder> devToolSettingsBuilderProvider;
-    private k.a.a<ShareOptionsSubcomponent.Builder> shareOptionsBuilderProvider;
-    private k.a.a<SettingsNestedSubcomponent.Builder> nestedSettingsBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.GameResultSubcomponent.Builder> gameLoadingBuilderProvider;
-    private k.a.a<SettingsItemSubcomponent.Builder> settingsItemBuilderProvider;
-    private k.a.a<GameSubcomponent.Builder> puzzleGameForLoadingBuilderProvider;
-    private k.a.a<SettingsDetailSubcomponent.Builder> settingsDetailBuilderProvider;
-    private k.a.a<GameDownloadCompletedSubcomponent.Builder> gameDownloadCompletedBuilderProvider;
-    private k.a.a<ViewCacheFragmentSubcomponent.Builder> viewCacheBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.GameFragmentSubcomponent2.Builder> gameLoadingBackMenuBuilderProvider;
-    private k.a.a<EditSubcomponent.Builder> editBuilderProvider;
-    private k.a.a<ProfileFollowsFragmentSubcomponent.Builder> profileFollowsBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.TutorialFragmentInjector.Builder> tutorialBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.ChapterLevelFragmentInjector.Builder> chapterLevelBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.MainActivitySubcomponent.Builder> accountProvider2;
-    private k.a.a<LevelFragmentSubcomponent.Builder> lazyFactoryProvider;
-    private k.a.a<ContentSubcomponent.Builder> blockUserDialogBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.FirebaseMessagingSubcomponent.Builder> actionProvider;
-    private k.a.a<com.application.krikey.di.factory.MyWinsSubcomponent.Builder> myWinsBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.ExpandedBadgesFragmentSubcomponent.Builder> expandedBadgesBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.UploadVideoContentServiceInjector.Builder> avatarFactory;
-    private k.a.a<CollectibleGridFragmentSubcomponent.Builder> collectibleGridBuilderProvider;
-    private k.a.a<UnlockedMonstersFragmentInjector.Builder> menuFactoryProvider;
-    private k.a.a<com.application.krikey.di.factory.DownloadAssetsJobSubcomponent.Builder> effectsFactoryProvider;
-    private k.a.a<BadgeGridFragmentSubcomponent.Builder> badgeGridSubcomponentBuilder;
-    private k.a.a<StickerPackDialogSubcomponent.Builder> navigationFactoryProvider;
-    private k.a.a<com.application.krikey.di.factory.LoginFragmentSubcomponent2.Builder> loginFragmentBuilderProvider;
-    private k.a.a<SettingsFragmentSubcomponent.Builder> deactivateConfirmationBuilderProvider;
-    private k.a.a<VideoFeedInjector.Builder> videoFeedInjectorBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.CreateAccountFragmentInjector.Builder> createAccountBuilderProvider;
-    private k.a.a<ChapterListFragmentSubcomponent.Builder> chapterListBuilderProvider;
-    private k.a.a<LoadingInfoDialogSubcomponent.Builder> loadingInfoDialogBuilderProvider;
-    private k.a.a<UserSettingsFragmentInjector.Builder> challengeProvider;
-    private k.a.a<MonsterSummaryFragmentSubcomponent.Builder> notificationsFactoryProvider;
-    private k.a.a<PuzzleSubcomponent.Builder> retryGameLoadBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.BlockedSubcomponent.Builder> blockedBuilderProvider;
-    private k.a.a<HowToFragmentInjector.Builder> howToBuilderProvider;
-    private k.a.a<LiveCameraFragmentSubcomponent.Builder> liveCameraBuilderProvider;
-    private k.a.a<SettingsOptionsSubcomponent.Builder> fragmentFactoryProvider;
-    private k.a.a<ProfileChallengesFragmentSubcomponent.Builder> profileChallengesBuilderProvider;
-    private k.a.a<LivePreviewFragmentSubcomponent.Builder> gameDialogFactory;
-    private k.a.a<com.application.krikey.di.factory.CreateUsernameFragmentInjector.Builder> followsFactory;
-    private k.a.a<SignupSubcomponent.Builder> signupBuilderProvider;
-    private k.a.a<LiveSetupSubcomponent.Builder> liveSetupBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.GameFragmentSubcomponent.Builder> gameBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.AccountPresenterInjector.Builder> accountPresenterBuilderProvider;
-    private k.a.a<SelectAvatarSubcomponent.Builder> selectAvatarBuilderProvider;
-    private k.a.a<DiscoveryFragmentSubcomponent.Builder> discoveryBuilderProvider;
-    private k.a.a<CreateAccountSubcomponent.Builder> commentsFactoryProvider;
-    private k.a.a<ProfileFragmentSubcomponent.Builder> profileVideosFactoryProvider;
-    private k.a.a<SettingsInjector.Builder> badgesFactory;
-    private k.a.a<AccountDetailsSubcomponent.Builder> accountDetailsBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.SettingsScreenSubcomponent.Builder> settingsScreenBuilderProvider;
-    private k.a.a<SettingsPageSubcomponent.Builder> profileFactoryProvider;
-    private k.a.a<EmailSignupInjector.Builder> notificationBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.LegalSubcomponent.Builder> chapterFactory;
-    private k.a.a<UpdatedTermsDialogFragmentInjector.Builder> updatedTermsBuilderProvider;
-    private k.a.a<com.application.krikey.di.factory.DeactivedUserErrorDialogSubcomponent.Builder> myWinsFactory;
-    private k.a.a<VideosSubcomponent.Builder> videosBuilderProvider;
-    private k.a.a<CreateAccountTwoSubcomponent.Builder> createAccountTwoBuilderProvider;
+    private Provider<SupportSubcomponent.Builder> supportBuilderProvider;
+
+    private Provider<PersonalityQuizLandingFragmentInjector.Builder> personalityQuizLandingBuilderProvider;
+
+    private Provider<ProfileVideosFragmentSubcomponent.Builder> profileVideosBuilderProvider;
+
+    private Provider<PersonalityQuizResultFragmentInjector.Builder> personalityQuizResultBuilderProvider;
+
+    private Provider<ProfileVideosSubcomponent.Builder> actionVideoSheetBuilderProvider;
+
+    private Provider<PersonalityQuizFragmentInjector.Builder> personalityQuizBuilderProvider;
+
+    private Provider<ItemSubcomponent.Builder> itemBuilderProvider;
+
+    private Provider<ChallengeFragmentSubcomponent.Builder> shareToSocialBuilderProvider;
+
+    private Provider<InboxFragmentInjector.Builder> inboxBuilderProvider;
+
+    private Provider<ToolBarSubcomponent.Builder> toolBarBuilderProvider;
+
+    private Provider<EditTagSubcomponent.Builder> editEffectBuilderProvider;
+
+    private Provider<RateDialogSubcomponent.Builder> rateDialogBuilderProvider;
+
+    private Provider<EditItemSubcomponent.Builder> editFilterBuilderProvider;
+
+    private Provider<RatingDialogSubcomponent.Builder> ratingDialogBuilderProvider;
+
+    private Provider<com.application.krikey.di.factory.ShopSubcomponent.Builder> shopMenuBuilderProvider;
+
+    private Provider<ShopItemSubcomponent.Builder> shopSettingsBuilderProvider;
+
+    private Provider<VideoFeedFragmentSubcomponent.Builder> videoFeedFragmentBuilderProvider;
+
+    private Provider<CoinBundlePurchaseFragmentSubcomponent.Builder> coinBundlePurchaseBuilderProvider;
+
+    private Provider<PlayBillingUnavailableFragmentSubcomponent.Builder> playBillingUnavailableBuilderProvider;
+
+    private Provider<StartPuzzleFragmentSubcomponent.Builder> startPuzzleBuilderProvider;
+
+    private Provider<com.application.krikey.di.factory.SuccessfulSubscriptionSubcomponent.Builder> successfulSubscriptionBuilderProvider;
+
+    private Provider<SharePuzzleFragmentSubcomponent.Builder> sharePuzzleBuilderProvider;
+
+    private Provider<UVideoFeedFragmentInjector.Builder> uVideoFeedBuilderProvider;
+
+    private Provider<com.application.krikey.di.factory.LevelSelectionSubcomponent.Builder> levelSelectionBuilderProvider;
+
+    private Provider<UNotificationsFragmentInjector.Builder> uNotificationsBuilderProvider;
+
+    private Provider<com.application.krikey.di.factory.PatternSelectionFragmentInjector.Builder> patternSelectionBuilderProvider;
+
+    private Provider<DetailSubcomponent.Builder> deepLinkLoginBuilderProvider;
+
+    private Provider<PuzzleGameFragmentSubcomponent.Builder> puzzleGameBuilderProvider;
+
+    private Provider<ErrorSubscriptionFragmentSubcomponent.Builder> errorSubscriptionBuilderProvider;
+
+    private Provider<StreakProgressSubcomponent.Builder> streakProgressBuilderProvider;
+
+    private Provider<AvatarSubcomponent.Builder> backMenuDialogBuilderProvider;
+
+    private Provider<ForcedUpdateFragmentInjector.Builder> forcedUpdateBuilderProvider;
+
+    private Provider<com.application.krikey.di.factory.FeatureInjector.Builder> completedDialogBuilderProvider;
+
+    private Provider<PreferenceSubcomponent.Builder> devToolSettingsBuilderProvider;
+
+    private Provider<SettingsNestedSubcomponent.Builder> nestedSettingsBuilderProvider;
+
+    private Provider<com.application.krikey.di.factory.GameResultSubcomponent.Builder> gameLoadingBuilderProvider;
+
+    private Provider<SettingsItemSubcomponent.Builder> settingsItemBuilderProvider;
+
+    private Provider<GameSubcomponent.Builder> puzzleGameForLoadingBuilderProvider;
+
+    private Provider<SettingsDetailSubcomponent.Builder> settingsDetailBuilderProvider;
+
+    private Provider<com.application.krikey.di.factory.GameFragmentSubcomponent2.Builder> gameLoadingBackMenuBuilderProvider;
+
+    private Provider<ProfileFollowsFragmentSubcomponent.Builder> profileFollowsBuilderProvider;
+
+    private Provider<com.application.krikey.di.factory.ChapterLevelFragmentInjector.Builder> chapterLevelBuilderProvider;
+
+    private Provider<com.application.krikey.di.factory.MainActivitySubcomponent.Builder> accountProvider2;
+
+    private Provider<LevelFragmentSubcomponent.Builder> lazyFactoryProvider;
+
+    private Provider<ContentSubcomponent.Builder> blockUserDialogBuilderProvider;
+
+    private Provider<com.application.krikey.di.factory.FirebaseMessagingSubcomponent.Builder> actionProvider;
+
+    private Provider<com.application.krikey.di.factory.ExpandedBadgesFragmentSubcomponent.Builder> expandedBadgesBuilderProvider;
+
+    private Provider<com.application.krikey.di.factory.UploadVideoContentServiceInjector.Builder> avatarFactory;
+
+    private Provider<CollectibleGridFragmentSubcomponent.Builder> collectibleGridBuilderProvider;
+
+    private Provider<UnlockedMonstersFragmentInjector.Builder> menuFactoryProvider;
+
+    private Provider<com.application.krikey.di.factory.DownloadAssetsJobSubcomponent.Builder> effectsFactoryProvider;
+
+    private Provider<BadgeGridFragmentSubcomponent.Builder> badgeGridSubcomponentBuilder;
+
+    private Provider<StickerPackDialogSubcomponent.Builder> navigationFactoryProvider;
+
+    private Provider<com.application.krikey.di.factory.LoginFragmentSubcomponent2.Builder> loginFragmentBuilderProvider;
+
+    private Provider<SettingsFragmentSubcomponent.Builder> deactivateConfirmationBuilderProvider;
+
+    private Provider<VideoFeedInjector.Builder> videoFeedInjectorBuilderProvider;
+
+    private Provider<ChapterListFragmentSubcomponent.Builder> chapterListBuilderProvider;
+
+    private Provider<LoadingInfoDialogSubcomponent.Builder> loadingInfoDialogBuilderProvider;
+
+    private Provider<UserSettingsFragmentInjector.Builder> challengeProvider;
+
+    private Provider<MonsterSummaryFragmentSubcomponent.Builder> notificationsFactoryProvider;
+
+    private Provider<PuzzleSubcomponent.Builder> retryGameLoadBuilderProvider;
+
+    private Provider<HowToFragmentInjector.Builder> howToBuilderProvider;
+
+    private Provider<LiveCameraFragmentSubcomponent.Builder> liveCameraBuilderProvider;
+
+    private Provider<SettingsOptionsSubcomponent.Builder> fragmentFactoryProvider;
+
+    private Provider<ProfileChallengesFragmentSubcomponent.Builder> profileChallengesBuilderProvider;
+
+    private Provider<LivePreviewFragmentSubcomponent.Builder> gameDialogFactory;
+
+    private Provider<SignupSubcomponent.Builder> signupBuilderProvider;
+
+    private Provider<com.application.krikey.di.factory.AccountPresenterInjector.Builder> accountPresenterBuilderProvider;
+
+    private Provider<SelectAvatarSubcomponent.Builder> selectAvatarBuilderProvider;
+
+    private Provider<CreateAccountSubcomponent.Builder> commentsFactoryProvider;
+
+    private Provider<ProfileFragmentSubcomponent.Builder> profileVideosFactoryProvider;
+
+    private Provider<SettingsInjector.Builder> badgesFactory;
+
+    private Provider<com.application.krikey.di.factory.SettingsScreenSubcomponent.Builder> settingsScreenBuilderProvider;
+
+    private Provider<SettingsPageSubcomponent.Builder> profileFactoryProvider;
+
+    private Provider<com.application.krikey.di.factory.LegalSubcomponent.Builder> chapterFactory;
+
+    private Provider<UpdatedTermsDialogFragmentInjector.Builder> updatedTermsBuilderProvider;
+
+    private Provider<com.application.krikey.di.factory.DeactivedUserErrorDialogSubcomponent.Builder> myWinsFactory;
+
+    private Provider<VideosSubcomponent.Builder> videosBuilderProvider;
+
+    private Provider<CreateAccountTwoSubcomponent.Builder> createAccountTwoBuilderProvider;
+
 
     /**
      * Builds the lookup from a concrete class to the provider of the builder that injects that
@@ -268,168 +312,84 @@ public final class AppComponent2 implements AppComponent {
      * and a few other types such as presenters and requests. A class without an entry here gets no
      * builder from this map, so each new injectable type needs its own line.
      */
-    private Map<Class<?>, k.a.a<g.b.b_2.a<?>>> injectorMap() {
-        // The 117 passed here equals the number of builder.a calls that follow, from MainActivity
-        // through BaseUrlDialogFragment.
-        f.d.b.b.x.a builder = f.d.b.b.x.a(117);
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
         // Entries are pairs of (class, provider). The key must be the exact runtime class to be
         // injected, because the map is keyed by Class<?> and a superclass key would not match a
         // subclass.
-        builder.a(MainActivity.class, accountProvider2);
-        builder.a(KrikeyFirebaseMessagingService.class, actionProvider);
-        builder.a(UploadVideoContentService.class, avatarFactory);
-        builder.a(DownloadAssetsJobService.class, effectsFactoryProvider);
-        builder.a(LoginFragment.class, loginFragmentBuilderProvider);
-        builder.a(CreateAccountFragment.class, createAccountBuilderProvider);
-        builder.a(UserSettingsFragment.class, challengeProvider);
-        builder.a(BlockedFragment.class, blockedBuilderProvider);
+        builder.put(MainActivity.class, accountProvider2);
+        builder.put(LoginFragment.class, loginFragmentBuilderProvider);
+        builder.put(CreateAccountFragment.class, createAccountBuilderProvider);
+        builder.put(UserSettingsFragment.class, challengeProvider);
+        builder.put(BlockedFragment.class, blockedBuilderProvider);
         // Class names and field names here do not correspond. ChangePasswordDialogFragment is
         // served by the SettingsOptionsSubcomponent builder held in fragmentFactoryProvider.
-        builder.a(com.application.krikey.ui.settings.ChangePasswordDialogFragment.class, fragmentFactoryProvider);
-        builder.a(CreateUsernameFragment.class, followsFactory);
-        builder.a(GameFragment.class, gameBuilderProvider);
-        builder.a(DiscoveryFragment.class, discoveryBuilderProvider);
-        builder.a(com.application.krikey.ui.settings.DeactivateAccountDialogFragment.class, badgesFactory);
-        builder.a(com.application.krikey.ui.settings.ConfirmDialogFragment.class, profileFactoryProvider);
-        builder.a(LegalFragment.class, chapterFactory);
-        builder.a(DeactivedUserErrorDialog.class, myWinsFactory);
-        builder.a(com.application.krikey.ui.login.InvalidEmailDialog.class, loginBuilderProvider);
-        // A view model class is registered alongside the fragments. Its entry uses the
-        // CreateAccountTwoSubcomponent builder, not the CreateAccountFragmentInjector one used for
-        // CreateAccountFragment.
-        builder.a(com.application.krikey.ui.createaccount.CreateAccountItemViewModel.class, createAccountTwoBuilderProvider);
-        builder.a(com.application.krikey.ui.game.DeleteVideoDialogFragment.class, gameFragmentBuilderProvider);
-        // These two videofeed request classes each have their own provider, separate from the
-        // fragment entries.
-        builder.a(com.application.krikey.ui.videofeed.DeleteConfirmRequest.class, videoFeedBuilderProvider);
-        builder.a(com.application.krikey.ui.videofeed.DeleteVideoRequest.class, videoFeedItemBuilderProvider);
-        builder.a(RecoverPasswordFragment.class, recoverPasswordBuilderProvider);
-        builder.a(VideoUploadProgressView.class, videoUploadProgressBuilderProvider);
-        builder.a(ShopFragment.class, shopFragmentBuilderProvider);
-        builder.a(VideoFeedPager.class, videoFeedPagerBuilderProvider);
-        builder.a(SupportFragment.class, supportBuilderProvider);
-        builder.a(ProfileFragment.class, profileBuilderProvider);
-        builder.a(ProfileVideosFragment.class, profileVideosBuilderProvider);
-        builder.a(com.application.krikey.ui.profile.videos.ActionVideoSheetFragment.class, actionVideoSheetBuilderProvider);
-        builder.a(com.application.krikey.screens.content.items.ItemFragment.class, itemBuilderProvider);
-        builder.a(InboxFragment.class, inboxBuilderProvider);
-        builder.a(ToolBar.class, toolBarBuilderProvider);
-        builder.a(com.application.krikey.ui.dialogs.RateDialog.class, rateDialogBuilderProvider);
-        builder.a(com.application.krikey.ui.dialogs.RatingDialog.class, ratingDialogBuilderProvider);
-        builder.a(com.application.krikey.ui.shop.ShopMenu.class, shopMenuBuilderProvider);
-        builder.a(com.application.krikey.ui.shop.ShopSettingsFragment.class, shopSettingsBuilderProvider);
-        builder.a(CoinBundlePurchaseFragment.class, coinBundlePurchaseBuilderProvider);
-        builder.a(PlayBillingUnavailableFragment.class, playBillingUnavailableBuilderProvider);
-        builder.a(SuccessfulSubscriptionFragment.class, successfulSubscriptionBuilderProvider);
-        builder.a(UVideoFeedFragment.class, uVideoFeedBuilderProvider);
-        builder.a(UNotificationsFragment.class, uNotificationsBuilderProvider);
-        builder.a(com.application.krikey.ui.dialogs.DeepLinkLoginDialog.class, deepLinkLoginBuilderProvider);
-        builder.a(ErrorSubscriptionFragment.class, errorSubscriptionBuilderProvider);
-        builder.a(AllChallengesFragment.class, allChallengesBuilderProvider);
-        builder.a(ForcedUpdateFragment.class, forcedUpdateBuilderProvider);
-        // The devtool SettingsFragment is a different class from any other settings fragment. It
-        // is fully qualified so it cannot be confused with the SettingsFragmentSubcomponent
-        // builder, which serves DeactivateAccountConfirmationDialog.
-        builder.a(com.application.krikey.ui.settings.devtool.SettingsFragment.class, devToolSettingsBuilderProvider);
-        builder.a(com.application.krikey.ui.settings.devtool.NestedSettingsFragment.class, nestedSettingsBuilderProvider);
-        builder.a(com.application.krikey.ui.settings.devtool.SettingsItemFragment.class, settingsItemBuilderProvider);
-        builder.a(com.application.krikey.ui.settings.devtool.SettingsDetailFragment.class, settingsDetailBuilderProvider);
-        builder.a(com.application.krikey.fragment.base.ViewCacheFragment.class, viewCacheBuilderProvider);
-        builder.a(EditFragment.class, editBuilderProvider);
-        builder.a(TutorialFragment.class, tutorialBuilderProvider);
-        builder.a(LevelFragment.class, lazyFactoryProvider);
-        builder.a(MyWinsFragment.class, myWinsBuilderProvider);
-        builder.a(CollectibleGridFragment.class, collectibleGridBuilderProvider);
-        builder.a(BadgeGridFragment.class, badgeGridSubcomponentBuilder);
+        builder.put(com.application.krikey.ui.settings.ChangePasswordDialogFragment.class, fragmentFactoryProvider);
+        builder.put(GameFragment.class, gameBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.DeactivateAccountDialogFragment.class, badgesFactory);
+        builder.put(com.application.krikey.ui.settings.ConfirmDialogFragment.class, profileFactoryProvider);
+        builder.put(com.application.krikey.ui.game.DeleteVideoDialogFragment.class, gameFragmentBuilderProvider);
+        builder.put(RecoverPasswordFragment.class, recoverPasswordBuilderProvider);
+        builder.put(VideoUploadProgressView.class, videoUploadProgressBuilderProvider);
+        builder.put(VideoFeedPager.class, videoFeedPagerBuilderProvider);
+        builder.put(SupportFragment.class, supportBuilderProvider);
+        builder.put(ProfileVideosFragment.class, profileVideosBuilderProvider);
+        builder.put(com.application.krikey.ui.profile.videos.ActionVideoSheetFragment.class, actionVideoSheetBuilderProvider);
+        builder.put(InboxFragment.class, inboxBuilderProvider);
+        builder.put(ToolBar.class, toolBarBuilderProvider);
+        builder.put(com.application.krikey.ui.dialogs.RateDialog.class, rateDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.dialogs.RatingDialog.class, ratingDialogBuilderProvider);
+        builder.put(CoinBundlePurchaseFragment.class, coinBundlePurchaseBuilderProvider);
+        builder.put(PlayBillingUnavailableFragment.class, playBillingUnavailableBuilderProvider);
+        builder.put(SuccessfulSubscriptionFragment.class, successfulSubscriptionBuilderProvider);
+        builder.put(UVideoFeedFragment.class, uVideoFeedBuilderProvider);
+        builder.put(com.application.krikey.ui.dialogs.DeepLinkLoginDialog.class, deepLinkLoginBuilderProvider);
+        builder.put(ErrorSubscriptionFragment.class, errorSubscriptionBuilderProvider);
+        builder.put(com.application.krikey.fragment.base.ViewCacheFragment.class, viewCacheBuilderProvider);
+        builder.put(LevelFragment.class, lazyFactoryProvider);
+        builder.put(CollectibleGridFragment.class, collectibleGridBuilderProvider);
+        builder.put(BadgeGridFragment.class, badgeGridSubcomponentBuilder);
         // DeactivateAccountConfirmationDialog takes the SettingsFragmentSubcomponent builder
         // through deactivateConfirmationBuilderProvider.
-        builder.a(com.application.krikey.ui.settings.DeactivateAccountConfirmationDialog.class, deactivateConfirmationBuilderProvider);
-        builder.a(ChapterListFragment.class, chapterListBuilderProvider);
-        builder.a(MonsterSummaryFragment.class, notificationsFactoryProvider);
-        builder.a(HowToFragment.class, howToBuilderProvider);
-        builder.a(ProfileChallengesFragment.class, profileChallengesBuilderProvider);
-        builder.a(SignupFragment.class, signupBuilderProvider);
-        builder.a(com.application.krikey.ui.createaccount.AccountPresenter.class, accountPresenterBuilderProvider);
-        builder.a(com.application.krikey.ui.createaccount.PhoneNumberFragment.class, commentsFactoryProvider);
-        builder.a(com.application.krikey.ui.createaccount.AccountDetailsFragment.class, accountDetailsBuilderProvider);
-        builder.a(com.application.krikey.ui.createaccount.EmailSignupFragment.class, notificationBuilderProvider);
-        builder.a(UpdatedTermsDialogFragment.class, updatedTermsBuilderProvider);
-        builder.a(com.application.krikey.verification.AccountVerifiedDialogFragment.class, videosBuilderProvider);
-        builder.a(com.application.krikey.verification.VerifyAccountDialogFragment.class, settingsBuilderProvider);
-        builder.a(com.application.krikey.ui.login.password.ResetPasswordDialog.class, personalityFactoryProvider);
-        builder.a(SearchFragment.class, searchBuilderProvider);
-        builder.a(QuizLandingFragment.class, quizLandingBuilderProvider);
-        builder.a(GuessThatBirdQuizFragment.class, guessThatBirdBuilderProvider);
-        builder.a(GuessThatBirdQuizResultFragment.class, guessThatBirdResultBuilderProvider);
-        builder.a(TwoTruthsQuizFragment.class, twoTruthsBuilderProvider);
-        builder.a(TwoTruthsQuizResultsFragment.class, twoTruthsResultsBuilderProvider);
-        builder.a(QuizStreakFragment.class, quizStreakBuilderProvider);
-        builder.a(QuizMilestoneFragment.class, quizMilestoneBuilderProvider);
-        builder.a(PersonalityQuizLandingFragment.class, personalityQuizLandingBuilderProvider);
-        builder.a(PersonalityQuizResultFragment.class, personalityQuizResultBuilderProvider);
-        builder.a(PersonalityQuizFragment.class, personalityQuizBuilderProvider);
-        builder.a(com.application.krikey.share.ShareToSocialFragment.class, shareToSocialBuilderProvider);
-        builder.a(com.application.krikey.ui.edit.panels.adjust.EditAdjustFragment.class, editAdjustBuilderProvider);
-        builder.a(com.application.krikey.ui.edit.panels.effect.EditEffectFragment.class, editEffectBuilderProvider);
-        builder.a(com.application.krikey.ui.edit.panels.filter.EditFilterFragment.class, editFilterBuilderProvider);
-        builder.a(com.application.krikey.ui.edit.panels.overlay.EditOverlayFragment.class, editOverlayBuilderProvider);
-        builder.a(com.application.krikey.ui.edit.panels.audio.EditAudioFragment.class, editAudioBuilderProvider);
-        builder.a(com.application.krikey.ui.videofeed.ads.VideoFeedFragment.class, videoFeedFragmentBuilderProvider);
-        builder.a(SplashFragment.class, splashBuilderProvider);
-        builder.a(StartPuzzleFragment.class, startPuzzleBuilderProvider);
-        builder.a(SharePuzzleFragment.class, sharePuzzleBuilderProvider);
-        builder.a(LevelSelectionFragment.class, levelSelectionBuilderProvider);
-        builder.a(PatternSelectionFragment.class, patternSelectionBuilderProvider);
-        builder.a(PuzzleGameFragment.class, puzzleGameBuilderProvider);
-        builder.a(StreakProgressFragment.class, streakProgressBuilderProvider);
-        builder.a(com.application.krikey.puzzle.dialogs.BackMenuDialog.class, backMenuDialogBuilderProvider);
-        builder.a(com.application.krikey.puzzle.dialogs.CompletedDialog.class, completedDialogBuilderProvider);
-        builder.a(com.application.krikey.screens.share.ShareOptionsFragment.class, shareOptionsBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.DeactivateAccountConfirmationDialog.class, deactivateConfirmationBuilderProvider);
+        builder.put(ChapterListFragment.class, chapterListBuilderProvider);
+        builder.put(MonsterSummaryFragment.class, notificationsFactoryProvider);
+        builder.put(ProfileChallengesFragment.class, profileChallengesBuilderProvider);
+        builder.put(SignupFragment.class, signupBuilderProvider);
+        builder.put(UpdatedTermsDialogFragment.class, updatedTermsBuilderProvider);
+        builder.put(QuizLandingFragment.class, quizLandingBuilderProvider);
+        builder.put(GuessThatBirdQuizFragment.class, guessThatBirdBuilderProvider);
+        builder.put(GuessThatBirdQuizResultFragment.class, guessThatBirdResultBuilderProvider);
+        builder.put(TwoTruthsQuizFragment.class, twoTruthsBuilderProvider);
+        builder.put(TwoTruthsQuizResultsFragment.class, twoTruthsResultsBuilderProvider);
+        builder.put(QuizStreakFragment.class, quizStreakBuilderProvider);
+        builder.put(PersonalityQuizLandingFragment.class, personalityQuizLandingBuilderProvider);
+        builder.put(PersonalityQuizResultFragment.class, personalityQuizResultBuilderProvider);
+        builder.put(com.application.krikey.share.ShareToSocialFragment.class, shareToSocialBuilderProvider);
+        builder.put(com.application.krikey.ui.edit.panels.effect.EditEffectFragment.class, editEffectBuilderProvider);
+        builder.put(SharePuzzleFragment.class, sharePuzzleBuilderProvider);
+        builder.put(LevelSelectionFragment.class, levelSelectionBuilderProvider);
+        builder.put(PatternSelectionFragment.class, patternSelectionBuilderProvider);
+        builder.put(PuzzleGameFragment.class, puzzleGameBuilderProvider);
+        builder.put(com.application.krikey.puzzle.dialogs.BackMenuDialog.class, backMenuDialogBuilderProvider);
+        builder.put(com.application.krikey.puzzle.dialogs.CompletedDialog.class, completedDialogBuilderProvider);
         // GameLoadingFragment and PuzzleGameForLoadingFragment sit in the loading package.
         // GameDownloadCompletedDialog, LoadingInfoDialog and RetryGameLoadDialog sit in loading2.
         // Each is keyed by its own fully qualified class.
-        builder.a(com.application.krikey.ui.game.loading.GameLoadingFragment.class, gameLoadingBuilderProvider);
-        builder.a(com.application.krikey.ui.game.loading.PuzzleGameForLoadingFragment.class, puzzleGameForLoadingBuilderProvider);
-        builder.a(com.application.krikey.ui.game.loading2.GameDownloadCompletedDialog.class, gameDownloadCompletedBuilderProvider);
-        builder.a(com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog.class, gameLoadingBackMenuBuilderProvider);
-        builder.a(ProfileFollowsFragment.class, profileFollowsBuilderProvider);
-        builder.a(ChapterLevelFragment.class, chapterLevelBuilderProvider);
-        builder.a(com.application.krikey.ui.dialogs.BlockUserDialog.class, blockUserDialogBuilderProvider);
-        builder.a(ExpandedBadgesFragment.class, expandedBadgesBuilderProvider);
-        builder.a(UnlockedMonstersFragment.class, menuFactoryProvider);
-        builder.a(StickerPackDialogFragment.class, navigationFactoryProvider);
-        builder.a(com.application.krikey.ui.videofeed.creatorselector.CreatorSelectorDialog.class, videoFeedInjectorBuilderProvider);
-        builder.a(com.application.krikey.ui.game.loading2.LoadingInfoDialog.class, loadingInfoDialogBuilderProvider);
-        builder.a(com.application.krikey.ui.game.loading2.RetryGameLoadDialog.class, retryGameLoadBuilderProvider);
-        builder.a(LiveCameraFragment.class, liveCameraBuilderProvider);
-        builder.a(LivePreviewFragment.class, gameDialogFactory);
-        builder.a(com.application.krikey.screens.live.setup.LiveSetupFragment.class, liveSetupBuilderProvider);
-        builder.a(SelectAvatarFragment.class, selectAvatarBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading.GameLoadingFragment.class, gameLoadingBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading.PuzzleGameForLoadingFragment.class, puzzleGameForLoadingBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog.class, gameLoadingBackMenuBuilderProvider);
+        builder.put(ProfileFollowsFragment.class, profileFollowsBuilderProvider);
+        builder.put(ChapterLevelFragment.class, chapterLevelBuilderProvider);
+        builder.put(com.application.krikey.ui.dialogs.BlockUserDialog.class, blockUserDialogBuilderProvider);
+        builder.put(ExpandedBadgesFragment.class, expandedBadgesBuilderProvider);
+        builder.put(UnlockedMonstersFragment.class, menuFactoryProvider);
+        builder.put(com.application.krikey.ui.videofeed.creatorselector.CreatorSelectorDialog.class, videoFeedInjectorBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading2.LoadingInfoDialog.class, loadingInfoDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading2.RetryGameLoadDialog.class, retryGameLoadBuilderProvider);
+        builder.put(LiveCameraFragment.class, liveCameraBuilderProvider);
         // ProfileTabsFragment uses the ProfileFragmentSubcomponent builder. ProfileFragment itself
         // uses ProfileFragmentInjector through profileBuilderProvider, so the two profile entries
         // are kept apart.
-        builder.a(com.application.krikey.ui.profile.ProfileTabsFragment.class, profileVideosFactoryProvider);
-        builder.a(com.application.krikey.ui.settings.BaseUrlDialogFragment.class, settingsScreenBuilderProvider);
-        // The built map is returned from a fresh builder on every call, and nothing here stores
-        // it. Callers that need it repeatedly get a new map each time.
-        return builder.a();
-    }
-
-    /**
-     * Returns whatever managerProvider yields on this call. Whether that is the same DialogManager
-     * each time depends on how that provider was created, not on this method.
-     */
-    @Override
-    public DialogManager getDialogManager() {
-        return managerProvider.get();
-    }
-
-    /**
-     * The method is named getDispatcherProvider but returns a ForegroundStateSource. That value
-     * comes from dispatcherProvider.get() on each call.
-     */
-    @Override
-    public ForegroundStateSource getDispatcherProvider() {
-        return dispatcherProvider.get();
-    }
+        builder.put(com.application.krikey.ui.profile.ProfileTabsFragment.class, profileVideosFactoryProvider);
+        builder.put(com.application.krikey.ui.settings.BaseUrlDialogFragment.class, settingsScreenBuilderProvider);}
 }
