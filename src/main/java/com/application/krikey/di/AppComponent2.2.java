@@ -1,6 +1,7 @@
 package com.application.krikey.di;
 
 import android.app.Application;
+import com.application.krikey.di.factory.AllChallengesComponentContract;
 import com.application.krikey.di.factory.AppModule;
 import com.application.krikey.di.factory.AvatarSubcomponent;
 import com.application.krikey.di.factory.BlockedSubcomponent;
@@ -71,6 +72,9 @@ public final class AppComponent2 implements AppComponent {
 
 
   private Provider<GameSubcomponent.Builder> gameBuilderProvider;
+
+
+  private Provider<AllChallengesComponentContract.Builder> allChallengesBuilderProvider;
 
 
   private Provider<GameResultSubcomponent.Builder> gameResultBuilderProvider;

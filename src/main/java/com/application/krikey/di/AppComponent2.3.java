@@ -45,7 +45,6 @@ import com.application.krikey.di.factory.SignupSubcomponent;
 import com.application.krikey.di.factory.ContentSubcomponent;
 import com.application.krikey.di.factory.SupportSubcomponent;
 import com.application.krikey.di.factory.EditTagSubcomponent;
-import com.application.krikey.di.factory.ToolBarSubcomponent;
 import com.application.krikey.di.factory.EditItemSubcomponent;
 import com.application.krikey.di.factory.SettingsOptionsSubcomponent;
 import com.application.krikey.di.factory.CreateAccountTwoSubcomponent;
@@ -164,8 +163,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<ChallengeFragmentSubcomponent.Builder> shareToSocialBuilderProvider;
 
     private Provider<InboxFragmentInjector.Builder> inboxBuilderProvider;
-
-    private Provider<ToolBarSubcomponent.Builder> toolBarBuilderProvider;
 
     private Provider<EditTagSubcomponent.Builder> editEffectBuilderProvider;
 
@@ -316,80 +313,80 @@ public final class AppComponent2 implements AppComponent {
         // Entries are pairs of (class, provider). The key must be the exact runtime class to be
         // injected, because the map is keyed by Class<?> and a superclass key would not match a
         // subclass.
-        builder.put(MainActivity.class, accountProvider2);
-        builder.put(LoginFragment.class, loginFragmentBuilderProvider);
-        builder.put(CreateAccountFragment.class, createAccountBuilderProvider);
-        builder.put(UserSettingsFragment.class, challengeProvider);
-        builder.put(BlockedFragment.class, blockedBuilderProvider);
+        builder.put(MainActivity.class, (Provider) accountProvider2);
+        builder.put(LoginFragment.class, (Provider) loginFragmentBuilderProvider);
+        builder.put(CreateAccountFragment.class, (Provider) createAccountBuilderProvider);
+        builder.put(UserSettingsFragment.class, (Provider) challengeProvider);
+        builder.put(BlockedFragment.class, (Provider) blockedBuilderProvider);
         // Class names and field names here do not correspond. ChangePasswordDialogFragment is
         // served by the SettingsOptionsSubcomponent builder held in fragmentFactoryProvider.
-        builder.put(com.application.krikey.ui.settings.ChangePasswordDialogFragment.class, fragmentFactoryProvider);
-        builder.put(GameFragment.class, gameBuilderProvider);
-        builder.put(com.application.krikey.ui.settings.DeactivateAccountDialogFragment.class, badgesFactory);
-        builder.put(com.application.krikey.ui.settings.ConfirmDialogFragment.class, profileFactoryProvider);
-        builder.put(com.application.krikey.ui.game.DeleteVideoDialogFragment.class, gameFragmentBuilderProvider);
-        builder.put(RecoverPasswordFragment.class, recoverPasswordBuilderProvider);
-        builder.put(VideoUploadProgressView.class, videoUploadProgressBuilderProvider);
-        builder.put(VideoFeedPager.class, videoFeedPagerBuilderProvider);
-        builder.put(SupportFragment.class, supportBuilderProvider);
-        builder.put(ProfileVideosFragment.class, profileVideosBuilderProvider);
-        builder.put(com.application.krikey.ui.profile.videos.ActionVideoSheetFragment.class, actionVideoSheetBuilderProvider);
-        builder.put(InboxFragment.class, inboxBuilderProvider);
-        builder.put(ToolBar.class, toolBarBuilderProvider);
-        builder.put(com.application.krikey.ui.dialogs.RateDialog.class, rateDialogBuilderProvider);
-        builder.put(com.application.krikey.ui.dialogs.RatingDialog.class, ratingDialogBuilderProvider);
-        builder.put(CoinBundlePurchaseFragment.class, coinBundlePurchaseBuilderProvider);
-        builder.put(PlayBillingUnavailableFragment.class, playBillingUnavailableBuilderProvider);
-        builder.put(SuccessfulSubscriptionFragment.class, successfulSubscriptionBuilderProvider);
-        builder.put(UVideoFeedFragment.class, uVideoFeedBuilderProvider);
-        builder.put(com.application.krikey.ui.dialogs.DeepLinkLoginDialog.class, deepLinkLoginBuilderProvider);
-        builder.put(ErrorSubscriptionFragment.class, errorSubscriptionBuilderProvider);
-        builder.put(com.application.krikey.fragment.base.ViewCacheFragment.class, viewCacheBuilderProvider);
-        builder.put(LevelFragment.class, lazyFactoryProvider);
-        builder.put(CollectibleGridFragment.class, collectibleGridBuilderProvider);
-        builder.put(BadgeGridFragment.class, badgeGridSubcomponentBuilder);
+        builder.put(com.application.krikey.ui.settings.ChangePasswordDialogFragment.class, (Provider) fragmentFactoryProvider);
+        builder.put(GameFragment.class, (Provider) gameBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.DeactivateAccountDialogFragment.class, (Provider) badgesFactory);
+        builder.put(com.application.krikey.ui.settings.ConfirmDialogFragment.class, (Provider) profileFactoryProvider);
+        builder.put(com.application.krikey.ui.game.DeleteVideoDialogFragment.class, (Provider) gameFragmentBuilderProvider);
+        builder.put(RecoverPasswordFragment.class, (Provider) recoverPasswordBuilderProvider);
+        builder.put(VideoUploadProgressView.class, (Provider) videoUploadProgressBuilderProvider);
+        builder.put(VideoFeedPager.class, (Provider) videoFeedPagerBuilderProvider);
+        builder.put(SupportFragment.class, (Provider) supportBuilderProvider);
+        builder.put(ProfileVideosFragment.class, (Provider) profileVideosBuilderProvider);
+        builder.put(com.application.krikey.ui.profile.videos.ActionVideoSheetFragment.class, (Provider) actionVideoSheetBuilderProvider);
+        builder.put(InboxFragment.class, (Provider) inboxBuilderProvider);
+        builder.put(ToolBar.class, (Provider) toolBarBuilderProvider);
+        builder.put(com.application.krikey.ui.dialogs.RateDialog.class, (Provider) rateDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.dialogs.RatingDialog.class, (Provider) ratingDialogBuilderProvider);
+        builder.put(CoinBundlePurchaseFragment.class, (Provider) coinBundlePurchaseBuilderProvider);
+        builder.put(PlayBillingUnavailableFragment.class, (Provider) playBillingUnavailableBuilderProvider);
+        builder.put(SuccessfulSubscriptionFragment.class, (Provider) successfulSubscriptionBuilderProvider);
+        builder.put(UVideoFeedFragment.class, (Provider) uVideoFeedBuilderProvider);
+        builder.put(com.application.krikey.ui.dialogs.DeepLinkLoginDialog.class, (Provider) deepLinkLoginBuilderProvider);
+        builder.put(ErrorSubscriptionFragment.class, (Provider) errorSubscriptionBuilderProvider);
+        builder.put(com.application.krikey.fragment.base.ViewCacheFragment.class, (Provider) viewCacheBuilderProvider);
+        builder.put(LevelFragment.class, (Provider) lazyFactoryProvider);
+        builder.put(CollectibleGridFragment.class, (Provider) collectibleGridBuilderProvider);
+        builder.put(BadgeGridFragment.class, (Provider) badgeGridSubcomponentBuilder);
         // DeactivateAccountConfirmationDialog takes the SettingsFragmentSubcomponent builder
         // through deactivateConfirmationBuilderProvider.
-        builder.put(com.application.krikey.ui.settings.DeactivateAccountConfirmationDialog.class, deactivateConfirmationBuilderProvider);
-        builder.put(ChapterListFragment.class, chapterListBuilderProvider);
-        builder.put(MonsterSummaryFragment.class, notificationsFactoryProvider);
-        builder.put(ProfileChallengesFragment.class, profileChallengesBuilderProvider);
-        builder.put(SignupFragment.class, signupBuilderProvider);
-        builder.put(UpdatedTermsDialogFragment.class, updatedTermsBuilderProvider);
-        builder.put(QuizLandingFragment.class, quizLandingBuilderProvider);
-        builder.put(GuessThatBirdQuizFragment.class, guessThatBirdBuilderProvider);
-        builder.put(GuessThatBirdQuizResultFragment.class, guessThatBirdResultBuilderProvider);
-        builder.put(TwoTruthsQuizFragment.class, twoTruthsBuilderProvider);
-        builder.put(TwoTruthsQuizResultsFragment.class, twoTruthsResultsBuilderProvider);
-        builder.put(QuizStreakFragment.class, quizStreakBuilderProvider);
-        builder.put(PersonalityQuizLandingFragment.class, personalityQuizLandingBuilderProvider);
-        builder.put(PersonalityQuizResultFragment.class, personalityQuizResultBuilderProvider);
-        builder.put(com.application.krikey.share.ShareToSocialFragment.class, shareToSocialBuilderProvider);
-        builder.put(com.application.krikey.ui.edit.panels.effect.EditEffectFragment.class, editEffectBuilderProvider);
-        builder.put(SharePuzzleFragment.class, sharePuzzleBuilderProvider);
-        builder.put(LevelSelectionFragment.class, levelSelectionBuilderProvider);
-        builder.put(PatternSelectionFragment.class, patternSelectionBuilderProvider);
-        builder.put(PuzzleGameFragment.class, puzzleGameBuilderProvider);
-        builder.put(com.application.krikey.puzzle.dialogs.BackMenuDialog.class, backMenuDialogBuilderProvider);
-        builder.put(com.application.krikey.puzzle.dialogs.CompletedDialog.class, completedDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.DeactivateAccountConfirmationDialog.class, (Provider) deactivateConfirmationBuilderProvider);
+        builder.put(ChapterListFragment.class, (Provider) chapterListBuilderProvider);
+        builder.put(MonsterSummaryFragment.class, (Provider) notificationsFactoryProvider);
+        builder.put(ProfileChallengesFragment.class, (Provider) profileChallengesBuilderProvider);
+        builder.put(SignupFragment.class, (Provider) signupBuilderProvider);
+        builder.put(UpdatedTermsDialogFragment.class, (Provider) updatedTermsBuilderProvider);
+        builder.put(QuizLandingFragment.class, (Provider) quizLandingBuilderProvider);
+        builder.put(GuessThatBirdQuizFragment.class, (Provider) guessThatBirdBuilderProvider);
+        builder.put(GuessThatBirdQuizResultFragment.class, (Provider) guessThatBirdResultBuilderProvider);
+        builder.put(TwoTruthsQuizFragment.class, (Provider) twoTruthsBuilderProvider);
+        builder.put(TwoTruthsQuizResultsFragment.class, (Provider) twoTruthsResultsBuilderProvider);
+        builder.put(QuizStreakFragment.class, (Provider) quizStreakBuilderProvider);
+        builder.put(PersonalityQuizLandingFragment.class, (Provider) personalityQuizLandingBuilderProvider);
+        builder.put(PersonalityQuizResultFragment.class, (Provider) personalityQuizResultBuilderProvider);
+        builder.put(com.application.krikey.share.ShareToSocialFragment.class, (Provider) shareToSocialBuilderProvider);
+        builder.put(com.application.krikey.ui.edit.panels.effect.EditEffectFragment.class, (Provider) editEffectBuilderProvider);
+        builder.put(SharePuzzleFragment.class, (Provider) sharePuzzleBuilderProvider);
+        builder.put(LevelSelectionFragment.class, (Provider) levelSelectionBuilderProvider);
+        builder.put(PatternSelectionFragment.class, (Provider) patternSelectionBuilderProvider);
+        builder.put(PuzzleGameFragment.class, (Provider) puzzleGameBuilderProvider);
+        builder.put(com.application.krikey.puzzle.dialogs.BackMenuDialog.class, (Provider) backMenuDialogBuilderProvider);
+        builder.put(com.application.krikey.puzzle.dialogs.CompletedDialog.class, (Provider) completedDialogBuilderProvider);
         // GameLoadingFragment and PuzzleGameForLoadingFragment sit in the loading package.
         // GameDownloadCompletedDialog, LoadingInfoDialog and RetryGameLoadDialog sit in loading2.
         // Each is keyed by its own fully qualified class.
-        builder.put(com.application.krikey.ui.game.loading.GameLoadingFragment.class, gameLoadingBuilderProvider);
-        builder.put(com.application.krikey.ui.game.loading.PuzzleGameForLoadingFragment.class, puzzleGameForLoadingBuilderProvider);
-        builder.put(com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog.class, gameLoadingBackMenuBuilderProvider);
-        builder.put(ProfileFollowsFragment.class, profileFollowsBuilderProvider);
-        builder.put(ChapterLevelFragment.class, chapterLevelBuilderProvider);
-        builder.put(com.application.krikey.ui.dialogs.BlockUserDialog.class, blockUserDialogBuilderProvider);
-        builder.put(ExpandedBadgesFragment.class, expandedBadgesBuilderProvider);
-        builder.put(UnlockedMonstersFragment.class, menuFactoryProvider);
-        builder.put(com.application.krikey.ui.videofeed.creatorselector.CreatorSelectorDialog.class, videoFeedInjectorBuilderProvider);
-        builder.put(com.application.krikey.ui.game.loading2.LoadingInfoDialog.class, loadingInfoDialogBuilderProvider);
-        builder.put(com.application.krikey.ui.game.loading2.RetryGameLoadDialog.class, retryGameLoadBuilderProvider);
-        builder.put(LiveCameraFragment.class, liveCameraBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading.GameLoadingFragment.class, (Provider) gameLoadingBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading.PuzzleGameForLoadingFragment.class, (Provider) puzzleGameForLoadingBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog.class, (Provider) gameLoadingBackMenuBuilderProvider);
+        builder.put(ProfileFollowsFragment.class, (Provider) profileFollowsBuilderProvider);
+        builder.put(ChapterLevelFragment.class, (Provider) chapterLevelBuilderProvider);
+        builder.put(com.application.krikey.ui.dialogs.BlockUserDialog.class, (Provider) blockUserDialogBuilderProvider);
+        builder.put(ExpandedBadgesFragment.class, (Provider) expandedBadgesBuilderProvider);
+        builder.put(UnlockedMonstersFragment.class, (Provider) menuFactoryProvider);
+        builder.put(com.application.krikey.ui.videofeed.creatorselector.CreatorSelectorDialog.class, (Provider) videoFeedInjectorBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading2.LoadingInfoDialog.class, (Provider) loadingInfoDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading2.RetryGameLoadDialog.class, (Provider) retryGameLoadBuilderProvider);
+        builder.put(LiveCameraFragment.class, (Provider) liveCameraBuilderProvider);
         // ProfileTabsFragment uses the ProfileFragmentSubcomponent builder. ProfileFragment itself
         // uses ProfileFragmentInjector through profileBuilderProvider, so the two profile entries
         // are kept apart.
-        builder.put(com.application.krikey.ui.profile.ProfileTabsFragment.class, profileVideosFactoryProvider);
-        builder.put(com.application.krikey.ui.settings.BaseUrlDialogFragment.class, settingsScreenBuilderProvider);}
+        builder.put(com.application.krikey.ui.profile.ProfileTabsFragment.class, (Provider) profileVideosFactoryProvider);
+        builder.put(com.application.krikey.ui.settings.BaseUrlDialogFragment.class, (Provider) settingsScreenBuilderProvider);}
 }

@@ -43,7 +43,6 @@ import com.application.krikey.di.factory.SignupSubcomponent;
 import com.application.krikey.di.factory.ContentSubcomponent;
 import com.application.krikey.di.factory.SupportSubcomponent;
 import com.application.krikey.di.factory.EditTagSubcomponent;
-import com.application.krikey.di.factory.ToolBarSubcomponent;
 import com.application.krikey.di.factory.EditItemSubcomponent;
 import com.application.krikey.di.factory.SettingsOptionsSubcomponent;
 import com.application.krikey.di.factory.CreateAccountTwoSubcomponent;
@@ -129,9 +128,6 @@ public final class AppComponent2 implements AppComponent {
 
 
 	private Provider<PersonalityQuizFragmentInjector.Builder> personalityQuizFragmentInjectorBuilderProvider;
-
-
-	private Provider<ToolBarSubcomponent.Builder> toolBarSubcomponentBuilderProvider;
 
 
 	private Provider<ChallengeFragmentSubcomponent.Builder> challengeFragmentSubcomponentBuilderProvider;

@@ -31,6 +31,8 @@ import com.application.krikey.repository.FollowRepository;
 import com.application.krikey.repository.RegistrationRepository;
 import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker;
 import com.application.krikey.errors.DispatcherProvider;
+import com.application.krikey.errors.ErrorParser;
+import com.application.krikey.errors.ShareUtil;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -39,6 +41,7 @@ import dagger.internal.InstanceFactory;
 import com.application.krikey.errors.ForegroundStateSource;
 import com.application.krikey.layout.VideoUploadProgressView;
 import com.application.krikey.di.factory.ViewCacheFragmentSubcomponent;
+import com.application.krikey.di.factory.ToolBarSubcomponent;
 import java.util.Map;
 import com.application.krikey.deeplinks.DeepLinkParser;
 import com.application.krikey.deeplinks.ShareUrlBuilder;
@@ -47,21 +50,17 @@ import com.application.krikey.manager.BillingStateStore;
 import com.application.krikey.repository.RepositoryMarker;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
-import com.application.krikey.core.NavControllerInjector;
 import com.application.krikey.repository.gamestate.IGameStateRepository;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.edit.IEditAnalyticsRepository;
-import dagger.MembersInjector;
 import com.application.krikey.errors.IShareUtil;
 import com.application.krikey.analytics.manager.EventRecorder;
 import com.application.krikey.manager.INotificationWorkManager;
 import com.application.krikey.repository.LoginStateHolder;
 import com.application.krikey.repository.SubscriptionRepository;
-import com.application.krikey.di.factory.ServiceProviderFactory;
 import com.application.krikey.repository.IVideoRepository2;
 import com.application.krikey.repository.VideoStore;
-import com.application.krikey.ui.common.toolbar.ToolbarMembersInjector;
 import com.application.krikey.repository.ConnectivityRepository;
 /*
  * Dagger application component. The provider fields are set up by
@@ -138,6 +137,10 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<QuizTimeSpentTracker> quizTimeSpentTrackerProvider;
 
+  private Provider<ShareUtil> shareUtilProvider;
+
+  private Provider<ErrorParser> errorParserProvider;
+
   private Provider<RegistrationRepository> registrationRepositoryProvider;
 
   private Provider<DispatcherProvider> dispatcherProviderProvider;
@@ -177,6 +180,8 @@ public final class AppComponent2 implements AppComponent {
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
     return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
   }
+
+    private Provider<ToolBarSubcomponent.Builder> toolBarBuilderProvider;
 
     private Provider<ViewCacheFragmentSubcomponent.Builder> viewCacheBuilderProvider;
 
@@ -239,6 +244,9 @@ public final class AppComponent2 implements AppComponent {
         KrikeyApplicationMembersInjector.injectDispatcher(instance, dispatchingAndroidInjectorOfObject());
         return instance;
     }
+
+
+	private Provider<ToolBarSubcomponent.Builder> toolBarSubcomponentBuilderProvider;
 
 
 	/**
