@@ -1,7 +1,7 @@
 package com.application.krikey.di.factory;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.ApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.AgreementsSource;
 import com.application.krikey.repository.DownloadStatusSource;
 import com.application.krikey.repository.SessionRepository;
@@ -23,13 +23,13 @@ public final class AgreementsSourceFactory implements Factory<AgreementsSource> 
 
   private final Provider<KrikeyNavigator> navigatorProvider;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<KrikeyAPIClient> apiClientProvider;
 
   public AgreementsSourceFactory(ManagerModule module,
       Provider<SessionRepository> repositoryProvider,
       Provider<DownloadStatusSource> downloadStatusSourceProvider,
       Provider<KrikeyNavigator> navigatorProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<KrikeyAPIClient> apiClientProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.downloadStatusSourceProvider = downloadStatusSourceProvider;
@@ -41,7 +41,7 @@ public final class AgreementsSourceFactory implements Factory<AgreementsSource> 
       Provider<SessionRepository> repositoryProvider,
       Provider<DownloadStatusSource> downloadStatusSourceProvider,
       Provider<KrikeyNavigator> navigatorProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<KrikeyAPIClient> apiClientProvider) {
     return new AgreementsSourceFactory(module, repositoryProvider, downloadStatusSourceProvider, navigatorProvider, apiClientProvider);
   }
 
@@ -53,7 +53,7 @@ public final class AgreementsSourceFactory implements Factory<AgreementsSource> 
       SessionRepository repository,
       DownloadStatusSource downloadStatusSource,
       KrikeyNavigator navigator,
-      ApiClient apiClient) {
+      KrikeyAPIClient apiClient) {
     return Preconditions.checkNotNull(instance.provideSessionManagerImpl(repository, downloadStatusSource, navigator, apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import android.app.Application;
 
-import com.application.krikey.api.ApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.IEditMusicRepository;
 import com.application.krikey.repository.StickerPackRepository;
@@ -20,13 +20,13 @@ public final class AppRepositoryFactory implements Factory<StickerPackRepository
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ApiClient> configProvider;
+    private final Provider<KrikeyAPIClient> configProvider;
 
     private final Provider<IEditMusicRepository> repositoryProvider;
 
     private final Provider<PreferenceStore> databaseProvider;
 
-    public AppRepositoryFactory(RepositoryModule module, Provider<Application> applicationProvider, Provider<ApiClient> configProvider, Provider<IEditMusicRepository> repositoryProvider, Provider<PreferenceStore> databaseProvider) {
+    public AppRepositoryFactory(RepositoryModule module, Provider<Application> applicationProvider, Provider<KrikeyAPIClient> configProvider, Provider<IEditMusicRepository> repositoryProvider, Provider<PreferenceStore> databaseProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.configProvider = configProvider;
@@ -34,7 +34,7 @@ public final class AppRepositoryFactory implements Factory<StickerPackRepository
         this.databaseProvider = databaseProvider;
     }
 
-    public static AppRepositoryFactory create(RepositoryModule module, Provider<Application> applicationProvider, Provider<ApiClient> configProvider, Provider<IEditMusicRepository> repositoryProvider, Provider<PreferenceStore> databaseProvider) {
+    public static AppRepositoryFactory create(RepositoryModule module, Provider<Application> applicationProvider, Provider<KrikeyAPIClient> configProvider, Provider<IEditMusicRepository> repositoryProvider, Provider<PreferenceStore> databaseProvider) {
         return new AppRepositoryFactory(module, applicationProvider, configProvider, repositoryProvider, databaseProvider);
     }
 
@@ -42,7 +42,7 @@ public final class AppRepositoryFactory implements Factory<StickerPackRepository
      * The static form lets the generated component call the module directly without building a
      * factory. The check throws NullPointerException if the module method returns null.
      */
-    public static StickerPackRepository provideRepository(RepositoryModule instance, Application application, ApiClient config, IEditMusicRepository repository, PreferenceStore database) {
+    public static StickerPackRepository provideRepository(RepositoryModule instance, Application application, KrikeyAPIClient config, IEditMusicRepository repository, PreferenceStore database) {
         return Preconditions.checkNotNull(instance.provideMediaRepository(application, config, repository, database), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -3,7 +3,7 @@ package com.application.krikey.di.factory;
 import android.content.Context;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.ApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.googleapi.BillingDataSource;
 import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.repository.DownloadStatusSource;
@@ -31,7 +31,7 @@ public final class DatabaseRepositoryFactory implements Factory<ProductRepositor
 
     private final Provider<KrikeyDatabase> krikeyDatabaseProvider;
 
-    private final Provider<ApiClient> configProvider;
+    private final Provider<KrikeyAPIClient> configProvider;
 
     private final Provider<KrikeyNavigator> navigatorProvider;
 
@@ -45,7 +45,7 @@ public final class DatabaseRepositoryFactory implements Factory<ProductRepositor
      * Fields and parameters keep the same order as provideDownloadRepository. Adding or removing a
      * dependency means changing the constructor, create, provideRepository and get together.
      */
-    public DatabaseRepositoryFactory(RepositoryModule module, Provider<SessionRepository> sessionRepositoryProvider, Provider<PurchaseRepository> purchaseRepositoryProvider, Provider<BillingDataSource> billingDataSourceProvider, Provider<KrikeyDatabase> krikeyDatabaseProvider, Provider<ApiClient> configProvider, Provider<KrikeyNavigator> navigatorProvider, Provider<DownloadStatusSource> downloadStatusSourceProvider, Provider<Context> contextProvider, Provider<ForegroundStateSource> foregroundStateSourceProvider) {
+    public DatabaseRepositoryFactory(RepositoryModule module, Provider<SessionRepository> sessionRepositoryProvider, Provider<PurchaseRepository> purchaseRepositoryProvider, Provider<BillingDataSource> billingDataSourceProvider, Provider<KrikeyDatabase> krikeyDatabaseProvider, Provider<KrikeyAPIClient> configProvider, Provider<KrikeyNavigator> navigatorProvider, Provider<DownloadStatusSource> downloadStatusSourceProvider, Provider<Context> contextProvider, Provider<ForegroundStateSource> foregroundStateSourceProvider) {
         this.module = module;
         this.sessionRepositoryProvider = sessionRepositoryProvider;
         this.purchaseRepositoryProvider = purchaseRepositoryProvider;
@@ -58,11 +58,11 @@ public final class DatabaseRepositoryFactory implements Factory<ProductRepositor
         this.foregroundStateSourceProvider = foregroundStateSourceProvider;
     }
 
-    public static DatabaseRepositoryFactory create(RepositoryModule module, Provider<SessionRepository> sessionRepositoryProvider, Provider<PurchaseRepository> purchaseRepositoryProvider, Provider<BillingDataSource> billingDataSourceProvider, Provider<KrikeyDatabase> krikeyDatabaseProvider, Provider<ApiClient> configProvider, Provider<KrikeyNavigator> navigatorProvider, Provider<DownloadStatusSource> downloadStatusSourceProvider, Provider<Context> contextProvider, Provider<ForegroundStateSource> foregroundStateSourceProvider) {
+    public static DatabaseRepositoryFactory create(RepositoryModule module, Provider<SessionRepository> sessionRepositoryProvider, Provider<PurchaseRepository> purchaseRepositoryProvider, Provider<BillingDataSource> billingDataSourceProvider, Provider<KrikeyDatabase> krikeyDatabaseProvider, Provider<KrikeyAPIClient> configProvider, Provider<KrikeyNavigator> navigatorProvider, Provider<DownloadStatusSource> downloadStatusSourceProvider, Provider<Context> contextProvider, Provider<ForegroundStateSource> foregroundStateSourceProvider) {
         return new DatabaseRepositoryFactory(module, sessionRepositoryProvider, purchaseRepositoryProvider, billingDataSourceProvider, krikeyDatabaseProvider, configProvider, navigatorProvider, downloadStatusSourceProvider, contextProvider, foregroundStateSourceProvider);
     }
 
-    public static ProductRepository provideRepository(RepositoryModule instance, SessionRepository sessionRepository, PurchaseRepository purchaseRepository, BillingDataSource billingDataSource, KrikeyDatabase krikeyDatabase, ApiClient config, KrikeyNavigator navigator, DownloadStatusSource downloadStatusSource, Context context, ForegroundStateSource foregroundStateSource) {
+    public static ProductRepository provideRepository(RepositoryModule instance, SessionRepository sessionRepository, PurchaseRepository purchaseRepository, BillingDataSource billingDataSource, KrikeyDatabase krikeyDatabase, KrikeyAPIClient config, KrikeyNavigator navigator, DownloadStatusSource downloadStatusSource, Context context, ForegroundStateSource foregroundStateSource) {
         // Several parameters are distinct repository types passed positionally, so a reordering
         // here would still compile only where the types coincide. A null result throws
         // NullPointerException.

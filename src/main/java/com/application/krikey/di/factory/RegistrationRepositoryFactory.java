@@ -1,6 +1,6 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.api.ApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.RegistrationRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class RegistrationRepositoryFactory implements Factory<RegistrationRepository> {
   private final RepositoryModule module;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<KrikeyAPIClient> apiClientProvider;
 
   private final Provider<SessionRepository> repositoryProvider;
 
   private final Provider<PreferenceStore> persistenceProvider;
 
   public RegistrationRepositoryFactory(RepositoryModule module,
-      Provider<ApiClient> apiClientProvider,
+      Provider<KrikeyAPIClient> apiClientProvider,
       Provider<SessionRepository> repositoryProvider,
       Provider<PreferenceStore> persistenceProvider) {
     this.module = module;
@@ -32,7 +32,7 @@ public final class RegistrationRepositoryFactory implements Factory<Registration
   }
 
   public static RegistrationRepositoryFactory create(RepositoryModule module,
-      Provider<ApiClient> apiClientProvider,
+      Provider<KrikeyAPIClient> apiClientProvider,
       Provider<SessionRepository> repositoryProvider,
       Provider<PreferenceStore> persistenceProvider) {
     return new RegistrationRepositoryFactory(module, apiClientProvider, repositoryProvider, persistenceProvider);
@@ -43,7 +43,7 @@ public final class RegistrationRepositoryFactory implements Factory<Registration
    * a null result is rejected with a NullPointerException.
    */
   public static RegistrationRepository provideRegistrationRepository(
-      RepositoryModule instance, ApiClient apiClient,
+      RepositoryModule instance, KrikeyAPIClient apiClient,
       SessionRepository repository,
       PreferenceStore persistence) {
     return Preconditions.checkNotNull(instance.provideProfileRepository(apiClient, repository, persistence), "Cannot return null from a non-@Nullable @Provides method");

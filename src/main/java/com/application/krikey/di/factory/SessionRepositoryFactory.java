@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import android.app.Application;
 
-import com.application.krikey.api.ApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.controllers.AccountController;
 import com.application.krikey.controllers.ErrorController;
 import com.application.krikey.manager.INotificationWorkManager;
@@ -28,7 +28,7 @@ public final class SessionRepositoryFactory implements Factory<SessionRepository
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<KrikeyAPIClient> apiClientProvider;
 
   private final Provider<PreferenceStore> preferenceStoreProvider;
 
@@ -54,7 +54,7 @@ public final class SessionRepositoryFactory implements Factory<SessionRepository
    */
   public SessionRepositoryFactory(RepositoryModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiClient> apiClientProvider,
+      Provider<KrikeyAPIClient> apiClientProvider,
       Provider<PreferenceStore> preferenceStoreProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
@@ -80,7 +80,7 @@ public final class SessionRepositoryFactory implements Factory<SessionRepository
 
   public static SessionRepositoryFactory create(RepositoryModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiClient> apiClientProvider,
+      Provider<KrikeyAPIClient> apiClientProvider,
       Provider<PreferenceStore> preferenceStoreProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
@@ -100,7 +100,7 @@ public final class SessionRepositoryFactory implements Factory<SessionRepository
    */
   public static SessionRepository provideRepository(
       RepositoryModule instance, Application application,
-      ApiClient apiClient,
+      KrikeyAPIClient apiClient,
       PreferenceStore preferenceStore,
       AccountController accountController,
       ProfileRepository profileRepository,

@@ -3,7 +3,7 @@ package com.application.krikey.di.factory;
 import android.app.Application;
 
 import com.application.krikey.errors.DispatcherProvider;
-import com.application.krikey.api.ApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.repository.StatisticsRepository;
 
 import dagger.internal.Factory;
@@ -20,12 +20,12 @@ public final class StatisticsRepositoryFactory implements Factory<StatisticsRepo
 
   private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<KrikeyAPIClient> apiClientProvider;
 
   public StatisticsRepositoryFactory(RepositoryModule module,
       Provider<Application> applicationProvider,
       Provider<DispatcherProvider> dispatcherProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<KrikeyAPIClient> apiClientProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -35,7 +35,7 @@ public final class StatisticsRepositoryFactory implements Factory<StatisticsRepo
   public static StatisticsRepositoryFactory create(RepositoryModule module,
       Provider<Application> applicationProvider,
       Provider<DispatcherProvider> dispatcherProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<KrikeyAPIClient> apiClientProvider) {
     return new StatisticsRepositoryFactory(module, applicationProvider, dispatcherProvider, apiClientProvider);
   }
 
@@ -46,7 +46,7 @@ public final class StatisticsRepositoryFactory implements Factory<StatisticsRepo
   public static StatisticsRepository provideStatisticsRepository(
       RepositoryModule instance, Application application,
       DispatcherProvider dispatchers,
-      ApiClient apiClient) {
+      KrikeyAPIClient apiClient) {
     return Preconditions.checkNotNull(instance.provideDeviceRepository(application, dispatchers, apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 

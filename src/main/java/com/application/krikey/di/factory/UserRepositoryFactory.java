@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import android.app.Application;
 
-import com.application.krikey.api.ApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.controllers.AccountController;
 import com.application.krikey.controllers.FileController;
 import com.application.krikey.repository.IEditMusicRepository;
@@ -13,20 +13,20 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for IEditMusicRepository, built by RepositoryModule.provideCourseRepository from
- * the application, ApiClient, FileController and AccountController.
+ * the application, KrikeyAPIClient, FileController and AccountController.
  */
 public final class UserRepositoryFactory implements Factory<IEditMusicRepository> {
     private final RepositoryModule module;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ApiClient> configProvider;
+    private final Provider<KrikeyAPIClient> configProvider;
 
     private final Provider<FileController> fileControllerProvider;
 
     private final Provider<AccountController> accountControllerProvider;
 
-    public UserRepositoryFactory(RepositoryModule module, Provider<Application> applicationProvider, Provider<ApiClient> configProvider, Provider<FileController> fileControllerProvider, Provider<AccountController> accountControllerProvider) {
+    public UserRepositoryFactory(RepositoryModule module, Provider<Application> applicationProvider, Provider<KrikeyAPIClient> configProvider, Provider<FileController> fileControllerProvider, Provider<AccountController> accountControllerProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.configProvider = configProvider;
@@ -34,7 +34,7 @@ public final class UserRepositoryFactory implements Factory<IEditMusicRepository
         this.accountControllerProvider = accountControllerProvider;
     }
 
-    public static UserRepositoryFactory create(RepositoryModule module, Provider<Application> applicationProvider, Provider<ApiClient> configProvider, Provider<FileController> fileControllerProvider, Provider<AccountController> accountControllerProvider) {
+    public static UserRepositoryFactory create(RepositoryModule module, Provider<Application> applicationProvider, Provider<KrikeyAPIClient> configProvider, Provider<FileController> fileControllerProvider, Provider<AccountController> accountControllerProvider) {
         return new UserRepositoryFactory(module, applicationProvider, configProvider, fileControllerProvider, accountControllerProvider);
     }
 
@@ -42,7 +42,7 @@ public final class UserRepositoryFactory implements Factory<IEditMusicRepository
      * The argument order must match provideCourseRepository, since the types are passed straight
      * through. A null return throws NullPointerException.
      */
-    public static IEditMusicRepository provideRepository(RepositoryModule instance, Application application, ApiClient config, FileController fileController, AccountController accountController) {
+    public static IEditMusicRepository provideRepository(RepositoryModule instance, Application application, KrikeyAPIClient config, FileController fileController, AccountController accountController) {
         return Preconditions.checkNotNull(instance.provideCourseRepository(application, config, fileController, accountController), "Cannot return null from a non-@Nullable @Provides method");
     }
 
