@@ -18,7 +18,6 @@ import com.application.krikey.ui.settings.RecoverPasswordPresenter;
  */
 public final class AppComponent2 implements AppComponent {
 
-
     private Provider<UnlockedMonstersFragmentInjector.Factory> unlockedMonstersFragmentInjectorFactoryProvider;
 
     private Provider<LivePreviewFragmentSubcomponent.Builder> livePreviewFragmentSubcomponentBuilderProvider;
@@ -30,7 +29,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<DeactivedUserErrorDialogSubcomponent.Factory> deactivedUserErrorDialogSubcomponentFactoryProvider;
 
     private Provider<ShopFragmentSubcomponent.Builder> shopFragmentSubcomponentBuilderProvider;
-
 
     /**
      * Builds a new RecoverPasswordPresenter on every inject call, so two fragments never share one
@@ -61,7 +59,6 @@ public final class AppComponent2 implements AppComponent {
             injectRecoverPasswordFragment(fragment);
         }
     }
-
 
     /**
      * Rejects a null fragment with a NullPointerException before an injector is made.

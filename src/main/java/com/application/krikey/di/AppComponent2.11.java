@@ -26,31 +26,21 @@ import com.application.krikey.ui.settings.PasswordDialogInjector;
 // and the Builder that assembles the component.
 public final class AppComponent2 implements AppComponent {
 
-
-
   private Provider<ProductRepository> cartRepositoryProvider;
-
 
   private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilder;
 
-
   private Provider<LevelFragmentSubcomponent.Builder> levelFragmentSubcomponentBuilder;
-
 
   private Provider<FirebaseMessagingSubcomponent.Builder> firebaseMessagingSubcomponentBuilder;
 
-
   private Provider<DownloadAssetsJobSubcomponent.Builder> downloadAssetsJobSubcomponentBuilder;
-
 
   private Provider<BadgeGridFragmentSubcomponent.Builder> badgeGridFragmentSubcomponentBuilder;
 
-
   private Provider<IGameStateLiveDataSource> gameStateLiveDataSource;
 
-
   private Provider<SettingsPageSubcomponent.Builder> settingsPageSubcomponentBuilder;
-
 
   private final class FeatureFragmentComponentImpl implements DetailSubcomponent {
     private Provider<MembersInjector<DeepLinkLoginViewModel>> featureViewModelInjector;
@@ -86,7 +76,6 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-
   private final class SettingsPreferenceInjector implements SettingsOptionsSubcomponent {
     /**
      * The root argument is accepted to match the Builder contract but is not stored; every
@@ -118,7 +107,6 @@ public final class AppComponent2 implements AppComponent {
       return new ChangePasswordPresenter(AppComponent2.this.userRepositoryProvider2.get(), AppComponent2.this.analyticsProvider2.get(), AppComponent2.this.contextProvider.get());
     }
   }
-
 
   private final class SettingsPreferenceBuilder implements SettingsOptionsSubcomponent.Builder {
     @Override

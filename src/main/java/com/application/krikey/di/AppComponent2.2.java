@@ -41,8 +41,6 @@ import com.application.krikey.ui.videofeed.LikesTextFormatter;
  */
 public final class AppComponent2 implements AppComponent {
 
-
-
   /**
    * Builder for the blocked-users component, keyed by the BlockedFragment it will serve. It
    * follows the same pattern as the two builders above: check for null, then build a new component
@@ -58,42 +56,29 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-
   private Provider<LoginSubcomponent.Builder> loginBuilderProvider;
-
 
   private Provider<AvatarSubcomponent.Builder> avatarBuilderProvider;
 
-
   private Provider<SearchSubcomponent.Builder> searchBuilderProvider;
-
 
   private Provider<GameStateRepository> gameStateRepositoryProvider;
 
-
   private Provider<GameSubcomponent.Builder> gameBuilderProvider;
-
 
   private Provider<AllChallengesComponentContract.Builder> allChallengesBuilderProvider;
 
-
   private Provider<GameResultSubcomponent.Builder> gameResultBuilderProvider;
-
 
   private Provider<QuizRepository> quizRepositoryProvider;
 
-
   private Provider<BlockedSubcomponent.Builder> blockedBuilderProvider;
-
 
   private Provider<CreateAccountSubcomponent.Builder> createAccountBuilderProvider;
 
-
   private Provider<VideoRepository> videoRepositoryProvider;
 
-
   private Provider<DeepLinkRepository> deepLinkRepositoryProvider;
-
 
   private Provider<StatisticsRepository> statisticsRepositoryProvider;
 
@@ -116,7 +101,6 @@ public final class AppComponent2 implements AppComponent {
   private Provider<ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
 
   private Provider<LikesTextFormatter> likesTextFormatterProvider;
-
 
   // Wires the subcomponent factories and the application-wide bindings.
   private void initialize(AppModule appModule, UtilModule utilModule, RepositoryModule repositoryModule,

@@ -141,7 +141,6 @@ import com.application.krikey.ui.settings.ChangePasswordDialogFragment;
  */
 public final class AppComponent2 implements AppComponent {
 
-
     /**
      * Each field is only read, not assigned, in this class, and only through injectorMap or the
      * two getters. Renaming a field means updating its injectorMap entry as well.
@@ -301,7 +300,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<VideosSubcomponent.Builder> videosBuilderProvider;
 
     private Provider<CreateAccountTwoSubcomponent.Builder> createAccountTwoBuilderProvider;
-
 
     /**
      * Builds the lookup from a concrete class to the provider of the builder that injects that

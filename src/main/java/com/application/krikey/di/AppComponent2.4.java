@@ -94,7 +94,6 @@ import com.application.krikey.repository.gamestate.IGameStateLiveDataSource;
  */
 public final class AppComponent2 implements AppComponent {
 
-
 	/**
 	 * Provider fields are typed by the subcomponent's Builder interface, not by the concrete
 	 * builder class. This lets each concrete builder change without touching the field
@@ -102,207 +101,139 @@ public final class AppComponent2 implements AppComponent {
 	 */
 	private Provider<VideoFeedPagerSubcomponent.Builder> videoFeedPagerSubcomponentBuilderProvider;
 
-
 	private Provider<SupportSubcomponent.Builder> supportSubcomponentBuilderProvider;
-
 
 	private Provider<ProfileFragmentInjector.Builder> profileFragmentInjectorBuilderProvider;
 
-
 	private Provider<ProfileVideosFragmentSubcomponent.Builder> profileVideosFragmentSubcomponentBuilderProvider;
-
 
 	private Provider<ProfileVideosSubcomponent.Builder> profileVideosSubcomponentBuilderProvider;
 
-
 	private Provider<PersonalityQuizLandingFragmentInjector.Builder> personalityQuizLandingFragmentInjectorBuilderProvider;
-
 
 	private Provider<ItemSubcomponent.Builder> itemSubcomponentBuilderProvider;
 
-
 	private Provider<PersonalityQuizResultFragmentInjector.Builder> personalityQuizResultFragmentInjectorBuilderProvider;
-
 
 	private Provider<InboxFragmentInjector.Builder> inboxFragmentInjectorBuilderProvider;
 
-
 	private Provider<PersonalityQuizFragmentInjector.Builder> personalityQuizFragmentInjectorBuilderProvider;
-
 
 	private Provider<ChallengeFragmentSubcomponent.Builder> challengeFragmentSubcomponentBuilderProvider;
 
-
 	private Provider<EditTagSubcomponent.Builder> editTagSubcomponentBuilderProvider;
-
 
 	private Provider<ShopSubcomponent.Builder> shopSubcomponentBuilderProvider;
 
-
 	private Provider<EditItemSubcomponent.Builder> editItemSubcomponentBuilderProvider;
-
 
 	private Provider<ShopItemSubcomponent.Builder> shopItemSubcomponentBuilderProvider;
 
-
 	private Provider<CoinBundlePurchaseFragmentSubcomponent.Builder> coinBundlePurchaseFragmentSubcomponentBuilderProvider;
-
 
 	private Provider<PlayBillingUnavailableFragmentSubcomponent.Builder> playBillingUnavailableFragmentSubcomponentBuilderProvider;
 
-
 	private Provider<PuzzleSubcomponent.Builder> puzzleSubcomponentBuilderProvider;
-
 
 	private Provider<SuccessfulSubscriptionSubcomponent.Builder> successfulSubscriptionSubcomponentBuilderProvider;
 
-
 	private Provider<SplashFragmentSubcomponent.Builder> splashFragmentSubcomponentBuilderProvider;
-
 
 	private Provider<UVideoFeedFragmentInjector.Builder> uVideoFeedFragmentInjectorBuilderProvider;
 
-
 	private Provider<StartPuzzleFragmentSubcomponent.Builder> startPuzzleFragmentSubcomponentBuilderProvider;
-
 
 	private Provider<UNotificationsFragmentInjector.Builder> uNotificationsFragmentInjectorBuilderProvider;
 
-
 	private Provider<SharePuzzleFragmentSubcomponent.Builder> sharePuzzleFragmentSubcomponentBuilderProvider;
-
 
 	private Provider<DetailSubcomponent.Builder> detailSubcomponentBuilderProvider;
 
-
 	private Provider<LevelSelectionSubcomponent.Builder> levelSelectionSubcomponentBuilderProvider;
-
 
 	private Provider<ErrorSubscriptionFragmentSubcomponent.Builder> errorSubscriptionFragmentSubcomponentBuilderProvider;
 
-
 	private Provider<PatternSelectionFragmentInjector.Builder> patternSelectionFragmentInjectorBuilderProvider;
-
 
 	private Provider<PuzzleGameFragmentSubcomponent.Builder> puzzleGameFragmentSubcomponentBuilderProvider;
 
-
 	private Provider<ForcedUpdateFragmentInjector.Builder> forcedUpdateFragmentInjectorBuilderProvider;
-
 
 	private Provider<StreakProgressSubcomponent.Builder> streakProgressSubcomponentBuilderProvider;
 
-
 	private Provider<PreferenceSubcomponent.Builder> preferenceSubcomponentBuilderProvider;
-
 
 	private Provider<SettingsNestedSubcomponent.Builder> settingsNestedSubcomponentBuilderProvider;
 
-
 	private Provider<AvatarSubcomponent.Builder> avatarSubcomponentBuilderProvider;
-
 
 	private Provider<SettingsItemSubcomponent.Builder> settingsItemSubcomponentBuilderProvider;
 
-
 	private Provider<SettingsDetailSubcomponent.Builder> settingsDetailSubcomponentBuilderProvider;
-
 
 	private Provider<GameResultSubcomponent.Builder> gameResultSubcomponentBuilderProvider;
 
-
 	private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
-
 
 	private Provider<TutorialFragmentInjector.Builder> tutorialFragmentInjectorBuilderProvider;
 
-
 	private Provider<GameSubcomponent.Builder> gameSubcomponentBuilderProvider;
-
 
 	private Provider<FirebaseMessagingSubcomponent.Builder> firebaseMessagingSubcomponentBuilderProvider;
 
-
 	private Provider<ChapterLevelFragmentInjector.Builder> chapterLevelFragmentInjectorBuilderProvider;
-
 
 	private Provider<UploadVideoContentServiceInjector.Builder> uploadVideoContentServiceInjectorBuilderProvider;
 
-
 	private Provider<LevelFragmentSubcomponent.Builder> levelFragmentSubcomponentBuilderProvider;
-
 
 	private Provider<GuessThatBirdQuizFragmentSubcomponent.Builder> guessThatBirdQuizFragmentSubcomponentBuilderProvider;
 
-
 	private Provider<DownloadAssetsJobSubcomponent.Builder> downloadAssetsJobSubcomponentBuilderProvider;
-
 
 	private Provider<GuessThatBirdQuizResultFragmentSubcomponent.Builder> guessThatBirdQuizResultFragmentSubcomponentBuilderProvider;
 
-
 	private Provider<IGameStateLiveDataSource> gameStateLiveDataSourceProvider;
-
 
 	private Provider<LoginFragmentSubcomponent2.Builder> loginFragmentSubcomponent2BuilderProvider;
 
-
 	private Provider<CollectibleGridFragmentSubcomponent.Builder> collectibleGridFragmentSubcomponentBuilderProvider;
-
 
 	private Provider<CreateAccountFragmentInjector.Builder> createAccountFragmentInjectorBuilderProvider;
 
-
 	private Provider<BadgeGridFragmentSubcomponent.Builder> badgeGridFragmentSubcomponentBuilderProvider;
-
 
 	private Provider<UserSettingsFragmentInjector.Builder> userSettingsFragmentInjectorBuilderProvider;
 
-
 	private Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentBuilderProvider;
-
 
 	private Provider<FeatureInjector.Builder> featureInjectorBuilderProvider;
 
-
 	private Provider<BlockedSubcomponent.Builder> blockedSubcomponentBuilderProvider;
-
 
 	private Provider<ChapterListFragmentSubcomponent.Builder> chapterListFragmentSubcomponentBuilderProvider;
 
-
 	private Provider<LiveCameraFragmentSubcomponent.Builder> liveCameraFragmentSubcomponentBuilderProvider;
-
 
 	private Provider<SettingsOptionsSubcomponent.Builder> settingsOptionsSubcomponentBuilderProvider;
 
-
 	private Provider<MonsterSummaryFragmentSubcomponent.Builder> monsterSummaryFragmentSubcomponentBuilderProvider;
-
 
 	private Provider<HowToFragmentInjector.Builder> howToFragmentInjectorBuilderProvider;
 
-
 	private Provider<GameFragmentSubcomponent.Builder> gameFragmentSubcomponentBuilderProvider;
-
 
 	private Provider<ProfileChallengesFragmentSubcomponent.Builder> profileChallengesFragmentSubcomponentBuilderProvider;
 
-
 	private Provider<DiscoveryFragmentSubcomponent.Builder> discoveryFragmentSubcomponentBuilderProvider;
-
 
 	private Provider<SignupSubcomponent.Builder> signupSubcomponentBuilderProvider;
 
-
 	private Provider<SettingsInjector.Builder> settingsInjectorBuilderProvider;
-
 
 	private Provider<SettingsPageSubcomponent.Builder> settingsPageSubcomponentBuilderProvider;
 
-
 	private Provider<CreateAccountSubcomponent.Builder> createAccountSubcomponentBuilderProvider;
-
 
 	// Each provider hands out a fresh builder for its subcomponent.
 	private void initProviders(com.application.krikey.di.factory.AppModule appModule,

@@ -20,49 +20,33 @@ import com.application.krikey.ui.edit.i.IEditUtils;
 // Nested injectors and factories that wire screens, fragments and dialogs into the dependency graph.
 public final class AppComponent2 implements AppComponent {
 
-
-
   private Provider<EditorViewModel> bindEditorViewModelProvider;
-
 
   private Provider<FirebaseMessagingSubcomponent.Builder> bindMessagingServiceSubcomponentBuilderProvider;
 
-
   private Provider<UploadVideoContentServiceInjector.Builder> bindUploadVideoContentServiceSubcomponentBuilderProvider;
-
 
   private Provider<UnlockedMonstersFragmentInjector.Builder> bindPlayFrDialogSubcomponentBuilderProvider;
 
-
   private Provider<StickerPackDialogSubcomponent.Builder> bindChooseGameTypeDialogSubcomponentBuilderProvider;
-
 
   private Provider<SettingsFragmentSubcomponent.Builder> bindProfileFragmentSubcomponentBuilderProvider;
 
-
   private Provider<UserSettingsFragmentInjector.Builder> bindRafDialogSubcomponentBuilderProvider;
-
 
   private Provider<PuzzleSubcomponent.Builder> bindPuzzleSubcomponentBuilderProvider;
 
-
   private Provider<LiveCameraFragmentSubcomponent.Builder> bindLiveCameraFragmentSubcomponentBuilderProvider;
-
 
   private Provider<SettingsOptionsSubcomponent.Builder> bindSettingsFragmentSubcomponentBuilderProvider;
 
-
   private Provider<SettingsInjector.Builder> bindContentFragmentSubcomponentBuilderProvider;
-
 
   private Provider<LegalSubcomponent.Builder> bindContestsFragmentSubcomponentBuilderProvider;
 
-
   private Provider<DeactivedUserErrorDialogSubcomponent.Builder> bindLeaderboardDialogSubcomponentBuilderProvider;
 
-
   private Provider<EditRepository> provideEditDataProvider;
-
 
   private Provider<IEditUtils> provideEditorProvider;
 }

@@ -17,25 +17,17 @@ import com.application.krikey.di.factory.QuizLandingFragmentSubcomponent;
  */
 public final class AppComponent2 implements AppComponent {
 
-
-
   private Provider<QuizRepository> bookmarkRepositoryProvider;
-
 
   private Provider<DeepLinkRepository> analyticsProvider;
 
-
   private Provider<com.application.krikey.di.factory.BlockedSubcomponent.Builder> blockedFactoryProvider;
-
 
   private Provider<LoginFragmentSubcomponent.Builder> personalityFactoryProvider;
 
-
   private Provider<QuizLandingFragmentSubcomponent.Builder> milestoneFactoryProvider;
 
-
   private Provider<com.application.krikey.repository.edit.EditRepository> editDataProvider;
-
 
   private Provider<com.application.krikey.ui.edit.i.IEditUtils> editorProvider;
 }

@@ -13,13 +13,9 @@ import com.application.krikey.repository.EditorViewModel;
  */
 public final class AppComponent2 implements AppComponent {
 
-
-
   private Provider<StatisticsRepository> monsterRepository;
 
-
   private Provider<EditorViewModel> accountProvider;
-
 
   private Provider<IGameStateLiveDataSource> analyticsTracker;
 }

@@ -16,7 +16,6 @@ import com.application.krikey.repository.LikeRepository;
 // fragments to their view model members injectors.
 public final class AppComponent2 implements AppComponent {
 
-
     private Provider<EditorViewModel> editorViewModelProvider;
 
     private Provider<UserSettingsFragmentInjector.Factory> userSettingsFragmentInjectorFactoryProvider;
@@ -30,7 +29,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<LikeRepository> likeRepositoryProvider;
 
     private Provider<ShopFragmentSubcomponent.Factory> shopFragmentSubcomponentFactoryProvider;
-
 
     /**
      * Factory for the profile videos subcomponent. Each create call returns a new subcomponent

@@ -68,24 +68,17 @@ import com.application.krikey.repository.ConnectivityRepository;
  */
 public final class AppComponent2 implements AppComponent {
 
-
   private Provider<KrikeyDatabase> krikeyDatabaseProvider;
-
 
   private Provider<KrikeyPersistentDatabase> krikeyPersistentDatabaseProvider;
 
-
   private Provider<IUnityMessageRepository> unityMessageRepositoryProvider;
-
 
   private Provider<NotificationRepository> notificationRepositoryProvider;
 
-
   private Provider<SessionRepository> sessionRepositoryProvider;
 
-
   private Provider<ProfileRepository> profileRepositoryProvider;
-
 
   /**
    * The Application passed to the constructor is one of the values the init methods receive. This
@@ -93,16 +86,13 @@ public final class AppComponent2 implements AppComponent {
    */
   private Provider<Application> applicationProvider;
 
-
   /**
    * The Context and the Application are held in separate providers. Code that asks for Context is
    * served by this field, not by applicationProvider.
    */
   private Provider<Context> contextProvider;
 
-
   private Provider<PreferenceStore> preferenceStoreProvider;
-
 
   /**
    * Holds the DataModule passed to the constructor; despite its name, it is not the AppModule
@@ -110,7 +100,6 @@ public final class AppComponent2 implements AppComponent {
    * used only while the constructor runs.
    */
   private final DataModule appModule;
-
 
   /**
    * Private, so the component is made only from inside this class. All six modules and the
@@ -151,7 +140,6 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<KrikeyAPIClient> krikeyApiClientProvider;
 
-
   // Wires the subcomponent factories and the application-wide bindings.
   private void initialize(AppModule appModule, UtilModule utilModule, RepositoryModule repositoryModule,
       ManagerModule managerModule, DataModule dataModule, QuizModule quizModule, Application application) {
@@ -163,7 +151,6 @@ public final class AppComponent2 implements AppComponent {
     provideAppConfigProvider = NavigatorFactory.create(appModule, applicationProvider);
     dispatcherProvider = DoubleCheck.provider(ForegroundStateSourceFactory.create(appModule));}
 
-
   /**
    * Entry point for building this component. The builder must supply the Application before the
    * graph can be wired.
@@ -171,7 +158,6 @@ public final class AppComponent2 implements AppComponent {
   public static AppComponent.Builder builder() {
     return new Builder();
   }
-
 
   /**
    * Builds a new injector on each call from the class-keyed factory map. An empty string-keyed map
@@ -184,7 +170,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<ToolBarSubcomponent.Builder> toolBarBuilderProvider;
 
     private Provider<ViewCacheFragmentSubcomponent.Builder> viewCacheBuilderProvider;
-
 
     /**
      * Builds the lookup from a concrete class to the provider of the builder that injects that
@@ -200,7 +185,6 @@ public final class AppComponent2 implements AppComponent {
         // it. Callers that need it repeatedly get a new map each time.
         return builder.build();}
 
-
     /**
      * Returns whatever managerProvider yields on this call. Whether that is the same IAppDialogsManager
      * each time depends on how that provider was created, not on this method.
@@ -209,7 +193,6 @@ public final class AppComponent2 implements AppComponent {
     public IAppDialogsManager getDialogsManager() {
         return managerProvider.get();
     }
-
 
     /**
      * The method is named getDispatcherProvider but returns a ForegroundStateSource. That value
@@ -245,9 +228,7 @@ public final class AppComponent2 implements AppComponent {
         return instance;
     }
 
-
 	private Provider<ToolBarSubcomponent.Builder> toolBarSubcomponentBuilderProvider;
-
 
 	/**
 	 * Besides the builder providers, the component also keeps providers for shared objects such as
@@ -256,15 +237,11 @@ public final class AppComponent2 implements AppComponent {
 	 */
 	private Provider<RepositoryMarker> repositoryMarkerProvider;
 
-
 	private Provider<BillingStateStore> billingStateStoreProvider;
-
 
 	private Provider<ShareUrlBuilder> shareUrlBuilderProvider;
 
-
 	private Provider<DeepLinkParser> deepLinkParserProvider;
-
 
 	// Each provider hands out a fresh builder for its subcomponent.
 	private void initProviders(com.application.krikey.di.factory.AppModule appModule,
@@ -275,24 +252,17 @@ public final class AppComponent2 implements AppComponent {
 			com.application.krikey.di.factory.QuizModule quizModule,
 			Application application) {}
 
-
   private Provider<IGameStateRepository> provideAssetRepositoryProvider;
-
 
   private Provider<IAnalyticsWrapper> provideApiServiceProvider;
 
-
   private Provider<ISessionRepository> provideUserRepositoryProvider;
-
 
   private Provider<IAppDialogsManager> managerProvider;
 
-
   private Provider<IUploadStatusRepository> appStateRepositoryProvider;
 
-
   private Provider<BillingStateStore> provideAuthManagerProvider;
-
 
   private Provider<KrikeyNavigator> provideAppConfigProvider;
 
@@ -300,39 +270,27 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<MediaCache> mediaCacheProvider;
 
-
   private Provider<IEditAnalyticsRepository> provideCacheStoreProvider;
-
 
   private Provider<IShareUtil> imageProvider;
 
-
   private Provider<SessionRepository> userRepositoryProvider2;
-
 
   private Provider<BillingStateStore> authManagerProvider;
 
-
   private Provider<com.application.krikey.deeplinks.ShareUrlBuilder> fileDownloader;
-
 
   private Provider<com.application.krikey.repository.DiscoveryRepository2> carouselRepositoryProvider;
 
-
   private Provider<com.application.krikey.KrikeyNavigator> appConfigProvider;
-
 
   private Provider<com.application.krikey.repository.SubscriptionRepository> billingRepository;
 
-
   private Provider<com.application.krikey.persistence.PreferenceStore> persistenceProvider;
-
 
   private Provider<com.application.krikey.api.KrikeyAPIClient> analyticsProvider2;
 
-
   private Provider<com.application.krikey.repository.edit.IEditAnalyticsRepository> cacheStoreProvider;
-
 
   /**
    * The provider fields below are not final and are read only when an inject method runs. A field
@@ -341,46 +299,33 @@ public final class AppComponent2 implements AppComponent {
    */
   private Provider<EventRecorder> networkClient;
 
-
   private Provider<KrikeyDatabase> database;
-
 
   private Provider<com.application.krikey.repository.gamestate.IGameStateRepository> assetRepository;
 
-
   private Provider<com.application.krikey.analytics.manager.IAnalyticsWrapper> networkClient2;
-
 
   private Provider<INotificationWorkManager> jobScheduler;
 
-
   private Provider<com.application.krikey.repository.IVideoUploadRepository> collectibleRepository;
-
 
   private Provider<LoginStateHolder> feedRepository;
 
-
   private Provider<com.application.krikey.layout.LayoutListener> analyticsConfig;
-
 
   private Provider<com.application.krikey.util.IAccountInformationValidator> accountValidatorProvider;
 
-
   private Provider<com.application.krikey.errors.AgreementRepository> accountApiProvider;
-
 
   private Provider<com.application.krikey.errors.StringConsumer> displayPreferences;
 
-
   private Provider<com.application.krikey.errors.IVideoMediaSourceFactory> apiService;
-
 
   private Provider<com.application.krikey.controllers.AccountController> authStore;
 
     private Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
     private Provider<LoginStateHolder> loginStateHolderProvider;
-
 
     /**
      * Component-wide providers. The nested injectors read these fields at the moment they build
@@ -399,7 +344,6 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-
     /**
      * inject sets no fields on the view. The view only passes the null check in the builder.
      */
@@ -410,7 +354,6 @@ public final class AppComponent2 implements AppComponent {
         public void inject(VideoUploadProgressView view) {}
     }
 
-
     private final class VideoUploadProgressViewInjectorBuilder implements VideoUploadProgressViewSubcomponent.Builder {
         @Override
         public VideoUploadProgressViewSubcomponent create(VideoUploadProgressView view) {
@@ -419,24 +362,17 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-
   private Provider<NotificationHandler> notificationManager;
-
 
   private Provider<RepositoryMarker> cacheProvider;
 
-
   private Provider<com.application.krikey.manager.AgreementsSource> settingsManagerProvider;
-
 
   private Provider<com.application.krikey.errors.FragmentTracker> authManager;
 
-
   private Provider<com.application.krikey.controllers.FileController> tokenStore;
 
-
   private final DataModule dataModule;
-
 
   /**
    * Collects the single Application binding. All modules are created inside build, so callers
