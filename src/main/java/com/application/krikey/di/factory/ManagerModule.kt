@@ -7,6 +7,8 @@ import com.application.krikey.api.KrikeyAPIClient as KrikeyApiClient
 import com.application.krikey.manager.AgreementsSource
 import com.application.krikey.manager.AppDialogsManager
 import com.application.krikey.manager.IAppDialogsManager as DialogManager
+import com.application.krikey.manager.GPSLocationManager as GpsLocationProvider
+import com.application.krikey.manager.IGPSLocationManager as LocationProvider
 import com.application.krikey.manager.INotificationWorkManager
 import com.application.krikey.manager.NotificationHandler
 import com.application.krikey.persistence.MediaCache
@@ -36,6 +38,11 @@ class ManagerModule {
     ) : DialogManager {
         return AppDialogsManager(application, navController,
             videoUploadDataSource, preferenceStore)
+    }
+
+    @Provides
+    fun provideNavigationManager(application: Application): LocationProvider {
+        return GpsLocationProvider(application)
     }
 
 }

@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import android.app.Application;
 
-import com.application.krikey.manager.LocationProvider;
+import com.application.krikey.manager.IGPSLocationManager;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies LocationProvider from ManagerModule, built from the Application.
+ * Supplies IGPSLocationManager from ManagerModule, built from the Application.
  */
-public final class ProvidesLocationProviderFactory implements Factory<LocationProvider> {
+public final class ProvidesLocationProviderFactory implements Factory<IGPSLocationManager> {
   private final ManagerModule module;
 
   private final Provider<Application> applicationProvider;
@@ -31,13 +31,13 @@ public final class ProvidesLocationProviderFactory implements Factory<LocationPr
    * Delegates to provideNavigationManager. Null is rejected, so the module must always return an
    * instance.
    */
-  public static LocationProvider provideLocationProvider(ManagerModule instance,
+  public static IGPSLocationManager provideLocationProvider(ManagerModule instance,
       Application application) {
     return Preconditions.checkNotNull(instance.provideNavigationManager(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public LocationProvider get() {
+  public IGPSLocationManager get() {
     // The application is resolved on each call.
     return provideLocationProvider(module, applicationProvider.get());
   }
