@@ -223,7 +223,7 @@ class MainActivity : BaseActivity() {
     private fun setAppDeeplink() {
         // An unresolved deeplink is skipped, but viewModel.y() still runs on every resume.
         ApplicationDeeplinks.resolve(intent.data)?.let {
-            appRepository.a(it)
+            appRepository.setUploadResult(it)
         }
         viewModel.y()
     }
@@ -348,7 +348,7 @@ class MainActivity : BaseActivity() {
 
         // Reset the client version preference
         globalPreferences.b("unity_has_client_version", false)
-        billingRepository.d()
+        billingRepository.startDataSourceConnections()
         viewModel.navigationCommand.a(this, Observer {
             // a() on the wrapped value returns null once it has been taken, so a command is acted
             // on at most once.
@@ -380,7 +380,7 @@ class MainActivity : BaseActivity() {
         // stay paired across start and stop.
         videoUploadStateRepository.a(binding.F)
         // This pairs with billingRepository.d() in onStart.
-        billingRepository.c()
+        billingRepository.endDataSourceConnections()
     }
 
     private fun handleNotificationOnAppKilled(intent: Intent?) {

@@ -14,9 +14,9 @@ import com.application.krikey.googleapi.AvailabilityState
 import com.application.krikey.googleapi.IPlayBilling
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.persistence.KrikeyDatabase
-import com.application.krikey.persistence.entities.CoinBundleEntitlement
+import com.application.krikey.persistence.billing.CoinBundleEntitlement
 import com.application.krikey.repository.disburser.DisburserFactory
-import com.application.krikey.repository.billingrepo.disburser.QueueDisbursementListener
+import com.application.krikey.repository.disburser.QueueDisbursementListener
 import com.application.krikey.repository.disburser.RetryDisburser
 import com.application.krikey.repository.dialog.ProductType
 import com.application.krikey.errors.ForegroundStateSource as IKrikeyActivityCallbackListener
@@ -62,7 +62,7 @@ class BillingRepository(
         // Created for its side effects; the instance is not kept
         MagicPouchAnalyticManager(context, krikeyDatabase)
         // Listen to connection status changes from ConnectivityRepository
-        connectivityRepository.connectionStatus.observeForever { connectionStatus ->
+        connectivityRepository.getConnectionInfo.observeForever { connectionStatus ->
             KrikeyLog.d(TAG, "Connection status changed " + connectionStatus.active)
             // Regaining connectivity either re-queries, when already connected, or reconnects.
             // After reconnecting, the connectionState observer runs the query once the state
@@ -78,7 +78,7 @@ class BillingRepository(
             }
         }
         // Connect to Play Billing on login, disconnect once unauthenticated
-        sessionRepository.loginState.observeForever { inAppLoginState ->
+        sessionRepository.getLoginState.observeForever { inAppLoginState ->
             inAppLoginState ?: return@observeForever
             when (inAppLoginState) {
                 SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN -> playBilling.startConnection()
@@ -138,10 +138,10 @@ class BillingRepository(
         }
     }
 
-    override val coinBundleEntitlementLiveData: LiveData<Event<CoinBundleEntitlement>>
+    override val products: LiveData<Event<CoinBundleEntitlement>>
         get() = _coinBundleEntitlementLiveData
 
-    override fun retryPendingPurchases() {
+    override fun refresh() {
         // Forces a query even if retries are pending, and clears them first.
         queryPurchasesIfReady(true)
     }
@@ -203,7 +203,7 @@ class BillingRepository(
     // Runs the queries when billing is ready and the user is logged in; forceQueries also clears pending retries
     private fun queryPurchasesIfReady(forceQueries: Boolean) {
         KrikeyLog.d(TAG, "queryPurchasesIfReady ${playBilling.isReady}")
-        KrikeyLog.d(TAG, "queryPurchasesIfReady sessionRepository.getLoginState.value: ${sessionRepository.loginState.value}")
+        KrikeyLog.d(TAG, "queryPurchasesIfReady sessionRepository.getLoginState.value: ${sessionRepository.getLoginState.value}")
         // A forced query always runs and drops queued retries first. Otherwise the query is
         // skipped while retries are in flight, so the retry path and a fresh query do not both
         // disburse the same SKU.
@@ -248,12 +248,12 @@ class BillingRepository(
                         when (purchase.purchaseState) {
                             Purchase.PurchaseState.PURCHASED -> {
                                 validPurchases.add(purchase)
-                                if (ProductType.isConsumable(purchase.sku)) {
+                                if (ProductType.isConsumable(purchase.skus[0])) {
                                     consumables.add(purchase)
                                 }
                             }
                             Purchase.PurchaseState.PENDING -> {
-                                KrikeyLog.d(TAG, "Received a pending purchase of SKU: ${purchase.sku}")
+                                KrikeyLog.d(TAG, "Received a pending purchase of SKU: ${purchase.skus[0]}")
                             }
                         }
                     }
@@ -278,7 +278,7 @@ class BillingRepository(
         }
     }
 
-    override fun launchBillingFlow(product: Product) {
+    override fun addProduct(product: Product) {
         // Without Play Store SKU details nothing happens. With no host activity the purchase
         // request is still recorded, but no billing flow is launched.
         product.playStoreSkuDetails?.let {
@@ -297,32 +297,32 @@ class BillingRepository(
             // it cannot be handled now. Either way its pending retry is cleared, so a retry does
             // not loop on it.
             if (purchase.isAcknowledged || !playBilling.isReady) {
-                retryDisburser.clearPurchase(purchase.sku)
+                retryDisburser.clearPurchase(purchase.skus[0])
                 return@supervisorScope
             }
             KrikeyLog.d(TAG, "disburseEntitlements : START $purchase")
             try {
                 // A SKU with no ProductType is skipped quietly. It is neither consumed nor marked
                 // as succeeded or failed with the retry disburser.
-                ProductType.fromSku(purchase.sku)?.let { productType ->
+                ProductType.getTypeFromSku(purchase.skus[0])?.let { productType ->
                     val factory = DisburserFactory(playBilling, krikeyDatabase, krikeyAPIClient, context, _coinBundleEntitlementLiveData)
                     val productDisburser = factory.createDisburser(productType)
                     productDisburser?.disburse(purchase)
                     // The purchase is consumed and marked as succeeded only after disburse returns
                     // without throwing. A throw sends it to the catch, which schedules a retry
                     // instead.
-                    userPurchaseRequestRepository.consumePurchase(purchase.sku)
-                    retryDisburser.onPurchaseSucceeded(purchase.sku)
+                    userPurchaseRequestRepository.consumePurchase(purchase.skus[0])
+                    retryDisburser.onPurchaseSucceeded(purchase.skus[0])
                 }
                 KrikeyLog.d(TAG, "disburseEntitlements : END $purchase")
             } catch (e: Throwable) {
                 KrikeyLog.e(TAG, "disburseEntitlements : ERROR : ${e.javaClass.name} :" + " ${e.message}"
                         + "\n PURCHASE: $purchase")
                 userPurchaseRequestRepository.reportPurchaseError(
-                    purchase.sku,
+                    purchase.skus[0],
                     ApiErrorException(100, getErrorMessage(e))
                 )
-                retryDisburser.onPurchaseFailed(purchase.sku, e)
+                retryDisburser.onPurchaseFailed(purchase.skus[0], e)
             }
         }
     }
@@ -349,7 +349,7 @@ class BillingRepository(
     override fun onDisbursementRequired(sku: String) {
         KrikeyLog.d(TAG, "onDisbursementRequired : $sku")
         supervisorScope.launch {
-            val productType = ProductType.fromSku(sku)
+            val productType = ProductType.getTypeFromSku(sku)
             // Every type except SUBSCRIPTIONS, including a SKU whose type is unknown, is looked up
             // in purchase history. Subscriptions use the current purchases query.
             val purchaseResult = if (ProductType.SUBSCRIPTIONS != productType) {
@@ -359,7 +359,7 @@ class BillingRepository(
             }
             val purchases = purchaseResult?.purchasesList
             KrikeyLog.d(TAG, "onDisbursementRequired : $purchases")
-            val purchaseDetail = purchases?.firstOrNull { purchaseDetail -> purchaseDetail.sku == sku }
+            val purchaseDetail = purchases?.firstOrNull { purchaseDetail -> purchaseDetail.skus[0] == sku }
             // The SKU is no longer in the returned list, so it is treated as already handled and
             // its retry is dropped.
             if (purchaseDetail == null) {

@@ -10,7 +10,7 @@ import com.application.krikey.api.models.VideoEntity
 import com.application.krikey.api.models.VideoPreview
 import com.application.krikey.persistence.ICacheAssetsManager
 import com.application.krikey.persistence.KrikeyDatabase
-import com.application.krikey.repository.utils.ApiResult
+import com.application.krikey.repository.result.ApiResult
 import com.application.krikey.ui.discovery.Discover
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,14 +21,14 @@ class DiscoveryRepository (
     val krikeyAPIClient: KrikeyAPIClient,
     val connectivity: IConnectivityRepository,
     val cacheAssetsManager: ICacheAssetsManager
-): IDiscoveryRepository {
+): DiscoveryRepository2 {
     companion object { }
 
     /**
      * Starts as null, so observers must handle the state before any entity is set.
      */
     private val discoveryEntity: MutableLiveData<DiscoveryEntity> = MutableLiveData(null)
-    override val getDiscoveryEntity: LiveData<DiscoveryEntity>
+    override val discovery: LiveData<DiscoveryEntity>
         get() = discoveryEntity
 
     override suspend fun getGames() = withContext(Dispatchers.IO) {
@@ -46,7 +46,7 @@ class DiscoveryRepository (
      * Unlike the other calls, failures are not wrapped in ApiResult: any exception yields null, so
      * callers cannot tell a network error from an empty result.
      */
-    override suspend fun getDiscoverPosters(isUserAuthenticated: Boolean): Discover? {
+    override suspend fun fetchDiscover(isUserAuthenticated: Boolean): Discover? {
         return try {
             // Signed-out users are served from the public endpoint
             val path =
@@ -64,7 +64,7 @@ class DiscoveryRepository (
         }
     }
 
-    override suspend fun getPreviewVideos() = withContext(Dispatchers.IO) {
+    override suspend fun getVideoPreviews() = withContext(Dispatchers.IO) {
         try {
             val publicVideos = krikeyAPIClient.service.getPublicVideos()
             // Only the video field of each public item is kept; other fields of the response are
@@ -76,7 +76,7 @@ class DiscoveryRepository (
         }
     }
 
-    override suspend fun getCarouselVideos(carouselId: String) = withContext(Dispatchers.IO) {
+    override suspend fun searchVideos(carouselId: String) = withContext(Dispatchers.IO) {
         try {
             val carouselVideos = krikeyAPIClient.service.getCarouselVideos(carouselId)
             // A null video is replaced by an empty VideoEntity, so the result keeps one entry per

@@ -9,7 +9,7 @@ import com.application.krikey.repository.result.ApiResult
 import com.application.krikey.ui.discovery.Discover
 
 /**
- * Suspend calls are meant to be made from a coroutine. getDiscovery exposes the discovery data for
+ * Suspend calls are meant to be made from a coroutine. discovery exposes the discovery data for
  * observation rather than returning it once.
  */
 interface DiscoveryRepository2  {
@@ -17,9 +17,9 @@ interface DiscoveryRepository2  {
     /**
      * The refresh flag is passed through to the implementation, which decides what it does.
      */
-    suspend fun fetchDiscover(refresh: Boolean): Discover
+    suspend fun fetchDiscover(refresh: Boolean): Discover?
 
-    fun getDiscovery(): LiveData<DiscoveryEntity>
+    val discovery: LiveData<DiscoveryEntity>
 
     suspend fun getVideoPreviews(): ApiResult<List<VideoPreview>>
 

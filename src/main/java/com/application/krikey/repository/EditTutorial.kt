@@ -11,5 +11,8 @@ enum class EditTutorial {
     fun fromOrdinal(position: Int): EditTutorial? {
       return allValues.getOrNull(position)
     }
+
+    /** The same as fromOrdinal, under the name the tutorial repository uses. */
+    fun fromIndex(index: Int): EditTutorial? = fromOrdinal(index)
   }
 }

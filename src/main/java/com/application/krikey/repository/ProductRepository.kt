@@ -3,20 +3,22 @@ package com.application.krikey.repository
 import androidx.lifecycle.LiveData
 import com.application.krikey.api.models.Product
 import com.application.krikey.core.Event
-import com.application.krikey.persistence.entity.CoinBundleEntitlement
+import com.application.krikey.persistence.billing.CoinBundleEntitlement
 
 interface ProductRepository {
 
     /**
      * Results are wrapped in Event and delivered through LiveData.
      */
-    fun getProducts(): LiveData<Event<CoinBundleEntitlement>>
+    val products: LiveData<Event<CoinBundleEntitlement>>
 
     fun addProduct(product: Product)
 
     fun refresh()
 
-    fun clear()
+    fun queryPurchases()
 
-    fun cancel()
+    fun startDataSourceConnections()
+
+    fun endDataSourceConnections()
 }

@@ -8,7 +8,7 @@ interface SubscriptionRepository {
 
     fun getSubscriptions(): LiveData<List<SubscriptionEntity>>
     fun getActiveSubscriptions(): LiveData<List<SubscriptionEntity>>
-    fun getCoinBundles(): LiveData<List<CoinBundleEntity>>
+    val coinBundles: LiveData<List<CoinBundleEntity>>
 
     suspend fun refreshSubscriptions()
     suspend fun syncSubscriptions()

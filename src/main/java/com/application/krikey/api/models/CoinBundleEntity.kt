@@ -10,12 +10,12 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class CoinBundleEntity @JvmOverloads constructor(
-    @PrimaryKey var id: String = "",
+    @PrimaryKey override var id: String = "",
     var coinCoint: Int = 0,
-    @Embedded(prefix = "play_store_") var playStoreSkuDetails: PlayStoreSkuDetails? = null,
+    @Embedded(prefix = "play_store_") override var playStoreSkuDetails: PlayStoreSkuDetails? = null,
     var imageUrl: String? = null,
     var insertedAt: Long = 0,
     var productId: String = "",
     var title: String? = null,
     var coins: Int = 0
-)
+) : Product

@@ -10,7 +10,10 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class MagicPouchEntity(
-    @PrimaryKey var id: String = "",
-    @Embedded(prefix = "play_store_") var playStoreSkuDetails: PlayStoreSkuDetails? = null,
+    @PrimaryKey override var id: String = "",
+    @Embedded(prefix = "play_store_") override var playStoreSkuDetails: PlayStoreSkuDetails? = null,
     var insertedAt: Long = 0
-)
+) : Product {
+    /** A pouch the backend lists by its Play Store SKU alone. */
+    constructor(playStoreSkuDetails: PlayStoreSkuDetails) : this(playStoreSkuDetails.sku, playStoreSkuDetails)
+}

@@ -1,5 +1,6 @@
 package com.application.krikey.api.models
 
+import com.android.billingclient.api.SkuDetails
 import java.io.Serializable
 
 /**
@@ -13,4 +14,18 @@ data class PlayStoreSkuDetails @JvmOverloads constructor(
     var description: String? = null,
     var originalJson: String? = null,
     var sku: String = ""
-) : Serializable
+) : Serializable {
+
+    /** Takes every field from the Play Store's details. */
+    fun setFromSkuDetails(skuDetails: SkuDetails) {
+        type = skuDetails.type
+        price = skuDetails.price
+        title = skuDetails.title
+        description = skuDetails.description
+        originalJson = skuDetails.originalJson
+        sku = skuDetails.sku
+    }
+
+    /** The Play Store's details again, rebuilt from their original JSON. */
+    fun toSkuDetails(): SkuDetails = SkuDetails(originalJson)
+}

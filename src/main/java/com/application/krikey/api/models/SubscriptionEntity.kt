@@ -11,7 +11,7 @@ import java.io.Serializable
  */
 @Entity
 data class SubscriptionEntity @JvmOverloads constructor(
-    @PrimaryKey var id: String = "",
+    @PrimaryKey override var id: String = "",
     var name: String = "",
     var imageUrl: String = "",
     var nameColor: String = "",
@@ -19,9 +19,9 @@ data class SubscriptionEntity @JvmOverloads constructor(
     var status: String = "",
     var description: String? = null,
     var purchaseTitle: String? = null,
-    @Embedded(prefix = "play_store_") var playStoreSkuDetails: PlayStoreSkuDetails? = null,
+    @Embedded(prefix = "play_store_") override var playStoreSkuDetails: PlayStoreSkuDetails? = null,
     var insertedAt: Long = 0,
     var productId: String = "",
     var title: String? = null,
     var coins: Int = 0
-) : Serializable
+) : Product, Serializable

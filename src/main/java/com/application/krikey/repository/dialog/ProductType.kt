@@ -31,6 +31,15 @@ enum class ProductType(val krikeyType: String) {
          * Substring test, so "pro_subscription_monthly" gives false.
          */
         fun isNotSubscription(subscriptionId: String) = !subscriptionId.contains(SUBSCRIPTIONS.krikeyType)
+
+        /**
+         * Coin bundles and magic pouches are bought again and again, so their purchases are
+         * consumed; a subscription or an unknown SKU is not.
+         */
+        fun isConsumable(sku: String?) = when (getTypeFromSku(sku)) {
+            COIN_BUNDLE, MAGIC_POUCH -> true
+            else -> false
+        }
     }
 
 }

@@ -1,0 +1,6 @@
+package com.application.krikey.repository
+
+/**
+ * The profile repository under the name the screens and view models use.
+ */
+typealias IProfileRepository = ProfileRepository
