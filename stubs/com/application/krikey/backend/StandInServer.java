@@ -80,6 +80,7 @@ public class StandInServer {
     private final Set<String> verifiedPayments = new HashSet<>();
     private final Map<String, List<String>> completedPuzzles = new HashMap<>();
     private final Map<String, Integer> quizStreaks = new HashMap<>();
+    private final Map<String, Integer> quizSums = new HashMap<>();
     private final AtomicLong clock = new AtomicLong(1_700_000_000_000L);
     private HttpServer server;
 
@@ -736,6 +737,7 @@ public class StandInServer {
         for (Object[] p : PRODUCTS) {
             if (!p[0].equals(kind)) continue;
             JsonObject o = new JsonObject();
+            o.addProperty("id", (String) p[1]);
             o.addProperty("product_id", (String) p[1]);
             o.addProperty("title", (String) p[2]);
             o.addProperty("coins", (Integer) p[3]);
@@ -805,9 +807,11 @@ public class StandInServer {
         if (quizId == null || answers == null || answers.size() == 0) throw new ApiError(400, "NO_ANSWERS", "No answers were given");
         boolean correct = "a".equals(answers.get(0).getAsString());
         JsonObject o = new JsonObject();
-        o.addProperty("correct", correct);
+        o.addProperty("won", correct);
         JsonArray rewards = new JsonArray();
         if (me != null) {
+            int done = quizSums.merge(me.id, 1, Integer::sum);
+            o.addProperty("sum", String.valueOf(done));
             int coins = correct ? 10 : 2;
             me.coins += coins;
             int streak = quizStreaks.merge(me.id, 1, Integer::sum);
@@ -817,8 +821,9 @@ public class StandInServer {
             rewards.add(sum);
             JsonObject st = new JsonObject();
             st.addProperty("type", "streak");
-            st.addProperty("streak", streak);
+            st.addProperty("threshold", streak);
             rewards.add(st);
+            o.addProperty("streak", String.valueOf(streak));
         }
         o.add("rewards", rewards);
         return o;

@@ -64,7 +64,7 @@ class AgreeToTermsManager @Inject constructor(
 
     private fun shouldRetry(retries: AtomicInteger): Boolean {
         // The bound is inclusive, so a count equal to MAX_RETRIES still retries.
-        return connectionRepository.isConnected() && retries.get() <= MAX_RETRIES
+        return connectionRepository.hasInternetConnection() && retries.get() <= MAX_RETRIES
     }
 
     // IAgreeToTermsManager

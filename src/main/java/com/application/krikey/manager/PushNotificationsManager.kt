@@ -19,7 +19,7 @@ import com.application.krikey.activities.MainActivity
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
-import com.application.krikey.api.KrikeyApiClient
+import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.FcmTokenRequest
 import com.application.krikey.errors.KollabRequestBuilder
 import com.application.krikey.lite.R
@@ -47,7 +47,7 @@ import org.json.JSONObject
  */
 class PushNotificationsManager(
         val context: Context,
-        val apiClient: KrikeyApiClient,
+        val apiClient: KrikeyAPIClient,
         private val krikeyNavController: KrikeyNavigator,
         private val gameStateRepository: IGameStateRepository,
         private var analyticsWrapper: IAnalyticsWrapper

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.pow
+import retrofit2.HttpException
 
 class UpdatedTermsViewManager constructor(
     private val sessionRepository: ISessionRepository,
@@ -64,14 +65,14 @@ class UpdatedTermsViewManager constructor(
 
     init {
         // If internet comes back up, ensure the user terms are fetched.
-        connectionRepository.getState().observeForever {
-            if (connectionRepository.isRunning() && sessionRepository.isLoggedIn()) {
+        connectionRepository.getConnectionInfo.observeForever {
+            if (connectionRepository.hasInternetConnection() && sessionRepository.isLoggedIn()) {
                 checkUserTerms()
             }
         }
         // Check the terms on login, clear the retry state otherwise.
-        sessionRepository.getLoginState().observeForever { loginState ->
-            if (loginState == SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN && connectionRepository.isRunning()) {
+        sessionRepository.getLoginState.observeForever { loginState ->
+            if (loginState == SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN && connectionRepository.hasInternetConnection()) {
                 checkUserTerms()
             } else {
                 reset()
@@ -97,7 +98,7 @@ class UpdatedTermsViewManager constructor(
                     // Posted before the check so observers see every successful fetch, even when
                     // nothing is missing.
                     lastFetchAgreements.postValue(agreements)
-                    val requiredAgreement = getRequiredAgreements(agreements)
+                    val requiredAgreement = agreements.getRequiredAgreements()
                     if (requiredAgreement == Agreement.RequiredAgreement.NONE) {
                         KrikeyLog.d(TAG, "All userAgreements have been accepted.")
                         return@launch
@@ -144,9 +145,9 @@ class UpdatedTermsViewManager constructor(
 
     private fun shouldRetry(e: Throwable, retryCount: AtomicInteger): Boolean {
         KrikeyLog.d(TAG, "shouldRetry " + e.javaClass.name)
-        // Errors of type q.j_2 and lost connectivity stop retries; checking the count against 15
+        // HTTP errors and lost connectivity stop retries; checking the count against 15
         // limits how many attempts run.
-        return !(e is q.j_2) && connectionRepository.isRunning() && retryCount.get() <= 15
+        return !(e is HttpException) && connectionRepository.hasInternetConnection() && retryCount.get() <= 15
     }
 
     private suspend fun retryIfNeeded(e: Throwable) {

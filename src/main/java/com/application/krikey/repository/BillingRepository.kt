@@ -14,7 +14,7 @@ import com.application.krikey.googleapi.AvailabilityState
 import com.application.krikey.googleapi.IPlayBilling
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.persistence.KrikeyDatabase
-import com.application.krikey.persistence.billing.CoinBundleEntitlement
+import com.application.krikey.persistence.entities.CoinBundleEntitlement
 import com.application.krikey.repository.disburser.DisburserFactory
 import com.application.krikey.repository.disburser.QueueDisbursementListener
 import com.application.krikey.repository.disburser.RetryDisburser

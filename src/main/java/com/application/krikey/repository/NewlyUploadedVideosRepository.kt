@@ -9,7 +9,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class NewlyUploadedVideosRepository(krikeyDatabase: KrikeyDatabase) : INewlyUploadedVideosRepository {
+class NewlyUploadedVideosRepository(krikeyDatabase: KrikeyDatabase) : VideoStore {
 
   private val dao: LocalVideoDao = krikeyDatabase.getLocalVideoDao()
 
@@ -18,10 +18,9 @@ class NewlyUploadedVideosRepository(krikeyDatabase: KrikeyDatabase) : INewlyUplo
   /**
    * Returns a copy, so callers cannot change the backing set.
    */
-  override val videos: List<VideoEntity>
-    get() = _videos.toList()
+  override fun getVideos(): List<VideoEntity> = _videos.toList()
 
-  override fun add(video: VideoEntity, filepath: String) {
+  override fun saveVideoPath(video: VideoEntity, filepath: String) {
     // The video is marked as encoding with no playlist until processing finishes, and the local
     // file path is stored by video id.
     video.hlsPlaylistUrl = null
@@ -33,7 +32,7 @@ class NewlyUploadedVideosRepository(krikeyDatabase: KrikeyDatabase) : INewlyUplo
     dao.insertVideo(localVideoEntity)
   }
 
-  override suspend fun clear() {
+  override suspend fun refreshVideos() {
     // Files are deleted before the rows so their paths can still be read; missing files are
     // skipped.
     withContext(Dispatchers.IO) {
@@ -50,7 +49,7 @@ class NewlyUploadedVideosRepository(krikeyDatabase: KrikeyDatabase) : INewlyUplo
   /**
    * Only database rows are removed here; the files on disk and the in-memory set stay as they are.
    */
-  override suspend fun clear(ids: List<String>) {
+  override suspend fun deleteVideos(ids: List<String>) {
     ids.forEach {
       dao.deleteVideo(it)
     }

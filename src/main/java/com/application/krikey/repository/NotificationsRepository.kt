@@ -5,7 +5,7 @@ import com.application.krikey.api.models.NotificationEntity
 import com.application.krikey.errors.DateUtils
 import com.application.krikey.network.NoInternetException
 import com.application.krikey.persistence.KrikeyDatabase
-import com.application.krikey.repository.utils.ApiResult
+import com.application.krikey.repository.result.ApiResult
 import com.application.krikey.ui.notifications.isSupportedType
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class NotificationsRepository(
 
     private var notificationDao = krikeyDatabase.getNotificationDao()
 
-    override suspend fun getNotifications(
+    override suspend fun getNotificationPage(
         offset: Int,
         limit: Int
     ): ApiResult<List<NotificationEntity>> = withContext(Dispatchers.IO) {
@@ -63,13 +63,13 @@ class NotificationsRepository(
         }
     }
 
-    override suspend fun getPublicNotification(): ApiResult<List<NotificationEntity>> =
+    override suspend fun getNotifications(): ApiResult<List<NotificationEntity>> =
         withContext(Dispatchers.IO) {
             try {
                 val notifications = client.service.getPublicNotifications()
                 // Removes every entry for which isSupportedType() is true, so only those it
                 // rejects are returned.
-                notifications.removeAll { it.isSupportedType() }
+                notifications.removeAll { isSupportedType(it) }
                 ApiResult.success(
                     notifications
                 )
@@ -78,7 +78,7 @@ class NotificationsRepository(
             }
         }
 
-    override suspend fun markNotificationAsViewed(notification: NotificationEntity): ApiResult<NotificationEntity> =
+    override suspend fun saveNotification(notification: NotificationEntity): ApiResult<NotificationEntity> =
         withContext(Dispatchers.IO) {
             // The id is part of the request, so a null or empty id fails before any network call.
             if (notification.id.isNullOrEmpty()) {

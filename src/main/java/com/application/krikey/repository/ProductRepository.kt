@@ -3,7 +3,7 @@ package com.application.krikey.repository
 import androidx.lifecycle.LiveData
 import com.application.krikey.api.models.Product
 import com.application.krikey.core.Event
-import com.application.krikey.persistence.billing.CoinBundleEntitlement
+import com.application.krikey.persistence.entities.CoinBundleEntitlement
 
 interface ProductRepository {
 

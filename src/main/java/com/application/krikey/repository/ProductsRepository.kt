@@ -28,10 +28,10 @@ class ProductsRepository(
     private val sessionRepository: ISessionRepository) : IProductsRepository {
 
     private val productsDao = krikeyDb.getProductsDao()
-    override val coinBundleEntityListLiveData: LiveData<List<CoinBundleEntity>> by lazy { productsDao.getCoinBundlesLiveData() }
+    override val coinBundles: LiveData<List<CoinBundleEntity>> by lazy { productsDao.getCoinBundlesLiveData() }
     //Subscriptions-relevant functions
-    override val subscriptionsListLiveData: LiveData<List<SubscriptionEntity>> by lazy { productsDao.getSubscriptionsLiveData() }
-    override val subscribedSubscriptionLiveData: LiveData<List<SubscriptionEntity>> by lazy { productsDao.getSubscribedSubscriptionsLiveData() }
+    val subscriptionsListLiveData: LiveData<List<SubscriptionEntity>> by lazy { productsDao.getSubscriptionsLiveData() }
+    val subscribedSubscriptionLiveData: LiveData<List<SubscriptionEntity>> by lazy { productsDao.getSubscribedSubscriptionsLiveData() }
 
     /**
      * One mutex per product type, so a slow subscription fetch never blocks coin bundles or magic
@@ -53,13 +53,13 @@ class ProductsRepository(
         // may happen last. If both fire close together, the per-type mutex and cache check absorb
         // the second call.
         playBilling.connectionState.observeForever {
-            if(it == AvailabilityState.AVAILABLE && sessionRepository.isLoggedIn)
+            if(it == AvailabilityState.AVAILABLE && sessionRepository.isLoggedIn())
             {
                 fetchAndCacheAllProducts()
             }
         }
 
-        sessionRepository.loginState.observeForever(){
+        sessionRepository.getLoginState.observeForever(){
             when(it)
             {
                 SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN ->
@@ -85,7 +85,7 @@ class ProductsRepository(
     }
 
 
-    override suspend fun getSubscriptionBySku(sku: String): SubscriptionEntity {
+    suspend fun getSubscriptionBySku(sku: String): SubscriptionEntity {
         // The context comes from a newly created scope, so this call runs on IO and can block on
         // the DAO lookup.
         return withContext(CoroutineScope(SupervisorJob() + Dispatchers.IO).coroutineContext) {
@@ -94,7 +94,7 @@ class ProductsRepository(
     }
 
 
-    override suspend fun queryAndCacheCoinBundles() {
+    suspend fun queryAndCacheCoinBundles() {
         withContext(Dispatchers.IO) {
             // Holding the lock across the read, fetch and insert means two overlapping callers
             // cannot both find a stale cache and fetch twice. The second caller waits and then
@@ -135,7 +135,7 @@ class ProductsRepository(
     }
 
     //Subscriptions-relevant functions
-    override suspend fun queryAndCacheSubscriptions() {
+    suspend fun queryAndCacheSubscriptions() {
         withContext(Dispatchers.IO) {
             subscriptionMutex.withLock {
                 // Freshness is read from the subscribed rows, yet the insert below writes every
@@ -166,7 +166,7 @@ class ProductsRepository(
      * Queries the magic pouches from the backend and caches them together
      * with their Play Store SKU details.
      */
-    override suspend fun queryAndCacheMagicPouches() {
+    suspend fun queryAndCacheMagicPouches() {
 
         withContext(Dispatchers.IO) {
             magicPouchMutex.withLock {
@@ -188,6 +188,17 @@ class ProductsRepository(
             }
         }
     }
+
+    // SubscriptionRepository, the shop's name for this repository
+    override fun getSubscriptions() = subscriptionsListLiveData
+
+    override fun getActiveSubscriptions() = subscribedSubscriptionLiveData
+
+    override suspend fun refreshSubscriptions() = queryAndCacheSubscriptions()
+
+    override suspend fun syncSubscriptions() = queryAndCacheSubscriptions()
+
+    override suspend fun getSubscription(subscriptionId: String): SubscriptionEntity? = getSubscriptionBySku(subscriptionId)
 
     /**
      * Calls the backend API to obtain the subscriptions */

@@ -39,14 +39,14 @@ interface QuizRepository {
      * @param quizResult The quiz result response
      * @return Reward object
      */
-    fun calculateReward(quizResult: QuizResultResponse): Reward
+    fun calculateReward(quizResult: QuizResultResponse?): Reward?
 
     /**
      * Claim reward for a quiz result
      * @param quizResult The quiz result response
      * @return Reward object
      */
-    fun claimReward(quizResult: QuizResultResponse): Reward
+    fun claimReward(quizResult: QuizResultResponse?): Reward?
 }
 
 class QuizRepository2(
@@ -58,8 +58,8 @@ class QuizRepository2(
     
     private val milestones = arrayOf(3, 5, 7, 25, 50, 100, 250, 500)
 
-    override fun getStreakReward(result: QuizResultResponse?): Reward? {
-        val userId = sessionRepository.userId.value
+    override fun claimReward(result: QuizResultResponse?): Reward? {
+        val userId = sessionRepository.getCurrentUserId.value
         // A null session id never equals the stored id, so it counts as a new user, but it is not
         // stored below.
         val newUser = !(userId == globalPreferences.getString("user_id"))
@@ -91,16 +91,16 @@ class QuizRepository2(
         return null
     }
 
-    override suspend fun loadQuizzes(): CallResult<List<ExpiringQuiz>> {
+    override suspend fun fetchExpiringQuizzes(): CallResult<List<ExpiringQuiz>> {
         return try {
             val response = apiClient.service.getExpiringQuizzes()
-            CallResult(data = response)
+            CallResult(content = response)
         } catch (t: Throwable) {
             CallResult(error = ErrorParser.parseError(t))
         }
     }
 
-    override suspend fun saveQuizResult(quizId: String, answers: List<String>): CallResult<QuizResultResponse> {
+    override suspend fun submitQuizAnswers(quizId: String, answers: List<String>): CallResult<QuizResultResponse> {
         return try {
             val submission = QuizResult(quizId, answers)
             // Logged-in users submit through the authenticated endpoint; others submit
@@ -110,13 +110,13 @@ class QuizRepository2(
             } else {
                 apiClient.service.submitAnonymousQuizResult(submission)
             }
-            CallResult(data = response)
+            CallResult(content = response)
         } catch (t: Throwable) {
             CallResult(error = ErrorParser.parseError(t))
         }
     }
 
-    override fun getMilestoneReward(result: QuizResultResponse?): Reward? {
+    override fun calculateReward(result: QuizResultResponse?): Reward? {
         // A server-sent "sum" reward is returned as is, without the local milestone message.
         val reward = result?.rewards?.find { "sum".equals(it.type, ignoreCase = true) }
         if (reward != null) return reward

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class RecentSearchRepository(
     val krikeyDatabase: KrikeyDatabase
-) : IRecentSearchRepository {
+) : BasicUserStore {
 
     /**
      * SupervisorJob keeps one failed write from cancelling the other queued database jobs; IO
@@ -18,7 +18,7 @@ class RecentSearchRepository(
      */
     private val supervisorScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    override fun onUserSelected(user: BasicUser) {
+    override fun addUser(user: BasicUser) {
         // Fire-and-forget: the caller returns before the row is written, so an immediate read may
         // not see it yet.
         supervisorScope.launch {
@@ -34,12 +34,12 @@ class RecentSearchRepository(
         }
     }
 
-    override suspend fun getRecentlySearchedUsers(): List<BasicUser> {
+    override suspend fun loadUsers(): List<BasicUser> {
         // Get a list of recent users that were saved in the db
        return krikeyDatabase.getRecentSearchDao().getRecentUserSearches().map { it.user }
     }
 
-    override fun removeRecentSearch(user: BasicUser) {
+    override fun removeUser(user: BasicUser) {
         supervisorScope.launch {
             try {
                 // Room deletes by primary key, so only user.id has to match; the 0L timestamp and

@@ -58,7 +58,7 @@ class ReferringUserRepository (private val sessionRepository: ISessionRepository
         dynamicLinkRepository.deepLinkLiveData.observeForever(DeepLinkInviteObserver())
         // Every non-null profile emission retries a pending referring user, covering login after
         // the invite arrived.
-        sessionRepository.userProfileLiveData.observeForever { profileEntity ->
+        sessionRepository.getCurrentUser.observeForever { profileEntity ->
             profileEntity?.let {
                 val referringUserId = getPersistedReferringUserId()
                 // An empty value means nothing is pending, since a finished or skipped update
@@ -80,7 +80,7 @@ class ReferringUserRepository (private val sessionRepository: ISessionRepository
         ).getString("referring_user_id", "")
 
 
-    private fun persistReferringUser(userId: String) {
+    private fun persistReferringUser(userId: String?) {
         KrikeyLog.d(
             TAG, "persisting referring user id $userId"
         )
@@ -111,8 +111,8 @@ class ReferringUserRepository (private val sessionRepository: ISessionRepository
      * Does nothing when no profile is loaded; the persisted id is then kept for the profile
      * observer.
      */
-    private suspend fun setReferringUserIfLoggedIn(referredBy: String) {
-        val profileEntity = sessionRepository.userProfileLiveData.value
+    private suspend fun setReferringUserIfLoggedIn(referredBy: String?) {
+        val profileEntity = sessionRepository.getCurrentUser.value
         profileEntity?.let {
             KrikeyLog.d(
                 TAG, "Current referring user: ${it.referredBy}"

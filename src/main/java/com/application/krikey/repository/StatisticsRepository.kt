@@ -5,7 +5,7 @@ import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.profile.Statistics
 import com.application.krikey.core.CallResult
 import com.application.krikey.errors.ErrorParser
-import com.application.krikey.errors.DispatcherProvider as IScopeDispatcher
+import com.application.krikey.errors.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -35,11 +35,11 @@ class StatisticsRepository2(
     private val gameStatistics = HashMap<String, Statistics>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    override suspend fun loadStatistics(gameId: String, userId: String): CallResult<Statistics> {
+    override suspend fun getStatistics(gameId: String, userId: String): CallResult<Statistics> {
         // Key joins both ids with an underscore, for example game "g1" and user "u2" give "g1_u2".
         val key = "${gameId}_${userId}"
         gameStatistics[key]?.let {
-            return CallResult(result = it, err = null)
+            return CallResult(content = it, error = null)
         }
         return withContext(dispatchers.mainDispatcher) {
             try {
@@ -48,7 +48,7 @@ class StatisticsRepository2(
                 // next load retries.
                 gameStatistics[key] = result
 
-                CallResult(result = result, err = null)
+                CallResult(content = result, error = null)
             } catch (err: Throwable) {
                 // Failures are returned as a CallResult carrying the parsed error rather than
                 // thrown to the caller.
@@ -57,7 +57,7 @@ class StatisticsRepository2(
         }
     }
 
-    override fun clearCache() {
+    override fun clear() {
         gameStatistics.clear()
     }
 

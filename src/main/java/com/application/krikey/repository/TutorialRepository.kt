@@ -45,20 +45,20 @@ class TutorialRepository constructor(
     private var authenticated = false
     private var feedHasVideos = false
 
-    override val showCenterTabCTA: MutableLiveData<Boolean> = MutableLiveData(false)
+    val showCenterTabCTA: MutableLiveData<Boolean?> = MutableLiveData(false)
 
-    override val feedTutorial: MutableLiveData<FeedTutorial>
-    override val editTutorial: MutableLiveData<EditTutorial>
-    override val discoveryTutorial: MutableLiveData<DiscoveryTutorial>
-    override val profileTutorial: MutableLiveData<ProfileTutorial>
-    override val navBarTutorial: MutableLiveData<NavBarTutorial>
+    val feedTutorial: MutableLiveData<FeedTutorial?>
+    val editTutorial: MutableLiveData<EditTutorial?>
+    val discoveryTutorial: MutableLiveData<DiscoveryTutorial?>
+    val profileTutorial: MutableLiveData<ProfileTutorial?>
+    val navBarTutorial: MutableLiveData<NavBarTutorial?>
 
     /**
      * Declared here but not read or written anywhere in this class.
      */
     private val newlyCreatedAccount: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    override val showTutorialCategory: MutableLiveData<TutorialCategories> = MutableLiveData(TutorialCategories.NONE)
+    val showTutorialCategory: MutableLiveData<TutorialCategories?> = MutableLiveData(TutorialCategories.NONE)
 
     /**
      * Progress is wiped only on a transition from logged in to not logged in. Staying logged out,
@@ -104,7 +104,7 @@ class TutorialRepository constructor(
         this.initializeCache()
 
         // This observer is registered without a lifecycle and is never removed in this class.
-        sessionRepository.loginState.observeForever(onLoginStateChanged)
+        sessionRepository.getLoginState.observeForever(onLoginStateChanged)
 
         showPlayGamesCTAIfNeeded()
 
@@ -148,7 +148,7 @@ class TutorialRepository constructor(
         KrikeyLog.d(TAG, "showTutorialIfNeeded - per category $source")
         val controller = krikeyNavController.navController
         val destination = controller?.currentDestination
-        val loggedIn = sessionRepository.loginState.value == SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN
+        val loggedIn = sessionRepository.getLoginState.value == SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN
         when (source) {
             TutorialCategories.DISCOVERY -> {
                 if (destination != null && destination.id == R.id.navigation_search_fragment && discoveryTutorial.getValue() !== DiscoveryTutorial.COMPLETE && loggedIn) {
@@ -190,12 +190,12 @@ class TutorialRepository constructor(
     }
 
 
-    override fun onCenterTabSelected() {
+    fun onCenterTabSelected() {
         showCenterTabCTA.postValue(false)
         tutorialCache.edit().putBoolean("NAVIGATED_TO_CENTER_TAB", true).apply()
     }
 
-    override fun onFeedVideosUpdated(count: Int) {
+    fun onFeedVideosUpdated(count: Int) {
         feedHasVideos = count > 0
     }
 
@@ -203,7 +203,7 @@ class TutorialRepository constructor(
      * Steps forward by ordinal. A null value starts at index 0. Once the next index would pass
      * COMPLETE, nothing changes, but visibility is still re-evaluated.
      */
-    override fun onNextTutorial(category: TutorialCategories) {
+    fun onNextTutorial(category: TutorialCategories) {
         var lastIndex: Int
         when (category) {
             TutorialCategories.PROFILE -> {
@@ -260,7 +260,7 @@ class TutorialRepository constructor(
     /**
      * Jumps straight to COMPLETE and stores its ordinal, so the skip survives restarts.
      */
-    override fun onSkipTutorial(category: TutorialCategories) {
+    fun onSkipTutorial(category: TutorialCategories) {
         when (category) {
             TutorialCategories.DISCOVERY -> {
                 discoveryTutorial.setValue(DiscoveryTutorial.COMPLETE)
@@ -293,7 +293,7 @@ class TutorialRepository constructor(
      * Maps a navigation destination to a category. Unknown destinations return false without
      * touching showTutorialCategory.
      */
-    override fun showTutorialIfNeeded(destination: NavDestination): Boolean {
+    fun showTutorialIfNeeded(destination: NavDestination): Boolean {
         KrikeyLog.d(TAG, "showTutorialIfNeeded - per destination $destination")
         return when (destination.id) {
             R.id.navigation_search_fragment -> {
@@ -320,7 +320,24 @@ class TutorialRepository constructor(
     /**
      * Only hides the tutorial. Stored progress and step values are unchanged.
      */
-    override fun hideAllTutorials() {
+    fun hideAllTutorials() {
         showTutorialCategory.setValue(TutorialCategories.NONE)
     }
+
+    // EditorViewModel, the tutorial screens' name for this repository
+    override val session get() = showTutorialCategory
+    override val exportState get() = profileTutorial
+    override val steps get() = feedTutorial
+    override val events get() = discoveryTutorial
+    override val tutorial get() = editTutorial
+    override val enabled get() = showCenterTabCTA
+    override val processingState get() = navBarTutorial
+    override fun setSession(value: TutorialCategories) = onSkipTutorial(value)
+    override fun setPosition(value: Int) = onFeedVideosUpdated(value)
+    override fun removeSession(value: TutorialCategories?) {
+        value?.let { onNextTutorial(it) }
+    }
+    override fun reset() = hideAllTutorials()
+    override fun clearSelection() = onCenterTabSelected()
+    override fun handleNavigation(value: NavDestination) = showTutorialIfNeeded(value)
 }

@@ -66,7 +66,7 @@ class UserPurchaseRequestRepository : IUserPurchaseRequestRepository {
      */
     override fun onPurchaseRequestFailed(sku: String?, e: Throwable) {
         KrikeyLog.d(TAG, "onPurchaseRequestFailed $sku")
-        val productType = ProductType.fromSku(sku)
+        val productType = ProductType.getTypeFromSku(sku)
         uiScope.launch {
             // unknown product type: report the error for all products
             if (productType == null) {
@@ -130,7 +130,7 @@ class UserPurchaseRequestRepository : IUserPurchaseRequestRepository {
      * When the sku's kind is not pending, nothing is emitted and only an error is logged.
      */
     override fun onPurchaseRequestSucceeded(sku: String) {
-        val productType = ProductType.fromSku(sku)
+        val productType = ProductType.getTypeFromSku(sku)
         uiScope.launch {
             if (productType == ProductType.SUBSCRIPTIONS &&
                 _subscriptionPurchaseRequest.value?.state == RequestState.PENDING) {

@@ -8,7 +8,7 @@ import com.application.krikey.api.models.VideoPreview
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.network.NoInternetException
 import com.application.krikey.persistence.KrikeyDatabase
-import com.application.krikey.repository.utils.ApiResult
+import com.application.krikey.repository.result.ApiResult
 import com.application.krikey.ui.videofeed.model.FeedType
 import com.application.krikey.util.emptyString
 import com.application.krikey.util.getCreatedAtOrNow
@@ -59,7 +59,7 @@ class VideoRepository (
             val pickVideos: List<VideoEntity> = apiClient.service.getPickVideos(
                 offset,
                 pageSize,
-                getCreatedAtOrNow(lastVideo),
+                lastVideo.getCreatedAtOrNow(),
                 apiModelParams = "avatar,lite"
             ).map{it.video}
 
@@ -74,7 +74,7 @@ class VideoRepository (
             val popularNowVideos: List<VideoEntity> = apiClient.service.getPopularNowVideos(
                 offset,
                 pageSize,
-                getCreatedAtOrNow(lastVideo),
+                lastVideo.getCreatedAtOrNow(),
                 apiModelParams = "avatar,lite"
             ).map{it.video}
 
@@ -88,7 +88,7 @@ class VideoRepository (
             val popularNowVideos: List<VideoEntity> = apiClient.service.getRecentVideos(
                 offset,
                 pageSize,
-                getCreatedAtOrNow(lastVideo),
+                lastVideo.getCreatedAtOrNow(),
                 expand = "user,likes",
                 apiModelParams = "avatar,lite"
             ).map{it.video}
@@ -127,7 +127,7 @@ class VideoRepository (
                     offset = offset,
                     pageSize = pageSize,
                     parentId = userId ?: "",
-                    createdDate = getCreatedAtOrNow(lastVideo),
+                    createdDate = lastVideo.getCreatedAtOrNow(),
                     expand = "user,likes",
                     apiModelParams = "avatar,lite"
                 )
@@ -160,7 +160,7 @@ class VideoRepository (
                 apiClient.service.getFriendsVideos(
                     offset = offset,
                     pageSize = pageSize,
-                    createdDate = getCreatedAtOrNow(lastVideo),
+                    createdDate = lastVideo.getCreatedAtOrNow(),
                     apiModelParams = "avatar,lite"
                 )
             } catch (exception: Exception) {
@@ -210,7 +210,7 @@ class VideoRepository (
                     offset = offset,
                     pageSize = pageSize,
                     parentId = userId ?: "",
-                    createdDate = getCreatedAtOrNow(lastVideo),
+                    createdDate = lastVideo.getCreatedAtOrNow(),
                     expand = "user,likes",
                     apiModelParams = "avatar,lite"
                 )
@@ -228,7 +228,7 @@ class VideoRepository (
                 offset = offset,
                 pageSize = pageSize,
                 rewardId = objectId ?: "",
-                createdDate = getCreatedAtOrNow(lastVideo),
+                createdDate = lastVideo.getCreatedAtOrNow(),
                 expand = "user,likes",
                 apiModelParams = "avatar,lite"
             )

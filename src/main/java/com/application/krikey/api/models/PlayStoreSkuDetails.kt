@@ -27,5 +27,5 @@ data class PlayStoreSkuDetails @JvmOverloads constructor(
     }
 
     /** The Play Store's details again, rebuilt from their original JSON. */
-    fun toSkuDetails(): SkuDetails = SkuDetails(originalJson)
+    fun toSkuDetails(): SkuDetails = SkuDetails(originalJson!!)
 }

@@ -1,6 +1,12 @@
 package com.application.krikey.api.models.quiz
 
 /**
- * The reply to a quiz result: whether it was right, and the rewards it earned.
+ * The reply to a quiz result: whether it was won (right), the rewards it earned, and the user's quiz
+ * streak and sum (quizzes done) as text.
  */
-data class QuizResultResponse(val correct: Boolean? = null, val rewards: List<Reward>? = null)
+data class QuizResultResponse(
+    val won: Boolean? = null,
+    val rewards: List<Reward>? = null,
+    val streak: String? = null,
+    val sum: String? = null
+)
