@@ -1,6 +1,6 @@
 package com.application.krikey.activities;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.AgreementsSource;
 import com.application.krikey.manager.DialogManager;
 import com.application.krikey.manager.INotificationWorkManager;
@@ -48,7 +48,7 @@ public final class BaseActivityMembersInjector implements g.a<ActivityViewModel>
 
     private final k.a.a<ProfileRepository> billingRepository;
 
-    private final k.a.a<KrikeyApiClient> configProvider;
+    private final k.a.a<KrikeyAPIClient> configProvider;
 
     private final k.a.a<AgreementsSource> sessionManager;
 
@@ -82,7 +82,7 @@ public final class BaseActivityMembersInjector implements g.a<ActivityViewModel>
             k.a.a<VideoStore> tokenRepository,
             k.a.a<IVideoRepository2> networkRepository,
             k.a.a<ProfileRepository> billingRepository,
-            k.a.a<KrikeyApiClient> configProvider,
+            k.a.a<KrikeyAPIClient> configProvider,
             k.a.a<AgreementsSource> sessionManager,
             k.a.a<com.application.krikey.analytics.manager.IAnalyticsWrapper> assetLoader,
             k.a.a<EditorViewModel> eventRepository,
@@ -131,7 +131,7 @@ public final class BaseActivityMembersInjector implements g.a<ActivityViewModel>
             k.a.a<VideoStore> tokenRepository,
             k.a.a<IVideoRepository2> networkRepository,
             k.a.a<ProfileRepository> billingRepository,
-            k.a.a<KrikeyApiClient> configProvider,
+            k.a.a<KrikeyAPIClient> configProvider,
             k.a.a<AgreementsSource> sessionManager,
             k.a.a<com.application.krikey.analytics.manager.IAnalyticsWrapper> assetLoader,
             k.a.a<EditorViewModel> eventRepository,
@@ -223,9 +223,9 @@ public final class BaseActivityMembersInjector implements g.a<ActivityViewModel>
     }
 
     /**
-     * Stores a KrikeyApiClient in the field named configProvider.
+     * Stores a KrikeyAPIClient in the field named configProvider.
      */
-    public static void injectConfigProvider(ActivityViewModel instance, KrikeyApiClient configProvider) {
+    public static void injectConfigProvider(ActivityViewModel instance, KrikeyAPIClient configProvider) {
         instance.configProvider = configProvider;
     }
 

@@ -13,11 +13,11 @@ class MagicPouchAnalyticManager(private val context : Context, krikeyDatabase : 
         // does.
         krikeyDatabase.getDiscoveryDao().getDiscoveries().observeForever { list ->
             list.forEach { video ->
-                if (video.isFinalized) {
+                if (video.isFulfilled) {
                     AnalyticsTracker.trackEvent(
                         context,
                         AnalyticsEvents.FINALIZED_IMPULSE_PURCHASE,
-                        AnalyticsEventInfoFactory.forPayment(video.purchaseToken(), video.productId())
+                        AnalyticsEventInfoFactory.forPayment(video.purchaseId, video.sku)
                     )
                 }
             }

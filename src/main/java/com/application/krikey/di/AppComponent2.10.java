@@ -43,7 +43,7 @@ import com.application.krikey.login.DeactivedUserErrorDialog_MembersInjector;
 import com.application.krikey.manager.BillingStateStore;
 import com.application.krikey.manager.DialogManager;
 import com.application.krikey.manager.TermsManager;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.AppStateRepository;
 import com.application.krikey.repository.ConnectivityRepository;
@@ -159,7 +159,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<ConnectivityRepository> connectivityRepositoryProvider;
     private Provider<StoreRepository> storeRepositoryProvider;
     private Provider<PreferenceStore> persistenceProvider;
-    private Provider<KrikeyApiClient> analyticsProvider2;
+    private Provider<KrikeyAPIClient> analyticsProvider2;
     private Provider<WalletManager> walletManagerProvider;
     private Provider<UserRepository> userRepositoryProvider;
     private Provider<ShopFragmentSubcomponent.Builder> shopFragmentSubcomponentBuilderProvider;

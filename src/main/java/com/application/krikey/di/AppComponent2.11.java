@@ -186,7 +186,7 @@ public final class AppComponent2 implements AppComponent {
 
   private k.a.a<com.application.krikey.persistence.PreferenceStore> persistenceProvider;
 
-  private k.a.a<com.application.krikey.api.KrikeyApiClient> analyticsProvider2;
+  private k.a.a<com.application.krikey.api.KrikeyAPIClient> analyticsProvider2;
 
   private k.a.a<com.application.krikey.controllers.FileController> tokenStore;
 
@@ -281,7 +281,7 @@ public final class AppComponent2 implements AppComponent {
 
     private ChangePasswordPresenter createSettingsPreferenceHelper() {
       // Argument order must match the ChangePasswordPresenter constructor: SessionRepository, then
-      // the KrikeyApiClient from analyticsProvider2, then Context.
+      // the KrikeyAPIClient from analyticsProvider2, then Context.
       return new ChangePasswordPresenter(AppComponent2.this.userRepositoryProvider2.get(), AppComponent2.this.analyticsProvider2.get(), AppComponent2.this.contextProvider.get());
     }
   }
@@ -391,7 +391,7 @@ public final class AppComponent2 implements AppComponent {
     private void initDependencies(CreateAccountFragment root) {
 
       // The thirteen providers are positional and must match
-      // CreateAccountPresenter_MembersInjector.create. analyticsProvider2, the KrikeyApiClient
+      // CreateAccountPresenter_MembersInjector.create. analyticsProvider2, the KrikeyAPIClient
       // provider, is passed twice, in the first and eighth positions, so two parameters receive
       // the same source.
       this.createAccountProviderRef = g.c.d_2.a(CreateAccountPresenter_MembersInjector.create(AppComponent2.this.analyticsProvider2, AppComponent2.this.clockProvider, AppComponent2.this.networkProvider, AppComponent2.this.networkClient2, AppComponent2.this.accountValidatorProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.accountValidator, AppComponent2.this.analyticsProvider2, AppComponent2.this.userRepositoryProvider2, AppComponent2.this.accountApiProvider, AppComponent2.this.unityInvoker, AppComponent2.this.userRepositoryProvider, AppComponent2.this.displayPreferences));

@@ -3,7 +3,7 @@ package com.application.krikey.di;
 import android.app.Application;
 import android.content.Context;
 import com.application.krikey.AppState;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.api.KrikeyApiClient_Factory;
 import com.application.krikey.device.DeviceInfo;
 import com.application.krikey.device.NetworkMonitor;
@@ -268,7 +268,7 @@ public final class AppComponent2 implements AppComponent {
   private Provider<LevelRepository> levelRepositoryProvider;
   private Provider<PreferenceStore> preferenceStoreProvider;
   private Provider<ChallengeRepository> challengeRepositoryProvider;
-  private Provider<KrikeyApiClient> krikeyApiClientProvider;
+  private Provider<KrikeyAPIClient> krikeyApiClientProvider;
   private Provider<CommentRepository> commentRepositoryProvider;
   private Provider<FileHelper> fileHelperProvider;
   private Provider<LikesTextFormatter> likesTextFormatterProvider;

@@ -137,7 +137,7 @@ public final class AppComponent2 implements AppComponent {
 
   private k.a.a<QuizLandingFragmentSubcomponent.Builder> milestoneFactoryProvider;
 
-  private k.a.a<com.application.krikey.api.KrikeyApiClient> analyticsProvider2;
+  private k.a.a<com.application.krikey.api.KrikeyAPIClient> analyticsProvider2;
 
   private k.a.a<com.application.krikey.repository.edit.IEditAnalyticsRepository> cacheStoreProvider;
 

@@ -164,7 +164,7 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<com.application.krikey.persistence.PreferenceStore> persistenceProvider;
 
-  private Provider<com.application.krikey.api.KrikeyApiClient> analyticsProvider2;
+  private Provider<com.application.krikey.api.KrikeyAPIClient> analyticsProvider2;
 
   private Provider<com.application.krikey.controllers.AccountController> authStore;
 

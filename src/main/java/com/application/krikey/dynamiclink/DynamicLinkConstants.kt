@@ -9,6 +9,7 @@ class DynamicLinkConstants {
         var dynamicLinkDomain = "https://links.example"
         var packageName = "com.example.app"
         var bundleId = "com.example.ExampleApp"
+        var packageName2 = "com.example.ExampleApp"
         var linkPath = ""
     }
 }

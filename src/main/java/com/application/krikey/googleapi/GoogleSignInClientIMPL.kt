@@ -18,11 +18,11 @@ class GoogleSignInClientIMPL(val context: Context) : IGoogleSignInClient {
     private var signInClient: GoogleSignInClient
     
     init {
-        val gso = GoogleSignInOptions.a(GoogleSignInOptions.v)
-            .b()
-            .d()
-            .a(context.getString(R.string.default_web_client_id))
-            .a()
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .requestProfile()
+            .requestIdToken(context.getString(R.string.default_web_client_id))
+            .build()
         
         signInClient = GoogleSignIn.getClient(context, gso)
     }
@@ -43,13 +43,13 @@ class GoogleSignInClientIMPL(val context: Context) : IGoogleSignInClient {
             val googleSignClient = GoogleSignIn.getClient(
                 context,
                 GoogleSignInOptions
-                    .a(GoogleSignInOptions.v)
-                    .a(context.getString(R.string.default_web_client_id))
-                    .a()
+                    .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestIdToken(context.getString(R.string.default_web_client_id))
+                    .build()
             )
             // The Completable finishes only when this task completes, through
             // ResetAccountListener, even when the task failed.
-            googleSignClient.j().addOnCompleteListener(ResetAccountListener(it))
+            googleSignClient.signOut().addOnCompleteListener(ResetAccountListener(it))
         })
     }
     
@@ -66,22 +66,22 @@ class GoogleSignInClientIMPL(val context: Context) : IGoogleSignInClient {
     private fun Task<GoogleSignInAccount>.toGoogleSignInResult(): GoogleSignInResult {
         return when {
             
-            e() -> {
+            isSuccessful -> {
                 // Fields are null when result is null, except the photo URL. toString on a null
                 // value gives the text "null", not null.
                 GoogleSignInResult.Success(
-                    result?.j(),
-                    result?.h(),
-                    result?.g(),
-                    result?.m(),
-                    result?.q().toString()
+                    result?.givenName,
+                    result?.familyName,
+                    result?.email,
+                    result?.idToken,
+                    result?.photoUrl.toString()
                     
                 )
             }
             
             // Checked after the success branch, so a successful task is never reported as
             // canceled.
-            c() -> {
+            isCanceled -> {
                 GoogleSignInResult.Canceled
             }
             

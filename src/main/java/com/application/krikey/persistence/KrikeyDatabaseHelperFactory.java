@@ -1,14 +1,16 @@
 package com.application.krikey.persistence;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory that builds a PreferenceStore from a provided Context.
  */
-public final class KrikeyDatabaseHelperFactory implements g.c.c_2<PreferenceStore> {
-  private final k.a.a<Context> contextProvider;
+public final class KrikeyDatabaseHelperFactory implements Factory<PreferenceStore> {
+  private final Provider<Context> contextProvider;
 
-  public KrikeyDatabaseHelperFactory(k.a.a<Context> contextProvider) {
+  public KrikeyDatabaseHelperFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +20,7 @@ public final class KrikeyDatabaseHelperFactory implements g.c.c_2<PreferenceStor
     return provideDatabaseHelper(contextProvider.get());
   }
 
-  public static KrikeyDatabaseHelperFactory create(k.a.a<Context> contextProvider) {
+  public static KrikeyDatabaseHelperFactory create(Provider<Context> contextProvider) {
     return new KrikeyDatabaseHelperFactory(contextProvider);
   }
 

@@ -23,7 +23,7 @@ class AssetDownloadRepository(
     private val krikeyAPIClient: KrikeyAPIClient,
     val fileController: FileController,
     accountController: AccountController
-) : IAssetDownloadRepository {
+) : IEditMusicRepository {
 
     override fun downloadStickerPack(zipUrl: String): Single<File> {
         return callDownloadAssetFiles(zipUrl, "stickerPack", "sticker_pack")
@@ -100,7 +100,7 @@ class AssetDownloadRepository(
             .flatMap {
                 if (it.code() == HttpURLConnection.HTTP_NOT_MODIFIED) {
                     KrikeyLog.d(TAG, "File already exists on device")
-                    return@flatMap Single.just(file)
+                    return@flatMap Single.just(file!!)
                 } else {
                     return@flatMap fileController.saveToFile(it, file)
                 }

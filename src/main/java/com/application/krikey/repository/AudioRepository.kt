@@ -25,7 +25,7 @@ import com.application.krikey.unity.UnityMessenger
  * and sends its value to Unity.
  */
 class AudioRepository(application: Application, private val globalPreferences: GlobalPreferences) :
-    IAudioRepository, AudioManager.OnAudioFocusChangeListener, LifecycleObserver {
+    LoginStateHolder, AudioManager.OnAudioFocusChangeListener, LifecycleObserver {
 
     /**
      * The safe cast leaves this null when the service is missing, so every call below is a no-op

@@ -13,6 +13,11 @@ interface DeepLinkRepository {
      */
     fun resolve(url: String): LiveData<Event<Resource<Uri>>>
     val deepLink: LiveData<Event<DeepLinkRequest>>
+
+    /** The same requests, under the name the referral uses. */
+    val deepLinkLiveData: LiveData<Event<DeepLinkRequest>>
+        get() = deepLink
+
     /**
      * Turns an intent into a request emitted on deepLink.
      */

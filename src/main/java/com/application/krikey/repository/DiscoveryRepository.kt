@@ -8,7 +8,7 @@ import com.application.krikey.api.models.DiscoveryEntity
 import com.application.krikey.api.models.Game
 import com.application.krikey.api.models.VideoEntity
 import com.application.krikey.api.models.VideoPreview
-import com.application.krikey.persistence.ICacheAssetsManager
+import com.application.krikey.persistence.MediaCache
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.repository.result.ApiResult
 import com.application.krikey.ui.discovery.Discover
@@ -20,7 +20,7 @@ class DiscoveryRepository (
     val krikeyDatabase: KrikeyDatabase,
     val krikeyAPIClient: KrikeyAPIClient,
     val connectivity: IConnectivityRepository,
-    val cacheAssetsManager: ICacheAssetsManager
+    val cacheAssetsManager: MediaCache
 ): DiscoveryRepository2 {
     companion object { }
 

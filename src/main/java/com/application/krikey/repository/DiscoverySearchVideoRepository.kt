@@ -10,19 +10,20 @@ import com.application.krikey.api.models.VideoEntity
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.ui.discovery.search.FilterViewModel
 import com.application.krikey.ui.discovery.search.VideoResultViewModel
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
 
 class DiscoverySearchVideoRepository(val krikeyAPIClient: KrikeyAPIClient) :
-    IDiscoverySearchVideoRepository {
+    VideoSearchRepository {
     /**
      * Returns an empty list without a network call when no filters are selected.
      */
-    override suspend fun searchForVideos(
+    override suspend fun searchVideos(
         selectedFilterItems: List<FilterViewModel>,
-        count: Int,
-        offset: Int
+        offset: Int,
+        count: Int
     ): List<VideoResultViewModel> = if (selectedFilterItems.isEmpty()) {
         emptyList()
     } else {
@@ -78,7 +79,7 @@ class DiscoverySearchVideoRepository(val krikeyAPIClient: KrikeyAPIClient) :
             when (t) {
                 is SocketTimeoutException,
                 is TimeoutException,
-                is q.j_2 -> {
+                is HttpException -> {
                     // no extra handling for these
                 }
                 is CancellationException -> {

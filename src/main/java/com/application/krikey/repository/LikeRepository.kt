@@ -7,7 +7,7 @@ import com.application.krikey.core.CallResult
 import com.application.krikey.util.fillUserIfMissing
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.errors.ErrorParser
-import com.application.krikey.errors.DispatcherProvider as IScopeDispatcher
+import com.application.krikey.errors.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 class LikeRepository(

@@ -11,11 +11,11 @@ class LocalStatisticsDataSource(private val database: KrikeyDatabase) : CachedLi
     /**
      * LiveData re-emits whenever the underlying table changes.
      */
-    override fun getAllLiveData(): LiveData<List<SubscriptionEntitlement>> {
-        return database.getDiscoveryDao().getAllLiveData()
+    override fun getLiveData(): LiveData<List<SubscriptionEntitlement>> {
+        return database.getDiscoveryDao().getDiscoveries()
     }
 
-    override fun getAll(): List<SubscriptionEntitlement> {
-        return database.getDiscoveryDao().all
+    override fun getCached(): List<SubscriptionEntitlement> {
+        return database.getDiscoveryDao().getDiscoveryEntities()
     }
 }

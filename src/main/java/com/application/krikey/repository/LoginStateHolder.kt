@@ -3,10 +3,12 @@ package com.application.krikey.repository
 import androidx.lifecycle.LiveData
 
 /**
- * Holds login state; a null value in isLoggedIn is allowed.
+ * The audio repository under the name the dependency injection and the Unity UI actions use:
+ * isLoggedIn is the mute state and setLoggedIn sets it.
  */
-interface LoginStateHolder {
-    val isLoggedIn: LiveData<Boolean?>
+interface LoginStateHolder : IAudioRepository {
+    val isLoggedIn: LiveData<Boolean>
+        get() = isMuted
 
-    fun setLoggedIn(loggedIn: Boolean)
+    fun setLoggedIn(loggedIn: Boolean) = updateMuteState(loggedIn)
 }

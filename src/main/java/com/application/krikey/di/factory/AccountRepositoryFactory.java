@@ -1,6 +1,6 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.repository.SessionRepository;
 import com.application.krikey.repository.VideoService;
 import com.application.krikey.errors.DispatcherProvider;
@@ -17,13 +17,13 @@ public final class AccountRepositoryFactory implements Factory<VideoService> {
 
   private final Provider<SessionRepository> userRepositoryProvider;
 
-  private final Provider<KrikeyApiClient> networkProvider;
+  private final Provider<KrikeyAPIClient> networkProvider;
 
   private final Provider<DispatcherProvider> preferencesProvider;
 
   public AccountRepositoryFactory(RepositoryModule module,
       Provider<SessionRepository> userRepositoryProvider,
-      Provider<KrikeyApiClient> networkProvider,
+      Provider<KrikeyAPIClient> networkProvider,
       Provider<DispatcherProvider> preferencesProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -33,7 +33,7 @@ public final class AccountRepositoryFactory implements Factory<VideoService> {
 
   public static AccountRepositoryFactory create(RepositoryModule module,
       Provider<SessionRepository> userRepositoryProvider,
-      Provider<KrikeyApiClient> networkProvider,
+      Provider<KrikeyAPIClient> networkProvider,
       Provider<DispatcherProvider> preferencesProvider) {
     return new AccountRepositoryFactory(module, userRepositoryProvider, networkProvider, preferencesProvider);
   }
@@ -45,7 +45,7 @@ public final class AccountRepositoryFactory implements Factory<VideoService> {
    */
   public static VideoService provideAccountRepository(RepositoryModule module,
       SessionRepository userRepository,
-      KrikeyApiClient network,
+      KrikeyAPIClient network,
       DispatcherProvider preferences) {
     VideoService service = module.provideVideoService(userRepository, network, preferences);
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");

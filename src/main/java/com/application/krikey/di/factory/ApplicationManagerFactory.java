@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import android.app.Application;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.AgreementListener;
 import com.application.krikey.repository.DownloadStatusSource;
 import dagger.internal.Factory;
@@ -11,20 +11,20 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for AgreementListener. The field named contextProvider actually supplies the
- * KrikeyApiClient, and repositoryProvider supplies the DownloadStatusSource.
+ * KrikeyAPIClient, and repositoryProvider supplies the DownloadStatusSource.
  */
 public final class ApplicationManagerFactory implements Factory<AgreementListener> {
   private final ManagerModule module;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<KrikeyApiClient> contextProvider;
+  private final Provider<KrikeyAPIClient> contextProvider;
 
   private final Provider<DownloadStatusSource> repositoryProvider;
 
   public ApplicationManagerFactory(ManagerModule module,
       Provider<Application> applicationProvider,
-      Provider<KrikeyApiClient> contextProvider,
+      Provider<KrikeyAPIClient> contextProvider,
       Provider<DownloadStatusSource> repositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -34,7 +34,7 @@ public final class ApplicationManagerFactory implements Factory<AgreementListene
 
   public static ApplicationManagerFactory create(ManagerModule module,
       Provider<Application> applicationProvider,
-      Provider<KrikeyApiClient> contextProvider,
+      Provider<KrikeyAPIClient> contextProvider,
       Provider<DownloadStatusSource> repositoryProvider) {
     return new ApplicationManagerFactory(module, applicationProvider, contextProvider, repositoryProvider);
   }
@@ -45,7 +45,7 @@ public final class ApplicationManagerFactory implements Factory<AgreementListene
    * A null listener fails the check below.
    */
   public static AgreementListener provideApplicationManager(ManagerModule module,
-      Application application, KrikeyApiClient context, DownloadStatusSource repository) {
+      Application application, KrikeyAPIClient context, DownloadStatusSource repository) {
     AgreementListener listener = module.provideDialogsManager(application, context, repository);
     Preconditions.checkNotNull(listener, "Cannot return null from a non-@Nullable @Provides method");
     return listener;

@@ -1,6 +1,6 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.repository.NotificationRepository;
 import dagger.internal.Factory;
@@ -9,16 +9,16 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for NotificationRepository, which depends on the API client and the database. The
- * field named contextProvider holds the KrikeyApiClient provider.
+ * field named contextProvider holds the KrikeyAPIClient provider.
  */
 public final class CacheRepositoryFactory implements Factory<NotificationRepository> {
   private final RepositoryModule module;
 
-  private final Provider<KrikeyApiClient> contextProvider;
+  private final Provider<KrikeyAPIClient> contextProvider;
 
   private final Provider<KrikeyDatabase> databaseProvider;
 
-  public CacheRepositoryFactory(RepositoryModule module, Provider<KrikeyApiClient> contextProvider,
+  public CacheRepositoryFactory(RepositoryModule module, Provider<KrikeyAPIClient> contextProvider,
       Provider<KrikeyDatabase> databaseProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -26,13 +26,13 @@ public final class CacheRepositoryFactory implements Factory<NotificationReposit
   }
 
   public static CacheRepositoryFactory create(RepositoryModule module,
-      Provider<KrikeyApiClient> contextProvider,
+      Provider<KrikeyAPIClient> contextProvider,
       Provider<KrikeyDatabase> databaseProvider) {
     return new CacheRepositoryFactory(module, contextProvider, databaseProvider);
   }
 
   public static NotificationRepository provideCacheRepository(RepositoryModule module,
-      KrikeyApiClient context, KrikeyDatabase database) {
+      KrikeyAPIClient context, KrikeyDatabase database) {
     // The module method is named provideFeedRepository and takes the API client first, then the
     // database. A null result is rejected.
     NotificationRepository repository = module.provideFeedRepository(context, database);

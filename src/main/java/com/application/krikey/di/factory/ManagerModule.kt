@@ -3,7 +3,7 @@ package com.application.krikey.di.factory
 import android.app.Application
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
-import com.application.krikey.api.KrikeyApiClient
+import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.manager.AgreementListener
 import com.application.krikey.manager.AgreementsSource
 import com.application.krikey.manager.AppDialogsManager
@@ -62,7 +62,7 @@ class ManagerModule {
     fun provideCacheAssetsManager(application: Application,
                                   downloadStatusSource: DownloadStatusSource,
                                   preferenceStore: PreferenceStore,
-                                  apiClient: KrikeyApiClient
+                                  apiClient: KrikeyAPIClient
     ) : MediaCache {
         return MediaCacheImpl(application, downloadStatusSource, preferenceStore, apiClient)
     }
@@ -82,7 +82,7 @@ class ManagerModule {
         sessionRepository: SessionRepository,
         downloadStatusSource: DownloadStatusSource,
         navController: KrikeyNavigator,
-        apiClient: KrikeyApiClient
+        apiClient: KrikeyAPIClient
     ): AgreementsSource {
         return UpdatedTermsViewManager(
             sessionRepository, downloadStatusSource, navController, apiClient)
@@ -90,7 +90,7 @@ class ManagerModule {
 
     @Provides
     fun provideDialogsManager(app: Application,
-                              apiClient: KrikeyApiClient,
+                              apiClient: KrikeyAPIClient,
                               downloadStatusSource: DownloadStatusSource
     ): AgreementListener {
         return TermsAgreementManager(app, apiClient, downloadStatusSource)
@@ -103,7 +103,7 @@ class ManagerModule {
     @Provides
     fun provideUnityManager(
         application: Application,
-        krikeyApiClient: KrikeyApiClient,
+        krikeyApiClient: KrikeyAPIClient,
         navController: KrikeyNavigator,
         gameStateRepository: IGameStateRepository,
         analyticsManager: IAnalyticsWrapper

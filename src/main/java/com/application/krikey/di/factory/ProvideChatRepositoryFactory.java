@@ -1,6 +1,6 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.repository.VideoSearchRepository;
 
 import dagger.internal.Factory;
@@ -9,20 +9,20 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for VideoSearchRepository, built by RepositoryModule.provideRemoteRepository.
- * preferencesProvider actually supplies the KrikeyApiClient.
+ * preferencesProvider actually supplies the KrikeyAPIClient.
  */
 public final class ProvideChatRepositoryFactory implements Factory<VideoSearchRepository> {
     private final RepositoryModule appModule;
-    private final Provider<KrikeyApiClient> preferencesProvider;
+    private final Provider<KrikeyAPIClient> preferencesProvider;
 
     public ProvideChatRepositoryFactory(RepositoryModule appModule,
-                                        Provider<KrikeyApiClient> preferencesProvider) {
+                                        Provider<KrikeyAPIClient> preferencesProvider) {
         this.appModule = appModule;
         this.preferencesProvider = preferencesProvider;
     }
 
     public static ProvideChatRepositoryFactory create(RepositoryModule appModule,
-                                                      Provider<KrikeyApiClient> preferencesProvider) {
+                                                      Provider<KrikeyAPIClient> preferencesProvider) {
         return new ProvideChatRepositoryFactory(appModule, preferencesProvider);
     }
 
@@ -30,7 +30,7 @@ public final class ProvideChatRepositoryFactory implements Factory<VideoSearchRe
      * Static form called by the component. A null result throws instead of being injected.
      */
     public static VideoSearchRepository provideChatRepository(RepositoryModule instance,
-                                                             KrikeyApiClient preferences) {
+                                                             KrikeyAPIClient preferences) {
         return Preconditions.checkNotNull(
                 instance.provideRemoteRepository(preferences),
                 "Cannot return null from a non-@Nullable @Provides method");

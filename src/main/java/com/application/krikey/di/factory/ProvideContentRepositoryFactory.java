@@ -3,7 +3,7 @@ package com.application.krikey.di.factory;
 import android.content.Context;
 
 import com.application.krikey.analytics.manager.EventRecorder;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.INotificationWorkManager;
 import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.persistence.PreferenceStore;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for IVideoUploadRepository, built by RepositoryModule.provideQuizRepository from
  * ten dependencies. Field names do not describe their types. cacheProvider holds EditRepository,
- * storageProvider holds PreferenceStore, preferencesProvider holds KrikeyApiClient and
+ * storageProvider holds PreferenceStore, preferencesProvider holds KrikeyAPIClient and
  * networkProvider holds EventRecorder. repositoryProvider holds IVideoRepository2, syncProvider
  * holds VideoStore and managerProvider holds INotificationWorkManager. Follow the types when
  * editing.
@@ -30,7 +30,7 @@ public final class ProvideContentRepositoryFactory implements Factory<IVideoUplo
     private final Provider<Context> contextProvider;
     private final Provider<EditRepository> cacheProvider;
     private final Provider<PreferenceStore> storageProvider;
-    private final Provider<KrikeyApiClient> preferencesProvider;
+    private final Provider<KrikeyAPIClient> preferencesProvider;
     private final Provider<EventRecorder> networkProvider;
     private final Provider<IVideoRepository2> repositoryProvider;
     private final Provider<KrikeyDatabase> databaseProvider;
@@ -46,7 +46,7 @@ public final class ProvideContentRepositoryFactory implements Factory<IVideoUplo
                                            Provider<Context> contextProvider,
                                            Provider<EditRepository> cacheProvider,
                                            Provider<PreferenceStore> storageProvider,
-                                           Provider<KrikeyApiClient> preferencesProvider,
+                                           Provider<KrikeyAPIClient> preferencesProvider,
                                            Provider<EventRecorder> networkProvider,
                                            Provider<IVideoRepository2> repositoryProvider,
                                            Provider<KrikeyDatabase> databaseProvider,
@@ -70,7 +70,7 @@ public final class ProvideContentRepositoryFactory implements Factory<IVideoUplo
                                                          Provider<Context> contextProvider,
                                                          Provider<EditRepository> cacheProvider,
                                                          Provider<PreferenceStore> storageProvider,
-                                                         Provider<KrikeyApiClient> preferencesProvider,
+                                                         Provider<KrikeyAPIClient> preferencesProvider,
                                                          Provider<EventRecorder> networkProvider,
                                                          Provider<IVideoRepository2> repositoryProvider,
                                                          Provider<KrikeyDatabase> databaseProvider,
@@ -90,7 +90,7 @@ public final class ProvideContentRepositoryFactory implements Factory<IVideoUplo
                                                                    Context context,
                                                                    EditRepository cache,
                                                                    PreferenceStore storage,
-                                                                   KrikeyApiClient preferences,
+                                                                   KrikeyAPIClient preferences,
                                                                    EventRecorder network,
                                                                    IVideoRepository2 repository,
                                                                    KrikeyDatabase database,

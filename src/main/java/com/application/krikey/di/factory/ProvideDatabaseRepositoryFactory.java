@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import android.content.Context;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.MediaCache;
 import com.application.krikey.repository.IEditMusicRepository;
 import com.application.krikey.repository.edit.EditRepository;
@@ -13,19 +13,19 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for EditRepository, built by RepositoryModule.provideQuizDataSource.
- * preferencesProvider holds the KrikeyApiClient, repositoryProvider holds the IEditMusicRepository
+ * preferencesProvider holds the KrikeyAPIClient, repositoryProvider holds the IEditMusicRepository
  * and dataStoreProvider holds the MediaCache.
  */
 public final class ProvideDatabaseRepositoryFactory implements Factory<EditRepository> {
     private final RepositoryModule appModule;
     private final Provider<Context> contextProvider;
-    private final Provider<KrikeyApiClient> preferencesProvider;
+    private final Provider<KrikeyAPIClient> preferencesProvider;
     private final Provider<IEditMusicRepository> repositoryProvider;
     private final Provider<MediaCache> dataStoreProvider;
 
     public ProvideDatabaseRepositoryFactory(RepositoryModule appModule,
                                             Provider<Context> contextProvider,
-                                            Provider<KrikeyApiClient> preferencesProvider,
+                                            Provider<KrikeyAPIClient> preferencesProvider,
                                             Provider<IEditMusicRepository> repositoryProvider,
                                             Provider<MediaCache> dataStoreProvider) {
         this.appModule = appModule;
@@ -37,7 +37,7 @@ public final class ProvideDatabaseRepositoryFactory implements Factory<EditRepos
 
     public static ProvideDatabaseRepositoryFactory create(RepositoryModule appModule,
                                                           Provider<Context> contextProvider,
-                                                          Provider<KrikeyApiClient> preferencesProvider,
+                                                          Provider<KrikeyAPIClient> preferencesProvider,
                                                           Provider<IEditMusicRepository> repositoryProvider,
                                                           Provider<MediaCache> dataStoreProvider) {
         return new ProvideDatabaseRepositoryFactory(appModule, contextProvider, preferencesProvider, repositoryProvider, dataStoreProvider);
@@ -49,7 +49,7 @@ public final class ProvideDatabaseRepositoryFactory implements Factory<EditRepos
      */
     public static EditRepository provideDatabaseRepository(RepositoryModule instance,
                                                            Context context,
-                                                           KrikeyApiClient preferences,
+                                                           KrikeyAPIClient preferences,
                                                            IEditMusicRepository repository,
                                                            MediaCache mediaCache) {
         return Preconditions.checkNotNull(

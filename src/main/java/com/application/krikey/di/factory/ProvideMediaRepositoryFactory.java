@@ -1,6 +1,6 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.repository.IVideoRepository;
 
@@ -10,15 +10,15 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for IVideoRepository, built by RepositoryModule.provideLessonRepository. It
- * depends on the KrikeyApiClient, held in preferencesProvider, and on the database.
+ * depends on the KrikeyAPIClient, held in preferencesProvider, and on the database.
  */
 public final class ProvideMediaRepositoryFactory implements Factory<IVideoRepository> {
     private final RepositoryModule appModule;
-    private final Provider<KrikeyApiClient> preferencesProvider;
+    private final Provider<KrikeyAPIClient> preferencesProvider;
     private final Provider<KrikeyDatabase> databaseProvider;
 
     public ProvideMediaRepositoryFactory(RepositoryModule appModule,
-                                         Provider<KrikeyApiClient> preferencesProvider,
+                                         Provider<KrikeyAPIClient> preferencesProvider,
                                          Provider<KrikeyDatabase> databaseProvider) {
         this.appModule = appModule;
         this.preferencesProvider = preferencesProvider;
@@ -26,7 +26,7 @@ public final class ProvideMediaRepositoryFactory implements Factory<IVideoReposi
     }
 
     public static ProvideMediaRepositoryFactory create(RepositoryModule appModule,
-                                                       Provider<KrikeyApiClient> preferencesProvider,
+                                                       Provider<KrikeyAPIClient> preferencesProvider,
                                                        Provider<KrikeyDatabase> databaseProvider) {
         return new ProvideMediaRepositoryFactory(appModule, preferencesProvider, databaseProvider);
     }
@@ -36,7 +36,7 @@ public final class ProvideMediaRepositoryFactory implements Factory<IVideoReposi
      * from the module throws here.
      */
     public static IVideoRepository provideMediaRepository(RepositoryModule instance,
-                                                         KrikeyApiClient preferences,
+                                                         KrikeyAPIClient preferences,
                                                          KrikeyDatabase database) {
         return Preconditions.checkNotNull(
                 instance.provideLessonRepository(preferences, database),

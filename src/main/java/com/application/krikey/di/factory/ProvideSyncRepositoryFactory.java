@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import android.content.Context;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.persistence.MediaCache;
 import com.application.krikey.repository.DiscoveryRepository2;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for DiscoveryRepository2, built by RepositoryModule.provideCommentRepository.
- * Field names do not match their types: preferencesProvider holds the KrikeyApiClient,
+ * Field names do not match their types: preferencesProvider holds the KrikeyAPIClient,
  * userRepositoryProvider holds the DownloadStatusSource and dataStoreProvider holds the
  * MediaCache. Use the types, not the names, when rewiring.
  */
@@ -22,7 +22,7 @@ public final class ProvideSyncRepositoryFactory implements Factory<DiscoveryRepo
     private final RepositoryModule appModule;
     private final Provider<Context> contextProvider;
     private final Provider<KrikeyDatabase> databaseProvider;
-    private final Provider<KrikeyApiClient> preferencesProvider;
+    private final Provider<KrikeyAPIClient> preferencesProvider;
     private final Provider<DownloadStatusSource> userRepositoryProvider;
     private final Provider<MediaCache> dataStoreProvider;
 
@@ -32,7 +32,7 @@ public final class ProvideSyncRepositoryFactory implements Factory<DiscoveryRepo
     public ProvideSyncRepositoryFactory(RepositoryModule appModule,
                                         Provider<Context> contextProvider,
                                         Provider<KrikeyDatabase> databaseProvider,
-                                        Provider<KrikeyApiClient> preferencesProvider,
+                                        Provider<KrikeyAPIClient> preferencesProvider,
                                         Provider<DownloadStatusSource> userRepositoryProvider,
                                         Provider<MediaCache> dataStoreProvider) {
         this.appModule = appModule;
@@ -46,7 +46,7 @@ public final class ProvideSyncRepositoryFactory implements Factory<DiscoveryRepo
     public static ProvideSyncRepositoryFactory create(RepositoryModule appModule,
                                                       Provider<Context> contextProvider,
                                                       Provider<KrikeyDatabase> databaseProvider,
-                                                      Provider<KrikeyApiClient> preferencesProvider,
+                                                      Provider<KrikeyAPIClient> preferencesProvider,
                                                       Provider<DownloadStatusSource> userRepositoryProvider,
                                                       Provider<MediaCache> dataStoreProvider) {
         return new ProvideSyncRepositoryFactory(appModule, contextProvider, databaseProvider, preferencesProvider, userRepositoryProvider, dataStoreProvider);
@@ -60,7 +60,7 @@ public final class ProvideSyncRepositoryFactory implements Factory<DiscoveryRepo
     public static DiscoveryRepository2 provideSyncRepository(RepositoryModule instance,
                                                                Context context,
                                                                KrikeyDatabase database,
-                                                               KrikeyApiClient preferences,
+                                                               KrikeyAPIClient preferences,
                                                                DownloadStatusSource downloadStatus,
                                                                MediaCache mediaCache) {
         return Preconditions.checkNotNull(

@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import android.app.Application;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.MediaCache;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.DownloadStatusSource;
@@ -25,13 +25,13 @@ public final class ProvidesMediaCacheFactory implements Factory<MediaCache> {
 
   private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final Provider<KrikeyApiClient> krikeyApiClientProvider;
+  private final Provider<KrikeyAPIClient> krikeyApiClientProvider;
 
   public ProvidesMediaCacheFactory(ManagerModule module,
       Provider<Application> applicationProvider,
       Provider<DownloadStatusSource> downloadStatusSourceProvider,
       Provider<PreferenceStore> preferenceStoreProvider,
-      Provider<KrikeyApiClient> krikeyApiClientProvider) {
+      Provider<KrikeyAPIClient> krikeyApiClientProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.downloadStatusSourceProvider = downloadStatusSourceProvider;
@@ -43,7 +43,7 @@ public final class ProvidesMediaCacheFactory implements Factory<MediaCache> {
       Provider<Application> applicationProvider,
       Provider<DownloadStatusSource> downloadStatusSourceProvider,
       Provider<PreferenceStore> preferenceStoreProvider,
-      Provider<KrikeyApiClient> krikeyApiClientProvider) {
+      Provider<KrikeyAPIClient> krikeyApiClientProvider) {
     return new ProvidesMediaCacheFactory(module, applicationProvider, downloadStatusSourceProvider, preferenceStoreProvider, krikeyApiClientProvider);
   }
 
@@ -53,7 +53,7 @@ public final class ProvidesMediaCacheFactory implements Factory<MediaCache> {
    */
   public static MediaCache provideMediaCache(ManagerModule instance, Application application,
       DownloadStatusSource downloadStatusSource, PreferenceStore preferenceStore,
-      KrikeyApiClient krikeyApiClient) {
+      KrikeyAPIClient krikeyApiClient) {
     return Preconditions.checkNotNull(instance.provideCacheAssetsManager(application, downloadStatusSource, preferenceStore, krikeyApiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.NotificationHandler;
 import com.application.krikey.repository.gamestate.IGameStateRepository;
 
@@ -22,7 +22,7 @@ public final class ProvidesNotificationHandlerFactory implements Factory<Notific
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<KrikeyApiClient> krikeyApiClientProvider;
+  private final Provider<KrikeyAPIClient> krikeyApiClientProvider;
 
   private final Provider<KrikeyNavigator> krikeyNavigatorProvider;
 
@@ -31,7 +31,7 @@ public final class ProvidesNotificationHandlerFactory implements Factory<Notific
   private final Provider<IAnalyticsWrapper> analyticsWrapperProvider;
 
   public ProvidesNotificationHandlerFactory(ManagerModule module, Provider<Application> applicationProvider,
-      Provider<KrikeyApiClient> krikeyApiClientProvider,
+      Provider<KrikeyAPIClient> krikeyApiClientProvider,
       Provider<KrikeyNavigator> krikeyNavigatorProvider,
       Provider<IGameStateRepository> gameStateRepositoryProvider,
       Provider<IAnalyticsWrapper> analyticsWrapperProvider) {
@@ -45,7 +45,7 @@ public final class ProvidesNotificationHandlerFactory implements Factory<Notific
 
   public static ProvidesNotificationHandlerFactory create(ManagerModule module,
       Provider<Application> applicationProvider,
-      Provider<KrikeyApiClient> krikeyApiClientProvider,
+      Provider<KrikeyAPIClient> krikeyApiClientProvider,
       Provider<KrikeyNavigator> krikeyNavigatorProvider,
       Provider<IGameStateRepository> gameStateRepositoryProvider,
       Provider<IAnalyticsWrapper> analyticsWrapperProvider) {
@@ -57,7 +57,7 @@ public final class ProvidesNotificationHandlerFactory implements Factory<Notific
    * dependencies.
    */
   public static NotificationHandler provideNotificationHandler(ManagerModule instance,
-      Application application, KrikeyApiClient krikeyApiClient, KrikeyNavigator krikeyNavigator,
+      Application application, KrikeyAPIClient krikeyApiClient, KrikeyNavigator krikeyNavigator,
       IGameStateRepository gameStateRepository, IAnalyticsWrapper analyticsWrapper) {
     // Calls provideUnityManager. The argument order (application, api, navigator, game state,
     // analytics) must match the module, and a null return throws.

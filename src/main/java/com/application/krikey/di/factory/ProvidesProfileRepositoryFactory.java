@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import android.app.Application;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.errors.DispatcherProvider;
 import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.persistence.MediaCache;
@@ -25,7 +25,7 @@ public final class ProvidesProfileRepositoryFactory implements Factory<ProfileRe
 
   private final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-  private final Provider<KrikeyApiClient> krikeyApiClientProvider;
+  private final Provider<KrikeyAPIClient> krikeyApiClientProvider;
 
   private final Provider<KrikeyDatabase> databaseProvider;
 
@@ -36,7 +36,7 @@ public final class ProvidesProfileRepositoryFactory implements Factory<ProfileRe
   public ProvidesProfileRepositoryFactory(RepositoryModule module,
       Provider<Application> applicationProvider,
       Provider<DispatcherProvider> dispatcherProviderProvider,
-      Provider<KrikeyApiClient> krikeyApiClientProvider,
+      Provider<KrikeyAPIClient> krikeyApiClientProvider,
       Provider<KrikeyDatabase> databaseProvider, Provider<MediaCache> mediaCacheProvider,
       Provider<DownloadStatusSource> downloadStatusSourceProvider) {
     this.module = module;
@@ -51,7 +51,7 @@ public final class ProvidesProfileRepositoryFactory implements Factory<ProfileRe
   public static ProvidesProfileRepositoryFactory create(RepositoryModule module,
       Provider<Application> applicationProvider,
       Provider<DispatcherProvider> dispatcherProviderProvider,
-      Provider<KrikeyApiClient> krikeyApiClientProvider,
+      Provider<KrikeyAPIClient> krikeyApiClientProvider,
       Provider<KrikeyDatabase> databaseProvider, Provider<MediaCache> mediaCacheProvider,
       Provider<DownloadStatusSource> downloadStatusSourceProvider) {
     return new ProvidesProfileRepositoryFactory(module, applicationProvider, dispatcherProviderProvider, krikeyApiClientProvider, databaseProvider, mediaCacheProvider, downloadStatusSourceProvider);
@@ -63,7 +63,7 @@ public final class ProvidesProfileRepositoryFactory implements Factory<ProfileRe
    */
   public static ProfileRepository provideProfileRepository(RepositoryModule instance,
       Application application, DispatcherProvider dispatcherProvider,
-      KrikeyApiClient krikeyApiClient, KrikeyDatabase database, MediaCache mediaCache,
+      KrikeyAPIClient krikeyApiClient, KrikeyDatabase database, MediaCache mediaCache,
       DownloadStatusSource downloadStatusSource) {
     // Calls provideLessonProgressRepository. Its parameter order (application, dispatcher, api,
     // database, cache, download status) must stay in step with the module.

@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import android.app.Application;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.errors.DispatcherProvider;
 import com.application.krikey.repository.IPuzzleGameRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -25,13 +25,13 @@ public final class ProvidesPuzzleGameRepositoryFactory implements Factory<IPuzzl
 
   private final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-  private final Provider<KrikeyApiClient> krikeyApiClientProvider;
+  private final Provider<KrikeyAPIClient> krikeyApiClientProvider;
 
   public ProvidesPuzzleGameRepositoryFactory(RepositoryModule module,
       Provider<Application> applicationProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<DispatcherProvider> dispatcherProviderProvider,
-      Provider<KrikeyApiClient> krikeyApiClientProvider) {
+      Provider<KrikeyAPIClient> krikeyApiClientProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -43,7 +43,7 @@ public final class ProvidesPuzzleGameRepositoryFactory implements Factory<IPuzzl
       Provider<Application> applicationProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<DispatcherProvider> dispatcherProviderProvider,
-      Provider<KrikeyApiClient> krikeyApiClientProvider) {
+      Provider<KrikeyAPIClient> krikeyApiClientProvider) {
     return new ProvidesPuzzleGameRepositoryFactory(module, applicationProvider, sessionRepositoryProvider, dispatcherProviderProvider, krikeyApiClientProvider);
   }
 
@@ -53,7 +53,7 @@ public final class ProvidesPuzzleGameRepositoryFactory implements Factory<IPuzzl
    */
   public static IPuzzleGameRepository provideIPuzzleGameRepository(RepositoryModule instance,
       Application application, SessionRepository sessionRepository,
-      DispatcherProvider dispatcherProvider, KrikeyApiClient krikeyApiClient) {
+      DispatcherProvider dispatcherProvider, KrikeyAPIClient krikeyApiClient) {
     return Preconditions.checkNotNull(instance.provideCourseListRepository(application, sessionRepository, dispatcherProvider, krikeyApiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 

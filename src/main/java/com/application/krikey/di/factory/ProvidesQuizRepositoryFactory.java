@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import android.content.Context;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.QuizRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -23,13 +23,13 @@ public final class ProvidesQuizRepositoryFactory implements Factory<QuizReposito
 
   private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final Provider<KrikeyApiClient> krikeyApiClientProvider;
+  private final Provider<KrikeyAPIClient> krikeyApiClientProvider;
 
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
   public ProvidesQuizRepositoryFactory(RepositoryModule module, Provider<Context> contextProvider,
       Provider<PreferenceStore> preferenceStoreProvider,
-      Provider<KrikeyApiClient> krikeyApiClientProvider,
+      Provider<KrikeyAPIClient> krikeyApiClientProvider,
       Provider<SessionRepository> sessionRepositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -40,7 +40,7 @@ public final class ProvidesQuizRepositoryFactory implements Factory<QuizReposito
 
   public static ProvidesQuizRepositoryFactory create(RepositoryModule module,
       Provider<Context> contextProvider, Provider<PreferenceStore> preferenceStoreProvider,
-      Provider<KrikeyApiClient> krikeyApiClientProvider,
+      Provider<KrikeyAPIClient> krikeyApiClientProvider,
       Provider<SessionRepository> sessionRepositoryProvider) {
     return new ProvidesQuizRepositoryFactory(module, contextProvider, preferenceStoreProvider, krikeyApiClientProvider, sessionRepositoryProvider);
   }
@@ -50,7 +50,7 @@ public final class ProvidesQuizRepositoryFactory implements Factory<QuizReposito
    * rejected with NullPointerException.
    */
   public static QuizRepository provideQuizRepository(RepositoryModule instance, Context context,
-      PreferenceStore preferenceStore, KrikeyApiClient krikeyApiClient,
+      PreferenceStore preferenceStore, KrikeyAPIClient krikeyApiClient,
       SessionRepository sessionRepository) {
     return Preconditions.checkNotNull(instance.provideCacheRepository(context, preferenceStore, krikeyApiClient, sessionRepository), "Cannot return null from a non-@Nullable @Provides method");
   }

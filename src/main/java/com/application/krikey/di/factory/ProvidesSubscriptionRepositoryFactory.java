@@ -1,6 +1,6 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.googleapi.BillingDataSource;
 import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.repository.SessionRepository;
@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 public final class ProvidesSubscriptionRepositoryFactory implements Factory<SubscriptionRepository> {
   private final RepositoryModule module;
 
-  private final Provider<KrikeyApiClient> krikeyApiClientProvider;
+  private final Provider<KrikeyAPIClient> krikeyApiClientProvider;
 
   private final Provider<BillingDataSource> billingDataSourceProvider;
 
@@ -27,7 +27,7 @@ public final class ProvidesSubscriptionRepositoryFactory implements Factory<Subs
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
   public ProvidesSubscriptionRepositoryFactory(RepositoryModule module,
-      Provider<KrikeyApiClient> krikeyApiClientProvider,
+      Provider<KrikeyAPIClient> krikeyApiClientProvider,
       Provider<BillingDataSource> billingDataSourceProvider,
       Provider<KrikeyDatabase> databaseProvider,
       Provider<SessionRepository> sessionRepositoryProvider) {
@@ -39,7 +39,7 @@ public final class ProvidesSubscriptionRepositoryFactory implements Factory<Subs
   }
 
   public static ProvidesSubscriptionRepositoryFactory create(RepositoryModule module,
-      Provider<KrikeyApiClient> krikeyApiClientProvider,
+      Provider<KrikeyAPIClient> krikeyApiClientProvider,
       Provider<BillingDataSource> billingDataSourceProvider,
       Provider<KrikeyDatabase> databaseProvider,
       Provider<SessionRepository> sessionRepositoryProvider) {
@@ -51,7 +51,7 @@ public final class ProvidesSubscriptionRepositoryFactory implements Factory<Subs
    * from the module method fails fast with NullPointerException instead of leaking into the graph.
    */
   public static SubscriptionRepository provideSubscriptionRepository(RepositoryModule instance,
-      KrikeyApiClient krikeyApiClient, BillingDataSource billingDataSource,
+      KrikeyAPIClient krikeyApiClient, BillingDataSource billingDataSource,
       KrikeyDatabase database, SessionRepository sessionRepository) {
     // The module method called here is provideSubmissionRepository. Keep this call matched to the
     // module's signature and argument order: api client, billing source, database, session

@@ -5,7 +5,7 @@ import android.content.Context
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.manager.EventRecorder
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
-import com.application.krikey.api.KrikeyApiClient
+import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.controllers.AccountController
 import com.application.krikey.controllers.ErrorController
 import com.application.krikey.controllers.FileController
@@ -102,7 +102,7 @@ import dagger.Provides
 class RepositoryModule {
 
     @Provides
-    fun providePlatformRepository(api: KrikeyApiClient,
+    fun providePlatformRepository(api: KrikeyAPIClient,
                                   room: KrikeyDatabase): NotificationRepository {
         return NotificationsRepository(api, room)
     }
@@ -139,7 +139,7 @@ class RepositoryModule {
     }
 
     @Provides
-    fun provideVideoRepository(apiClient: KrikeyApiClient,
+    fun provideVideoRepository(apiClient: KrikeyAPIClient,
                                database: KrikeyDatabase): IVideoRepository {
         return VideoRepository(apiClient, database)
     }
@@ -151,7 +151,7 @@ class RepositoryModule {
 
     @Provides
     fun provideAssetDownloadRepository(application: Application,
-                                       apiClient: KrikeyApiClient,
+                                       apiClient: KrikeyAPIClient,
                                        fileController: FileController,
                                        accountController: AccountController): IEditMusicRepository {
         return AssetDownloadRepository(application, apiClient, fileController, accountController)
@@ -185,7 +185,7 @@ class RepositoryModule {
                                      purchaseRepository: PurchaseRepository,
                                      dataSource: BillingDataSource,
                                      roomRepository: KrikeyDatabase,
-                                     apiClient: KrikeyApiClient,
+                                     apiClient: KrikeyAPIClient,
                                      navController: KrikeyNavigator,
                                      downloadStatusSource: DownloadStatusSource,
                                      context: Context,
@@ -211,20 +211,20 @@ class RepositoryModule {
     @Provides
     fun provideProgressRepository(sessionRepository: SessionRepository,
                                   userRepository: ProfileRepository,
-                                  apiClient: KrikeyApiClient,
+                                  apiClient: KrikeyAPIClient,
                                   room: KrikeyDatabase): FollowRepository {
         return FollowsRepository(sessionRepository, userRepository, apiClient, room)
     }
 
     @Provides
-    fun provideBillingRepository(apiClient: KrikeyApiClient, billingDS: BillingDataSource,
+    fun provideBillingRepository(apiClient: KrikeyAPIClient, billingDS: BillingDataSource,
                                  room: KrikeyDatabase, session: SessionRepository): SubscriptionRepository {
         return SubscriptionRepositoryImpl(apiClient, billingDS, room, session)
     }
 
     @Provides
     fun provideLikeRepository(sessionRepository: SessionRepository,
-                              apiClient: KrikeyApiClient,
+                              apiClient: KrikeyAPIClient,
                               dispatcherProvider : DispatcherProvider): VideoService {
         return LikeRepository(sessionRepository, apiClient, dispatcherProvider)
     }
@@ -236,7 +236,7 @@ class RepositoryModule {
      */
     @Provides
     fun provideSessionRepository(application: Application,
-                                 apiClient: KrikeyApiClient,
+                                 apiClient: KrikeyAPIClient,
                                  storeDataSource: PreferenceStore,
                                  accountController: AccountController,
                                  profileRepository: ProfileRepository,
@@ -257,7 +257,7 @@ class RepositoryModule {
     @Provides
     fun provideProfileRepository(application: Application,
                                  dispatcherProvider: DispatcherProvider,
-                                 apiClient: KrikeyApiClient,
+                                 apiClient: KrikeyAPIClient,
                                  homeDataSource: KrikeyDatabase,
                                  mediaCache: MediaCache,
                                  downloadStatusSource: DownloadStatusSource): ProfileRepository {
@@ -277,7 +277,7 @@ class RepositoryModule {
     fun provideVideoUploadRepository(context: Context,
                                      editDataSource: EditRepository,
                                      preferenceStore: PreferenceStore,
-                                     krikeyApiClient: KrikeyApiClient,
+                                     krikeyApiClient: KrikeyAPIClient,
                                      analyticsManager: EventRecorder,
                                      videoUploadStateDataSource: IVideoRepository2,
                                      room: KrikeyDatabase,
@@ -291,14 +291,14 @@ class RepositoryModule {
 
     @Provides
     fun provideEditDataSource(context: Context,
-                              krikeyApiClient: KrikeyApiClient,
+                              krikeyApiClient: KrikeyAPIClient,
                               assetDownloadDataSource: IEditMusicRepository,
                               mediaCache: MediaCache): EditRepository {
         return EditVideoRepository(context, krikeyApiClient,assetDownloadDataSource,mediaCache)
     }
 
     @Provides
-    fun provideRegistrationRepository(apiClient: KrikeyApiClient,
+    fun provideRegistrationRepository(apiClient: KrikeyAPIClient,
                                       sessionRepository: SessionRepository,
                                       preferenceStore: PreferenceStore): RegistrationRepository {
         return RegistrationRepository2(apiClient, sessionRepository, preferenceStore)
@@ -314,7 +314,7 @@ class RepositoryModule {
     @Provides
     fun provideDiscoveryRepository(context: Context,
                                    krikeyDatabase: KrikeyDatabase,
-                                   apiClient: KrikeyApiClient,
+                                   apiClient: KrikeyAPIClient,
                                    downloadStatusSource: DownloadStatusSource,
                                    mediaCache: MediaCache
     ) : DiscoveryRepository2{
@@ -324,7 +324,7 @@ class RepositoryModule {
     @Provides
     fun provideQuizRepository(context: Context,
                               dataSource: PreferenceStore,
-                              krikeyApiClient: KrikeyApiClient,
+                              krikeyApiClient: KrikeyAPIClient,
                               sessionRepository: SessionRepository
     ): QuizRepository {
         return QuizRepository2(context,dataSource, krikeyApiClient, sessionRepository)
@@ -360,7 +360,7 @@ class RepositoryModule {
     @Provides
     fun provideStatisticsRepository(application: Application,
                                     dispatcherProvider: DispatcherProvider,
-                                    apiClient: KrikeyApiClient): StatisticsRepository {
+                                    apiClient: KrikeyAPIClient): StatisticsRepository {
         return StatisticsRepository2(application, dispatcherProvider, apiClient)
     }
 
@@ -371,7 +371,7 @@ class RepositoryModule {
     }
 
     @Provides
-    fun provideSearchService(apiClient: KrikeyApiClient): VideoSearchRepository {
+    fun provideSearchService(apiClient: KrikeyAPIClient): VideoSearchRepository {
         return DiscoverySearchVideoRepository(apiClient)
     }
 
@@ -388,14 +388,14 @@ class RepositoryModule {
     fun provideCourseListRepository(application: Application,
                                     sessionRepository: SessionRepository,
                                     dispatcherProvider: DispatcherProvider,
-                                    apiClient: KrikeyApiClient
+                                    apiClient: KrikeyAPIClient
     ) : IPuzzleGameRepository {
         return PuzzleGameRepository(application, dispatcherProvider, apiClient, sessionRepository)
     }
 
     @Provides
     fun provideMediaRepository(application: Application,
-                               krikeyApiClient: KrikeyApiClient,
+                               krikeyApiClient: KrikeyAPIClient,
                                assetDownloadRepository: IEditMusicRepository,
                                preferenceStore: PreferenceStore): StickerPackRepository {
         // Passes the application context rather than the Application itself.

@@ -1,6 +1,6 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.repository.FollowRepository;
 import com.application.krikey.repository.ProfileRepository;
@@ -19,14 +19,14 @@ public final class ServiceRepositoryFactory implements Factory<FollowRepository>
 
   private final Provider<ProfileRepository> settingsRepositoryProvider;
 
-  private final Provider<KrikeyApiClient> networkProvider;
+  private final Provider<KrikeyAPIClient> networkProvider;
 
   private final Provider<KrikeyDatabase> databaseProvider;
 
   public ServiceRepositoryFactory(RepositoryModule module,
       Provider<com.application.krikey.repository.SessionRepository> userRepositoryProvider,
       Provider<ProfileRepository> settingsRepositoryProvider,
-      Provider<KrikeyApiClient> networkProvider, Provider<KrikeyDatabase> databaseProvider) {
+      Provider<KrikeyAPIClient> networkProvider, Provider<KrikeyDatabase> databaseProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -37,7 +37,7 @@ public final class ServiceRepositoryFactory implements Factory<FollowRepository>
   public static ServiceRepositoryFactory create(RepositoryModule module,
       Provider<com.application.krikey.repository.SessionRepository> userRepositoryProvider,
       Provider<ProfileRepository> settingsRepositoryProvider,
-      Provider<KrikeyApiClient> networkProvider, Provider<KrikeyDatabase> databaseProvider) {
+      Provider<KrikeyAPIClient> networkProvider, Provider<KrikeyDatabase> databaseProvider) {
     return new ServiceRepositoryFactory(module, userRepositoryProvider, settingsRepositoryProvider, networkProvider, databaseProvider);
   }
 
@@ -50,7 +50,7 @@ public final class ServiceRepositoryFactory implements Factory<FollowRepository>
   public static FollowRepository provideServiceRepository(RepositoryModule module,
       com.application.krikey.repository.SessionRepository userRepository,
       ProfileRepository settingsRepository,
-      KrikeyApiClient network,
+      KrikeyAPIClient network,
       KrikeyDatabase database) {
     FollowRepository repository = module.provideServiceRepository(userRepository, settingsRepository, network, database);
     Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.createaccount;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.analytics.manager.SessionEventBuilder;
 import com.application.krikey.util.IAccountInformationValidator;
 import com.application.krikey.repository.DownloadStatusSource;
@@ -16,7 +16,7 @@ public final class CreateAccountFragment_MembersInjector2 implements g.a<EmailSi
 
     private final k.a.a<RegistrationRepository> registrationRepositoryProvider;
 
-    private final k.a.a<KrikeyApiClient> krikeyApiClientProvider;
+    private final k.a.a<KrikeyAPIClient> krikeyApiClientProvider;
 
     private final k.a.a<IAccountInformationValidator> accountInformationValidatorProvider;
 
@@ -30,7 +30,7 @@ public final class CreateAccountFragment_MembersInjector2 implements g.a<EmailSi
      * Each provider is stored as given and is not called here. Its get() runs only when
      * injectMembers runs, so every injection asks each provider again.
      */
-    public CreateAccountFragment_MembersInjector2(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<KrikeyApiClient> krikeyApiClientProvider, k.a.a<IAccountInformationValidator> accountInformationValidatorProvider, k.a.a<SessionEventBuilder> sessionEventBuilderProvider, k.a.a<DownloadStatusSource> connectivityRepositoryProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
+    public CreateAccountFragment_MembersInjector2(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<IAccountInformationValidator> accountInformationValidatorProvider, k.a.a<SessionEventBuilder> sessionEventBuilderProvider, k.a.a<DownloadStatusSource> connectivityRepositoryProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
         this.krikeyNavigatorProvider = krikeyNavigatorProvider;
         this.registrationRepositoryProvider = registrationRepositoryProvider;
         this.krikeyApiClientProvider = krikeyApiClientProvider;
@@ -40,7 +40,7 @@ public final class CreateAccountFragment_MembersInjector2 implements g.a<EmailSi
         this.signUpCoordinatorProvider = signUpCoordinatorProvider;
     }
 
-    public static g.a<EmailSignUpViewModel> create(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<KrikeyApiClient> krikeyApiClientProvider, k.a.a<IAccountInformationValidator> accountInformationValidatorProvider, k.a.a<SessionEventBuilder> sessionEventBuilderProvider, k.a.a<DownloadStatusSource> connectivityRepositoryProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
+    public static g.a<EmailSignUpViewModel> create(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<IAccountInformationValidator> accountInformationValidatorProvider, k.a.a<SessionEventBuilder> sessionEventBuilderProvider, k.a.a<DownloadStatusSource> connectivityRepositoryProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
         return new CreateAccountFragment_MembersInjector2(krikeyNavigatorProvider, registrationRepositoryProvider, krikeyApiClientProvider, accountInformationValidatorProvider, sessionEventBuilderProvider, connectivityRepositoryProvider, signUpCoordinatorProvider);
     }
 
@@ -75,7 +75,7 @@ public final class CreateAccountFragment_MembersInjector2 implements g.a<EmailSi
         instance.registrationRepository = registrationRepository;
     }
 
-    public static void injectKrikeyApiClient(EmailSignUpViewModel instance, KrikeyApiClient krikeyAPIClient) {
+    public static void injectKrikeyApiClient(EmailSignUpViewModel instance, KrikeyAPIClient krikeyAPIClient) {
         instance.krikeyAPIClient = krikeyAPIClient;
     }
 

@@ -2,7 +2,7 @@ package com.application.krikey.ui.createaccount;
 
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.analytics.manager.SessionEventBuilder;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.util.IAccountInformationValidator;
 import com.application.krikey.errors.AgreementRepository;
@@ -17,7 +17,7 @@ import com.application.krikey.unity.IUnityMethodInvoker;
  * they hold, so match providers by their type and their constructor position.
  */
 public final class CreateAccountPresenter_MembersInjector implements g.a<CreateAccountViewModel> {
-  private final k.a.a<KrikeyApiClient> apiProvider;
+  private final k.a.a<KrikeyAPIClient> apiProvider;
 
   private final k.a.a<RegistrationRepository> accountRepositoryProvider;
 
@@ -32,10 +32,10 @@ public final class CreateAccountPresenter_MembersInjector implements g.a<CreateA
   private final k.a.a<SignUpCoordinator> navigatorProvider;
 
   /**
-   * This is a second KrikeyApiClient provider, separate from apiProvider. It fills
+   * This is a second KrikeyAPIClient provider, separate from apiProvider. It fills
    * secondaryApiClient rather than apiClient.
    */
-  private final k.a.a<KrikeyApiClient> apiProvider2;
+  private final k.a.a<KrikeyAPIClient> apiProvider2;
 
   private final k.a.a<SessionRepository> localStoreProvider;
 
@@ -49,15 +49,15 @@ public final class CreateAccountPresenter_MembersInjector implements g.a<CreateA
 
   /**
    * The constructor parameter order must match the create order and the field assignments. The two
-   * KrikeyApiClient providers share a type, so swapping them still compiles but fills the wrong
+   * KrikeyAPIClient providers share a type, so swapping them still compiles but fills the wrong
    * fields.
    */
-  public CreateAccountPresenter_MembersInjector(k.a.a<KrikeyApiClient> apiProvider,
+  public CreateAccountPresenter_MembersInjector(k.a.a<KrikeyAPIClient> apiProvider,
       k.a.a<RegistrationRepository> accountRepositoryProvider,
       k.a.a<SessionEventBuilder> authProvider, k.a.a<IAnalyticsWrapper> userProvider,
       k.a.a<IAccountInformationValidator> settingsProvider,
       k.a.a<KrikeyNavigator> sessionProvider, k.a.a<SignUpCoordinator> navigatorProvider,
-      k.a.a<KrikeyApiClient> apiProvider2, k.a.a<SessionRepository> localStoreProvider,
+      k.a.a<KrikeyAPIClient> apiProvider2, k.a.a<SessionRepository> localStoreProvider,
       k.a.a<AgreementRepository> tokenProvider,
       k.a.a<IUnityMethodInvoker> unityInvokerProvider, k.a.a<ProfileRepository> deviceProvider,
       k.a.a<StringConsumer> configProvider) {
@@ -76,12 +76,12 @@ public final class CreateAccountPresenter_MembersInjector implements g.a<CreateA
     this.configProvider = configProvider;
   }
 
-  public static g.a<CreateAccountViewModel> create(k.a.a<KrikeyApiClient> apiProvider,
+  public static g.a<CreateAccountViewModel> create(k.a.a<KrikeyAPIClient> apiProvider,
       k.a.a<RegistrationRepository> accountRepositoryProvider,
       k.a.a<SessionEventBuilder> authProvider, k.a.a<IAnalyticsWrapper> userProvider,
       k.a.a<IAccountInformationValidator> settingsProvider,
       k.a.a<KrikeyNavigator> sessionProvider, k.a.a<SignUpCoordinator> navigatorProvider,
-      k.a.a<KrikeyApiClient> apiProvider2, k.a.a<SessionRepository> localStoreProvider,
+      k.a.a<KrikeyAPIClient> apiProvider2, k.a.a<SessionRepository> localStoreProvider,
       k.a.a<AgreementRepository> tokenProvider,
       k.a.a<IUnityMethodInvoker> unityInvokerProvider, k.a.a<ProfileRepository> deviceProvider,
       k.a.a<StringConsumer> configProvider) {
@@ -94,7 +94,7 @@ public final class CreateAccountPresenter_MembersInjector implements g.a<CreateA
    * Fills secondaryApiClient, not apiClient, which is set by injectApiClient.
    */
   public static void injectApi(CreateAccountViewModel instance,
-      KrikeyApiClient secondaryApiClient) {
+      KrikeyAPIClient secondaryApiClient) {
     instance.secondaryApiClient = secondaryApiClient;
   }
 
@@ -123,7 +123,7 @@ public final class CreateAccountPresenter_MembersInjector implements g.a<CreateA
   /**
    * Fills the primary client field, which is separate from secondaryApiClient.
    */
-  public static void injectApiClient(CreateAccountViewModel instance, KrikeyApiClient apiClient) {
+  public static void injectApiClient(CreateAccountViewModel instance, KrikeyAPIClient apiClient) {
     instance.apiClient = apiClient;
   }
 

@@ -3,7 +3,7 @@ package com.application.krikey.ui.createaccount;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.analytics.manager.SessionEventBuilder;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.util.IAccountInformationValidator;
 import com.application.krikey.errors.AgreementRepository;
 import com.application.krikey.errors.StringConsumer;
@@ -26,7 +26,7 @@ public final class CreateUsernamePresenter_MembersInjector implements
 
   private final k.a.a<SignUpCoordinator> signUpCoordinatorProvider;
 
-  private final k.a.a<KrikeyApiClient> apiClientProvider;
+  private final k.a.a<KrikeyAPIClient> apiClientProvider;
 
   private final k.a.a<IAnalyticsWrapper> analyticsWrapperProvider;
 
@@ -51,7 +51,7 @@ public final class CreateUsernamePresenter_MembersInjector implements
       k.a.a<KrikeyNavigator> krikeyNavigatorProvider,
       k.a.a<RegistrationRepository> registrationRepositoryProvider,
       k.a.a<SignUpCoordinator> signUpCoordinatorProvider,
-      k.a.a<KrikeyApiClient> apiClientProvider,
+      k.a.a<KrikeyAPIClient> apiClientProvider,
       k.a.a<IAnalyticsWrapper> analyticsWrapperProvider,
       k.a.a<IAccountInformationValidator> accountInformationValidatorProvider,
       k.a.a<SessionRepository> sessionRepositoryProvider,
@@ -81,7 +81,7 @@ public final class CreateUsernamePresenter_MembersInjector implements
       k.a.a<KrikeyNavigator> krikeyNavigatorProvider,
       k.a.a<RegistrationRepository> registrationRepositoryProvider,
       k.a.a<SignUpCoordinator> signUpCoordinatorProvider,
-      k.a.a<KrikeyApiClient> apiClientProvider,
+      k.a.a<KrikeyAPIClient> apiClientProvider,
       k.a.a<IAnalyticsWrapper> analyticsWrapperProvider,
       k.a.a<IAccountInformationValidator> accountInformationValidatorProvider,
       k.a.a<SessionRepository> sessionRepositoryProvider,
@@ -138,7 +138,7 @@ public final class CreateUsernamePresenter_MembersInjector implements
   }
 
   public static void injectApiClient(CreateAccountViewModel3 instance,
-      KrikeyApiClient apiClient) {
+      KrikeyAPIClient apiClient) {
     instance.apiClient = apiClient;
   }
 

@@ -2,7 +2,7 @@ package com.application.krikey.ui.createaccount;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.DialogManager;
 import com.application.krikey.repository.RegistrationRepository;
 
@@ -13,7 +13,7 @@ import com.application.krikey.repository.RegistrationRepository;
 public final class ProfileCreationFragment_MembersInjector implements g.a<CreateAccountViewModel5> {
     private final k.a.a<KrikeyNavigator> krikeyNavigatorProvider;
 
-    private final k.a.a<KrikeyApiClient> krikeyApiClientProvider;
+    private final k.a.a<KrikeyAPIClient> krikeyApiClientProvider;
 
     private final k.a.a<SignUpCoordinator> signUpCoordinatorProvider;
 
@@ -26,7 +26,7 @@ public final class ProfileCreationFragment_MembersInjector implements g.a<Create
     /**
      * Providers are stored without being called. They are resolved only in injectMembers.
      */
-    public ProfileCreationFragment_MembersInjector(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<KrikeyApiClient> krikeyApiClientProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider, k.a.a<DialogManager> dialogManagerProvider) {
+    public ProfileCreationFragment_MembersInjector(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider, k.a.a<DialogManager> dialogManagerProvider) {
         this.krikeyNavigatorProvider = krikeyNavigatorProvider;
         this.krikeyApiClientProvider = krikeyApiClientProvider;
         this.signUpCoordinatorProvider = signUpCoordinatorProvider;
@@ -35,7 +35,7 @@ public final class ProfileCreationFragment_MembersInjector implements g.a<Create
         this.dialogManagerProvider = dialogManagerProvider;
     }
 
-    public static g.a<CreateAccountViewModel5> create(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<KrikeyApiClient> krikeyApiClientProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider, k.a.a<DialogManager> dialogManagerProvider) {
+    public static g.a<CreateAccountViewModel5> create(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider, k.a.a<DialogManager> dialogManagerProvider) {
         return new ProfileCreationFragment_MembersInjector(krikeyNavigatorProvider, krikeyApiClientProvider, signUpCoordinatorProvider, registrationRepositoryProvider, analyticsWrapperProvider, dialogManagerProvider);
     }
 
@@ -61,7 +61,7 @@ public final class ProfileCreationFragment_MembersInjector implements g.a<Create
     }
 
     public static void injectKrikeyApiClient(CreateAccountViewModel5 instance,
-            KrikeyApiClient krikeyApiClient) {
+            KrikeyAPIClient krikeyApiClient) {
         instance.krikeyApiClient = krikeyApiClient;
     }
 

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.createaccount;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.repository.DownloadStatusSource;
 import com.application.krikey.repository.SessionRepository;
@@ -14,7 +14,7 @@ import com.application.krikey.unity.IUnityMethodInvoker;
 public final class UnityCreateAccountFragment_MembersInjector implements g.a<CreateAccountViewModel4> {
     private final k.a.a<DownloadStatusSource> downloadStatusProvider;
 
-    private final k.a.a<KrikeyApiClient> krikeyApiClientProvider;
+    private final k.a.a<KrikeyAPIClient> krikeyApiClientProvider;
 
     private final k.a.a<SessionRepository> sessionRepositoryProvider;
 
@@ -29,7 +29,7 @@ public final class UnityCreateAccountFragment_MembersInjector implements g.a<Cre
     /**
      * Providers are kept and only queried in injectMembers, once per field per call.
      */
-    public UnityCreateAccountFragment_MembersInjector(k.a.a<DownloadStatusSource> downloadStatusProvider, k.a.a<KrikeyApiClient> krikeyApiClientProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
+    public UnityCreateAccountFragment_MembersInjector(k.a.a<DownloadStatusSource> downloadStatusProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
         this.downloadStatusProvider = downloadStatusProvider;
         this.krikeyApiClientProvider = krikeyApiClientProvider;
         this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -39,7 +39,7 @@ public final class UnityCreateAccountFragment_MembersInjector implements g.a<Cre
         this.analyticsWrapperProvider = analyticsWrapperProvider;
     }
 
-    public static g.a<CreateAccountViewModel4> create(k.a.a<DownloadStatusSource> downloadStatusProvider, k.a.a<KrikeyApiClient> krikeyApiClientProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
+    public static g.a<CreateAccountViewModel4> create(k.a.a<DownloadStatusSource> downloadStatusProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
         return new UnityCreateAccountFragment_MembersInjector(downloadStatusProvider, krikeyApiClientProvider, sessionRepositoryProvider, krikeyNavigatorProvider, signUpCoordinatorProvider, unityMethodInvokerProvider, analyticsWrapperProvider);
     }
 
@@ -69,7 +69,7 @@ public final class UnityCreateAccountFragment_MembersInjector implements g.a<Cre
     /**
      * Each static setter overwrites its field with the argument, including null.
      */
-    public static void injectKrikeyApiClient(CreateAccountViewModel4 instance, KrikeyApiClient krikeyApiClient) {
+    public static void injectKrikeyApiClient(CreateAccountViewModel4 instance, KrikeyAPIClient krikeyApiClient) {
         instance.krikeyApiClient = krikeyApiClient;
     }
 

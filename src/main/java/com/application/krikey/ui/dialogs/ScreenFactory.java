@@ -1,7 +1,7 @@
 package com.application.krikey.ui.dialogs;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.DialogManager;
 import com.application.krikey.persistence.PreferenceStore;
 
@@ -19,11 +19,11 @@ public final class ScreenFactory implements MembersInjector<RatingDialogViewMode
 
   private final Provider<KrikeyNavigator> contextProvider;
 
-  private final Provider<KrikeyApiClient> controllerProvider;
+  private final Provider<KrikeyAPIClient> controllerProvider;
 
   public ScreenFactory(Provider<PreferenceStore> persistenceProvider,
       Provider<DialogManager> managerProvider, Provider<KrikeyNavigator> contextProvider,
-      Provider<KrikeyApiClient> controllerProvider) {
+      Provider<KrikeyAPIClient> controllerProvider) {
     this.persistenceProvider = persistenceProvider;
     this.managerProvider = managerProvider;
     this.contextProvider = contextProvider;
@@ -32,7 +32,7 @@ public final class ScreenFactory implements MembersInjector<RatingDialogViewMode
 
   public static MembersInjector<RatingDialogViewModel> create(Provider<PreferenceStore> persistenceProvider,
       Provider<DialogManager> managerProvider, Provider<KrikeyNavigator> contextProvider,
-      Provider<KrikeyApiClient> controllerProvider) {
+      Provider<KrikeyAPIClient> controllerProvider) {
     return new ScreenFactory(persistenceProvider, managerProvider, contextProvider,
         controllerProvider);
   }
@@ -63,7 +63,7 @@ public final class ScreenFactory implements MembersInjector<RatingDialogViewMode
   }
 
   public static void injectController(RatingDialogViewModel instance,
-      KrikeyApiClient apiClient) {
+      KrikeyAPIClient apiClient) {
     instance.apiClient = apiClient;
   }
 }

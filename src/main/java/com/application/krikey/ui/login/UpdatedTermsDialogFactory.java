@@ -1,7 +1,7 @@
 package com.application.krikey.ui.login;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.AgreementListener;
 import com.application.krikey.manager.AgreementsSource;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
@@ -31,9 +31,9 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
 
     /**
      * Provider names here do not reflect their types, for example imageCache supplies a
-     * KrikeyApiClient and configManager an AgreementListener.
+     * KrikeyAPIClient and configManager an AgreementListener.
      */
-    private final Provider<KrikeyApiClient> imageCache;
+    private final Provider<KrikeyAPIClient> imageCache;
 
     private final Provider<AgreementListener> configManager;
 
@@ -48,7 +48,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
             Provider<ISessionRepository> sessionRepository,
             Provider<AgreementsSource> loginManager,
             Provider<DownloadStatusSource> termsRepository,
-            Provider<KrikeyApiClient> imageCache,
+            Provider<KrikeyAPIClient> imageCache,
             Provider<AgreementListener> configManager,
             Provider<IAnalyticsWrapper> analyticsTracker) {
         this.apiService = apiService;
@@ -72,7 +72,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
             Provider<ISessionRepository> sessionRepository,
             Provider<AgreementsSource> loginManager,
             Provider<DownloadStatusSource> termsRepository,
-            Provider<KrikeyApiClient> imageCache,
+            Provider<KrikeyAPIClient> imageCache,
             Provider<AgreementListener> configManager,
             Provider<IAnalyticsWrapper> analyticsTracker) {
         return new UpdatedTermsDialogFactory(apiService, preferenceStore, navigator, sessionRepository, loginManager, termsRepository, imageCache, configManager, analyticsTracker);
@@ -91,7 +91,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
         setProfileRepository(instance, sessionRepository.get());
         setLoginManager(instance, loginManager.get());
         setTermsRepository(instance, termsRepository.get());
-        // Sets the imageCache field to a KrikeyApiClient.
+        // Sets the imageCache field to a KrikeyAPIClient.
         setImageCache(instance, imageCache.get());
         setConfigManager(instance, configManager.get());
         setAnalyticsTracker(instance, analyticsTracker.get());
@@ -128,7 +128,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
     }
 
     public static void setImageCache(LoginAgreementsViewModel instance,
-            KrikeyApiClient imageCache) {
+            KrikeyAPIClient imageCache) {
         instance.imageCache = imageCache;
     }
 

@@ -2,7 +2,7 @@ package com.application.krikey.ui.selectavatar;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.repository.DownloadStatusSource;
 import com.application.krikey.repository.ProfileRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -24,7 +24,7 @@ public final class SelectAvatarFragmentMembersInjector implements g.a<SelectAvat
         injectAnalyticsWrapper(instance, analyticsWrapperProvider.get());
     }
 
-    private k.a.a<KrikeyApiClient> krikeyApiClientProvider;
+    private k.a.a<KrikeyAPIClient> krikeyApiClientProvider;
 
     private k.a.a<ProfileRepository> profileRepositoryProvider;
 
@@ -36,7 +36,7 @@ public final class SelectAvatarFragmentMembersInjector implements g.a<SelectAvat
 
     private k.a.a<IAnalyticsWrapper> analyticsWrapperProvider;
 
-    public SelectAvatarFragmentMembersInjector(k.a.a<KrikeyApiClient> krikeyApiClientProvider, k.a.a<ProfileRepository> profileRepositoryProvider, k.a.a<KrikeyNavigator> navigatorProvider, k.a.a<DownloadStatusSource> downloadStatusSourceProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
+    public SelectAvatarFragmentMembersInjector(k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<ProfileRepository> profileRepositoryProvider, k.a.a<KrikeyNavigator> navigatorProvider, k.a.a<DownloadStatusSource> downloadStatusSourceProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
         this.krikeyApiClientProvider = krikeyApiClientProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.navigatorProvider = navigatorProvider;
@@ -49,11 +49,11 @@ public final class SelectAvatarFragmentMembersInjector implements g.a<SelectAvat
      * Static factory with the same arguments as the constructor, so it can be used where a
      * g.a<SelectAvatarViewModel> is expected.
      */
-    public static g.a<SelectAvatarViewModel> create(k.a.a<KrikeyApiClient> krikeyApiClientProvider, k.a.a<ProfileRepository> profileRepositoryProvider, k.a.a<KrikeyNavigator> navigatorProvider, k.a.a<DownloadStatusSource> downloadStatusSourceProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
+    public static g.a<SelectAvatarViewModel> create(k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<ProfileRepository> profileRepositoryProvider, k.a.a<KrikeyNavigator> navigatorProvider, k.a.a<DownloadStatusSource> downloadStatusSourceProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
         return new SelectAvatarFragmentMembersInjector(krikeyApiClientProvider, profileRepositoryProvider, navigatorProvider, downloadStatusSourceProvider, sessionRepositoryProvider, analyticsWrapperProvider);
     }
 
-    public static void injectKrikeyApiClient(SelectAvatarViewModel instance, KrikeyApiClient krikeyAPIClient) {
+    public static void injectKrikeyApiClient(SelectAvatarViewModel instance, KrikeyAPIClient krikeyAPIClient) {
         instance.krikeyAPIClient = krikeyAPIClient;
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.application.krikey.NavGraphDirections;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.databinding.SuccessfulDeactivationBinding;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 
 import g.b.h.b_2;
 
@@ -22,7 +22,7 @@ import g.b.h.b_2;
  * video feed and closes the dialog.
  */
 public class ConfirmDialogFragment extends b_2 {
-    KrikeyApiClient settings;
+    KrikeyAPIClient settings;
     KrikeyNavigator eventBus;
     TextView messageView;
 

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.settings;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 
 /**
  * Fills ConfirmDialogFragment's fields; it runs in onAttach, before onCreateDialog uses settings.
@@ -13,11 +13,11 @@ public final class ConfirmDialogFragmentMembersInjector implements g.a<ConfirmDi
         injectEventBus(instance, eventBusProvider.get());
     }
 
-    private k.a.a<KrikeyApiClient> settingsProvider;
+    private k.a.a<KrikeyAPIClient> settingsProvider;
 
     private k.a.a<KrikeyNavigator> eventBusProvider;
 
-    public ConfirmDialogFragmentMembersInjector(k.a.a<KrikeyApiClient> settingsProvider, k.a.a<KrikeyNavigator> eventBusProvider) {
+    public ConfirmDialogFragmentMembersInjector(k.a.a<KrikeyAPIClient> settingsProvider, k.a.a<KrikeyNavigator> eventBusProvider) {
         this.settingsProvider = settingsProvider;
         this.eventBusProvider = eventBusProvider;
     }
@@ -26,7 +26,7 @@ public final class ConfirmDialogFragmentMembersInjector implements g.a<ConfirmDi
      * The API client is stored in the field named settings, and the navigator in the field named
      * eventBus.
      */
-    public static void injectSettings(ConfirmDialogFragment instance, KrikeyApiClient settings) {
+    public static void injectSettings(ConfirmDialogFragment instance, KrikeyAPIClient settings) {
         instance.settings = settings;
     }
 

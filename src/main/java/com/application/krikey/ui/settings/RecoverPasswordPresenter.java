@@ -6,7 +6,7 @@ import com.application.krikey.api.models.PasswordRecoveryVerificationRequest;
 import com.application.krikey.core.DisposableViewModel;
 import com.application.krikey.lite.R;
 import com.application.krikey.logging.KrikeyLog;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 
 import j.b.q.b.a;
 
@@ -15,11 +15,11 @@ import j.b.q.b.a;
  */
 public class RecoverPasswordPresenter extends DisposableViewModel {
     private static final String TAG = RecoverPasswordFragment.TAG;
-    private KrikeyApiClient userService;
+    private KrikeyAPIClient userService;
     private RecoverPasswordView view;
     private Context context;
 
-    public RecoverPasswordPresenter(KrikeyApiClient krikeyApiClient, Context context) {
+    public RecoverPasswordPresenter(KrikeyAPIClient krikeyApiClient, Context context) {
         this.userService = krikeyApiClient;
         this.context = context;
     }

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.shop;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.googleapi.BillingDataSource;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.ProductRepository;
@@ -30,7 +30,7 @@ public final class ShopBillingFragmentFactory implements
 
   private final Provider<KrikeyNavigator> appSettingsProvider;
 
-  private final Provider<KrikeyApiClient> analyticsProvider;
+  private final Provider<KrikeyAPIClient> analyticsProvider;
 
   private final Provider<PurchaseRepository> coinRepositoryProvider;
 
@@ -45,7 +45,7 @@ public final class ShopBillingFragmentFactory implements
       Provider<BillingDataSource> navigatorProvider,
       Provider<SubscriptionRepository> purchaseRepositoryProvider,
       Provider<KrikeyNavigator> appSettingsProvider,
-      Provider<KrikeyApiClient> analyticsProvider,
+      Provider<KrikeyAPIClient> analyticsProvider,
       Provider<PurchaseRepository> coinRepositoryProvider,
       Provider<ProfileRepository> subscriptionRepositoryProvider,
       Provider<ISessionRepository> userRepositoryProvider) {
@@ -64,7 +64,7 @@ public final class ShopBillingFragmentFactory implements
       Provider<BillingDataSource> navigatorProvider,
       Provider<SubscriptionRepository> purchaseRepositoryProvider,
       Provider<KrikeyNavigator> appSettingsProvider,
-      Provider<KrikeyApiClient> analyticsProvider,
+      Provider<KrikeyAPIClient> analyticsProvider,
       Provider<PurchaseRepository> coinRepositoryProvider,
       Provider<ProfileRepository> subscriptionRepositoryProvider,
       Provider<ISessionRepository> userRepositoryProvider) {
@@ -116,7 +116,7 @@ public final class ShopBillingFragmentFactory implements
   /**
    * Writes krikeyApiClient, spelled differently from ShopViewModel's krikeyAPIClient.
    */
-  public static void setAnalytics(CoinShopViewModel instance, KrikeyApiClient krikeyApiClient) {
+  public static void setAnalytics(CoinShopViewModel instance, KrikeyAPIClient krikeyApiClient) {
     instance.krikeyApiClient = krikeyApiClient;
   }
 

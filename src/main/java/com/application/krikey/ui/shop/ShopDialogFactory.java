@@ -1,6 +1,6 @@
 package com.application.krikey.ui.shop;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -14,9 +14,9 @@ public final class ShopDialogFactory implements
   /**
    * The single provider supplies the API client; it is read on every injectMembers call.
    */
-  private final Provider<KrikeyApiClient> analyticsProvider;
+  private final Provider<KrikeyAPIClient> analyticsProvider;
 
-  public ShopDialogFactory(Provider<KrikeyApiClient> analyticsProvider) {
+  public ShopDialogFactory(Provider<KrikeyAPIClient> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ShopDialogFactory implements
    * Returns a new injector each call; passing a null provider fails only when injectMembers runs.
    */
   public static MembersInjector<CoinBundlePurchaseViewModel> create(
-      Provider<KrikeyApiClient> analyticsProvider) {
+      Provider<KrikeyAPIClient> analyticsProvider) {
     return new ShopDialogFactory(analyticsProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ShopDialogFactory implements
    * Stores the client in krikeyAPIClient, with the capitalised spelling this view model uses.
    */
   public static void setAnalytics(CoinBundlePurchaseViewModel instance,
-      KrikeyApiClient apiClient) {
+      KrikeyAPIClient apiClient) {
     instance.krikeyAPIClient = apiClient;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.controllers.AccountController;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.googleapi.BillingDataSource;
 import com.application.krikey.repository.ProductRepository;
 import com.application.krikey.repository.PurchaseRepository;
@@ -29,7 +29,7 @@ public final class ShopViewModelInjector implements
 
   private final Provider<AccountController> imageLoaderProvider;
 
-  private final Provider<KrikeyApiClient> analyticsProvider;
+  private final Provider<KrikeyAPIClient> analyticsProvider;
 
   private final Provider<KrikeyNavigator> appSettingsProvider;
 
@@ -45,7 +45,7 @@ public final class ShopViewModelInjector implements
   public ShopViewModelInjector(Provider<BillingDataSource> navigatorProvider,
       Provider<SubscriptionRepository> purchaseRepositoryProvider,
       Provider<AccountController> imageLoaderProvider,
-      Provider<KrikeyApiClient> analyticsProvider,
+      Provider<KrikeyAPIClient> analyticsProvider,
       Provider<KrikeyNavigator> appSettingsProvider,
       Provider<ProductRepository> storeRepositoryProvider,
       Provider<PurchaseRepository> coinRepositoryProvider,
@@ -64,7 +64,7 @@ public final class ShopViewModelInjector implements
       Provider<BillingDataSource> navigatorProvider,
       Provider<SubscriptionRepository> purchaseRepositoryProvider,
       Provider<AccountController> imageLoaderProvider,
-      Provider<KrikeyApiClient> analyticsProvider,
+      Provider<KrikeyAPIClient> analyticsProvider,
       Provider<KrikeyNavigator> appSettingsProvider,
       Provider<ProductRepository> storeRepositoryProvider,
       Provider<PurchaseRepository> coinRepositoryProvider,
@@ -114,7 +114,7 @@ public final class ShopViewModelInjector implements
   }
 
   public static void setAnalytics(ShopViewModel instance,
-      KrikeyApiClient apiClient) {
+      KrikeyAPIClient apiClient) {
     instance.krikeyAPIClient = apiClient;
   }
 

@@ -2,7 +2,7 @@ package com.application.krikey.ui.videofeed;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.DialogManager;
 import com.application.krikey.manager.INotificationWorkManager;
 import com.application.krikey.persistence.PreferenceStore;
@@ -29,7 +29,7 @@ public final class BaseVideoFeedPagerViewModelMembersInjector implements Members
     private final Provider<EditorViewModel> commentRepositoryProvider;
     private final Provider<IVideoRepository2> uploadRepositoryProvider;
     private final Provider<DialogManager> sessionManagerProvider;
-    private final Provider<KrikeyApiClient> apiClientProvider;
+    private final Provider<KrikeyAPIClient> apiClientProvider;
     private final Provider<INotificationWorkManager> shareManagerProvider;
     private final Provider<PreferenceStore> localDatabaseProvider;
 
@@ -45,7 +45,7 @@ public final class BaseVideoFeedPagerViewModelMembersInjector implements Members
             Provider<EditorViewModel> commentRepositoryProvider,
             Provider<IVideoRepository2> uploadRepositoryProvider,
             Provider<DialogManager> sessionManagerProvider,
-            Provider<KrikeyApiClient> apiClientProvider,
+            Provider<KrikeyAPIClient> apiClientProvider,
             Provider<INotificationWorkManager> shareManagerProvider,
             Provider<PreferenceStore> localDatabaseProvider) {
         this.videoListProvider = videoListProvider;
@@ -75,7 +75,7 @@ public final class BaseVideoFeedPagerViewModelMembersInjector implements Members
             Provider<EditorViewModel> commentRepositoryProvider,
             Provider<IVideoRepository2> uploadRepositoryProvider,
             Provider<DialogManager> sessionManagerProvider,
-            Provider<KrikeyApiClient> apiClientProvider,
+            Provider<KrikeyAPIClient> apiClientProvider,
             Provider<INotificationWorkManager> shareManagerProvider,
             Provider<PreferenceStore> localDatabaseProvider) {
         return new BaseVideoFeedPagerViewModelMembersInjector(videoListProvider, feedRepositoryProvider,
@@ -157,7 +157,7 @@ public final class BaseVideoFeedPagerViewModelMembersInjector implements Members
     }
 
     public static void injectApiClient(BaseVideoFeedPagerViewModel instance,
-            KrikeyApiClient apiClient) {
+            KrikeyAPIClient apiClient) {
         instance.apiClient = apiClient;
     }
 

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.videofeed;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.DialogManager;
 import com.application.krikey.navigation.AppNavigator;
 import com.application.krikey.persistence.PreferenceStore;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class VideoFeedAdapterFactory implements MembersInjector<DeleteVideoViewModel> {
     private final Provider<PreferenceStore> localDatabaseProvider;
     private final Provider<ISessionRepository> settingsRepositoryProvider;
-    private final Provider<KrikeyApiClient> apiClientProvider;
+    private final Provider<KrikeyAPIClient> apiClientProvider;
     private final Provider<KrikeyNavigator> appContextProvider;
     private final Provider<DialogManager> sessionManagerProvider;
     private final Provider<AppNavigator> errorReporterProvider;
@@ -26,7 +26,7 @@ public final class VideoFeedAdapterFactory implements MembersInjector<DeleteVide
      */
     public VideoFeedAdapterFactory(Provider<PreferenceStore> localDatabaseProvider,
             Provider<ISessionRepository> settingsRepositoryProvider,
-            Provider<KrikeyApiClient> apiClientProvider,
+            Provider<KrikeyAPIClient> apiClientProvider,
             Provider<KrikeyNavigator> appContextProvider,
             Provider<DialogManager> sessionManagerProvider,
             Provider<AppNavigator> errorReporterProvider) {
@@ -43,7 +43,7 @@ public final class VideoFeedAdapterFactory implements MembersInjector<DeleteVide
      */
     public static MembersInjector<DeleteVideoViewModel> create(Provider<PreferenceStore> localDatabaseProvider,
             Provider<ISessionRepository> settingsRepositoryProvider,
-            Provider<KrikeyApiClient> apiClientProvider,
+            Provider<KrikeyAPIClient> apiClientProvider,
             Provider<KrikeyNavigator> appContextProvider,
             Provider<DialogManager> sessionManagerProvider,
             Provider<AppNavigator> errorReporterProvider) {
@@ -59,7 +59,7 @@ public final class VideoFeedAdapterFactory implements MembersInjector<DeleteVide
     public void injectMembers(DeleteVideoViewModel instance) {
         injectGlobalPreferences(instance, localDatabaseProvider.get());
         injectSessionRepository(instance, settingsRepositoryProvider.get());
-        // The KrikeyApiClient is stored in videoController.
+        // The KrikeyAPIClient is stored in videoController.
         injectVideoController(instance, apiClientProvider.get());
         // The KrikeyNavigator is stored in apiClient.
         injectApiClient(instance, appContextProvider.get());
@@ -81,7 +81,7 @@ public final class VideoFeedAdapterFactory implements MembersInjector<DeleteVide
     }
 
     public static void injectVideoController(DeleteVideoViewModel instance,
-            KrikeyApiClient videoController) {
+            KrikeyAPIClient videoController) {
         instance.videoController = videoController;
     }
 

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.videofeed;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.DialogManager;
 import com.application.krikey.navigation.AppNavigator;
 import com.application.krikey.persistence.PreferenceStore;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class VideoFeedPresenterFactory implements MembersInjector<DeleteVideoStatusViewModel> {
     private final Provider<PreferenceStore> localDatabaseProvider;
     private final Provider<ISessionRepository> settingsRepositoryProvider;
-    private final Provider<KrikeyApiClient> apiClientProvider;
+    private final Provider<KrikeyAPIClient> apiClientProvider;
     private final Provider<KrikeyNavigator> appContextProvider;
     private final Provider<DialogManager> sessionManagerProvider;
     private final Provider<AppNavigator> errorReporterProvider;
@@ -26,7 +26,7 @@ public final class VideoFeedPresenterFactory implements MembersInjector<DeleteVi
      */
     public VideoFeedPresenterFactory(Provider<PreferenceStore> localDatabaseProvider,
             Provider<ISessionRepository> settingsRepositoryProvider,
-            Provider<KrikeyApiClient> apiClientProvider,
+            Provider<KrikeyAPIClient> apiClientProvider,
             Provider<KrikeyNavigator> appContextProvider,
             Provider<DialogManager> sessionManagerProvider,
             Provider<AppNavigator> errorReporterProvider) {
@@ -43,7 +43,7 @@ public final class VideoFeedPresenterFactory implements MembersInjector<DeleteVi
      */
     public static MembersInjector<DeleteVideoStatusViewModel> create(Provider<PreferenceStore> localDatabaseProvider,
             Provider<ISessionRepository> settingsRepositoryProvider,
-            Provider<KrikeyApiClient> apiClientProvider,
+            Provider<KrikeyAPIClient> apiClientProvider,
             Provider<KrikeyNavigator> appContextProvider,
             Provider<DialogManager> sessionManagerProvider,
             Provider<AppNavigator> errorReporterProvider) {
@@ -59,7 +59,7 @@ public final class VideoFeedPresenterFactory implements MembersInjector<DeleteVi
     public void injectMembers(DeleteVideoStatusViewModel instance) {
         injectGlobalPreferences(instance, localDatabaseProvider.get());
         injectSessionRepository(instance, settingsRepositoryProvider.get());
-        // The KrikeyApiClient goes into the field videoController.
+        // The KrikeyAPIClient goes into the field videoController.
         injectVideoController(instance, apiClientProvider.get());
         // The KrikeyNavigator goes into the field apiClient.
         injectApiClient(instance, appContextProvider.get());
@@ -81,7 +81,7 @@ public final class VideoFeedPresenterFactory implements MembersInjector<DeleteVi
     }
 
     public static void injectVideoController(DeleteVideoStatusViewModel instance,
-            KrikeyApiClient videoController) {
+            KrikeyAPIClient videoController) {
         instance.videoController = videoController;
     }
 

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.discovery.challenges;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.repository.DiscoveryRepository2;
 
 import dagger.MembersInjector;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class AllChallengesViewModel_MembersInjector implements MembersInjector<AllChallengesViewModel> {
   private final Provider<KrikeyNavigator> krikeyNavControllerProvider;
 
-  private final Provider<KrikeyApiClient> krikeyAPIClientProvider;
+  private final Provider<KrikeyAPIClient> krikeyAPIClientProvider;
 
   private final Provider<DiscoveryRepository2> discoveryRepositoryProvider;
 
   public AllChallengesViewModel_MembersInjector(
       Provider<KrikeyNavigator> krikeyNavControllerProvider,
-      Provider<KrikeyApiClient> krikeyAPIClientProvider,
+      Provider<KrikeyAPIClient> krikeyAPIClientProvider,
       Provider<DiscoveryRepository2> discoveryRepositoryProvider) {
     this.krikeyNavControllerProvider = krikeyNavControllerProvider;
     this.krikeyAPIClientProvider = krikeyAPIClientProvider;
@@ -29,7 +29,7 @@ public final class AllChallengesViewModel_MembersInjector implements MembersInje
 
   public static MembersInjector<AllChallengesViewModel> create(
       Provider<KrikeyNavigator> krikeyNavControllerProvider,
-      Provider<KrikeyApiClient> krikeyAPIClientProvider,
+      Provider<KrikeyAPIClient> krikeyAPIClientProvider,
       Provider<DiscoveryRepository2> discoveryRepositoryProvider) {
     return new AllChallengesViewModel_MembersInjector(krikeyNavControllerProvider, krikeyAPIClientProvider, discoveryRepositoryProvider);
   }
@@ -50,7 +50,7 @@ public final class AllChallengesViewModel_MembersInjector implements MembersInje
    * The method name keeps the "APIClient" spelling so that it matches the field krikeyAPIClient.
    */
   public static void injectKrikeyAPIClient(AllChallengesViewModel instance,
-      KrikeyApiClient krikeyAPIClient) {
+      KrikeyAPIClient krikeyAPIClient) {
     instance.krikeyAPIClient = krikeyAPIClient;
   }
 

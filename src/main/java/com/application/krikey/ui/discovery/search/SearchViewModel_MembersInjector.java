@@ -2,7 +2,7 @@ package com.application.krikey.ui.discovery.search;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.BillingStateStore;
 import com.application.krikey.manager.DialogManager;
 import com.application.krikey.repository.BasicUserStore;
@@ -25,7 +25,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
 
   private final Provider<KrikeyNavigator> krikeyNavControllerProvider;
 
-  private final Provider<KrikeyApiClient> krikeyAPIClientProvider;
+  private final Provider<KrikeyAPIClient> krikeyAPIClientProvider;
 
   /**
    * Yields a members injector rather than a view model, so SearchViewModel can complete
@@ -61,7 +61,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
   public SearchViewModel_MembersInjector(
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<KrikeyNavigator> krikeyNavControllerProvider,
-      Provider<KrikeyApiClient> krikeyAPIClientProvider,
+      Provider<KrikeyAPIClient> krikeyAPIClientProvider,
       Provider<MembersInjector<SearchUserItemViewModel>> memberInjectorProvider,
       Provider<BasicUserStore> recentSearchRepositoryProvider,
       Provider<VideoSearchRepository> discoverySearchVideoRepositoryProvider,
@@ -101,7 +101,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
   }
 
   public static void injectKrikeyAPIClient(SearchViewModel instance,
-      KrikeyApiClient krikeyAPIClient) {
+      KrikeyAPIClient krikeyAPIClient) {
     instance.krikeyAPIClient = krikeyAPIClient;
   }
 
@@ -178,7 +178,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
   public static MembersInjector<SearchViewModel> create(
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<KrikeyNavigator> krikeyNavControllerProvider,
-      Provider<KrikeyApiClient> krikeyAPIClientProvider,
+      Provider<KrikeyAPIClient> krikeyAPIClientProvider,
       Provider<MembersInjector<SearchUserItemViewModel>> memberInjectorProvider,
       Provider<BasicUserStore> recentSearchRepositoryProvider,
       Provider<VideoSearchRepository> discoverySearchVideoRepositoryProvider,

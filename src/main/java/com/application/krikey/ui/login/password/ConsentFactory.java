@@ -1,6 +1,6 @@
 package com.application.krikey.ui.login.password;
 
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.util.IAccountInformationValidator;
 import com.application.krikey.persistence.PreferenceStore;
 
@@ -16,11 +16,11 @@ public final class ConsentFactory implements MembersInjector<ResetPasswordViewMo
 
     private final Provider<IAccountInformationValidator> accountInformationValidator;
 
-    private final Provider<KrikeyApiClient> apiClient;
+    private final Provider<KrikeyAPIClient> apiClient;
 
     public ConsentFactory(Provider<PreferenceStore> preferenceStore,
             Provider<IAccountInformationValidator> accountInformationValidator,
-            Provider<KrikeyApiClient> apiClient) {
+            Provider<KrikeyAPIClient> apiClient) {
         this.preferenceStore = preferenceStore;
         this.accountInformationValidator = accountInformationValidator;
         this.apiClient = apiClient;
@@ -29,7 +29,7 @@ public final class ConsentFactory implements MembersInjector<ResetPasswordViewMo
     public static MembersInjector<ResetPasswordViewModel> create(
             Provider<PreferenceStore> preferenceStore,
             Provider<IAccountInformationValidator> accountInformationValidator,
-            Provider<KrikeyApiClient> apiClient) {
+            Provider<KrikeyAPIClient> apiClient) {
         return new ConsentFactory(preferenceStore, accountInformationValidator, apiClient);
     }
 
@@ -60,7 +60,7 @@ public final class ConsentFactory implements MembersInjector<ResetPasswordViewMo
     /**
      * Despite its name, this setter assigns the API client.
      */
-    public static void setImageCache(ResetPasswordViewModel instance, KrikeyApiClient apiClient) {
+    public static void setImageCache(ResetPasswordViewModel instance, KrikeyAPIClient apiClient) {
         instance.apiClient = apiClient;
     }
 }

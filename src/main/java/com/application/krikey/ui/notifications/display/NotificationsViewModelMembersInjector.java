@@ -1,7 +1,7 @@
 package com.application.krikey.ui.notifications.display;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.repository.FollowRepository;
 import com.application.krikey.repository.IVideoRepository;
 import com.application.krikey.repository.NotificationRepository;
@@ -16,7 +16,7 @@ public final class NotificationsViewModelMembersInjector implements g.a<Notifica
 
     private final k.a.a<SessionRepository> settingsProvider;
 
-    private final k.a.a<KrikeyApiClient> navigatorProvider;
+    private final k.a.a<KrikeyAPIClient> navigatorProvider;
 
     private final k.a.a<KrikeyNavigator> appConfigProvider;
 
@@ -29,7 +29,7 @@ public final class NotificationsViewModelMembersInjector implements g.a<Notifica
     public NotificationsViewModelMembersInjector(
             k.a.a<g.a<NotificationListItemViewModel>> membersInjectorProvider,
             k.a.a<SessionRepository> settingsProvider,
-            k.a.a<KrikeyApiClient> navigatorProvider,
+            k.a.a<KrikeyAPIClient> navigatorProvider,
             k.a.a<KrikeyNavigator> appConfigProvider,
             k.a.a<IVideoRepository> playbackProvider,
             k.a.a<NotificationRepository> profileRepositoryProvider,
@@ -59,7 +59,7 @@ public final class NotificationsViewModelMembersInjector implements g.a<Notifica
     public static g.a<NotificationPageViewModel> create(
             k.a.a<g.a<NotificationListItemViewModel>> membersInjectorProvider,
             k.a.a<SessionRepository> settingsProvider,
-            k.a.a<KrikeyApiClient> navigatorProvider,
+            k.a.a<KrikeyAPIClient> navigatorProvider,
             k.a.a<KrikeyNavigator> appConfigProvider,
             k.a.a<IVideoRepository> playbackProvider,
             k.a.a<NotificationRepository> profileRepositoryProvider,
@@ -81,10 +81,10 @@ public final class NotificationsViewModelMembersInjector implements g.a<Notifica
     }
 
     /**
-     * The parameter is named navigator but is a KrikeyApiClient and is stored in apiClient.
+     * The parameter is named navigator but is a KrikeyAPIClient and is stored in apiClient.
      */
     public static void injectNavigator(NotificationPageViewModel instance,
-                                       KrikeyApiClient navigator) {
+                                       KrikeyAPIClient navigator) {
         instance.apiClient = navigator;
     }
 

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.profile.follows;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.repository.FollowRepository;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.ProfileRepository;
@@ -22,7 +22,7 @@ public final class ProfileFollowsInjectorFactory implements MembersInjector<Foll
 
   private final Provider<KrikeyNavigator> dependencyProvider;
 
-  private final Provider<KrikeyApiClient> helperProvider;
+  private final Provider<KrikeyAPIClient> helperProvider;
 
   /**
    * Providers are kept unresolved; no dependency is created until injectMembers is called.
@@ -30,7 +30,7 @@ public final class ProfileFollowsInjectorFactory implements MembersInjector<Foll
   public ProfileFollowsInjectorFactory(Provider<FollowRepository> sourceProvider,
       Provider<ProfileRepository> repositoryProvider,
       Provider<ISessionRepository> dataSourceProvider,
-      Provider<KrikeyNavigator> dependencyProvider, Provider<KrikeyApiClient> helperProvider) {
+      Provider<KrikeyNavigator> dependencyProvider, Provider<KrikeyAPIClient> helperProvider) {
     this.sourceProvider = sourceProvider;
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -43,7 +43,7 @@ public final class ProfileFollowsInjectorFactory implements MembersInjector<Foll
       Provider<ProfileRepository> repositoryProvider,
       Provider<ISessionRepository> dataSourceProvider,
       Provider<KrikeyNavigator> dependencyProvider,
-      Provider<KrikeyApiClient> helperProvider) {
+      Provider<KrikeyAPIClient> helperProvider) {
     return new ProfileFollowsInjectorFactory(sourceProvider, repositoryProvider, dataSourceProvider, dependencyProvider, helperProvider);
   }
 
@@ -79,8 +79,8 @@ public final class ProfileFollowsInjectorFactory implements MembersInjector<Foll
     instance.dependency = dependency;
   }
 
-  public static void injectHelper(FollowsViewModel instance, KrikeyApiClient helper) {
-    // The KrikeyApiClient is stored in the field named helper.
+  public static void injectHelper(FollowsViewModel instance, KrikeyAPIClient helper) {
+    // The KrikeyAPIClient is stored in the field named helper.
     instance.helper = helper;
   }
 }

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.settings.devtool;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.ISessionRepository;
 
@@ -22,7 +22,7 @@ public final class ServerDialogFactory implements
 
   private final Provider<ISessionRepository> userRepositoryProvider;
 
-  private final Provider<KrikeyApiClient> analyticsProvider;
+  private final Provider<KrikeyAPIClient> analyticsProvider;
 
   private final Provider<KrikeyNavigator> appSettingsProvider;
 
@@ -32,7 +32,7 @@ public final class ServerDialogFactory implements
    */
   public ServerDialogFactory(Provider<PreferenceStore> preferencesProvider,
       Provider<ISessionRepository> userRepositoryProvider,
-      Provider<KrikeyApiClient> analyticsProvider,
+      Provider<KrikeyAPIClient> analyticsProvider,
       Provider<KrikeyNavigator> appSettingsProvider) {
     this.preferencesProvider = preferencesProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -47,7 +47,7 @@ public final class ServerDialogFactory implements
   public static MembersInjector<DevToolConfirmViewModel> create(
       Provider<PreferenceStore> preferencesProvider,
       Provider<ISessionRepository> userRepositoryProvider,
-      Provider<KrikeyApiClient> analyticsProvider,
+      Provider<KrikeyAPIClient> analyticsProvider,
       Provider<KrikeyNavigator> appSettingsProvider) {
     return new ServerDialogFactory(preferencesProvider, userRepositoryProvider, analyticsProvider,
         appSettingsProvider);
@@ -80,7 +80,7 @@ public final class ServerDialogFactory implements
   }
 
   public static void setAnalytics(DevToolConfirmViewModel instance,
-      KrikeyApiClient apiClient) {
+      KrikeyAPIClient apiClient) {
     instance.apiClient = apiClient;
   }
 

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.settings.devtool;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.ISessionRepository;
 
@@ -22,13 +22,13 @@ public final class ServerPanelFactory implements
 
   private final Provider<ISessionRepository> userRepositoryProvider;
 
-  private final Provider<KrikeyApiClient> analyticsProvider;
+  private final Provider<KrikeyAPIClient> analyticsProvider;
 
   private final Provider<KrikeyNavigator> appSettingsProvider;
 
   public ServerPanelFactory(Provider<PreferenceStore> preferencesProvider,
       Provider<ISessionRepository> userRepositoryProvider,
-      Provider<KrikeyApiClient> analyticsProvider,
+      Provider<KrikeyAPIClient> analyticsProvider,
       Provider<KrikeyNavigator> appSettingsProvider) {
     this.preferencesProvider = preferencesProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -42,7 +42,7 @@ public final class ServerPanelFactory implements
   public static MembersInjector<DevToolMessageViewModel> create(
       Provider<PreferenceStore> preferencesProvider,
       Provider<ISessionRepository> userRepositoryProvider,
-      Provider<KrikeyApiClient> analyticsProvider,
+      Provider<KrikeyAPIClient> analyticsProvider,
       Provider<KrikeyNavigator> appSettingsProvider) {
     return new ServerPanelFactory(preferencesProvider, userRepositoryProvider, analyticsProvider,
         appSettingsProvider);
@@ -74,7 +74,7 @@ public final class ServerPanelFactory implements
   }
 
   public static void setAnalytics(DevToolMessageViewModel instance,
-      KrikeyApiClient apiClient) {
+      KrikeyAPIClient apiClient) {
     instance.apiClient = apiClient;
   }
 

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.videofeed.controls;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.repository.ProfileRepository;
 import com.application.krikey.repository.SessionRepository;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * injectMembers runs.
  */
 public final class ControlsFactory implements MembersInjector<ControlsViewModel> {
-    private final Provider<KrikeyApiClient> controllerProvider;
+    private final Provider<KrikeyAPIClient> controllerProvider;
 
     private final Provider<KrikeyNavigator> contextProvider;
 
@@ -22,7 +22,7 @@ public final class ControlsFactory implements MembersInjector<ControlsViewModel>
     private final Provider<SessionRepository> sessionProvider;
 
 
-    public ControlsFactory(Provider<KrikeyApiClient> controllerProvider,
+    public ControlsFactory(Provider<KrikeyAPIClient> controllerProvider,
                            Provider<KrikeyNavigator> contextProvider, Provider<ProfileRepository> repositoryProvider,
                            Provider<SessionRepository> sessionProvider) {
         this.controllerProvider = controllerProvider;
@@ -31,7 +31,7 @@ public final class ControlsFactory implements MembersInjector<ControlsViewModel>
         this.sessionProvider = sessionProvider;
     }
 
-    public static MembersInjector<ControlsViewModel> create(Provider<KrikeyApiClient> controllerProvider,
+    public static MembersInjector<ControlsViewModel> create(Provider<KrikeyAPIClient> controllerProvider,
                                                 Provider<KrikeyNavigator> contextProvider, Provider<ProfileRepository> repositoryProvider,
                                                 Provider<SessionRepository> sessionProvider) {
 
@@ -50,7 +50,7 @@ public final class ControlsFactory implements MembersInjector<ControlsViewModel>
         injectSession(instance, sessionProvider.get());
     }
 
-    public static void injectController(ControlsViewModel instance, KrikeyApiClient controller) {
+    public static void injectController(ControlsViewModel instance, KrikeyAPIClient controller) {
         instance.controller = controller;
     }
 

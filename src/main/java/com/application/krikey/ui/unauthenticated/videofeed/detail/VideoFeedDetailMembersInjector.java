@@ -2,7 +2,7 @@ package com.application.krikey.ui.unauthenticated.videofeed.detail;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.errors.IVideoMediaSourceFactory;
 import com.application.krikey.navigation.AppNavigator;
 import com.application.krikey.repository.EditorViewModel;
@@ -27,7 +27,7 @@ public final class VideoFeedDetailMembersInjector implements MembersInjector<Vid
     private final Provider<AppNavigator> errorReporterProvider;
     private final Provider<EditorViewModel> commentRepositoryProvider;
     private final Provider<IAnalyticsWrapper> imageLoaderProvider;
-    private final Provider<KrikeyApiClient> apiClientProvider;
+    private final Provider<KrikeyAPIClient> apiClientProvider;
 
     /**
      * Keeps the ten providers; each is resolved once per injectMembers call and never cached here.
@@ -41,7 +41,7 @@ public final class VideoFeedDetailMembersInjector implements MembersInjector<Vid
             Provider<AppNavigator> errorReporterProvider,
             Provider<EditorViewModel> commentRepositoryProvider,
             Provider<IAnalyticsWrapper> imageLoaderProvider,
-            Provider<KrikeyApiClient> apiClientProvider) {
+            Provider<KrikeyAPIClient> apiClientProvider) {
         this.presenterProvider = presenterProvider;
         this.followRepositoryProvider = followRepositoryProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -67,7 +67,7 @@ public final class VideoFeedDetailMembersInjector implements MembersInjector<Vid
             Provider<AppNavigator> errorReporterProvider,
             Provider<EditorViewModel> commentRepositoryProvider,
             Provider<IAnalyticsWrapper> imageLoaderProvider,
-            Provider<KrikeyApiClient> apiClientProvider) {
+            Provider<KrikeyAPIClient> apiClientProvider) {
         return new VideoFeedDetailMembersInjector(presenterProvider, followRepositoryProvider,
                 settingsRepositoryProvider, profileRepositoryProvider, pagerAdapterProvider,
                 appContextProvider, errorReporterProvider, commentRepositoryProvider,
@@ -143,7 +143,7 @@ public final class VideoFeedDetailMembersInjector implements MembersInjector<Vid
     }
 
     public static void injectApiClient(VideoFeedDetailViewModel instance,
-            KrikeyApiClient apiClient) {
+            KrikeyAPIClient apiClient) {
         instance.apiClient = apiClient;
     }
 }

@@ -2,7 +2,7 @@ package com.application.krikey.ui.videofeed.pageritems.spans;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
-import com.application.krikey.api.KrikeyApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.errors.IVideoMediaSourceFactory;
 import com.application.krikey.navigation.AppNavigator;
 import com.application.krikey.repository.EditorViewModel;
@@ -36,14 +36,14 @@ public final class PageItemInjectorFactory implements MembersInjector<VideoItemV
 
     private final Provider<IAnalyticsWrapper> gatewayProvider;
 
-    private final Provider<KrikeyApiClient> controllerProvider;
+    private final Provider<KrikeyAPIClient> controllerProvider;
 
     public PageItemInjectorFactory(Provider<IVideoMediaSourceFactory> stateProvider,
                                    Provider<FollowRepository> repositoryProvider, Provider<SessionRepository> cacheProvider,
                                    Provider<VideoService> sessionProvider, Provider<LikesTextFormatter> feedProvider,
                                    Provider<KrikeyNavigator> listenerProvider, Provider<AppNavigator> settingsProvider,
                                    Provider<EditorViewModel> storeProvider, Provider<IAnalyticsWrapper> gatewayProvider,
-                                   Provider<KrikeyApiClient> controllerProvider) {
+                                   Provider<KrikeyAPIClient> controllerProvider) {
 
         this.stateProvider = stateProvider;
         this.repositoryProvider = repositoryProvider;
@@ -66,7 +66,7 @@ public final class PageItemInjectorFactory implements MembersInjector<VideoItemV
                                                 Provider<VideoService> sessionProvider, Provider<LikesTextFormatter> feedProvider,
                                                 Provider<KrikeyNavigator> listenerProvider, Provider<AppNavigator> settingsProvider,
                                                 Provider<EditorViewModel> storeProvider, Provider<IAnalyticsWrapper> gatewayProvider,
-                                                Provider<KrikeyApiClient> controllerProvider) {
+                                                Provider<KrikeyAPIClient> controllerProvider) {
 
         return new PageItemInjectorFactory(stateProvider, repositoryProvider, cacheProvider, sessionProvider,
                 feedProvider, listenerProvider, settingsProvider, storeProvider, gatewayProvider, controllerProvider);
@@ -135,7 +135,7 @@ public final class PageItemInjectorFactory implements MembersInjector<VideoItemV
         instance.analytics = analytics;
     }
 
-    public static void injectController(VideoItemViewModel instance, KrikeyApiClient controller) {
+    public static void injectController(VideoItemViewModel instance, KrikeyAPIClient controller) {
         instance.controller = controller;
     }
 }
