@@ -6,14 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.models.VideoEntity
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.persistence.entities.PendingVideoUploadEntity
-import com.application.krikey.upload.VideoUploadEventListener
+import com.application.krikey.video.VideoStore as VideoUploadEventListener
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Broadcasts upload state through LiveData and forwards events to listeners on the main thread.
  */
 class VideoUploadStateRepository : IVideoUploadStateRepository {
-    override val uploadState = MutableLiveData<UploadState>(UploadState.NONE)
+    override val videoLiveData = MutableLiveData<ProgressState>(ProgressState.NONE)
     private val handler = Handler(Looper.getMainLooper())
     private val uploadEventListeners = HashSet<VideoUploadEventListener>()
     /**
@@ -23,7 +23,7 @@ class VideoUploadStateRepository : IVideoUploadStateRepository {
     private val queueSize = AtomicInteger(0)
 
 
-    override fun addUploadEventListener(listener: VideoUploadEventListener) {
+    override fun addVideoAnalytics(listener: VideoUploadEventListener) {
         // Listeners are added from any thread while dispatch iterates the set, so every access
         // holds this lock.
         synchronized(uploadEventListeners) {
@@ -31,17 +31,17 @@ class VideoUploadStateRepository : IVideoUploadStateRepository {
         }
     }
 
-    override fun removeUploadEventListener(listener: VideoUploadEventListener) {
+    override fun removeVideoAnalytics(listener: VideoUploadEventListener) {
         synchronized(uploadEventListeners) {
             uploadEventListeners.remove(listener)
         }
     }
 
-    override fun dispatchUploadCompleted(video: VideoEntity) {
+    override fun saveVideo(video: VideoEntity) {
         // Decremented at once on the caller's thread, not inside the posted block.
         queueSize.decrementAndGet()
         // postValue may merge quick changes, so an observer may see only the last state.
-        uploadState.postValue(UploadState.COMPLETED)
+        videoLiveData.postValue(ProgressState.COMPLETED)
         // Listener calls run on the main looper, in posting order.
         handler.post {
             synchronized(uploadEventListeners) {
@@ -52,9 +52,9 @@ class VideoUploadStateRepository : IVideoUploadStateRepository {
         }
     }
 
-    override fun dispatchUploadFailed(pendingUploadVideo: PendingVideoUploadEntity) {
+    override fun saveVideoEntity(pendingUploadVideo: PendingVideoUploadEntity) {
         queueSize.decrementAndGet()
-        uploadState.postValue(UploadState.FAILED)
+        videoLiveData.postValue(ProgressState.FAILED)
         handler.post {
             synchronized(uploadEventListeners) {
                 for (listener in uploadEventListeners) {
@@ -64,9 +64,9 @@ class VideoUploadStateRepository : IVideoUploadStateRepository {
         }
     }
 
-    override fun dispatchUploadProgress(uploadId: Long, progress: Int) {
+    override fun updateVideoStatus(uploadId: Long, progress: Int) {
         KrikeyLog.d("VideoUSRepo", "dispatchUploadProgress ${queueSize.get()}")
-        uploadState.postValue(UploadState.PROGRESS)
+        videoLiveData.postValue(ProgressState.PROGRESS)
         handler.post {
             synchronized(uploadEventListeners) {
                 for (listener in uploadEventListeners) {
@@ -76,8 +76,8 @@ class VideoUploadStateRepository : IVideoUploadStateRepository {
         }
     }
 
-    override fun dispatchUploadStarted(uploadId: Long) {
-        uploadState.postValue(UploadState.STARTED)
+    override fun deleteVideo(uploadId: Long) {
+        videoLiveData.postValue(ProgressState.STARTED)
         handler.post {
             synchronized(uploadEventListeners) {
                 for (listener in uploadEventListeners) {
