@@ -878,6 +878,20 @@ public class StandInServer {
         o.addProperty("identifier", "krikey_pack_1");
         o.addProperty("name", "Krikey stickers");
         o.addProperty("url", "https://cdn.example-app.example/stickers/krikey_pack_1.zip");
+        JsonObject pack = new JsonObject();
+        pack.addProperty("identifier", "krikey_pack_1");
+        pack.addProperty("name", "Krikey stickers");
+        pack.addProperty("publisher", "Krikey");
+        pack.addProperty("tray_image_file", "TrayIcon.png");
+        pack.addProperty("zip_file_url", "https://cdn.example-app.example/stickers/krikey_pack_1.zip");
+        JsonArray stickers = new JsonArray();
+        JsonObject sticker = new JsonObject();
+        sticker.addProperty("image_file", "sticker_1.png");
+        stickers.add(sticker);
+        pack.add("stickers", stickers);
+        JsonArray packs = new JsonArray();
+        packs.add(pack);
+        o.add("sticker_packs", packs);
         return o;
     }
 

@@ -24,7 +24,7 @@ import org.json.JSONObject
 
 object AnalyticsEventInfoFactory {
     @JvmStatic
-    fun forPushType(pushType: String) =
+    fun forPushType(pushType: String?) =
         AnalyticsAttributes2().apply { put(ATTRIBUTE_PUSH_TYPE, pushType) }
     @JvmStatic
     fun forPayment(impulseId: String?, paymentId: String?) =

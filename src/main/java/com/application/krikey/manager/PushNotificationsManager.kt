@@ -208,7 +208,7 @@ class PushNotificationsManager(
      * Reports that the app was opened from a push notification.
      */
     private fun sendPushNotificationAnalytics(pushType: String?) {
-        analyticsWrapper.trackEventWithAttributes(
+        analyticsWrapper.trackEvent(
                 context,
                 AnalyticsEvents.OPENED_FROM_PUSH_NOTIFICATION,
                 AnalyticsEventInfoFactory.forPushType(pushType)
@@ -404,7 +404,7 @@ class PushNotificationsManager(
                 bigPictureStyle.bigPicture(image)
                 // Passing null here hides the large icon while the notification is expanded,
                 // leaving only the big picture.
-                bigPictureStyle.bigLargeIcon(null)
+                bigPictureStyle.bigLargeIcon(null as Bitmap?)
             }
 
             val defaultSound: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)

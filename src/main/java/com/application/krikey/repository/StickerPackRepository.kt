@@ -49,17 +49,17 @@ class StickerPackRepository2(
     private val apiClient: KrikeyAPIClient,
     private val assetDownloadRepository: IAssetDownloadRepository,
     private val preferences: GlobalPreferences
-) : IStickerPackRepository {
+) : StickerPackRepository {
 
     /**
      * Gets the first pack only after unpacking and conversion succeed; failures go to
      * stickerPackError instead.
      */
     private val _stickerPackDone = MutableLiveData<Event<Pack>>()
-    override val stickerPackDone: LiveData<Event<Pack>>
+    val stickerPackDone: LiveData<Event<Pack>>
         get() = _stickerPackDone
 
-    override val stickerPackError = MutableLiveData<Event<String>>()
+    val stickerPackError = MutableLiveData<Event<String>>()
 
     /**
      * Lazy so the cache path is built from context only on first use.
@@ -68,21 +68,21 @@ class StickerPackRepository2(
         File(context.cacheDir.absolutePath + "/sticker_pack")
     }
 
-    override fun shouldShowDialog(): Boolean {
+    fun shouldShowDialog(): Boolean {
         return preferences.getBooleanOrDefault("show_sticker_pack_dialog", false)
     }
 
-    override fun shouldShowProfileButton(): Boolean {
+    fun shouldShowProfileButton(): Boolean {
         return preferences.getBooleanOrDefault(
             "show_sticker_pack_profile_button", false
         )
     }
 
-    override fun setShowStickerPackDialog(show: Boolean) {
+    fun setShowStickerPackDialog(show: Boolean) {
         preferences.putBoolean("show_sticker_pack_dialog", show)
     }
 
-    override fun shouldShowProfileButton(show: Boolean) {
+    fun shouldShowProfileButton(show: Boolean) {
         preferences.putBoolean("show_sticker_pack_profile_button", show)
     }
 
@@ -90,7 +90,7 @@ class StickerPackRepository2(
      * Runs on IO. Any exception from the wipe, the fetch or the JSON write is posted as an error
      * message, falling back to the string resource when the message is null.
      */
-    override suspend fun getStickerPack() {
+    suspend fun getStickerPack() {
         withContext(Dispatchers.IO) {
             try {
                 // Clears old files first so leftovers from an earlier pack are not converted or
@@ -269,4 +269,14 @@ class StickerPackRepository2(
     companion object {
         private val TAG: String = StickerPackRepository::class.java.simpleName
     }
+
+    // StickerPackRepository, the sticker pack screen's name for this repository: the dialog flag
+    // tells whether it loads, the profile button flag whether its error shows.
+    override fun isLoading() = shouldShowDialog()
+    override fun setLoading(loading: Boolean) = setShowStickerPackDialog(loading)
+    override val packs get() = stickerPackDone
+    override suspend fun refresh() = getStickerPack()
+    override val isCached get() = shouldShowProfileButton()
+    override fun setErrorVisible(visible: Boolean) = shouldShowProfileButton(visible)
+    override val errorMessage get() = stickerPackError
 }

@@ -66,7 +66,7 @@ class EditAnalyticsRepositoryImpl(private val context: Context, private val trac
     ) {
         // isLive is read when the event is sent, so updateIsLiveValue must be called before
         // posting.
-        tracker.trackEventWithAttributes(
+        tracker.trackEvent(
              context,
              AnalyticsEvents.TAPPED_BUTTON_IN_EDIT,
              AnalyticsEventInfoFactory.forEditButton(
@@ -75,7 +75,7 @@ class EditAnalyticsRepositoryImpl(private val context: Context, private val trac
                  gameId,
                  gameSessionId,
                  isKollab,
-                 isLiveValue = data.isLive
+                 liveCam = data.isLive
              )
          )
     }

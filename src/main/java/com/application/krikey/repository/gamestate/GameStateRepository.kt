@@ -128,7 +128,7 @@ class GameStateRepository(
     /**
      * If gameId maps to an empty Unity command, nothing is launched and the state stays unchanged.
      */
-    override fun launchGame(gameId: String, avatarScreen: String, kollabData: KollabData){
+    override fun launchGame(gameId: String, avatarScreen: String, kollabData: KollabData?){
         val logData = "launchGame avatarScreen " + avatarScreen + " kollabData " + Gson().toJson(kollabData);
         KrikeyLog.d("GameStateRepository", logData);
         val unityCommand = this.getUnityCommand(gameId)

@@ -12,7 +12,7 @@ interface IGameStateRepository {
     /**
      * Does nothing if gameId maps to no Unity command.
      */
-    fun launchGame(gameId: String, avatarScreen: String, kollabData: KollabData);
+    fun launchGame(gameId: String, avatarScreen: String, kollabData: KollabData?);
     fun getUnityGameState(): LiveData<UnityGameState>;
     fun getUnityOfflineMode(): LiveData<Boolean>;
     /**
