@@ -1,0 +1,79 @@
+package com.application.krikey.repository
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.room.Room
+import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.controllers.ErrorController
+import com.application.krikey.googleapi.PlayBilling
+import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.persistence.KrikeyDatabase
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The shop's coin bundles are fetched from the stand-in backend and cached in the database; with
+ * no Play store here they are kept without Play Store details, and a fresh cache is not fetched
+ * again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProductsRepositoryTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var database: KrikeyDatabase
+    private lateinit var playBilling: PlayBilling
+    private lateinit var repository: ProductsRepository
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        val context = RuntimeEnvironment.getApplication()
+        val preferences = GlobalPreferences(context)
+        preferences.putString("base_url", server.baseUrl)
+        val connected = object : IConnectivityRepository {
+            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
+            override fun hasInternetConnection() = true
+            override fun initService() {}
+        }
+        val client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
+        val loggedOut = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISessionRepository::class.java)) { _, method, _ ->
+            when (method.name) {
+                "isLoggedIn" -> false
+                "getGetLoginState" -> MutableLiveData(SessionRepository.LoginState.LOGIN_STATE_IDLE)
+                else -> null
+            }
+        } as ISessionRepository
+        database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
+        playBilling = PlayBilling(context)
+        repository = ProductsRepository(client, playBilling, database, loggedOut)
+    }
+
+    @After
+    fun tearDown() {
+        database.close()
+    }
+
+    @Test
+    fun coinBundlesAreCachedInTheDatabase() = runBlocking {
+        repository.queryAndCacheCoinBundles()
+        val cached = database.getProductsDao().getCoinBundles()
+        assertEquals(setOf("coins_100", "coins_500"), cached.map { it.id }.toSet())
+        assertEquals(null, cached.first().playStoreSkuDetails)
+
+        // A fresh cache is answered without the backend.
+        server.stop()
+        repository.queryAndCacheCoinBundles()
+        assertEquals(cached.map { it.insertedAt }, database.getProductsDao().getCoinBundles().map { it.insertedAt })
+    }
+}
