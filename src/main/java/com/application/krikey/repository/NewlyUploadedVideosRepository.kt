@@ -9,7 +9,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class NewlyUploadedVideosRepository(krikeyDatabase: KrikeyDatabase) : VideoStore {
+class NewlyUploadedVideosRepository(krikeyDatabase: KrikeyDatabase) : INewlyUploadedVideosRepository {
 
   private val dao: LocalVideoDao = krikeyDatabase.getLocalVideoDao()
 

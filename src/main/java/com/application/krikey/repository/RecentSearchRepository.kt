@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class RecentSearchRepository(
     val krikeyDatabase: KrikeyDatabase
-) : BasicUserStore {
+) : IRecentSearchRepository {
 
     /**
      * SupervisorJob keeps one failed write from cancelling the other queued database jobs; IO

@@ -48,7 +48,7 @@ class VideoUploadRepository(private val context: Context,
                             private val createdVideoAnalyticManager: EventRecorder,
                             videoUploadManger: IVideoUploadStateRepository,
                             private val krikeyDatabase: KrikeyDatabase,
-                            private val newlyUploadedVideosRepository: VideoStore,
+                            private val newlyUploadedVideosRepository: INewlyUploadedVideosRepository,
                             private val sessionRepository: ISessionRepository,
                             private val notificationWorkManager: INotificationWorkManager) :
     IVideoUploadRepository
