@@ -838,6 +838,8 @@ public class StandInServer {
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
             o.addProperty("level", lv);
+            o.addProperty("game_id", "puzzle");
+            o.addProperty("puzzle_name", "Puzzle " + i);
             o.addProperty("image_url", "https://cdn.example-app.example/puzzles/" + id + ".png");
             o.addProperty("completed", done.contains(id));
             a.add(o);
@@ -874,23 +876,23 @@ public class StandInServer {
     }
 
     private JsonElement stickerPack() {
-        JsonObject o = new JsonObject();
-        o.addProperty("identifier", "krikey_pack_1");
-        o.addProperty("name", "Krikey stickers");
-        o.addProperty("url", "https://cdn.example-app.example/stickers/krikey_pack_1.zip");
         JsonObject pack = new JsonObject();
         pack.addProperty("identifier", "krikey_pack_1");
         pack.addProperty("name", "Krikey stickers");
         pack.addProperty("publisher", "Krikey");
         pack.addProperty("tray_image_file", "TrayIcon.png");
+        pack.addProperty("version", "1");
         pack.addProperty("zip_file_url", "https://cdn.example-app.example/stickers/krikey_pack_1.zip");
         JsonArray stickers = new JsonArray();
-        JsonObject sticker = new JsonObject();
-        sticker.addProperty("image_file", "sticker_1.png");
-        stickers.add(sticker);
+        for (int i = 1; i <= 3; i++) {
+            JsonObject st = new JsonObject();
+            st.addProperty("image_file", "sticker_" + i + ".png");
+            stickers.add(st);
+        }
         pack.add("stickers", stickers);
         JsonArray packs = new JsonArray();
         packs.add(pack);
+        JsonObject o = new JsonObject();
         o.add("sticker_packs", packs);
         return o;
     }

@@ -5,16 +5,16 @@ import androidx.navigation.NavDestination
 import com.application.krikey.analytics.TutorialCategories
 
 /**
- * Holds tutorial progress for several screens as nullable live values; null means not set.
+ * Holds tutorial progress for several screens as live values; a value not yet set reads null.
  */
 interface EditorViewModel {
-    val session: MutableLiveData<TutorialCategories?>
-    val exportState:MutableLiveData<ProfileTutorial?>
-    val steps: MutableLiveData<FeedTutorial?>
-    val events: MutableLiveData<DiscoveryTutorial?>
-    val tutorial: MutableLiveData<EditTutorial?>
+    val session: MutableLiveData<TutorialCategories>
+    val exportState:MutableLiveData<ProfileTutorial>
+    val steps: MutableLiveData<FeedTutorial>
+    val events: MutableLiveData<DiscoveryTutorial>
+    val tutorial: MutableLiveData<EditTutorial>
      val enabled: MutableLiveData<Boolean?>
-       val processingState: MutableLiveData<NavBarTutorial?>
+       val processingState: MutableLiveData<NavBarTutorial>
     fun setSession(value: TutorialCategories)
     fun setPosition(value: Int)
     fun removeSession(value: TutorialCategories?)

@@ -49,7 +49,7 @@ class StickerPackRepository2(
     private val apiClient: KrikeyAPIClient,
     private val assetDownloadRepository: IAssetDownloadRepository,
     private val preferences: GlobalPreferences
-) : StickerPackRepository {
+) : IStickerPackRepository {
 
     /**
      * Gets the first pack only after unpacking and conversion succeed; failures go to

@@ -12,10 +12,10 @@ import java.io.Serializable
  */
 @Entity(tableName = "profile_entity")
 data class ProfileEntity(
-    @PrimaryKey var id: String = "",
-    var username: String? = null,
-    var profileUrl: String? = null,
-    var isTopUser: Boolean = false,
+    @PrimaryKey override var id: String = "",
+    override var username: String? = null,
+    override var profileUrl: String? = null,
+    override var isTopUser: Boolean = false,
     var active: Boolean? = true,
     var email: String? = null,
     var bio: String? = null,
@@ -30,6 +30,6 @@ data class ProfileEntity(
     var avatarPicId: String? = null,
     var refreshedAt: Long = 0,
     var insertedAt: Long = 0
-) : Serializable {
+) : IUserEntity, Serializable {
     fun toUserEntity(): UserEntity = UserEntity(id, username, email, profileUrl, null, active ?: true)
 }

@@ -1,6 +1,6 @@
 package com.application.krikey.api.models.stickerpack
 
 /**
- * One sticker of a pack: its image file's name inside the pack folder.
+ * One sticker of a pack, by the name of its image file in the pack's folder.
  */
-data class Sticker(var imageFile: String)
+data class Sticker(var imageFile: String = "")

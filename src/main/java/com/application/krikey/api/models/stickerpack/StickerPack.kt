@@ -1,13 +1,10 @@
 package com.application.krikey.api.models.stickerpack
 
 /**
- * The WhatsApp sticker pack on offer: its packs, each with the zip of its stickers, and the store
- * links WhatsApp shows.
+ * The WhatsApp sticker packs on offer and the app's store links, as the backend sends them and as
+ * the sticker pack definition file keeps them.
  */
 data class StickerPack(
-    val identifier: String?,
-    val name: String?,
-    val url: String?,
     val stickerPacks: List<Pack> = emptyList(),
     val androidPlayStoreLink: String? = null,
     val iOSAppStoreLink: String? = null

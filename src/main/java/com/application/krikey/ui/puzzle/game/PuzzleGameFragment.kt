@@ -279,7 +279,7 @@ open class PuzzleGameFragment : BaseFragment() {
         // The puzzle counts as already solved only when the stored result's puzzleId matches the
         // current puzzle id. This flag decides both the final hint state and whether pieces go to
         // the pile.
-        gameIsCompleted = puzzleRepository.completedResult.value?.puzzleId == puzzleRepository.puzzleData.value?.id
+        gameIsCompleted = puzzleRepository.completedResult.value?.puzzleId == puzzleRepository.getPuzzleData().value?.id
         startGame()
     }
 
