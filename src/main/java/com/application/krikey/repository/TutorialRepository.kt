@@ -47,18 +47,18 @@ class TutorialRepository constructor(
 
     val showCenterTabCTA: MutableLiveData<Boolean?> = MutableLiveData(false)
 
-    val feedTutorial: MutableLiveData<FeedTutorial?>
-    val editTutorial: MutableLiveData<EditTutorial?>
-    val discoveryTutorial: MutableLiveData<DiscoveryTutorial?>
-    val profileTutorial: MutableLiveData<ProfileTutorial?>
-    val navBarTutorial: MutableLiveData<NavBarTutorial?>
+    val feedTutorial: MutableLiveData<FeedTutorial>
+    val editTutorial: MutableLiveData<EditTutorial>
+    val discoveryTutorial: MutableLiveData<DiscoveryTutorial>
+    val profileTutorial: MutableLiveData<ProfileTutorial>
+    val navBarTutorial: MutableLiveData<NavBarTutorial>
 
     /**
      * Declared here but not read or written anywhere in this class.
      */
     private val newlyCreatedAccount: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val showTutorialCategory: MutableLiveData<TutorialCategories?> = MutableLiveData(TutorialCategories.NONE)
+    val showTutorialCategory: MutableLiveData<TutorialCategories> = MutableLiveData(TutorialCategories.NONE)
 
     /**
      * Progress is wiped only on a transition from logged in to not logged in. Staying logged out,
