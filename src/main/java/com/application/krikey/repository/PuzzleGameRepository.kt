@@ -30,7 +30,7 @@ import com.application.krikey.util.refresh
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.ui.puzzle.game.PuzzlePiece
 import com.application.krikey.errors.FileUtils
-import com.application.krikey.errors.DispatcherProvider as IScopeDispatcher
+import com.application.krikey.errors.DispatcherProvider
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.newSingleThreadContext
@@ -643,7 +643,7 @@ class PuzzleGameRepository constructor(
         val puzzlePayload = selectedPuzzle.value?.let {
             PuzzleCompleted(
                 puzzleId = it.id,
-                difficulty = when (puzzleLevel.value) {
+                level = when (puzzleLevel.value) {
                     PuzzleLevel.MEDIUM -> "medium"
                     PuzzleLevel.HARD -> "hard"
                     else -> "easy"
@@ -655,12 +655,12 @@ class PuzzleGameRepository constructor(
                 if(puzzlePayload != null) {
                     val result = apiClient.service.completePuzzle(puzzlePayload)
                     completedPuzzle.value = result
-                    CallResult(result = result, error = null)
+                    CallResult(content = result, error = null)
                 } else {
-                    CallResult(result = null, error = ErrorResponse("We did not have a proper payload to send to the BE"))
+                    CallResult(content = null, error = ErrorResponse("We did not have a proper payload to send to the BE"))
                 }
             } catch (error: Throwable) {
-                CallResult(result = null, error = ErrorResponse(error.message))
+                CallResult(content = null, error = ErrorResponse(error.message))
             }
         }
     }
