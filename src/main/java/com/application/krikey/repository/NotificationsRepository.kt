@@ -22,7 +22,7 @@ class NotificationsRepository(
 
     private var notificationDao = krikeyDatabase.getNotificationDao()
 
-    override suspend fun getNotifications(
+    override suspend fun getNotificationPage(
         offset: Int,
         limit: Int
     ): ApiResult<List<NotificationEntity>> = withContext(Dispatchers.IO) {
@@ -63,13 +63,13 @@ class NotificationsRepository(
         }
     }
 
-    override suspend fun getPublicNotification(): ApiResult<List<NotificationEntity>> =
+    override suspend fun getNotifications(): ApiResult<List<NotificationEntity>> =
         withContext(Dispatchers.IO) {
             try {
                 val notifications = client.service.getPublicNotifications()
                 // Removes every entry for which isSupportedType() is true, so only those it
                 // rejects are returned.
-                notifications.removeAll { it.isSupportedType() }
+                notifications.removeAll { isSupportedType(it) }
                 ApiResult.success(
                     notifications
                 )
@@ -78,7 +78,7 @@ class NotificationsRepository(
             }
         }
 
-    override suspend fun markNotificationAsViewed(notification: NotificationEntity): ApiResult<NotificationEntity> =
+    override suspend fun saveNotification(notification: NotificationEntity): ApiResult<NotificationEntity> =
         withContext(Dispatchers.IO) {
             // The id is part of the request, so a null or empty id fails before any network call.
             if (notification.id.isNullOrEmpty()) {
