@@ -16,7 +16,7 @@ import com.application.krikey.ui.discovery.DiscoveryViewModel;
  * Binds DiscoveryViewModel. Dirty bits: 0x1 is loading, 0x2 banner items, 0x4 carousel items, 0x8
  * a new view model, and 0x10 a full rebind including the click listeners.
  */
-public class DiscoveryBinding extends DiscoveryFragmentBinding implements ClickListener.ClickAction {
+public class DiscoveryBinding extends DiscoverFragmentBinding implements ClickListener.ClickAction {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -57,7 +57,7 @@ public class DiscoveryBinding extends DiscoveryFragmentBinding implements ClickL
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.view.View) bindings[8]
             );
-        this.searchLayout.setTag(null);
+        this.root.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mboundView7 = (com.application.krikey.databinding.ImageTextViewBinding) bindings[7];
@@ -254,7 +254,7 @@ public class DiscoveryBinding extends DiscoveryFragmentBinding implements ClickL
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached only on a full rebind. The handlers read this.viewModel at click time.
-            this.searchLayout.setOnClickListener(mClickCallback1);
+            this.root.setOnClickListener(mClickCallback1);
             this.emptyText.setOnClickListener(mClickCallback2);
             this.loadingLayout.setOnClickListener(mClickCallback3);
         }
