@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.application.krikey.bindingadapters.HexagonBindingAdapter;
+import com.application.krikey.bindingadapters.HexagonProgressBindings;
 import com.application.krikey.bindingadapters.ImageBindingAdapter;
 import com.application.krikey.lite.R;
 
@@ -93,7 +93,7 @@ public class AvatarProgressBinding extends com.application.krikey.databinding.Gu
     @Override
     public void setMarginEnd(
             @Nullable Integer MarginBottom) {
-        this.mMarginBottom = MarginBottom;
+        this.mMarginEnd = MarginBottom;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -205,7 +205,7 @@ public class AvatarProgressBinding extends com.application.krikey.databinding.Gu
         // marginStart
         java.lang.Integer marginStart = mMarginStart;
         // marginEnd
-        java.lang.Integer marginEnd = mMarginBottom;
+        java.lang.Integer marginEnd = mMarginEnd;
         // urls
         com.application.krikey.api.models.Urls urls = mUrls;
         // marginTop
@@ -241,7 +241,7 @@ public class AvatarProgressBinding extends com.application.krikey.databinding.Gu
         // 0x36 = marginEnd (0x4), marginTop (0x10), marginStart (0x2) or all (0x20); any change
         // redraws the border with all three values.
         if ((dirtyFlags & 0x36L) != 0) {
-            HexagonBindingAdapter.hexagonBorderSize(this.test, marginEnd, marginTop, marginStart);
+            HexagonProgressBindings.bindProgress(this.test, marginEnd, marginTop, marginStart);
 
         }
         // 0x28 = urls (0x8) or all; the Urls object goes in its own adapter slot.

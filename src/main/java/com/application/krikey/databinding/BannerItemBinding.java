@@ -22,7 +22,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
   public final ImageView bannerImage;
 
   @Bindable
-  protected BannerItemViewModel mViewModel;
+  protected BannerItemViewModel viewModel;
 
   protected BannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, ImageView bannerImage) {

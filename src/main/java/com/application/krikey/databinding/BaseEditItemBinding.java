@@ -20,21 +20,21 @@ public abstract class BaseEditItemBinding extends ViewDataBinding {
     /**
      * Boxed Boolean, so it may be null until set.
      */
-    protected Boolean itemEnabled;
+    protected Boolean selected;
 
-    public final TextView editItemText;
+    public final TextView label;
 
-    protected EditHashtagItem vmCalendarItem;
+    protected EditHashtagItem viewModel;
 
-    protected EditMusicCallback mviewmodel;
+    protected EditMusicCallback listener;
 
     protected BaseEditItemBinding(Object bindingComponent
             , View root
             , int localFieldCount
             , ImageView editItemImage
-            , TextView editItemText) {
+            , TextView label) {
         super(bindingComponent, root, localFieldCount);
         this.editItemImage = editItemImage;
-        this.editItemText = editItemText;
+        this.label = label;
     }
 }

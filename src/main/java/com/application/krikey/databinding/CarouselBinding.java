@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,14 +15,16 @@ import com.application.krikey.ui.discovery.CarouselViewModel;
  */
 public abstract class CarouselBinding extends ViewDataBinding {
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
   @Bindable
-  protected CarouselViewModel mViewModel;
+  protected CarouselViewModel viewModel;
 
   protected CarouselBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView title) {
+      TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
+    this.titleText = titleText;
   }
+
+  public abstract void setViewModel(@Nullable CarouselViewModel viewModel);
 }

@@ -16,21 +16,21 @@ import com.application.krikey.ui.discovery.CarouselItemViewModel;
  */
 public abstract class CarouselItemBinding extends ViewDataBinding {
   @NonNull
-  public final Button actionButton;
+  public final Button carouselActionButton;
 
   @NonNull
-  public final ImageView carouselImage;
+  public final ImageView carouseltitleImage;
 
   @Bindable
-  protected CarouselItemViewModel mCarouselItemViewModel;
+  protected CarouselItemViewModel carouselItemViewModel;
 
   /**
    * View references come from the generated subclass, already resolved from the inflated layout.
    */
   protected CarouselItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button actionButton, ImageView carouselImage) {
+      Button carouselActionButton, ImageView carouseltitleImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.carouselImage = carouselImage;
+    this.carouselActionButton = carouselActionButton;
+    this.carouseltitleImage = carouseltitleImage;
   }
 }

@@ -23,10 +23,10 @@ public abstract class ChallengeItemBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @Bindable
-  protected Challenge mChallenge;
+  protected Challenge challenge;
 
   @Bindable
-  protected OnChallengeClickListener mClickListener;
+  protected OnChallengeClickListener clickListener;
 
   protected ChallengeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView thumbnail, TextView nameText) {

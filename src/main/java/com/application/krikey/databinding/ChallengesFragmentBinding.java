@@ -20,7 +20,7 @@ public abstract class ChallengesFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView challengesList;
 
-  protected AllChallengesViewModel mViewModel;
+  protected AllChallengesViewModel viewModel;
 
   protected ChallengesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView challengesList) {

@@ -25,7 +25,7 @@ public abstract class ChapterItemBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected Chapter mChapter;
+  protected Chapter chapter;
 
   /**
    * Stores the three row views; no view model setter is declared here, so the chapter is set

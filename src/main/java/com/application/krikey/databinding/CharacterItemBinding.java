@@ -17,18 +17,18 @@ public abstract class CharacterItemBinding extends ViewDataBinding {
   public final ImageView characterImage;
 
   @NonNull
-  public final ImageView characterOverlay;
+  public final ImageView selectedIndicator;
 
   @Bindable
-  protected CharacterViewModel mCharacterViewModel;
+  protected CharacterViewModel characterViewModel;
 
   /**
    * Both arguments are ImageViews, so their order must match what the subclass passes.
    */
   protected CharacterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView characterImage, ImageView characterOverlay) {
+      ImageView characterImage, ImageView selectedIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.characterImage = characterImage;
-    this.characterOverlay = characterOverlay;
+    this.selectedIndicator = selectedIndicator;
   }
 }

@@ -9,13 +9,13 @@ import com.application.krikey.api.models.Collectible;
 
 /**
  * Base binding for a collectible image layout. Subclasses hold the bound Collectible in
- * mCollectible.
+ * collectible.
  */
 public abstract class CollectibleImageBinding extends ViewDataBinding {
 
     public final ImageView collectibleImage;
 
-    protected Collectible mCollectible;
+    protected Collectible collectible;
 
     protected CollectibleImageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView collectibleImage

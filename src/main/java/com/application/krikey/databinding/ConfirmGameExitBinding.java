@@ -16,16 +16,16 @@ import androidx.databinding.ViewDataBinding;
 @SuppressWarnings("unchecked")
 public abstract class ConfirmGameExitBinding extends ViewDataBinding {
     @NonNull
-    public final TextView cancelButton;
+    public final TextView leftText;
     @NonNull
-    public final TextView okButton;
+    public final TextView rightText;
     @Bindable
     protected com.application.krikey.ui.edit.ConfirmGameExitDialog mEditState;
 
-    protected ConfirmGameExitBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelButton, TextView okButton) {
+    protected ConfirmGameExitBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView leftText, TextView rightText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelButton = cancelButton;
-        this.okButton = okButton;
+        this.leftText = leftText;
+        this.rightText = rightText;
     }
 
     @NonNull

@@ -64,7 +64,7 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
 // Inverse of viewModel.getEmail()
             String textString = TextViewBindingAdapter.getTextString(emailInput);
 // viewModel
-            final CreateAccountViewModel viewModel = mViewModel;
+            final CreateAccountViewModel viewModel = this.viewModel;
 // viewModel != null
             int viewModelJavaLangObjectNull = 0;
 // viewModel.getEmail()
@@ -93,7 +93,7 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
 // Inverse of viewModel.getPassword()
             String textString = TextViewBindingAdapter.getTextString(passwordInput);
 // viewModel
-            final CreateAccountViewModel viewModel = mViewModel;
+            final CreateAccountViewModel viewModel = this.viewModel;
 // viewModel != null
             int viewModelJavaLangObjectNull = 0;
 // viewModel.getPassword()
@@ -182,7 +182,7 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
     public void setViewModel(@Nullable com.application.krikey.ui.createaccount.CreateAccountViewModel ViewModel) {
         // The field is assigned before the dirty bit is set, so a rebind started by another thread
         // already sees the new view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x80 is part of every group mask (0x181 to 0x1c0), so a new view model re-reads and
             // re-registers all seven LiveData sources.
@@ -335,7 +335,7 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
         }
         // The field is read once so the whole pass works with the same view model even if
         // setViewModel runs at the same time.
-        CreateAccountViewModel viewModel = mViewModel;
+        CreateAccountViewModel viewModel = this.viewModel;
         java.lang.Boolean passwordVisible = null;
         int tintColor = 0;
         java.lang.String usernameErrorText = null;
@@ -635,7 +635,7 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
         switch (sourceId) {
             case 1: {
                 // viewModel
-                final CreateAccountViewModel viewModel = mViewModel;
+                final CreateAccountViewModel viewModel = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // Clicks that arrive before a view model is set, or after it is cleared, are
@@ -648,7 +648,7 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
             }
             case 2: {
                 // viewModel
-                final CreateAccountViewModel viewModel1 = mViewModel;
+                final CreateAccountViewModel viewModel1 = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -659,7 +659,7 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
             }
             case 3: {
                 // viewModel
-                final CreateAccountViewModel viewModel2 = mViewModel;
+                final CreateAccountViewModel viewModel2 = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -670,7 +670,7 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
             }
             case 4: {
                 // viewModel
-                final CreateAccountViewModel viewModel3 = mViewModel;
+                final CreateAccountViewModel viewModel3 = this.viewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel3) != (null);
                 if (viewModelJavaLangObjectNull) {

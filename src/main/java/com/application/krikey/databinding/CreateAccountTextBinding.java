@@ -15,7 +15,7 @@ public abstract class CreateAccountTextBinding extends ViewDataBinding {
 
   public final TextView subtitleLabel;
 
-  protected CreateAccountViewModel2 mViewModel;
+  protected CreateAccountViewModel2 viewModel;
 
   protected CreateAccountTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleLabel, TextView subtitleLabel) {

@@ -18,10 +18,10 @@ public abstract class DrawableTextBinding extends ViewDataBinding {
   public final LinearLayout root;
 
   @Bindable
-  protected String mTitle;
+  protected String title;
 
   @Bindable
-  protected Drawable mIcon;
+  protected Drawable icon;
 
   protected DrawableTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout root) {

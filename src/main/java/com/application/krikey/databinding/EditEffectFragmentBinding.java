@@ -20,7 +20,7 @@ public abstract class EditEffectFragmentBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  protected EditEffectViewModel mViewModel;
+  protected EditEffectViewModel viewModel;
 
   protected EditEffectFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView listView, RecyclerView recyclerView) {

@@ -27,7 +27,7 @@ public abstract class EditFilterFragmentBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected EditFilterViewModel mFilterPresenter;
+  protected EditFilterViewModel filterPresenter;
 
   protected EditFilterFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, RecyclerView recyclerView) {

@@ -18,7 +18,7 @@ public abstract class EditPanelBinding2 extends ViewDataBinding {
 
   public final Guideline guideline;
 
-  protected EditViewModel mViewModel;
+  protected EditViewModel viewModel;
 
   protected EditPanelBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout leftContainer, LinearLayout rightContainer, Guideline guideline) {

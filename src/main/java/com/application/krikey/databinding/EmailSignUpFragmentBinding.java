@@ -34,9 +34,9 @@ public abstract class EmailSignUpFragmentBinding extends ViewDataBinding {
   public final ImageView validityIcon;
 
   @NonNull
-  public final Button createAccountButton;
+  public final Button submitButton;
 
-  protected EmailSignUpViewModel mViewModel;
+  protected EmailSignUpViewModel viewModel;
 
   /**
    * View arguments arrive in the order the implementing binding maps them; swapping two of the
@@ -44,13 +44,13 @@ public abstract class EmailSignUpFragmentBinding extends ViewDataBinding {
    */
   protected EmailSignUpFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, EditText emailInput, TextView errorText,
-      ImageView validityIcon, Button createAccountButton) {
+      ImageView validityIcon, Button submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.emailInput = emailInput;
     this.errorText = errorText;
     this.validityIcon = validityIcon;
-    this.createAccountButton = createAccountButton;
+    this.submitButton = submitButton;
   }
 
   public abstract void setViewModel(@Nullable EmailSignUpViewModel viewModel);

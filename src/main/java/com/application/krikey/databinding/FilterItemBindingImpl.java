@@ -79,7 +79,7 @@ public class FilterItemBindingImpl extends SearchFilterBinding implements com.ap
     }
 
     public void setViewModel(@Nullable com.application.krikey.ui.discovery.search.FilterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 marks the view model; the title and background both reread on it.
             mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class FilterItemBindingImpl extends SearchFilterBinding implements com.ap
         boolean viewModelSelectedGetValue = false;
         java.lang.String viewModelFilterTitle = null;
         com.application.krikey.api.models.Filter viewModelFilter = null;
-        com.application.krikey.ui.discovery.search.FilterViewModel viewModel = mViewModel;
+        com.application.krikey.ui.discovery.search.FilterViewModel viewModel = this.viewModel;
 
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -194,7 +194,7 @@ public class FilterItemBindingImpl extends SearchFilterBinding implements com.ap
     // callback impls
     @Override
     public final void onItemClick(int sourceId, android.view.View view) {
-        com.application.krikey.ui.discovery.search.FilterViewModel viewModel = mViewModel;
+        com.application.krikey.ui.discovery.search.FilterViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -67,7 +67,7 @@ public abstract class FragmentChapterLevelBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @Bindable
-  protected ChapterLevelViewModel mHandler;
+  protected ChapterLevelViewModel handler;
 
   /**
    * Guidelines are passed in as views so layout code can move them at runtime.

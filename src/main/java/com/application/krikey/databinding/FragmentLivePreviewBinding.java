@@ -75,7 +75,7 @@ public abstract class FragmentLivePreviewBinding extends ViewDataBinding {
   public final PlayerView playerView;
 
   @Bindable
-  protected LivePreviewViewModel mPresenter;
+  protected LivePreviewViewModel presenter;
 
   /**
    * Argument order must match the generated implementation's view array order; reordering

@@ -14,7 +14,7 @@ import com.application.krikey.ui.createaccount.CreateAccountViewModel4;
  * Binding with no view fields; the layout's views are reached only through its expressions.
  */
 public abstract class FragmentSignInWithPhoneNumberBinding extends ViewDataBinding {
-  protected CreateAccountViewModel4 mViewModel;
+  protected CreateAccountViewModel4 viewModel;
 
   protected FragmentSignInWithPhoneNumberBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

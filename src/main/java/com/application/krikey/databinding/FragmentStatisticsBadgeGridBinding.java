@@ -30,7 +30,7 @@ public abstract class FragmentStatisticsBadgeGridBinding extends ViewDataBinding
   public final RecyclerView badgeList;
 
   @Bindable
-  protected BadgeGridViewModel mViewModel;
+  protected BadgeGridViewModel viewModel;
 
   /**
    * The nested header binding must be registered right after it is stored, so that it belongs to

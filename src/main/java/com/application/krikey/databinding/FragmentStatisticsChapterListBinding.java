@@ -27,7 +27,7 @@ public abstract class FragmentStatisticsChapterListBinding extends ViewDataBindi
   public final TextView title;
 
   @Bindable
-  protected ChapterListViewModel mViewModel;
+  protected ChapterListViewModel viewModel;
 
   /**
    * The views arrive already resolved from the inflated layout; this constructor only stores them,

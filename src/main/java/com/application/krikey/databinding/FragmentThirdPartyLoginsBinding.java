@@ -19,15 +19,15 @@ import com.application.krikey.ui.createaccount.AccountPresenterChild;
  */
 public abstract class FragmentThirdPartyLoginsBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected AccountPresenterChild mHandler;
+  protected AccountPresenterChild handler;
 
   protected FragmentThirdPartyLoginsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout root) {
+      int _localFieldCount, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.rootLayout = rootLayout;
   }
 
   @NonNull

@@ -31,7 +31,7 @@ public abstract class FragmentUpdatedTermsBinding extends ViewDataBinding {
   public final TextView fourthText;
 
   @Bindable
-  protected LoginAgreementsViewModel mViewModel;
+  protected LoginAgreementsViewModel viewModel;
 
   /**
    * The four text views are taken in first-to-fourth order; swapping arguments would silently swap

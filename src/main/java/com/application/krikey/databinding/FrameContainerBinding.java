@@ -17,9 +17,9 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frameContainer;
 
-  protected EditEffectItem mEditEffectItem;
+  protected EditEffectItem item;
 
-  protected EditMusicCallback mEditMusicCallback;
+  protected EditMusicCallback handler;
 
   protected FrameContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameContainer) {

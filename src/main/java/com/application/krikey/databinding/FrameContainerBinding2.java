@@ -20,13 +20,13 @@ public abstract class FrameContainerBinding2 extends ViewDataBinding {
   public final FrameLayout container;
 
   @Bindable
-  protected EditMusicCallback mMusicCallback;
+  protected EditMusicCallback callback;
 
   @Bindable
-  protected EditFilterItem mFilterItem;
+  protected EditFilterItem editFilter;
 
   @Bindable
-  protected EditFilterViewModel mFilterViewModel;
+  protected EditFilterViewModel playerHandler;
 
   protected FrameContainerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container) {

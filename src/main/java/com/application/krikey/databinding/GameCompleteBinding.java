@@ -88,7 +88,7 @@ public class GameCompleteBinding extends RetryGameLoadDialogBinding implements c
 
     @Override
     public void setRetryState(com.application.krikey.ui.game.loading2.RetryGameLoadViewModel retryState) {
-        this.retryState = retryState;
+        this.mRetryState = retryState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class GameCompleteBinding extends RetryGameLoadDialogBinding implements c
             // Dismiss is skipped when retryState is null.
             case 1: {
                 // retryState
-                com.application.krikey.ui.game.loading2.RetryGameLoadViewModel retryState = this.retryState;
+                com.application.krikey.ui.game.loading2.RetryGameLoadViewModel retryState = this.mRetryState;
                 // retryState != null
                 boolean retryStateJavaLangObjectNull = false;
 
@@ -137,7 +137,7 @@ public class GameCompleteBinding extends RetryGameLoadDialogBinding implements c
             // Retry is skipped when retryState is null.
             case 2: {
                 // retryState
-                com.application.krikey.ui.game.loading2.RetryGameLoadViewModel retryState = this.retryState;
+                com.application.krikey.ui.game.loading2.RetryGameLoadViewModel retryState = this.mRetryState;
                 // retryState != null
                 boolean retryStateJavaLangObjectNull = false;
 

@@ -29,7 +29,7 @@ public abstract class GameLoadingDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @Bindable
-    protected com.application.krikey.ui.game.loading.GameLoadingBackMenuViewModel mGameLoadingState;
+    protected com.application.krikey.ui.game.loading.GameLoadingBackMenuViewModel gameLoadingState;
 
     protected GameLoadingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button leftButton, Button rightButton, ConstraintLayout container, ImageView imageView, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ import com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizResultViewM
 
 /**
  * Base binding for the guess-that-bird quiz result screen. Its option frames, icons, labels and
- * fact text are bound to mGuessViewModel.
+ * fact text are bound to guessViewModel.
  */
 public abstract class GuessThatBirdFragmentBinding extends ViewDataBinding {
     public final LinearLayout answersLayout;
@@ -35,7 +35,7 @@ public abstract class GuessThatBirdFragmentBinding extends ViewDataBinding {
     public final AppCompatTextView optionTwoText;
     public final FrameLayout rootFrame;
 
-    protected GuessThatBirdQuizResultViewModel mGuessViewModel;
+    protected GuessThatBirdQuizResultViewModel guessViewModel;
 
     /**
      * Several parameters share a type, such as AppCompatTextView and FrameLayout. Their order must

@@ -78,7 +78,7 @@ public abstract class GuidelineBinding extends ViewDataBinding {
    */
   public abstract void setUrls(@Nullable Urls urls);
 
-  public abstract void setIsVisible(@Nullable Boolean isVisible);
+  public abstract void setVisible(@Nullable Boolean isVisible);
 
   public abstract void setMarginStart(@Nullable Integer marginStart);
 

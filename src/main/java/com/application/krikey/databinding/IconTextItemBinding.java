@@ -17,12 +17,12 @@ public abstract class IconTextItemBinding extends ViewDataBinding {
 
   public final TextView label;
 
-  protected ShareDataModel mItem;
+  protected ShareDataModel item;
 
   /**
    * Kept separately from the item so one consumer can serve every row.
    */
-  protected ShareDataConsumer mPresenter;
+  protected ShareDataConsumer presenter;
 
   protected IconTextItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView label) {

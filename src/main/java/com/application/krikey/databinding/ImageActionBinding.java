@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageActionBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView iconView;
 
   @Bindable
   protected String label;
@@ -32,8 +32,8 @@ public abstract class ImageActionBinding extends ViewDataBinding {
   protected View.OnClickListener onRetry;
 
   protected ImageActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView) {
+      ImageView iconView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.iconView = iconView;
   }
 }

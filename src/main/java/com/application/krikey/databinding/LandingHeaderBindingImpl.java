@@ -96,7 +96,7 @@ public class LandingHeaderBindingImpl extends QuizLandingBinding implements Clic
 
     @Override
     public void setViewModel(com.application.krikey.ui.quiz.landing.QuizLandingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 sits in every field mask, for example 0x31 for loading, so swapping the view
             // model re-reads all four flags.
@@ -168,7 +168,7 @@ public class LandingHeaderBindingImpl extends QuizLandingBinding implements Clic
             mDirtyFlags = 0;
         }
         boolean viewModelLoadingGetValue = false;
-        com.application.krikey.ui.quiz.landing.QuizLandingViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.quiz.landing.QuizLandingViewModel viewModel = this.mViewModel;
         int flagSubtitleViewVISIBLEViewGONE = 0;
         boolean viewModelTitleVisibleGetValue = false;
         int flagBodyViewVISIBLEViewGONE = 0;
@@ -317,7 +317,7 @@ public class LandingHeaderBindingImpl extends QuizLandingBinding implements Clic
             // viewModel != null
             boolean viewModelJavaLangObjectNull2 = false;
             // viewModel
-            com.application.krikey.ui.quiz.landing.QuizLandingViewModel viewModel = this.viewModel;
+            com.application.krikey.ui.quiz.landing.QuizLandingViewModel viewModel = this.mViewModel;
 
 
             // A case here must match the id given to its ClickListener, or the click reaches the

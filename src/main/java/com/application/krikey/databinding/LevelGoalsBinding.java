@@ -29,7 +29,7 @@ public abstract class LevelGoalsBinding extends ViewDataBinding {
   public final TextView goalTitle;
 
   @Bindable
-  protected LevelGoals mLevelGoals;
+  protected LevelGoals levelGoals;
 
   /**
    * The parameter order differs from the field order; subclasses must pass views in this order.

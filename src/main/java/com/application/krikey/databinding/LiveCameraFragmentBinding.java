@@ -114,7 +114,7 @@ public abstract class LiveCameraFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView retryText;
 
-  protected LiveCameraViewModel mViewModel;
+  protected LiveCameraViewModel viewModel;
 
   /**
    * Twenty-nine views in a fixed order; several share a type, so a reorder would compile and

@@ -38,7 +38,7 @@ public class LoadingCompleteBinding extends DialogGameLoadingCompleteBinding imp
 
     @Override
     public void setViewModel(GameDownloadCompletedViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -53,7 +53,7 @@ public class LoadingCompleteBinding extends DialogGameLoadingCompleteBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GameDownloadCompletedViewModel ViewModel = mViewModel;
+        GameDownloadCompletedViewModel ViewModel = this.viewModel;
         java.lang.String gameName = null;
 
         // 0x7 is gameName changed (0x1), view model replaced (0x2) and full rebind (0x4).
@@ -134,7 +134,7 @@ public class LoadingCompleteBinding extends DialogGameLoadingCompleteBinding imp
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
-        GameDownloadCompletedViewModel ViewModel = mViewModel;
+        GameDownloadCompletedViewModel ViewModel = this.viewModel;
 
         switch(sourceId) {
             case 1: {

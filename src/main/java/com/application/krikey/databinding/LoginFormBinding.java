@@ -22,29 +22,29 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   public final TextInputLayout inputLayout;
 
   @NonNull
-  public final EditText emailInput;
+  public final EditText usernameInput;
 
   @NonNull
-  public final TextView emailLabel;
+  public final TextView loginButton;
 
   @NonNull
   public final TextInputEditText passwordInput;
 
   @NonNull
-  public final TextView forgotPasswordText;
+  public final TextView forgotButton;
 
   @Bindable
-  protected LoginViewModel mViewModel;
+  protected LoginViewModel viewModel;
 
   protected LoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputLayout inputLayout, EditText emailInput, TextView emailLabel,
-      TextInputEditText passwordInput, TextView forgotPasswordText) {
+      TextInputLayout inputLayout, EditText usernameInput, TextView loginButton,
+      TextInputEditText passwordInput, TextView forgotButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputLayout = inputLayout;
-    this.emailInput = emailInput;
-    this.emailLabel = emailLabel;
+    this.usernameInput = usernameInput;
+    this.loginButton = loginButton;
     this.passwordInput = passwordInput;
-    this.forgotPasswordText = forgotPasswordText;
+    this.forgotButton = forgotButton;
   }
 
   /**

@@ -73,7 +73,7 @@ public class MyWinsExpandBinding4 extends MyWinsExpandItemBinding4 {
     }
 
     public void setViewModel(com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.ChapterItemViewModel ViewModel) {
-        this.mExpandItemViewModel = ViewModel;
+        this.expandItemViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is in every read mask (0x19, 0x1a, 0x1c), so a new view model refreshes all
             // three sources.
@@ -149,7 +149,7 @@ public class MyWinsExpandBinding4 extends MyWinsExpandItemBinding4 {
         java.lang.String summaryText = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelName = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.WeaponItemViewModel> viewModelWeaponBinding = null;
-        com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.ChapterItemViewModel viewModel = mExpandItemViewModel;
+        com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.ChapterItemViewModel viewModel = this.expandItemViewModel;
         com.application.krikey.api.models.profile.Summary viewModelSummaryGet = null;
         java.lang.String summaryDescription = null;
 

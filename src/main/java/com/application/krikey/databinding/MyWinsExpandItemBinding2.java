@@ -74,7 +74,7 @@ public class MyWinsExpandItemBinding2 extends UnlockedMonstersFragmentBinding  {
 
     @Override
     public void setExpandViewModel(@Nullable UnlockedMonstersViewModel ExpandViewModel) {
-        this.expandViewModel = ExpandViewModel;
+        this.mExpandViewModel = ExpandViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class MyWinsExpandItemBinding2 extends UnlockedMonstersFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UnlockedMonstersViewModel expandViewModel = this.expandViewModel;
+        UnlockedMonstersViewModel expandViewModel = this.mExpandViewModel;
         ObservableList<MyWinsItemViewModel> viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<MyWinsItemViewModel> expandViewModelOnItemBind = null;
         // Any of the three bits re-reads both the list and the item binder, so they always stay

@@ -24,7 +24,7 @@ public abstract class MyWinsItemBinding2 extends ViewDataBinding {
   public final TextView subtitleText;
 
   @Bindable
-  protected MonsterItemViewModel mItemHandler;
+  protected MonsterItemViewModel itemHandler;
 
   protected MyWinsItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, TextView titleText, TextView subtitleText) {

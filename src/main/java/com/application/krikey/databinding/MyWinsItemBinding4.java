@@ -17,15 +17,15 @@ public abstract class MyWinsItemBinding4 extends ViewDataBinding {
 
   public final RecyclerView itemList;
 
-  public final TextView subtitleText;
+  public final TextView levelText;
 
-  public final ImageView coverImage;
+  public final ImageView monsterImage;
 
-  protected Integer mPosition;
+  protected Integer position;
 
-  protected MyWinsItemViewModel mItemViewModel;
+  protected MyWinsItemViewModel itemViewModel;
 
-  public final TextView titleText;
+  public final TextView nameText;
 
   public final FrameLayout emptyContainer;
 
@@ -33,12 +33,12 @@ public abstract class MyWinsItemBinding4 extends ViewDataBinding {
    * Stores the cover, texts, list and empty container as passed; no nested bindings exist here.
    */
   protected MyWinsItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, TextView subtitleText, TextView titleText, RecyclerView itemList,
+      ImageView monsterImage, TextView levelText, TextView nameText, RecyclerView itemList,
       FrameLayout emptyContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.monsterImage = monsterImage;
+    this.levelText = levelText;
+    this.nameText = nameText;
     this.itemList = itemList;
     this.emptyContainer = emptyContainer;
   }

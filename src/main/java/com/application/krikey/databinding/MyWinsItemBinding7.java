@@ -27,7 +27,7 @@ public abstract class MyWinsItemBinding7 extends ViewDataBinding {
   public final ImageView iconImage;
 
   @Bindable
-  protected ChapterItemViewModel mViewModel;
+  protected ChapterItemViewModel viewModel;
 
   protected MyWinsItemBinding7(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout root, TextView titleText, ImageView iconImage) {

@@ -18,26 +18,26 @@ public abstract class MyWinsItemBinding9 extends ViewDataBinding {
 
   public final TextView countText;
 
-  public final ImageView starIcon;
+  public final ImageView collapsedImage;
 
-  public final ImageView borderImage;
+  public final ImageView expandedImage;
 
-  public final TextView titleText;
+  public final TextView nameText;
 
   @Bindable
-  protected CollectibleItemViewModel mItemState;
+  protected CollectibleItemViewModel itemState;
 
   /**
    * Stores the views as given. This class declares no setter for the item state.
    */
   protected MyWinsItemBinding9(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView collectibleImage, TextView countText, ImageView starIcon, ImageView borderImage,
-      TextView titleText) {
+      ImageView collectibleImage, TextView countText, ImageView collapsedImage, ImageView expandedImage,
+      TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.collectibleImage = collectibleImage;
     this.countText = countText;
-    this.starIcon = starIcon;
-    this.borderImage = borderImage;
-    this.titleText = titleText;
+    this.collapsedImage = collapsedImage;
+    this.expandedImage = expandedImage;
+    this.nameText = nameText;
   }
 }

@@ -15,20 +15,20 @@ import com.application.krikey.ui.profile.mywins.SectionConfig;
  * setters below.
  */
 public abstract class MyWinsProfileBinding extends ViewDataBinding {
-  protected SectionConfig mWinsViewModel;
+  protected SectionConfig winsViewModel;
 
-  protected String mSubtitle;
+  protected String subtitle;
 
-  protected Boolean mLoading;
+  protected Boolean loading;
 
-  protected Integer mCount;
+  protected Integer count;
 
   /**
    * Supplies the title as a ResultHandler rather than a plain string.
    */
-  protected ResultHandler<String> mTitleData;
+  protected ResultHandler<String> titleData;
 
-  protected Boolean mEnabled;
+  protected Boolean enabled;
 
   public final TextView titleView;
 
