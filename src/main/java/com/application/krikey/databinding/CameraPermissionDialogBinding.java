@@ -24,7 +24,7 @@ public abstract class CameraPermissionDialogBinding extends ViewDataBinding {
 
   public final TextView messageView;
 
-  protected LiveUiViewModel mPermissionViewModel;
+  protected LiveUiViewModel viewModel;
 
   protected CameraPermissionDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, ImageView iconView, TextView titleView,

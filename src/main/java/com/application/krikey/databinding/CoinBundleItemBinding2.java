@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.application.krikey.api.models.CoinBundleEntity;
 import com.application.krikey.api.models.PlayStoreSkuDetails;
-import com.application.krikey.bindingadapters.ImageViewBindings;
+import com.application.krikey.bindingadapters.ImageViewBindingsKt;
 import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.ui.shop.CoinBundleSelectionListener;
 
@@ -154,7 +154,7 @@ public class CoinBundleItemBinding2 extends CoinBundleItemBinding implements Cli
         }
 
         if (dirtyFlagsMaskVariable6 != 0) {
-            ImageViewBindings.loadImage(coinIcon, imageUrl);
+            ImageViewBindingsKt.loadImage(coinIcon, imageUrl);
             TextViewBindingAdapter.setText(coinText, price);
         }
 

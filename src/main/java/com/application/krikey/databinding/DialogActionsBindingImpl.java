@@ -68,10 +68,10 @@ public class DialogActionsBindingImpl extends VerifyAccountBinding implements co
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
-        this.leftText.setTag(null);
+        this.descriptionText.setTag(null);
         this.buttonBar = (android.widget.LinearLayout) bindings[0];
         this.buttonBar.setTag(null);
-        this.rightText.setTag(null);
+        this.resendButton.setTag(null);
         setRootTag(root);
         // listeners
         firstClickListener = new com.application.krikey.callbacks.ClickListener(this, 1);
@@ -100,8 +100,8 @@ public class DialogActionsBindingImpl extends VerifyAccountBinding implements co
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.leftText.setOnClickListener(this.firstClickListener);
-            this.rightText.setOnClickListener(this.secondClickListener);
+            this.descriptionText.setOnClickListener(this.firstClickListener);
+            this.resendButton.setOnClickListener(this.secondClickListener);
         }
     }
     @Override

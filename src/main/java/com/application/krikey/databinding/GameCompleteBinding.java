@@ -40,8 +40,8 @@ public class GameCompleteBinding extends RetryGameLoadDialogBinding implements c
             , (android.widget.Button) bindings[2]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
             );
-        this.closeImage.setTag(null);
-        this.layout.setTag(null);
+        this.leftIcon.setTag(null);
+        this.container.setTag(null);
         this.retryButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -107,7 +107,7 @@ public class GameCompleteBinding extends RetryGameLoadDialogBinding implements c
         if ((dirtyFlags & 0x2L) != 0) {
                     // Close goes through onSingleClick, but retry uses a plain setOnClickListener,
                     // so repeated taps on retry each call onRetryClicked.
-                    com.application.krikey.errors.ViewBindingsKt.onSingleClick(this.closeImage, this.clickListenerOne);
+                    com.application.krikey.errors.ViewBindingsKt.onSingleClick(this.leftIcon, this.clickListenerOne);
                     this.retryButton.setOnClickListener(this.clickListenerTwo);
         }
     }

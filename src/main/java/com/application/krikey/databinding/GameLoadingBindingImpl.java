@@ -18,7 +18,7 @@ import com.application.krikey.ui.game.loading2.LoadingInfoViewModel;
  * Binding for the game loading screen. The game name comes from a LiveData, and taps on the
  * secondary image call dismiss.
  */
-public class GameLoadingBindingImpl extends GameLoadingBinding implements ClickListener.ClickAction  {
+public class GameLoadingBindingImpl extends LoadingInfoDialogBinding implements ClickListener.ClickAction  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -239,7 +239,7 @@ public class InternetBannerBinding extends ComponentInternetBannerBinding {
       // everything is invalidated (0xc0).
       bannerViewModelAnimationDuration = (dirtyFlags & 0xc0L) != 0 && bannerViewModel != null ? bannerViewModel.getAnimationDuration() : 0L;
       if ((dirtyFlags & 0xc8L) != 0) {
-        LiveData<Boolean> isConnectedData = bannerViewModel != null ? bannerViewModel.getIsConnected() : null;
+        LiveData<Boolean> isConnectedData = bannerViewModel != null ? bannerViewModel.isConnected() : null;
         updateLiveDataRegistration(3, isConnectedData);
         boolean bannerViewModelIsConnected = ViewDataBinding.safeUnbox(isConnectedData != null ? isConnectedData.getValue() : null);
         // The connected flags record which branch ran; the flag mapping lists them, and the

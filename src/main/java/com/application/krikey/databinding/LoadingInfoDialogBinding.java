@@ -27,7 +27,7 @@ public abstract class LoadingInfoDialogBinding extends ViewDataBinding {
     public final ImageView secondaryImage;
     public final RelativeLayout infoContainer;
 
-    protected LoadingInfoViewModel mViewModel;
+    protected LoadingInfoViewModel viewModel;
 
     /**
      * The first ImageView is stored as loadingImage and the second as secondaryImage, so argument

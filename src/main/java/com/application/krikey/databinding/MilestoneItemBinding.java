@@ -36,7 +36,7 @@ public class MilestoneItemBinding extends ProfileInfoBinding  {
     }
 
     @Override
-    public void setEnabled(Boolean IsSelected) {
+    public void setIsSelected(Boolean IsSelected) {
         this.mIsSelected = IsSelected;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -45,7 +45,7 @@ public class MilestoneItemBinding extends ProfileInfoBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSelected(Boolean IsChecked) {
+    public void setIsChecked(Boolean IsChecked) {
         this.mIsChecked = IsChecked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -54,7 +54,7 @@ public class MilestoneItemBinding extends ProfileInfoBinding  {
         super.requestRebind();
     }
     @Override
-    public void setChecked(Boolean IsEnabled) {
+    public void setIsEnabled(Boolean IsEnabled) {
         this.mIsEnabled = IsEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -267,16 +267,16 @@ public class MilestoneItemBinding extends ProfileInfoBinding  {
             setTitle((String) variable);
         }
         else if (28 == variableId) {
-            setSelected((Boolean) variable);
+            setIsChecked((Boolean) variable);
         }
         else if (45 == variableId) {
-            setVisible((Boolean) variable);
+            setIsVisible((Boolean) variable);
         }
         else if (41 == variableId) {
-            setChecked((Boolean) variable);
+            setIsEnabled((Boolean) variable);
         }
         else if (18 == variableId) {
-            setEnabled((Boolean) variable);
+            setIsSelected((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -285,7 +285,7 @@ public class MilestoneItemBinding extends ProfileInfoBinding  {
     }
 
     @Override
-    public void setVisible(Boolean visible) {
+    public void setIsVisible(Boolean visible) {
         this.mIsVisible = visible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -223,7 +223,7 @@ public class MyWinsBinding extends MyWinsProfileBinding implements
                     winsViewModelTitle = winsViewModel.getTitle();
                     winsViewModelIconColor = winsViewModel.getIconColor();
                     winsViewModelIconDrawable = winsViewModel.getIconDrawable();
-                    winsViewModelIsExpandVisible = winsViewModel.isExpandVisible();
+                    winsViewModelIsExpandVisible = winsViewModel.getExpandVisible();
                     winsViewModelExpandColor = winsViewModel.getExpandColor();
                 }
             if((dirtyFlags & 0x42L) != 0) {

@@ -147,7 +147,7 @@ public class MyWinsBinding3 extends StatisticsMonsterSummaryBinding {
             this.dirtyFlags = 0L;
         }
         // localize variables for thread safety
-        final MonsterStatsSummary summaryViewModel = mSummaryViewModel;
+        final MonsterStatsSummary summaryViewModel = this.summaryViewModel;
         final MonsterSummaryViewModel expandViewModel = this.expandViewModel;
 
         String summaryViewModelHitMonsters;
@@ -349,7 +349,7 @@ public class MyWinsBinding3 extends StatisticsMonsterSummaryBinding {
 
     @Override
     public void setSummaryViewModel(@Nullable final MonsterStatsSummary summaryViewModel) {
-        this.mSummaryViewModel = summaryViewModel;
+        this.summaryViewModel = summaryViewModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
