@@ -375,7 +375,7 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
                 // is hidden, the pending label is shown and the email input gets the plain sign-up
                 // background.
                 if (signUpValidity != null) {
-                    validityIsError = signUpValidity.isError();
+                    validityIsError = signUpValidity.isFailed();
                     validityIsValid = signUpValidity.isValid();
                 }
                 if ((dirtyFlags & 0x181) != 0) {
@@ -464,11 +464,11 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
                 boolean usernameError = false;
                 boolean usernameFinished = false;
                 if (usernameValidity != null) {
-                    usernameNotAvailable = usernameValidity.isNotAvailable();
+                    usernameNotAvailable = usernameValidity.isUnavailable();
                     usernameValid = usernameValidity.isValid();
-                    usernameLoading = usernameValidity.isInLoadingProcess();
-                    usernameError = usernameValidity.isError();
-                    usernameFinished = usernameValidity.hasFinishedProcessing();
+                    usernameLoading = usernameValidity.isLoading();
+                    usernameError = usernameValidity.isFailed();
+                    usernameFinished = usernameValidity.isTerminal();
                 }
                 if ((dirtyFlags & 0x184) != 0) {
                     if (usernameNotAvailable) {

@@ -13,7 +13,7 @@ import com.application.krikey.lite.R;
  * Binds the create-account screen and its two included layouts, showing one or the other by
  * sign-in or sign-up mode.
  */
-public class CreateAccountBinding6 extends CreateAccountBinding5 implements ClickListener.ClickAction {
+public class CreateAccountBinding6 extends SignUpBinding implements ClickListener.ClickAction {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -198,7 +198,7 @@ public class CreateAccountBinding6 extends CreateAccountBinding5 implements Clic
                         if (viewModel != null) {
                             viewModelMode = viewModel.getMode();
                         }
-                        updateRegistration(1, viewModelMode);
+                        updateLiveDataRegistration(1, viewModelMode);
 
                         if (viewModelMode != null) {
                             viewModelModeGetValue = viewModelMode.getValue();

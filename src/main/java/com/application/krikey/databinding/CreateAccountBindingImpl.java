@@ -244,11 +244,11 @@ public class CreateAccountBindingImpl extends CreateUsernameBinding implements C
                         // text (hidden), the check drawable (hidden), the default background and
                         // no loading animation.
                         if (usernameFormUsernameStateValue != null) {
-                            usernameNotAvailable = usernameFormUsernameStateValue.isNotAvailable();
+                            usernameNotAvailable = usernameFormUsernameStateValue.isUnavailable();
                             usernameValid = usernameFormUsernameStateValue.isValid();
-                            usernameChecking = usernameFormUsernameStateValue.isChecking();
-                            usernameError = usernameFormUsernameStateValue.hasError();
-                            statusIconVisible = usernameFormUsernameStateValue.isStatusIconVisible();
+                            usernameChecking = usernameFormUsernameStateValue.isLoading();
+                            usernameError = usernameFormUsernameStateValue.isFailed();
+                            statusIconVisible = usernameFormUsernameStateValue.isTerminal();
                         }
                         if((dirtyFlags & 0x31L) != 0) {
                             // These bits are set only on the local dirtyFlags. Nothing below reads

@@ -49,19 +49,19 @@ public abstract class FragmentChapterLevelBinding extends ViewDataBinding {
   public final TextView subtitle;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView avatar;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView chapterTitle;
 
   @NonNull
-  public final ProgressBar loadingIndicator;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final FrameLayout contentContainer;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -75,8 +75,8 @@ public abstract class FragmentChapterLevelBinding extends ViewDataBinding {
   protected FragmentChapterLevelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, Guideline startGuide, Guideline endGuide, Guideline middleGuide,
       KrikeySwipeRefresh swipeRefresh, ConstraintLayout container, TextView subtitle,
-      ImageView icon, TextView errorText, ProgressBar loadingIndicator,
-      FrameLayout contentContainer, RecyclerView itemList, NestedScrollView scrollView) {
+      ImageView avatar, TextView chapterTitle, ProgressBar progressBar,
+      FrameLayout contentContainer, RecyclerView recyclerView, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.startGuide = startGuide;
@@ -85,11 +85,11 @@ public abstract class FragmentChapterLevelBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
     this.container = container;
     this.subtitle = subtitle;
-    this.icon = icon;
-    this.errorText = errorText;
-    this.loadingIndicator = loadingIndicator;
+    this.avatar = avatar;
+    this.chapterTitle = chapterTitle;
+    this.progressBar = progressBar;
     this.contentContainer = contentContainer;
-    this.itemList = itemList;
+    this.recyclerView = recyclerView;
     this.scrollView = scrollView;
   }
 

@@ -62,12 +62,12 @@ public class FragmentProfileLevelBinding extends ProfileLevelFragmentBinding imp
                 , (RelativeLayout) bindings[7]
                 , (TextView) bindings[2]
         );
-        this.levelTitle.setTag(null);
-        this.refreshLayout.setTag(null);
-        this.levelImage.setTag(null);
+        this.headerText.setTag(null);
+        this.swipeRefresh.setTag(null);
+        this.levelIcon.setTag(null);
         this.progressBar.setTag(null);
-        this.goalsList.setTag(null);
-        this.subtitleText.setTag(null);
+        this.levelList.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
         refreshListener = new SwipeRefreshListener(this, 1);
@@ -262,8 +262,8 @@ public class FragmentProfileLevelBinding extends ProfileLevelFragmentBinding imp
         // batch finished
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.setText(this.levelTitle, viewModelLevelGetValueText);
-            ImageBindingAdapter.loadImage(this.levelImage, null, null, null, null, null, null, null,
+            TextViewBindingAdapter.setText(this.headerText, viewModelLevelGetValueText);
+            ImageBindingAdapter.loadImage(this.levelIcon, null, null, null, null, null, null, null,
                     viewModelLevelGetValueUrls, null, null, null, null, null, null, null);
             // setMax is applied before setProgress, so the progress is checked against the new
             // maximum rather than the old one.
@@ -274,15 +274,15 @@ public class FragmentProfileLevelBinding extends ProfileLevelFragmentBinding imp
 
             // Passes the listener on every loading change, together with the boxed value. A null
             // loading value is handed through to ViewBindingsKt as it stands.
-            ViewBindingsKt.setRefreshing(this.refreshLayout, viewModelLoadingGetValue, refreshListener);
+            ViewBindingsKt.setRefreshing(this.swipeRefresh, viewModelLoadingGetValue, refreshListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.goalsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelListItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.levelList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelListItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelSubtitleGetValue);
         }
     }
 

@@ -60,7 +60,7 @@ public class ModalDialogBinding extends CompletePuzzleDialogBinding implements C
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       if (62 == variableId) {
-        setPresenter((CompletedDialogViewModel) variable);
+        setViewModel((CompletedDialogViewModel) variable);
       }
       else {
         variableSet = false;
@@ -91,7 +91,7 @@ public class ModalDialogBinding extends CompletePuzzleDialogBinding implements C
     super(bindingComponent, root, 0, (Button) bindings[2], (Button) bindings[1], (ConstraintLayout) bindings[0], (FrameLayout) bindings[11], (ImageView) bindings[8], (KonfettiView) bindings[3], (Guideline) bindings[5], (Guideline) bindings[6], (Guideline) bindings[7], (Guideline) bindings[4], (RelativeLayout) bindings[10], (TextView) bindings[9]);
     this.shareButton.setTag(null);
     this.playMoreButton.setTag(null);
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     setRootTag(root);
     // Source ids 1 and 2 are what onClickAction uses to tell the buttons apart.
     positiveClickListener = new ClickListener(this, 1);
@@ -100,8 +100,8 @@ public class ModalDialogBinding extends CompletePuzzleDialogBinding implements C
   }
 
   @Override
-  public void setPresenter(@Nullable CompletedDialogViewModel presenter) {
-    this.mPresenter = presenter;
+  public void setViewModel(@Nullable CompletedDialogViewModel presenter) {
+    this.mViewModel = presenter;
     synchronized(this) {
       // The presenter only sets bit 0x1, which no binding tests; the listeners read the presenter
       // at click time.
@@ -131,14 +131,14 @@ public class ModalDialogBinding extends CompletePuzzleDialogBinding implements C
   public final void onItemClick(int sourceId, View callbackArg_0) {
     if (sourceId != 1) {
       if (sourceId == 2) {
-        CompletedDialogViewModel presenter = mPresenter;
+        CompletedDialogViewModel presenter = mViewModel;
         // Clicks before a presenter is set are ignored.
         if (presenter != null) {
           presenter.share();
         }
       }
     } else {
-      CompletedDialogViewModel presenter = mPresenter;
+      CompletedDialogViewModel presenter = mViewModel;
       if (presenter != null) {
         presenter.playMore();
       }
