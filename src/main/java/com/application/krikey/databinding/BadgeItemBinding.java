@@ -60,7 +60,7 @@ public class BadgeItemBinding extends BadgeBinding {
         if (27 == variableId) {
             setBadge((Badge) variable);
         } else if (14 == variableId) {
-            setRange((r) variable);
+            setRange((Pair<java.lang.Integer, java.lang.Integer>) variable);
         } else if (49 == variableId) {
             setFlagged((java.lang.Boolean) variable);
         } else {

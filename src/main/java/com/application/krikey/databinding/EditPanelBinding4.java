@@ -175,7 +175,7 @@ public class EditPanelBinding4 extends EditFilterFragmentBinding implements Clic
         int viewModelLoadingViewVISIBLEViewINVISIBLE = 0;
         InfiniteScrollAdapter viewModelAdapter = null;
         Event<Integer> viewModelItemsGetValue = null;
-        androidx.recyclerview.widget.p_2 viewModelSnapHelper = null;
+        androidx.recyclerview.widget.SnapHelper viewModelSnapHelper = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<EditFilterItem> viewModelItemBinding2 = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {

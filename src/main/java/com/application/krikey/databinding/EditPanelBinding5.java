@@ -100,14 +100,14 @@ public class EditPanelBinding5 extends FragmentEditStickerBinding implements Cli
         }
         EditStickerViewModel ViewModel = this.mViewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<EditStickerItem> itemBinding = null;
-        androidx.recyclerview.widget.g_2.d_2<EditStickerItem> diffCallback;
+        androidx.recyclerview.widget.DiffUtil.ItemCallback<EditStickerItem> diffCallback;
         // 7 covers all three bits. Any of them refetches the list, item binding and diff callback
         // from the view model.
         long j2 = 7 & dirtyFlags;
         if (j2 != 0) {
             LiveData<androidx.paging.PagedList<EditStickerItem>> livedata;
             if (ViewModel != null) {
-                diffCallback = ViewModel.getDiffCallback();
+                diffCallback = ViewModel.getDiffItemCallback();
                 livedata = ViewModel.getStickers();
                 itemBinding = ViewModel.getItemBinding();
             } else {

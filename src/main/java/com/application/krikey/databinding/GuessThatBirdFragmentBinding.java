@@ -17,20 +17,20 @@ import com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizResultViewM
  */
 public abstract class GuessThatBirdFragmentBinding extends ViewDataBinding {
     public final LinearLayout answersLayout;
-    public final FrameLayout bottomFrame;
-    public final AppCompatTextView continueButton;
+    public final FrameLayout thirdOptionView;
+    public final AppCompatTextView wingspanView;
     public final ScrollView contentScroll;
-    public final AppCompatTextView factText;
-    public final AppCompatImageView optionOneCheck;
-    public final FrameLayout optionOneFrame;
+    public final AppCompatTextView firstOptionView;
+    public final AppCompatImageView optionOneImage;
+    public final FrameLayout optionOneContainer;
     public final AppCompatImageView optionOneIcon;
     public final AppCompatTextView optionOneLabel;
     public final AppCompatTextView optionOneText;
-    public final FrameLayout optionThreeFrame;
-    public final AppCompatImageView optionThreeIcon;
+    public final FrameLayout optionThreeContainer;
+    public final AppCompatImageView optionThreeImage;
     public final AppCompatTextView optionThreeLabel;
-    public final FrameLayout optionTwoFrame;
-    public final AppCompatImageView optionTwoIcon;
+    public final FrameLayout optionTwoContainer;
+    public final AppCompatImageView optionTwoImage;
     public final AppCompatTextView optionTwoLabel;
     public final AppCompatTextView optionTwoText;
     public final FrameLayout rootFrame;
@@ -46,40 +46,40 @@ public abstract class GuessThatBirdFragmentBinding extends ViewDataBinding {
         , AppCompatTextView optionOneText
         , AppCompatTextView optionTwoText
         , AppCompatImageView optionOneIcon
-        , FrameLayout optionOneFrame
-        , AppCompatImageView optionOneCheck
+        , FrameLayout optionOneContainer
+        , AppCompatImageView optionOneImage
         , AppCompatTextView optionOneLabel
-        , FrameLayout optionTwoFrame
-        , AppCompatImageView optionTwoIcon
+        , FrameLayout optionTwoContainer
+        , AppCompatImageView optionTwoImage
         , AppCompatTextView optionTwoLabel
-        , FrameLayout optionThreeFrame
-        , AppCompatImageView optionThreeIcon
+        , FrameLayout optionThreeContainer
+        , AppCompatImageView optionThreeImage
         , AppCompatTextView optionThreeLabel
-        , AppCompatTextView factText
+        , AppCompatTextView firstOptionView
         , LinearLayout answersLayout
         , ScrollView contentScroll
-        , FrameLayout bottomFrame
-        , AppCompatTextView continueButton
+        , FrameLayout thirdOptionView
+        , AppCompatTextView wingspanView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootFrame = rootFrame;
         this.optionOneText = optionOneText;
         this.optionTwoText = optionTwoText;
         this.optionOneIcon = optionOneIcon;
-        this.optionOneFrame = optionOneFrame;
-        this.optionOneCheck = optionOneCheck;
+        this.optionOneContainer = optionOneContainer;
+        this.optionOneImage = optionOneImage;
         this.optionOneLabel = optionOneLabel;
-        this.optionTwoFrame = optionTwoFrame;
-        this.optionTwoIcon = optionTwoIcon;
+        this.optionTwoContainer = optionTwoContainer;
+        this.optionTwoImage = optionTwoImage;
         this.optionTwoLabel = optionTwoLabel;
-        this.optionThreeFrame = optionThreeFrame;
-        this.optionThreeIcon = optionThreeIcon;
+        this.optionThreeContainer = optionThreeContainer;
+        this.optionThreeImage = optionThreeImage;
         this.optionThreeLabel = optionThreeLabel;
-        this.factText = factText;
+        this.firstOptionView = firstOptionView;
         this.answersLayout = answersLayout;
         this.contentScroll = contentScroll;
-        this.bottomFrame = bottomFrame;
-        this.continueButton = continueButton;
+        this.thirdOptionView = thirdOptionView;
+        this.wingspanView = wingspanView;
     }
 
     /**

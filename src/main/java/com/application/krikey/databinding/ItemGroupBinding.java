@@ -19,19 +19,19 @@ public abstract class ItemGroupBinding
   extends ViewDataBinding
 {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout actionLayout;
   @Bindable
   protected EditViewModel editor;
   @NonNull
-  public final ServerUrlsBinding firstItem;
+  public final ServerUrlsBinding effectItem;
   @NonNull
-  public final ServerUrlsBinding secondItem;
+  public final ServerUrlsBinding filterItem;
   @NonNull
-  public final ServerUrlsBinding thirdItem;
+  public final ServerUrlsBinding hashtagItem;
   @NonNull
-  public final ServerUrlsBinding fourthItem;
+  public final ServerUrlsBinding musicItem;
   @NonNull
-  public final ServerUrlsBinding fifthItem;
+  public final ServerUrlsBinding stickerItem;
   @NonNull
   public final Guideline guideline;
   
@@ -42,19 +42,19 @@ public abstract class ItemGroupBinding
   protected ItemGroupBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout, ServerUrlsBinding paramServerUrlsBinding1, ServerUrlsBinding paramServerUrlsBinding2, ServerUrlsBinding paramServerUrlsBinding3, ServerUrlsBinding paramServerUrlsBinding4, ServerUrlsBinding paramServerUrlsBinding5, Guideline paramGuideline)
   {
     super(paramObject, paramView, paramInt);
-    rootLayout = paramLinearLayout;
-    firstItem = paramServerUrlsBinding1;
+    actionLayout = paramLinearLayout;
+    effectItem = paramServerUrlsBinding1;
     // Registers each included row as a child binding, so that bound variables and pending updates
     // can reach it. A row left out of this would keep stale values.
-    setContainedBinding(firstItem);
-    secondItem = paramServerUrlsBinding2;
-    setContainedBinding(secondItem);
-    thirdItem = paramServerUrlsBinding3;
-    setContainedBinding(thirdItem);
-    fourthItem = paramServerUrlsBinding4;
-    setContainedBinding(fourthItem);
-    fifthItem = paramServerUrlsBinding5;
-    setContainedBinding(fifthItem);
+    setContainedBinding(effectItem);
+    filterItem = paramServerUrlsBinding2;
+    setContainedBinding(filterItem);
+    hashtagItem = paramServerUrlsBinding3;
+    setContainedBinding(hashtagItem);
+    musicItem = paramServerUrlsBinding4;
+    setContainedBinding(musicItem);
+    stickerItem = paramServerUrlsBinding5;
+    setContainedBinding(stickerItem);
     guideline = paramGuideline;
   }
   
