@@ -48,4 +48,9 @@ public abstract class AccountVerificationSuccessBinding
   }
   
   public abstract void setViewModel(@Nullable AccountVerificationSuccessViewModel paramAccountVerificationSuccessViewModel);
+
+  @Nullable
+  public AccountVerificationSuccessViewModel getViewModel() {
+    return viewModel;
+  }
 }

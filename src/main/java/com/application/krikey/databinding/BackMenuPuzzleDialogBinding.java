@@ -84,4 +84,9 @@ public abstract class BackMenuPuzzleDialogBinding
   }
   
   public abstract void setModel(@Nullable BackMenuViewModel paramBackMenuViewModel);
+
+  @Nullable
+  public BackMenuViewModel getModel() {
+    return model;
+  }
 }

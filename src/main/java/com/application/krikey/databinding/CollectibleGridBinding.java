@@ -40,6 +40,11 @@ public abstract class CollectibleGridBinding extends ViewDataBinding {
         this.collectibleList = collectibleList;
     }
     public abstract void setExpandState(@Nullable com.application.krikey.ui.profile.mywins.expand.CollectibleGridViewModel ExpandState);
+
+    @Nullable
+    public com.application.krikey.ui.profile.mywins.expand.CollectibleGridViewModel getExpandState() {
+        return mExpandState;
+    }
     @NonNull
     public static CollectibleGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. root and attachToRoot go through unchanged to layout

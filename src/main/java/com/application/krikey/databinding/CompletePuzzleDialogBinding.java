@@ -84,6 +84,11 @@ public abstract class CompletePuzzleDialogBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable CompletedDialogViewModel viewModel);
 
+  @Nullable
+  public CompletedDialogViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Uses the default binding component and inflates with no parent and no attach.
    */

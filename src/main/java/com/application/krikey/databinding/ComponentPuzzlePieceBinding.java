@@ -35,6 +35,10 @@ public abstract class ComponentPuzzlePieceBinding extends ViewDataBinding {
 
     public abstract void setSelected(Boolean Selected);
 
+    public Boolean getSelected() {
+        return mSelected;
+    }
+
     /**
      * Uses the default DataBindingComponent. The deprecated overload allows a specific component
      * to be passed.

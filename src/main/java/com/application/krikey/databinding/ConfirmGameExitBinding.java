@@ -42,4 +42,9 @@ public abstract class ConfirmGameExitBinding extends ViewDataBinding {
     }
 
     public abstract void setEditState(@Nullable com.application.krikey.ui.edit.ConfirmGameExitDialog EditState);
+
+    @Nullable
+    public com.application.krikey.ui.edit.ConfirmGameExitDialog getEditState() {
+        return mEditState;
+    }
 }

@@ -118,4 +118,9 @@ public abstract class CreateAccountBinding4 extends ViewDataBinding {
    */
   public abstract void setViewModel(
       @Nullable com.application.krikey.ui.createaccount.CreateAccountViewModel viewModel);
+
+  @Nullable
+  public com.application.krikey.ui.createaccount.CreateAccountViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -64,7 +64,7 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
 // Inverse of viewModel.getEmail()
             String textString = TextViewBindingAdapter.getTextString(emailInput);
 // viewModel
-            final CreateAccountViewModel viewModel = this.viewModel;
+            final CreateAccountViewModel viewModel = CreateAccountBinding5.this.viewModel;
 // viewModel != null
             int viewModelJavaLangObjectNull = 0;
 // viewModel.getEmail()
@@ -93,7 +93,7 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
 // Inverse of viewModel.getPassword()
             String textString = TextViewBindingAdapter.getTextString(passwordInput);
 // viewModel
-            final CreateAccountViewModel viewModel = this.viewModel;
+            final CreateAccountViewModel viewModel = CreateAccountBinding5.this.viewModel;
 // viewModel != null
             int viewModelJavaLangObjectNull = 0;
 // viewModel.getPassword()

@@ -51,6 +51,10 @@ public abstract class CreateUsernameBinding extends ViewDataBinding {
 
     public abstract void setViewModel(com.application.krikey.ui.createaccount.CreateAccountViewModel3 viewModel);
 
+    public com.application.krikey.ui.createaccount.CreateAccountViewModel3 getViewModel() {
+        return viewModel;
+    }
+
     public static CreateUsernameBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                    boolean attachToRoot) {
         // Delegates with the default component, keeping the caller's parent and attach choice.

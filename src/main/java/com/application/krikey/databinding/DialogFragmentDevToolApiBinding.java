@@ -73,6 +73,11 @@ public abstract class DialogFragmentDevToolApiBinding extends ViewDataBinding {
    */
   public abstract void setHandler(@Nullable DevToolApiViewModel handler);
 
+  @Nullable
+  public DevToolApiViewModel getHandler() {
+    return mHandler;
+  }
+
   @NonNull
   public static DialogFragmentDevToolApiBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default binding component, so any custom binding adapters registered

@@ -100,6 +100,10 @@ public abstract class DialogFragmentRatingBinding extends ViewDataBinding {
 
     public abstract void setRatingViewModel(RatingDialogViewModel RatingViewModel);
 
+    public RatingDialogViewModel getRatingViewModel() {
+        return mRatingViewModel;
+    }
+
     /**
      * There is no parent here, so the dialog root is inflated detached. The dialog attaches it
      * itself.

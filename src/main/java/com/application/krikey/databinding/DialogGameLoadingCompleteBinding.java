@@ -86,4 +86,9 @@ public abstract class DialogGameLoadingCompleteBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(
       @Nullable com.application.krikey.ui.game.loading2.GameDownloadCompletedViewModel viewModel);
+
+  @Nullable
+  public com.application.krikey.ui.game.loading2.GameDownloadCompletedViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -71,4 +71,9 @@ public abstract class DiscoverFragmentBinding
   }
   
   public abstract void setViewModel(@Nullable DiscoveryViewModel paramDiscoveryViewModel);
+
+  @Nullable
+  public DiscoveryViewModel getViewModel() {
+    return viewModel;
+  }
 }

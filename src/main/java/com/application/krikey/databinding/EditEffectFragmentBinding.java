@@ -31,6 +31,10 @@ public abstract class EditEffectFragmentBinding extends ViewDataBinding {
 
   public abstract void setEffectViewModel(EditEffectViewModel viewModel);
 
+  public EditEffectViewModel getEffectViewModel() {
+    return viewModel;
+  }
+
   /**
    * Uses the default binding component; with attachToRoot true the view is added to root.
    */

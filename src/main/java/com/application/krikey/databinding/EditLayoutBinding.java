@@ -61,6 +61,10 @@ public abstract class EditLayoutBinding extends ViewDataBinding {
 
   public abstract void setEditViewModel(EditViewModel viewModel);
 
+  public EditViewModel getEditViewModel() {
+    return mViewModel;
+  }
+
   public static EditLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

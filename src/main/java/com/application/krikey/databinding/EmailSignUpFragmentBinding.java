@@ -55,6 +55,11 @@ public abstract class EmailSignUpFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable EmailSignUpViewModel viewModel);
 
+  @Nullable
+  public EmailSignUpViewModel getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static EmailSignUpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

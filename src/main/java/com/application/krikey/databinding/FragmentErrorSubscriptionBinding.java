@@ -31,6 +31,11 @@ public abstract class FragmentErrorSubscriptionBinding extends ViewDataBinding {
    */
   public abstract void setRouter(@Nullable ErrorSubscriptionViewModel router);
 
+  @Nullable
+  public ErrorSubscriptionViewModel getRouter() {
+    return mRouter;
+  }
+
   @NonNull
   public static FragmentErrorSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

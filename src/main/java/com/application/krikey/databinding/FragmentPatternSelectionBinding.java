@@ -58,6 +58,10 @@ public abstract class FragmentPatternSelectionBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(PatternSelectionViewModel viewModel);
 
+  public PatternSelectionViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Uses the default binding component so registered binding adapters are applied.
    */

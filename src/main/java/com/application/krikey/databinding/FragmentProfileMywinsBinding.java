@@ -95,10 +95,20 @@ public abstract class FragmentProfileMywinsBinding extends ViewDataBinding {
 
   public abstract void setWinsHandler(@Nullable MyWinsViewModel winsHandler);
 
+  @Nullable
+  public MyWinsViewModel getWinsHandler() {
+    return mWinsHandler;
+  }
+
   /**
    * Both handlers are independent; either may be null while the other is set.
    */
   public abstract void setWinItemHandler(@Nullable StatsType.Companion winItemHandler);
+
+  @Nullable
+  public StatsType.Companion getWinItemHandler() {
+    return mWinItemHandler;
+  }
 
   @NonNull
   public static FragmentProfileMywinsBinding inflate(@NonNull LayoutInflater inflater,

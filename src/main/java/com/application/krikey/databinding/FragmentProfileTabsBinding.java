@@ -61,4 +61,9 @@ public abstract class FragmentProfileTabsBinding extends ViewDataBinding {
    * The handler may be null; it is not passed down to the included toolbar binding here.
    */
   public abstract void setHandler(@Nullable ProfileTabsViewModel handler);
+
+  @Nullable
+  public ProfileTabsViewModel getHandler() {
+    return mHandler;
+  }
 }

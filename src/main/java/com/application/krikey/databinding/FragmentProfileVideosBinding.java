@@ -50,6 +50,10 @@ public abstract class FragmentProfileVideosBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(ProfileVideosViewModel viewModel);
 
+  public ProfileVideosViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Delegates with the default binding component.
    */

@@ -106,6 +106,11 @@ public abstract class FragmentSharePuzzleBinding extends ViewDataBinding {
    */
   public abstract void setShareHandler(@Nullable SharePuzzleViewModel shareHandler);
 
+  @Nullable
+  public SharePuzzleViewModel getShareHandler() {
+    return mShareHandler;
+  }
+
   @NonNull
   public static FragmentSharePuzzleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

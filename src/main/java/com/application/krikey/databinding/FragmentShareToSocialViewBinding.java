@@ -73,4 +73,9 @@ public abstract class FragmentShareToSocialViewBinding extends ViewDataBinding {
    * A null handler leaves the list and cancel action without a bound handler.
    */
   public abstract void setHandler(@Nullable ShareToSocialViewModel handler);
+
+  @Nullable
+  public ShareToSocialViewModel getHandler() {
+    return mHandler;
+  }
 }

@@ -48,6 +48,11 @@ public abstract class FragmentStatisticsBadgeGridBinding extends ViewDataBinding
 
   public abstract void setViewModel(@Nullable BadgeGridViewModel viewModel);
 
+  @Nullable
+  public BadgeGridViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * Shortcut for the overload below that passes the default binding component.
    */

@@ -46,6 +46,11 @@ public abstract class FragmentStatisticsChapterListBinding extends ViewDataBindi
    */
   public abstract void setViewModel(@Nullable ChapterListViewModel viewModel);
 
+  @Nullable
+  public ChapterListViewModel getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static FragmentStatisticsChapterListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -59,6 +59,11 @@ public abstract class FragmentSuccessfulSubscriptionBinding extends ViewDataBind
    */
   public abstract void setPurchaseHandler(@Nullable SuccessfulSubscriptionViewModel purchaseHandler);
 
+  @Nullable
+  public SuccessfulSubscriptionViewModel getPurchaseHandler() {
+    return mPurchaseHandler;
+  }
+
   @NonNull
   public static FragmentSuccessfulSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -55,4 +55,8 @@ public abstract class FragmentTwoTruthsBinding extends ViewDataBinding {
    * The subclass stores the model and requests a rebind.
    */
   public abstract void setViewModel(TwoTruthsQuizViewModel viewModel);
+
+  public TwoTruthsQuizViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -42,6 +42,11 @@ public abstract class FragmentUnauthenticatedVideofeedBinding extends ViewDataBi
 
   public abstract void setViewModel(@Nullable UVideoFeedViewModel viewModel);
 
+  @Nullable
+  public UVideoFeedViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Shortcut for the overload below that passes the default binding component.
    */

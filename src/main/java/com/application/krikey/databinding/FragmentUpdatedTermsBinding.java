@@ -48,6 +48,11 @@ public abstract class FragmentUpdatedTermsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable LoginAgreementsViewModel viewModel);
 
+  @Nullable
+  public LoginAgreementsViewModel getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static FragmentUpdatedTermsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -94,4 +94,9 @@ public abstract class GameLoadingBinding extends ViewDataBinding {
 
   public abstract void setViewModel(
       @Nullable com.application.krikey.ui.game.loading.GameLoadingViewModel viewModel);
+
+  @Nullable
+  public com.application.krikey.ui.game.loading.GameLoadingViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -58,4 +58,9 @@ public abstract class GameLoadingDialogBinding extends ViewDataBinding {
      * A null state is accepted; what the views show then is up to the implementing subclass.
      */
     public abstract void setGameLoadingState(@Nullable com.application.krikey.ui.game.loading.GameLoadingBackMenuViewModel GameLoadingState);
+
+    @Nullable
+    public com.application.krikey.ui.game.loading.GameLoadingBackMenuViewModel getGameLoadingState() {
+        return gameLoadingState;
+    }
 }

@@ -133,4 +133,9 @@ public abstract class GuessThatBirdBinding extends ViewDataBinding {
    * bound.
    */
   public abstract void setViewModel(@Nullable GuessThatBirdQuizViewModel viewModel);
+
+  @Nullable
+  public GuessThatBirdQuizViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -86,4 +86,8 @@ public abstract class GuessThatBirdFragmentBinding extends ViewDataBinding {
      * The subclass stores the model and schedules a rebind, so the options reflect the new result.
      */
     public abstract void setGuessViewModel(GuessThatBirdQuizResultViewModel GuessViewModel);
+
+    public GuessThatBirdQuizResultViewModel getGuessViewModel() {
+        return guessViewModel;
+    }
 }

@@ -37,6 +37,11 @@ public abstract class InboxFragmentBinding extends ViewDataBinding {
   public abstract void setNotificationsViewModel(
       @Nullable NotificationViewModel notificationsViewModel);
 
+  @Nullable
+  public NotificationViewModel getNotificationsViewModel() {
+    return notificationsViewModel;
+  }
+
   @NonNull
   public static InboxFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

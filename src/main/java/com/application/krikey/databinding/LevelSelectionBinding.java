@@ -54,6 +54,11 @@ public abstract class LevelSelectionBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable LevelSelectionViewModel model);
 
+    @Nullable
+    public LevelSelectionViewModel getViewModel() {
+        return viewModel;
+    }
+
     public final Button startButton;
     public final LinearLayout buttonRow;
     public final PuzzleItemBinding footerPanel;

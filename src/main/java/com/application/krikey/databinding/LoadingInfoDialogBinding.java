@@ -49,6 +49,10 @@ public abstract class LoadingInfoDialogBinding extends ViewDataBinding {
 
     public abstract void setViewModel(com.application.krikey.ui.game.loading2.LoadingInfoViewModel viewModel);
 
+    public com.application.krikey.ui.game.loading2.LoadingInfoViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Uses the default component and has no parent, so layout params from the root tag are not
      * resolved against any container.

@@ -45,6 +45,11 @@ public abstract class LoginDialogBinding extends ViewDataBinding {
 
   public abstract void setLoginViewModel(@Nullable DeepLinkLoginViewModel loginViewModel);
 
+  @Nullable
+  public DeepLinkLoginViewModel getLoginViewModel() {
+    return loginViewModel;
+  }
+
   @NonNull
   public static LoginDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default DataBindingComponent.

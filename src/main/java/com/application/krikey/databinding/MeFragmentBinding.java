@@ -104,6 +104,10 @@ public abstract class MeFragmentBinding extends ViewDataBinding {
 
   public abstract void setProfileViewModel(ProfileGameSelectorViewModel profileViewModel);
 
+  public ProfileGameSelectorViewModel getProfileViewModel() {
+    return mProfileViewModel;
+  }
+
   public static MeFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component; pass one explicitly only through the

@@ -70,4 +70,8 @@ public abstract class MilestoneFragmentBinding extends ViewDataBinding {
      * The subclass binds the milestone view model and triggers a rebind of the step labels.
      */
     public abstract void setMilestoneViewModel(QuizMilestoneViewModel MilestoneViewModel);
+
+    public QuizMilestoneViewModel getMilestoneViewModel() {
+        return mMilestoneViewModel;
+    }
 }

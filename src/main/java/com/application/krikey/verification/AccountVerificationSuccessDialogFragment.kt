@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.KrikeyNavigator
-import com.application.krikey.databinding.FragmentAccountVerificationSuccessBinding
+import com.application.krikey.databinding.AccountVerificationSuccessBinding as FragmentAccountVerificationSuccessBinding
 import com.application.krikey.ui.dialogs.base.BaseDialogFragment
 import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection

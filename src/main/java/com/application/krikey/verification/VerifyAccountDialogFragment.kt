@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.lite.R
-import com.application.krikey.databinding.FragmentVerifyAccountBinding
+import com.application.krikey.databinding.VerifyAccountBinding as FragmentVerifyAccountBinding
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.ITutorialRepository
 import com.application.krikey.ui.dialogs.base.BaseDialogFragment

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.core.Event
-import com.application.krikey.databinding.BackMenuDialogBinding
+import com.application.krikey.databinding.BackMenuPuzzleDialogBinding as BackMenuDialogBinding
 import com.application.krikey.lite.R
 import com.application.krikey.ui.dialogs.base.BaseRequestDialog
 import dagger.MembersInjector

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event
-import com.application.krikey.databinding.FragmentCreateAccountBinding
+import com.application.krikey.databinding.CreateAccountBinding4 as FragmentCreateAccountBinding
 import com.application.krikey.errors.FragmentTracker as FullscreenWindowManager
 import com.application.krikey.errors.KeyboardUtils
 import com.application.krikey.repository.IConnectivityRepository

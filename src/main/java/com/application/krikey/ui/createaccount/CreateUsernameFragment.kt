@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.core.BaseFragment
-import com.application.krikey.databinding.FragmentCreateUsernameBinding
+import com.application.krikey.databinding.CreateUsernameBinding as FragmentCreateUsernameBinding
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IAppStateRepository

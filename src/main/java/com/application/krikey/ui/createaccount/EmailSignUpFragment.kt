@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.application.krikey.core.BaseFragment
-import com.application.krikey.databinding.FragmentEmailSignUpBinding
+import com.application.krikey.databinding.EmailSignUpFragmentBinding as FragmentEmailSignUpBinding
 import com.application.krikey.ui.common.DebounceTextWatcher
 import com.application.krikey.util.addDebounceTextWatcher
 import dagger.MembersInjector

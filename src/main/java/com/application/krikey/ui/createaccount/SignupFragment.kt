@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import com.application.krikey.KrikeyNavigator
-import com.application.krikey.databinding.FragmentSignUpBinding
+import com.application.krikey.databinding.SignUpBinding as FragmentSignUpBinding
 import com.application.krikey.lite.R
 import com.application.krikey.manager.IFragmentBundleManager
 import com.application.krikey.ui.dialogs.base.BaseRequestDialog

@@ -11,7 +11,7 @@ import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.core.BaseFragment
-import com.application.krikey.databinding.FragmentInboxBinding
+import com.application.krikey.databinding.InboxFragmentBinding as FragmentInboxBinding
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IAppStateRepository
 import com.application.krikey.repository.dialog.AppState

@@ -17,7 +17,7 @@ import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.CallResult
-import com.application.krikey.databinding.FragmentMeBinding
+import com.application.krikey.databinding.MeFragmentBinding as FragmentMeBinding
 import com.application.krikey.errors.KeyboardUtils
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.manager.IFragmentBundleManager

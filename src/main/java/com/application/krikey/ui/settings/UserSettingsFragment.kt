@@ -15,7 +15,7 @@ import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.core.BaseFragment
-import com.application.krikey.databinding.UserSettingsLayoutBinding
+import com.application.krikey.databinding.UserSettingsBinding as UserSettingsLayoutBinding
 import com.application.krikey.deeplinks.DynamicLinkFactory
 import com.application.krikey.lite.R
 import com.application.krikey.persistence.GlobalPreferences

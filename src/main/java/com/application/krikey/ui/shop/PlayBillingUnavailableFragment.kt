@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.core.BaseFragment
-import com.application.krikey.databinding.FragmentPlaystoreBillingUnavailableBinding
+import com.application.krikey.databinding.PlaystoreBillingUnavailableBinding as FragmentPlaystoreBillingUnavailableBinding
 import com.application.krikey.errors.NavigationCommand
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IAppStateRepository

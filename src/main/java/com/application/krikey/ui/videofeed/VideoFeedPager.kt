@@ -16,7 +16,7 @@ import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.controllers.VideoController
 import com.application.krikey.core.BaseFragment
-import com.application.krikey.databinding.FragmentVideoFeedPagerBinding
+import com.application.krikey.databinding.VideoFeedPagerBinding as FragmentVideoFeedPagerBinding
 import com.application.krikey.deeplinks.DynamicLinkFactory
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog

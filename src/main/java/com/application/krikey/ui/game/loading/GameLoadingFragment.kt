@@ -18,7 +18,7 @@ import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsAttributes.PuzzleButtonValues
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.core.BaseFragment
-import com.application.krikey.databinding.FragmentGameLoadingBinding
+import com.application.krikey.databinding.GameLoadingBinding as FragmentGameLoadingBinding
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.ui.puzzle.game.PuzzleGameListener

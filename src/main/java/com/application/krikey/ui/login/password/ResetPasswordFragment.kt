@@ -10,7 +10,7 @@ import android.telephony.PhoneNumberFormattingTextWatcher
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.application.krikey.databinding.FragmentResetPasswordBinding
+import com.application.krikey.databinding.ResetPasswordBinding as FragmentResetPasswordBinding
 import com.application.krikey.util.setOnSingleClick
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog

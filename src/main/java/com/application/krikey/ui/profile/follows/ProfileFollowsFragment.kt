@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.ProfileFollowsFragmentDirections
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event
-import com.application.krikey.databinding.FragmentProfileFollowsBinding
+import com.application.krikey.databinding.ProfileFollowsBinding as FragmentProfileFollowsBinding
 import com.application.krikey.lite.R
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.repository.IAppStateRepository
