@@ -1,17 +1,16 @@
 package com.application.krikey.binding
 
 import android.view.View
-import android.widget.Button
 import androidx.databinding.BindingAdapter
 
 /**
- * [BindingAdapter] for the [Button]s of the dialogs: the bound listener handles the button's
- * clicks.
+ * [BindingAdapter] for clickable views, such as the buttons of the dialogs and the carousel cards:
+ * the bound listener handles the view's clicks.
  */
 object ButtonBindingAdapter {
     @JvmStatic
     @BindingAdapter("onClick")
-    fun setOnClick(view: Button, listener: View.OnClickListener?) {
+    fun setOnClick(view: View, listener: View.OnClickListener?) {
         view.setOnClickListener(listener)
     }
 }

@@ -210,8 +210,8 @@ public class CarouselItemBinding2 extends CarouselItemBinding implements com.app
         }
         // Listeners are fixed objects, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.application.krikey.binding.CallbackBinding.setOnClick(this.carouselActionButton, this.ctaListener);
-            com.application.krikey.binding.CallbackBinding.setOnClick(this.root, this.cardListener);
+            com.application.krikey.binding.ButtonBindingAdapter.setOnClick(this.carouselActionButton, this.ctaListener);
+            com.application.krikey.binding.ButtonBindingAdapter.setOnClick(this.root, this.cardListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carouselActionButton, viewModelCTATextString);

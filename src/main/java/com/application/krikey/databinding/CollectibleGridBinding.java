@@ -18,26 +18,26 @@ import androidx.recyclerview.widget.RecyclerView;
 @SuppressWarnings("unchecked")
 public abstract class CollectibleGridBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout gridContainer;
+    public final FrameLayout frameLayout;
     /**
      * Nullable because the included layout may be absent in some layout variants. Callers must
      * check it before use.
      */
     @Nullable
-    public final MyWinsFragmentBinding myWinsLayout;
+    public final MyWinsFragmentBinding statsBinding;
     @NonNull
-    public final RecyclerView collectibleList;
+    public final RecyclerView itemList;
     @Bindable
     protected com.application.krikey.ui.profile.mywins.expand.CollectibleGridViewModel mExpandState;
 
-    protected CollectibleGridBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout gridContainer, MyWinsFragmentBinding myWinsLayout, RecyclerView collectibleList) {
+    protected CollectibleGridBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, MyWinsFragmentBinding statsBinding, RecyclerView itemList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.gridContainer = gridContainer;
-        this.myWinsLayout = myWinsLayout;
+        this.frameLayout = frameLayout;
+        this.statsBinding = statsBinding;
         // The nested binding is handed on right after it is stored. A null myWinsLayout is passed
         // through as is.
-        setContainedBinding(myWinsLayout);
-        this.collectibleList = collectibleList;
+        setContainedBinding(statsBinding);
+        this.itemList = itemList;
     }
     public abstract void setExpandState(@Nullable com.application.krikey.ui.profile.mywins.expand.CollectibleGridViewModel ExpandState);
 

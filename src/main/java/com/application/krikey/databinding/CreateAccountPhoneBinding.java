@@ -30,7 +30,7 @@ public class CreateAccountPhoneBinding extends FragmentSignInWithPhoneNumberBind
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    private final ViewVerifyLoginPhoneNumberBinding verifyPhoneNumberBinding;
+    private final CreateAccountBinding8 verifyPhoneNumberBinding;
     private final CountryCodeInputBinding loginPhoneNumberBinding;
 
     /**
@@ -51,7 +51,7 @@ public class CreateAccountPhoneBinding extends FragmentSignInWithPhoneNumberBind
         setContainedBinding(loginPhoneNumberBinding);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        verifyPhoneNumberBinding = (ViewVerifyLoginPhoneNumberBinding) bindings[2];
+        verifyPhoneNumberBinding = (CreateAccountBinding8) bindings[2];
         setContainedBinding(verifyPhoneNumberBinding);
         setRootTag(root);
         invalidateAll();
