@@ -16,18 +16,18 @@ import com.application.krikey.ui.quiz.milestone.QuizMilestoneViewModel;
  */
 public abstract class MilestoneFragmentBinding extends ViewDataBinding {
     public final AppCompatImageView iconOne;
-    public final AppCompatImageView iconTwo;
+    public final AppCompatImageView milestoneIcon;
     public final LinearLayout stepsLayout;
-    public final AppCompatTextView stepEightLabel;
-    public final AppCompatTextView stepFiveLabel;
-    public final AppCompatTextView stepFourLabel;
-    public final HorizontalScrollView stepsScroll;
-    public final AppCompatTextView stepNineLabel;
-    public final AppCompatTextView stepOneLabel;
-    public final AppCompatTextView stepSevenLabel;
-    public final AppCompatTextView stepSixLabel;
-    public final AppCompatTextView stepThreeLabel;
-    public final AppCompatTextView stepTwoLabel;
+    public final AppCompatTextView twoHundredFiftyText;
+    public final AppCompatTextView sevenText;
+    public final AppCompatTextView oneHundredText;
+    public final HorizontalScrollView milestoneScroll;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView fiftyText;
+    public final AppCompatTextView twentyFiveText;
+    public final AppCompatTextView threeText;
+    public final AppCompatTextView fiveHundredText;
+    public final AppCompatTextView fiveText;
 
     protected QuizMilestoneViewModel mMilestoneViewModel;
 
@@ -37,33 +37,33 @@ public abstract class MilestoneFragmentBinding extends ViewDataBinding {
      */
     protected MilestoneFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView iconOne
-        , AppCompatImageView iconTwo
+        , AppCompatImageView milestoneIcon
         , LinearLayout stepsLayout
-        , AppCompatTextView stepOneLabel
-        , AppCompatTextView stepTwoLabel
-        , AppCompatTextView stepThreeLabel
-        , AppCompatTextView stepFourLabel
-        , AppCompatTextView stepFiveLabel
-        , AppCompatTextView stepSixLabel
-        , AppCompatTextView stepSevenLabel
-        , AppCompatTextView stepEightLabel
-        , AppCompatTextView stepNineLabel
-        , HorizontalScrollView stepsScroll
+        , AppCompatTextView fiftyText
+        , AppCompatTextView fiveText
+        , AppCompatTextView fiveHundredText
+        , AppCompatTextView oneHundredText
+        , AppCompatTextView sevenText
+        , AppCompatTextView threeText
+        , AppCompatTextView twentyFiveText
+        , AppCompatTextView twoHundredFiftyText
+        , AppCompatTextView titleText
+        , HorizontalScrollView milestoneScroll
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
+        this.milestoneIcon = milestoneIcon;
         this.stepsLayout = stepsLayout;
-        this.stepOneLabel = stepOneLabel;
-        this.stepTwoLabel = stepTwoLabel;
-        this.stepThreeLabel = stepThreeLabel;
-        this.stepFourLabel = stepFourLabel;
-        this.stepFiveLabel = stepFiveLabel;
-        this.stepSixLabel = stepSixLabel;
-        this.stepSevenLabel = stepSevenLabel;
-        this.stepEightLabel = stepEightLabel;
-        this.stepNineLabel = stepNineLabel;
-        this.stepsScroll = stepsScroll;
+        this.fiftyText = fiftyText;
+        this.fiveText = fiveText;
+        this.fiveHundredText = fiveHundredText;
+        this.oneHundredText = oneHundredText;
+        this.sevenText = sevenText;
+        this.threeText = threeText;
+        this.twentyFiveText = twentyFiveText;
+        this.twoHundredFiftyText = twoHundredFiftyText;
+        this.titleText = titleText;
+        this.milestoneScroll = milestoneScroll;
     }
 
     /**
