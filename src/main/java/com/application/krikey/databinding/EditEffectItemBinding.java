@@ -205,7 +205,7 @@ public class EditEffectItemBinding extends FrameContainerBinding implements com.
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
                 // Nothing happens if either handler or item is null at click time.
-                handler.onItemSelected(item.getPosition());
+                handler.onItemSelected(callbackArg_0, item.getPosition());
             }
         }
     }

@@ -269,7 +269,7 @@ public class EditHashtagPopularBinding extends BaseEditItemBinding implements Cl
 
 
                 // The click is dropped unless both the listener and the view model are set.
-                listener.onItemClick(callbackArg_0, vmodel.getPosition());
+                listener.onHashtagClicked(callbackArg_0, vmodel.getPosition());
             }
         }
     }

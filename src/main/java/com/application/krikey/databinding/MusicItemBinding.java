@@ -259,7 +259,7 @@ public class MusicItemBinding extends FrameContainerBinding2 implements ClickLis
 		if (callbackNotNull) {
 			if (baseModelNotNull) {
 				int pos = item.getPosition();
-				listener.onItemClick(callbackArg_0, pos);
+				listener.onItemSelected(callbackArg_0, pos);
 			}
 		}
 	}
