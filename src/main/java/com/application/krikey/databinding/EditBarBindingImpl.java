@@ -121,11 +121,11 @@ public class EditBarBindingImpl extends ConfirmGameExitBinding implements com.ap
         if (editStateJavaLangObjectNull) {
                 switch (callbackArg_0) {
                     case 2: {
-                        editState.onCancelClick();
+                        editState.onExit();
                         break;
                     }
                     case 1: {
-                        editState.onOkClick();
+                        editState.onShare();
                         break;
                     }
                 }
