@@ -20,7 +20,7 @@ public abstract class EditEffectFragmentBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  protected EditEffectViewModel mViewModel;
+  protected EditEffectViewModel viewModel;
 
   protected EditEffectFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView listView, RecyclerView recyclerView) {
@@ -30,6 +30,10 @@ public abstract class EditEffectFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setEffectViewModel(EditEffectViewModel viewModel);
+
+  public EditEffectViewModel getEffectViewModel() {
+    return viewModel;
+  }
 
   /**
    * Uses the default binding component; with attachToRoot true the view is added to root.

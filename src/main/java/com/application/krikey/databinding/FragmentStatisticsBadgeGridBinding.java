@@ -30,7 +30,7 @@ public abstract class FragmentStatisticsBadgeGridBinding extends ViewDataBinding
   public final RecyclerView badgeList;
 
   @Bindable
-  protected BadgeGridViewModel mViewModel;
+  protected BadgeGridViewModel viewModel;
 
   /**
    * The nested header binding must be registered right after it is stored, so that it belongs to
@@ -47,6 +47,11 @@ public abstract class FragmentStatisticsBadgeGridBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(@Nullable BadgeGridViewModel viewModel);
+
+  @Nullable
+  public BadgeGridViewModel getViewModel() {
+    return viewModel;
+  }
 
   /**
    * Shortcut for the overload below that passes the default binding component.

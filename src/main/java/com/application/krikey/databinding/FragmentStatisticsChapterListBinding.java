@@ -27,7 +27,7 @@ public abstract class FragmentStatisticsChapterListBinding extends ViewDataBindi
   public final TextView title;
 
   @Bindable
-  protected ChapterListViewModel mViewModel;
+  protected ChapterListViewModel viewModel;
 
   /**
    * The views arrive already resolved from the inflated layout; this constructor only stores them,
@@ -45,6 +45,11 @@ public abstract class FragmentStatisticsChapterListBinding extends ViewDataBindi
    * view model.
    */
   public abstract void setViewModel(@Nullable ChapterListViewModel viewModel);
+
+  @Nullable
+  public ChapterListViewModel getViewModel() {
+    return viewModel;
+  }
 
   @NonNull
   public static FragmentStatisticsChapterListBinding inflate(@NonNull LayoutInflater inflater,

@@ -40,8 +40,8 @@ public class GameCompleteBinding extends RetryGameLoadDialogBinding implements c
             , (android.widget.Button) bindings[2]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
             );
-        this.closeImage.setTag(null);
-        this.layout.setTag(null);
+        this.leftIcon.setTag(null);
+        this.container.setTag(null);
         this.retryButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -88,7 +88,7 @@ public class GameCompleteBinding extends RetryGameLoadDialogBinding implements c
 
     @Override
     public void setRetryState(com.application.krikey.ui.game.loading2.RetryGameLoadViewModel retryState) {
-        this.retryState = retryState;
+        this.mRetryState = retryState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class GameCompleteBinding extends RetryGameLoadDialogBinding implements c
         if ((dirtyFlags & 0x2L) != 0) {
                     // Close goes through onSingleClick, but retry uses a plain setOnClickListener,
                     // so repeated taps on retry each call onRetryClicked.
-                    com.application.krikey.errors.ViewBindingsKt.onSingleClick(this.closeImage, this.clickListenerOne);
+                    com.application.krikey.errors.ViewBindingsKt.onSingleClick(this.leftIcon, this.clickListenerOne);
                     this.retryButton.setOnClickListener(this.clickListenerTwo);
         }
     }
@@ -118,7 +118,7 @@ public class GameCompleteBinding extends RetryGameLoadDialogBinding implements c
             // Dismiss is skipped when retryState is null.
             case 1: {
                 // retryState
-                com.application.krikey.ui.game.loading2.RetryGameLoadViewModel retryState = this.retryState;
+                com.application.krikey.ui.game.loading2.RetryGameLoadViewModel retryState = this.mRetryState;
                 // retryState != null
                 boolean retryStateJavaLangObjectNull = false;
 
@@ -137,7 +137,7 @@ public class GameCompleteBinding extends RetryGameLoadDialogBinding implements c
             // Retry is skipped when retryState is null.
             case 2: {
                 // retryState
-                com.application.krikey.ui.game.loading2.RetryGameLoadViewModel retryState = this.retryState;
+                com.application.krikey.ui.game.loading2.RetryGameLoadViewModel retryState = this.mRetryState;
                 // retryState != null
                 boolean retryStateJavaLangObjectNull = false;
 

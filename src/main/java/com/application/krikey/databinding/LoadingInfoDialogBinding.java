@@ -27,7 +27,7 @@ public abstract class LoadingInfoDialogBinding extends ViewDataBinding {
     public final ImageView secondaryImage;
     public final RelativeLayout infoContainer;
 
-    protected LoadingInfoViewModel mViewModel;
+    protected LoadingInfoViewModel viewModel;
 
     /**
      * The first ImageView is stored as loadingImage and the second as secondaryImage, so argument
@@ -48,6 +48,10 @@ public abstract class LoadingInfoDialogBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(com.application.krikey.ui.game.loading2.LoadingInfoViewModel viewModel);
+
+    public com.application.krikey.ui.game.loading2.LoadingInfoViewModel getViewModel() {
+        return viewModel;
+    }
 
     /**
      * Uses the default component and has no parent, so layout params from the root tag are not
