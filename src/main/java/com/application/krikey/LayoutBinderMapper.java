@@ -60,7 +60,7 @@ import com.application.krikey.databinding.GameLoadingBindingImpl;
 import com.application.krikey.databinding.RateDialogBinding;
 import com.application.krikey.databinding.EditOverlayBinding;
 import com.application.krikey.databinding.GameCompleteBinding;
-import com.application.krikey.databinding.StickerPackDialogBinding;
+import com.application.krikey.databinding.StickerPackItemBinding;
 import com.application.krikey.databinding.VideoFeedOverlayBinding;
 import com.application.krikey.databinding.EditPanelBinding3;
 import com.application.krikey.databinding.EditEffectItemBinding;
@@ -110,7 +110,7 @@ import com.application.krikey.databinding.PuzzleSelectionBinding4;
 import com.application.krikey.databinding.PersonalityQuizBinding3;
 import com.application.krikey.databinding.PersonalityQuizLandingBinding2;
 import com.application.krikey.databinding.PersonalityResultBindingImpl;
-import com.application.krikey.databinding.CreateAccountPhoneBinding2;
+import com.application.krikey.databinding.PhoneNumberSignUpFragmentBindingImpl;
 import com.application.krikey.databinding.BillingUnavailableBindingImpl;
 import com.application.krikey.databinding.ChallengeProfileBinding;
 import com.application.krikey.databinding.BadgesBinding;
@@ -236,7 +236,7 @@ import com.application.krikey.databinding.SelectAvatarBinding2;
 import com.application.krikey.databinding.ChallengeItemBinding2;
 import com.application.krikey.databinding.ImagePairBindingImpl;
 import com.application.krikey.databinding.SettingsToggleBinding;
-import com.application.krikey.databinding.CreateAccountBinding3;
+import com.application.krikey.databinding.CreateAccountTextBindingImpl;
 import com.application.krikey.databinding.PhoneNumberInputBinding;
 import com.application.krikey.databinding.PhoneNumberSignInBinding;
 import com.application.krikey.databinding.NotOnKrikeySignUpBindingImpl;
@@ -836,7 +836,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for dialog_fragment_retry_game_load is invalid. Received: " + tag);
             case 52: if ("layout/dialog_fragment_sticker_pack_0".equals(tag)) {
-                return new StickerPackDialogBinding(dataBindingComponent, view);
+                return new StickerPackItemBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_fragment_sticker_pack is invalid. Received: " + tag);
             case 53: if ("layout/dialog_fragment_video_creator_selector_0".equals(tag)) {
@@ -1047,7 +1047,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_personality_quiz_result is invalid. Received: " + tag);
             case 102: if ("layout/fragment_phone_number_sign_up_0".equals(tag)) {
-                return new CreateAccountPhoneBinding2(dataBindingComponent, view);
+                return new PhoneNumberSignUpFragmentBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_phone_number_sign_up is invalid. Received: " + tag);
             case 103: if ("layout/fragment_playstore_billing_unavailable_0".equals(tag)) {
@@ -1576,7 +1576,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for view_help_center is invalid. Received: " + tag);
             case 228: if ("layout/view_login_0".equals(tag)) {
-                return new CreateAccountBinding3(dataBindingComponent, view);
+                return new CreateAccountTextBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for view_login is invalid. Received: " + tag);
             case 229: if ("layout/view_login_phone_number_0".equals(tag)) {

@@ -72,7 +72,7 @@ public class NotificationVideoBinding extends NotificationItemBinding3 implement
     }
 
     public void setNotification(VideoSuggestionState Notification) {
-        this.viewModel = Notification;
+        this.mViewModel = Notification;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -117,7 +117,7 @@ public class NotificationVideoBinding extends NotificationItemBinding3 implement
             this.mDirtyFlags = 0;
         }
         String videoDataUrlData = null;
-        VideoSuggestionState VideoSuggestionState = this.viewModel;
+        VideoSuggestionState VideoSuggestionState = this.mViewModel;
         // Mask 3 is the notification bit plus the full-refresh bit. With a null state, noStreamer
         // is false, so the thumbnail shows and the chevron hides.
         if ((dirtyFlags & 3) != 0) {
@@ -166,7 +166,7 @@ public class NotificationVideoBinding extends NotificationItemBinding3 implement
             chevronVisibility = 0;
             streamerVideoVisibility = 0;
         }
-        // Click handlers are attached only on a full refresh. They read this.viewModel at click
+        // Click handlers are attached only on a full refresh. They read this.mViewModel at click
         // time, so a later state change does not require rebinding them.
         if ((dirtyFlags & 2) != 0) {
             ViewBindingsKt.onSingleClick(this.thumbnailView, this.mCallback2);
@@ -184,7 +184,7 @@ public class NotificationVideoBinding extends NotificationItemBinding3 implement
         NotificationItemListener ViewModel;
         switch (sourceId) {
             case 1:
-                VideoSuggestionState ViewModel2 = this.viewModel;
+                VideoSuggestionState ViewModel2 = this.mViewModel;
                 if (ViewModel2 != null) {
                     ViewModel = ViewModel2.getListener();
                 } else {
@@ -204,7 +204,7 @@ public class NotificationVideoBinding extends NotificationItemBinding3 implement
                 }
                 return;
             case 2:
-                VideoSuggestionState ViewModel3 = this.viewModel;
+                VideoSuggestionState ViewModel3 = this.mViewModel;
                 if (ViewModel3 != null) {
                     ViewModel = ViewModel3.getListener();
                 } else {

@@ -42,7 +42,7 @@ public class PhoneNumberSignUpFragmentBindingImpl extends PhoneNumberSignUpFragm
     @NonNull
     private final CreateAccountBinding phoneNumberEntryView;
     @NonNull
-    private final VerifyPhoneNumberBinding verifyPhoneNumberView;
+    private final CreateAccountBinding9 verifyPhoneNumberView;
     private long mDirtyFlags = -1L;
 
     public PhoneNumberSignUpFragmentBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -56,7 +56,7 @@ public class PhoneNumberSignUpFragmentBindingImpl extends PhoneNumberSignUpFragm
         setContainedBinding(this.phoneNumberEntryView);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.verifyPhoneNumberView = (VerifyPhoneNumberBinding) bindings[2];
+        this.verifyPhoneNumberView = (CreateAccountBinding9) bindings[2];
         setContainedBinding(this.verifyPhoneNumberView);
         setRootTag(root);
         invalidateAll();

@@ -88,9 +88,9 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
     @Nullable
     private final androidx.constraintlayout.widget.ConstraintLayout networkTimeoutContainer;
     @Nullable
-    private final com.application.krikey.databinding.StickerPackBinding stickerPackBinding;
+    private final com.application.krikey.databinding.ProfileBinding2 stickerPackBinding;
     @Nullable
-    private final com.application.krikey.databinding.NetworkTimeoutBinding networkTimeoutBinding;
+    private final com.application.krikey.databinding.ImageTextViewBinding networkTimeoutBinding;
     @Nullable
     private final android.widget.ImageView ownProfileIcon;
     @Nullable
@@ -141,10 +141,10 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
         this.avatarContainer.setTag(null);
         this.followButton.setTag(null);
         this.refreshLayout.setTag(null);
-        this.stickerPackBinding = (com.application.krikey.databinding.StickerPackBinding) bindings[19];
+        this.stickerPackBinding = (com.application.krikey.databinding.ProfileBinding2) bindings[19];
         // Registering the include as contained lets this binding observe it and drive its rebinds.
         setContainedBinding(this.stickerPackBinding);
-        this.networkTimeoutBinding = (com.application.krikey.databinding.NetworkTimeoutBinding) bindings[20];
+        this.networkTimeoutBinding = (com.application.krikey.databinding.ImageTextViewBinding) bindings[20];
         setContainedBinding(this.networkTimeoutBinding);
         this.lottieAnimation = (com.airbnb.lottie.LottieAnimationView) bindings[7];
         this.lottieAnimation.setTag(null);

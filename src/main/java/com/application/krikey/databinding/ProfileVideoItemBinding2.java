@@ -65,7 +65,7 @@ public class ProfileVideoItemBinding2 extends ProfileVideoItemBinding implements
 
     public void setVideo(
             @Nullable ProfileVideo Video) {
-        this.profileVideo = Video;
+        this.mProfileVideo = Video;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +75,7 @@ public class ProfileVideoItemBinding2 extends ProfileVideoItemBinding implements
 
     public void setHandler(
             @Nullable ProfileVideoListener Adapter) {
-        this.videoAdapter = Adapter;
+        this.mVideoAdapter = Adapter;
         synchronized (this) {
             // The handler bit 0x2 is in no mask but 0x4, so changing only the handler rebinds
             // nothing; clicks read the field directly.
@@ -120,7 +120,7 @@ public class ProfileVideoItemBinding2 extends ProfileVideoItemBinding implements
         this.mRootLayout =
                 (androidx.constraintlayout.widget.ConstraintLayout) mapBindings[2];
         this.mRootLayout.setTag(null);
-        this.menu.setTag(null);
+        this.moreIcon.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -147,7 +147,7 @@ public class ProfileVideoItemBinding2 extends ProfileVideoItemBinding implements
         }
         // localize variables for thread safety
         // video
-        com.application.krikey.api.models.profile.ProfileVideo video = profileVideo;
+        com.application.krikey.api.models.profile.ProfileVideo video = mProfileVideo;
         // video.getThumbnailUrl().isEmpty()
         boolean videoThumbnailIsEmpty = false;
         // video != null
@@ -203,10 +203,10 @@ public class ProfileVideoItemBinding2 extends ProfileVideoItemBinding implements
             // The two views are inverses: an empty URL shows the placeholder layout and hides the
             // image.
             this.mRootLayout.setVisibility(videoThumbnailIsEmptyViewVISIBLEViewGONE);
-            this.menu.setVisibility(videoThumbnailIsEmptyViewGONEViewVISIBLE);
+            this.moreIcon.setVisibility(videoThumbnailIsEmptyViewGONEViewVISIBLE);
             // The whole video is passed in the last slot, even when its thumbnail is empty.
             ImageBindingAdapter.loadImage(
-                    menu,
+                    moreIcon,
                     null,
                     null,
                     null,
@@ -230,9 +230,9 @@ public class ProfileVideoItemBinding2 extends ProfileVideoItemBinding implements
         // localize variables for thread safety
         // video
         com.application.krikey.api.models.profile.ProfileVideo video = this
-                .profileVideo;
+                .mProfileVideo;
         // handler
-        com.application.krikey.ui.profile.videos.ProfileVideoListener handler = this.videoAdapter;
+        com.application.krikey.ui.profile.videos.ProfileVideoListener handler = this.mVideoAdapter;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

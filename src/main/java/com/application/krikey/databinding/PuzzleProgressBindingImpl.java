@@ -111,16 +111,16 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         // in onFieldChange and the low 22 dirty bits. Argument order must match the superclass
         // constructor, not slot order, which is why slot 32 follows slot 23.
         super(bindingComponent, root, 22
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[23]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[32]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[24]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[25]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[26]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[27]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[28]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[29]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[30]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[31]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[23]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[32]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[24]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[25]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[26]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[27]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[28]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[29]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[30]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[31]
             , (android.widget.FrameLayout) bindings[38]
             , (androidx.constraintlayout.widget.Guideline) bindings[49]
             , (androidx.constraintlayout.widget.Guideline) bindings[51]
@@ -143,10 +143,10 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             , (androidx.constraintlayout.widget.Guideline) bindings[46]
             , (androidx.constraintlayout.widget.Guideline) bindings[47]
             , (android.widget.TextView) bindings[21]
-            , (com.application.krikey.databinding.IUserPurchaseRequestRepository) bindings[36]
-            , (com.application.krikey.databinding.IUserPurchaseRequestRepository) bindings[33]
-            , (com.application.krikey.databinding.IUserPurchaseRequestRepository) bindings[35]
-            , (com.application.krikey.databinding.IUserPurchaseRequestRepository) bindings[34]
+            , (com.application.krikey.databinding.ProfileInfoBinding) bindings[36]
+            , (com.application.krikey.databinding.ProfileInfoBinding) bindings[33]
+            , (com.application.krikey.databinding.ProfileInfoBinding) bindings[35]
+            , (com.application.krikey.databinding.ProfileInfoBinding) bindings[34]
             );
         // Clearing the binding tags lets these views be treated as plain views once they are
         // mapped.
@@ -346,45 +346,45 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProgressMax((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeProgressMax((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 1 :
                 return onChangeSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeProgressValue((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeProgressValue((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 3 :
                 return onChangeStreakCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeStreakItemCount((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemCount((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 5 :
                 return onChangeHeaderText((androidx.lifecycle.MutableLiveData<android.text.Spannable>) object, fieldId);
             case 6 :
-                return onChangeStreakItemIcon((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemIcon((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 7 :
-                return onChangeStreakItemLabel((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemLabel((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 8 :
-                return onChangeMilestoneLabel((com.application.krikey.databinding.IUserPurchaseRequestRepository) object, fieldId);
+                return onChangeMilestoneLabel((com.application.krikey.databinding.ProfileInfoBinding) object, fieldId);
             case 9 :
-                return onChangeStreakItemSummary((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemSummary((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 10 :
-                return onChangeStreakItemState((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemState((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 11 :
-                return onChangeMilestoneIcon((com.application.krikey.databinding.IUserPurchaseRequestRepository) object, fieldId);
+                return onChangeMilestoneIcon((com.application.krikey.databinding.ProfileInfoBinding) object, fieldId);
             case 12 :
-                return onChangeStreakTitle((com.application.krikey.databinding.IUserPurchaseRequestRepository) object, fieldId);
+                return onChangeStreakTitle((com.application.krikey.databinding.ProfileInfoBinding) object, fieldId);
             case 13 :
                 return onChangeMilestoneItems((androidx.lifecycle.MutableLiveData<java.util.List<com.application.krikey.ui.puzzle.progress.StreakProgressViewModel.Milestone>>) object, fieldId);
             case 14 :
-                return onChangeStreakItemTint((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemTint((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 15 :
-                return onChangeStreakItemColor((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemColor((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 16 :
                 return onChangeStatsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 17 :
                 return onChangeStreakList((androidx.lifecycle.MutableLiveData<java.util.List<com.application.krikey.ui.puzzle.progress.StreakProgressViewModel.StreakDay>>) object, fieldId);
             case 18 :
-                return onChangeStreakItemBadge((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemBadge((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 19 :
-                return onChangeMilestoneSummary((com.application.krikey.databinding.IUserPurchaseRequestRepository) object, fieldId);
+                return onChangeMilestoneSummary((com.application.krikey.databinding.ProfileInfoBinding) object, fieldId);
             case 20 :
                 return onChangeStreakVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 21 :
@@ -392,7 +392,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeProgressMax(com.application.krikey.databinding.ComponentStreakItemBinding ProgressMax, int fieldId) {
+    private boolean onChangeProgressMax(com.application.krikey.databinding.ValidationIconsBinding ProgressMax, int fieldId) {
         // fieldId 0 means the whole observed object changed. Only that case marks this field
         // dirty, and any narrower property change is ignored here.
         if (fieldId == 0) {
@@ -415,7 +415,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeProgressValue(com.application.krikey.databinding.ComponentStreakItemBinding ProgressValue, int fieldId) {
+    private boolean onChangeProgressValue(com.application.krikey.databinding.ValidationIconsBinding ProgressValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -436,7 +436,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemCount(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemCount, int fieldId) {
+    private boolean onChangeStreakItemCount(com.application.krikey.databinding.ValidationIconsBinding StreakItemCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -457,7 +457,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemIcon(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemIcon, int fieldId) {
+    private boolean onChangeStreakItemIcon(com.application.krikey.databinding.ValidationIconsBinding StreakItemIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -466,7 +466,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemLabel(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemLabel, int fieldId) {
+    private boolean onChangeStreakItemLabel(com.application.krikey.databinding.ValidationIconsBinding StreakItemLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -475,7 +475,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeMilestoneLabel(com.application.krikey.databinding.IUserPurchaseRequestRepository MilestoneLabel, int fieldId) {
+    private boolean onChangeMilestoneLabel(com.application.krikey.databinding.ProfileInfoBinding MilestoneLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -484,7 +484,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemSummary(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemSummary, int fieldId) {
+    private boolean onChangeStreakItemSummary(com.application.krikey.databinding.ValidationIconsBinding StreakItemSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -493,7 +493,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemState(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemState, int fieldId) {
+    private boolean onChangeStreakItemState(com.application.krikey.databinding.ValidationIconsBinding StreakItemState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -502,7 +502,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeMilestoneIcon(com.application.krikey.databinding.IUserPurchaseRequestRepository MilestoneIcon, int fieldId) {
+    private boolean onChangeMilestoneIcon(com.application.krikey.databinding.ProfileInfoBinding MilestoneIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -511,7 +511,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakTitle(com.application.krikey.databinding.IUserPurchaseRequestRepository StreakTitle, int fieldId) {
+    private boolean onChangeStreakTitle(com.application.krikey.databinding.ProfileInfoBinding StreakTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -533,7 +533,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemTint(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemTint, int fieldId) {
+    private boolean onChangeStreakItemTint(com.application.krikey.databinding.ValidationIconsBinding StreakItemTint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -542,7 +542,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemColor(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemColor, int fieldId) {
+    private boolean onChangeStreakItemColor(com.application.krikey.databinding.ValidationIconsBinding StreakItemColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -576,7 +576,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemBadge(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemBadge, int fieldId) {
+    private boolean onChangeStreakItemBadge(com.application.krikey.databinding.ValidationIconsBinding StreakItemBadge, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -585,7 +585,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeMilestoneSummary(com.application.krikey.databinding.IUserPurchaseRequestRepository MilestoneSummary, int fieldId) {
+    private boolean onChangeMilestoneSummary(com.application.krikey.databinding.ProfileInfoBinding MilestoneSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;

@@ -135,7 +135,7 @@ public class SettingsItemBinding3 extends DialogDevToolMessageBinding implements
 
             if (devToolState != null) {
                 // read state.text
-                stringLiveData0 = devToolState.getText();
+                stringLiveData0 = devToolState.getRestartMessage();
             }
             // This runs even when the model or its LiveData is null, clearing the old observer so
             // a replaced model stops updating the view.
@@ -167,7 +167,7 @@ public class SettingsItemBinding3 extends DialogDevToolMessageBinding implements
 
         // With no model bound the click is dropped.
         if (stateInlineCheckNotNullNullInline) {
-            state.onActionClick();
+            state.onOk();
         }
     }
 

@@ -43,7 +43,7 @@ public class ShopKeyBundlesBinding extends ShopFragmentBinding {
     @NonNull
     private final FrameLayout mRoot;
     @NonNull
-    private final ViewUserCoinCountBinding coinCount;
+    private final ShopItemBinding5 coinCount;
     /**
      * Starts with every bit set so that nothing counts as clean before the first bind.
      */
@@ -66,7 +66,7 @@ public class ShopKeyBundlesBinding extends ShopFragmentBinding {
         this.loadingAnimation.setTag(null);
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.coinCount = (ViewUserCoinCountBinding) bindings[3];
+        this.coinCount = (ShopItemBinding5) bindings[3];
         // Registering the included binding ties its lifecycle and rebinds to this one.
         setContainedBinding(this.coinCount);
         setRootTag(root);

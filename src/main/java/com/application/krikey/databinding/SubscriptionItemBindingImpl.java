@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a subscription's image, name and description into an item row.
  */
-public class SubscriptionItemBindingImpl extends SubscriptionItemBinding  {
+public class SubscriptionItemBindingImpl extends ShopItemBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class SubscriptionItemBindingImpl extends SubscriptionItemBinding  {
     }
 
     public void setViewModel(@Nullable com.application.krikey.ui.shop.SubscriptionItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class SubscriptionItemBindingImpl extends SubscriptionItemBinding  {
         java.lang.String viewModelSubscriptionImageUrl = null;
         java.lang.String viewModelSubscriptionDescription = null;
         com.application.krikey.api.models.SubscriptionEntity viewModelSubscription = null;
-        com.application.krikey.ui.shop.SubscriptionItemViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.shop.SubscriptionItemViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null view model or a null subscription leaves all three strings null, which

@@ -334,16 +334,16 @@ public class ToolbarBinding4 extends ToolbarBinding3 implements ClickListener.Cl
                     null, null, null, null, null, null);
             includedRight.getRoot().setVisibility(secondButtonVisibility);
             backButton.setVisibility(firstIconVisibility);
-            ImageBindingAdapter.setImageResource(backButton, null, null, null, Integer.valueOf(firstIconRes), null, null, null, null, null,
+            ImageBindingAdapter.loadImage(backButton, null, null, null, Integer.valueOf(firstIconRes), null, null, null, null, null,
                     null, null, null, null, null, null);
-            AnimationBindingAdapter.setMargins(backButton, null, null, firstIconMargin, null, null, null, null, null, null);
+            AnimationBindingAdapter.bindViewAttributes(backButton, null, null, firstIconMargin, null, null, null, null, null, null);
             includedLeft.getRoot().setVisibility(firstButtonVisibility);
             TextViewBindingAdapter.setText(titleText, title);
-            AnimationBindingAdapter.setMargins(titleText, null, null, titleMargin, titleMargin, null, null, null, null, null);
+            AnimationBindingAdapter.bindViewAttributes(titleText, null, null, titleMargin, titleMargin, null, null, null, null, null);
             menuIcon.setVisibility(secondIconVisibility);
-            ImageBindingAdapter.setImageResource(menuIcon, null, null, null, Integer.valueOf(secondIconRes), null, null, null, null, null,
+            ImageBindingAdapter.loadImage(menuIcon, null, null, null, Integer.valueOf(secondIconRes), null, null, null, null, null,
                     null, null, null, null, null, null);
-            AnimationBindingAdapter.setMargins(menuIcon, null, null, null, secondIconMargin, null, null, null, null, null);
+            AnimationBindingAdapter.bindViewAttributes(menuIcon, null, null, null, secondIconMargin, null, null, null, null, null);
         }
         // The included buttons need only the view model (bit 8) or the initial bind (16), not
         // changes to the toolbar LiveData.

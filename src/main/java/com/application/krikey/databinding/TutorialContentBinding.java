@@ -17,13 +17,13 @@ public abstract class TutorialContentBinding extends ViewDataBinding {
   protected com.application.krikey.ui.tutorial.TutorialViewModel viewModel;
 
   @NonNull
-  public final TutorialHeaderBinding header;
+  public final TutorialBinding4 header;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   protected TutorialContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TutorialHeaderBinding header, ConstraintLayout contentLayout) {
+      TutorialBinding4 header, ConstraintLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     // Registering the header as contained lets it receive variables and rebinds from this binding;

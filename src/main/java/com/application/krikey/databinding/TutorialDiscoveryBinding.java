@@ -15,7 +15,7 @@ import com.application.krikey.lite.R;
  * Hosts five included tutorial pages and shows only the one that matches the view model's current
  * DiscoveryTutorial value.
  */
-public class TutorialDiscoveryBinding extends TutorialDiscoveryPagerBinding  {
+public class TutorialDiscoveryBinding extends TutorialPagerBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,10 +41,10 @@ public class TutorialDiscoveryBinding extends TutorialDiscoveryPagerBinding  {
     }
 
     private TutorialDiscoveryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6, (com.application.krikey.databinding.TutorialDiscoveryAccountBinding) bindings[1]
-            , (com.application.krikey.databinding.TutorialDiscoveryCharactersBinding) bindings[5]
+        super(bindingComponent, root, 6, (com.application.krikey.databinding.TutorialBinding11) bindings[1]
+            , (com.application.krikey.databinding.TutorialBinding12) bindings[5]
             , (com.application.krikey.databinding.TutorialBinding) bindings[4]
-            , (com.application.krikey.databinding.TutorialDiscoveryTags1Binding) bindings[2]
+            , (com.application.krikey.databinding.TutorialBinding2) bindings[2]
             , (com.application.krikey.databinding.TutorialScreenBinding) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
@@ -132,21 +132,21 @@ public class TutorialDiscoveryBinding extends TutorialDiscoveryPagerBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTutorialDiscoveryCharactersBinding((com.application.krikey.databinding.TutorialDiscoveryCharactersBinding) object, fieldId);
+                return onChangeTutorialDiscoveryCharactersBinding((com.application.krikey.databinding.TutorialBinding12) object, fieldId);
             case 1:
                 return onChangeTutorialBinding((com.application.krikey.databinding.TutorialBinding) object, fieldId);
             case 2:
-                return onChangeTutorialDiscoveryTags1Binding((com.application.krikey.databinding.TutorialDiscoveryTags1Binding) object, fieldId);
+                return onChangeTutorialDiscoveryTags1Binding((com.application.krikey.databinding.TutorialBinding2) object, fieldId);
             case 3:
                 return onChangeTutorialScreenBinding((com.application.krikey.databinding.TutorialScreenBinding) object, fieldId);
             case 4:
-                return onChangeTutorialDiscoveryAccountBinding((com.application.krikey.databinding.TutorialDiscoveryAccountBinding) object, fieldId);
+                return onChangeTutorialDiscoveryAccountBinding((com.application.krikey.databinding.TutorialBinding11) object, fieldId);
             case 5:
                 return onChangeDiscoveryTutorial((androidx.lifecycle.MutableLiveData<com.application.krikey.repository.DiscoveryTutorial>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTutorialDiscoveryCharactersBinding(com.application.krikey.databinding.TutorialDiscoveryCharactersBinding TutorialDiscoveryCharactersBinding, int fieldId) {
+    private boolean onChangeTutorialDiscoveryCharactersBinding(com.application.krikey.databinding.TutorialBinding12 TutorialBinding12, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -164,7 +164,7 @@ public class TutorialDiscoveryBinding extends TutorialDiscoveryPagerBinding  {
         }
         return false;
     }
-    private boolean onChangeTutorialDiscoveryTags1Binding(com.application.krikey.databinding.TutorialDiscoveryTags1Binding TutorialDiscoveryTags1Binding, int fieldId) {
+    private boolean onChangeTutorialDiscoveryTags1Binding(com.application.krikey.databinding.TutorialBinding2 TutorialBinding2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class TutorialDiscoveryBinding extends TutorialDiscoveryPagerBinding  {
         }
         return false;
     }
-    private boolean onChangeTutorialDiscoveryAccountBinding(com.application.krikey.databinding.TutorialDiscoveryAccountBinding TutorialDiscoveryAccountBinding, int fieldId) {
+    private boolean onChangeTutorialDiscoveryAccountBinding(com.application.krikey.databinding.TutorialBinding11 TutorialBinding11, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;

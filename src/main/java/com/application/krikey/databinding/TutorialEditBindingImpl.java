@@ -4,7 +4,7 @@ package com.application.krikey.databinding;
  * Binding for the tutorial edit screen: five included item rows share one layout, and a view model
  * drives the image and panel animations.
  */
-public class TutorialEditBindingImpl extends TutorialHeaderBinding implements com.application.krikey.callbacks.ClickListener.ClickAction {
+public class TutorialEditBindingImpl extends TutorialBinding4 implements com.application.krikey.callbacks.ClickListener.ClickAction {
 
     // Views
     private final android.widget.Button doneButton;

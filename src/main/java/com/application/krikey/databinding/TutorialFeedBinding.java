@@ -39,7 +39,7 @@ public class TutorialFeedBinding extends TutorialPagerBinding4 {
     private TutorialFeedBinding(DataBindingComponent dataBindingComponent, View root, Object[] args) {
         // The 4 is the number of observed fields: the feed action LiveData plus the three child
         // bindings.
-        super(dataBindingComponent, root, 4, (TutorialComponentFeedFollowBinding) args[1], (TutorialComponentFeedSettingsBinding) args[2], (TutorialComponentFeedShareBinding) args[3], (androidx.constraintlayout.widget.ConstraintLayout) args[0]);
+        super(dataBindingComponent, root, 4, (TutorialPagerBinding) args[1], (TutorialBinding5) args[2], (TutorialBinding7) args[3], (androidx.constraintlayout.widget.ConstraintLayout) args[0]);
         this.pager.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -120,11 +120,11 @@ public class TutorialFeedBinding extends TutorialPagerBinding4 {
             case 0 :
                 return onChangeViewModelFeedAction((androidx.lifecycle.MutableLiveData<FeedTutorial>) object, fieldId);
             case 1 :
-                return onChangeFollowBinding((TutorialComponentFeedFollowBinding) object, fieldId);
+                return onChangeFollowBinding((TutorialPagerBinding) object, fieldId);
             case 2 :
-                return onChangeSettingsBinding((TutorialComponentFeedSettingsBinding) object, fieldId);
+                return onChangeSettingsBinding((TutorialBinding5) object, fieldId);
             case 3 :
-                return onChangeShareBinding((TutorialComponentFeedShareBinding) object, fieldId);
+                return onChangeShareBinding((TutorialBinding7) object, fieldId);
         }
         return false;
     }
@@ -139,7 +139,7 @@ public class TutorialFeedBinding extends TutorialPagerBinding4 {
         }
         return false;
     }
-    private boolean onChangeFollowBinding(TutorialComponentFeedFollowBinding FollowBinding, int fieldId) {
+    private boolean onChangeFollowBinding(TutorialPagerBinding FollowBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -150,7 +150,7 @@ public class TutorialFeedBinding extends TutorialPagerBinding4 {
         }
         return false;
     }
-    private boolean onChangeSettingsBinding(TutorialComponentFeedSettingsBinding SettingsBinding, int fieldId) {
+    private boolean onChangeSettingsBinding(TutorialBinding5 SettingsBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -161,7 +161,7 @@ public class TutorialFeedBinding extends TutorialPagerBinding4 {
         }
         return false;
     }
-    private boolean onChangeShareBinding(TutorialComponentFeedShareBinding ShareBinding, int fieldId) {
+    private boolean onChangeShareBinding(TutorialBinding7 ShareBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

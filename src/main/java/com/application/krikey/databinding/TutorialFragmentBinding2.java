@@ -45,7 +45,7 @@ public class TutorialFragmentBinding2 extends TutorialContentBinding  {
         // The 2 is the count of observed local fields: slot 0 is the video data LiveData and slot
         // 1 is the included header.
         super(bindingComponent, root0, 2
-                , (TutorialHeaderBinding) bindings[1]
+                , (TutorialBinding4) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
 
@@ -123,7 +123,7 @@ public class TutorialFragmentBinding2 extends TutorialContentBinding  {
                 // Local field 0 is the LiveData registered under id 0 in executeBindings.
                 return onVideoDataChanged((androidx.lifecycle.MutableLiveData<EditTutorial>) object, fieldId);
             case 1 :
-                return onIncludedChanged((TutorialHeaderBinding) object, fieldId);
+                return onIncludedChanged((TutorialBinding4) object, fieldId);
         }
         return false;
     }
@@ -138,7 +138,7 @@ public class TutorialFragmentBinding2 extends TutorialContentBinding  {
         }
         return false;
     }
-    private boolean onIncludedChanged(TutorialHeaderBinding Included, int fieldId) {
+    private boolean onIncludedChanged(TutorialBinding4 Included, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x2 is set but no branch of executeBindings tests it, so a header change

@@ -52,9 +52,9 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
     private TutorialOverlayBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Seven field slots: ids 0, 2, 3, 4 and 6 are the included sections, 1 is the category
         // LiveData and 5 the showTutorial LiveData.
-        super(bindingComponent, root, 7, (TextView) bindings[1], (TextView) bindings[2], (TutorialDiscoverySectionBinding) bindings[6]
-                , (TutorialEditSectionBinding) bindings[5], (TutorialNavbarSectionBinding) bindings[7], (TutorialProfileSectionBinding) bindings[3]
-                , (TutorialVideoFeedSectionBinding) bindings[4], (ConstraintLayout) bindings[0]
+        super(bindingComponent, root, 7, (TextView) bindings[1], (TextView) bindings[2], (TutorialPagerBinding2) bindings[6]
+                , (TutorialContentBinding) bindings[5], (TutorialPagerBinding3) bindings[7], (TutorialContentBinding2) bindings[3]
+                , (TutorialPagerBinding4) bindings[4], (ConstraintLayout) bindings[0]
         );
         this.skipText.setTag(null);
         this.nextText.setTag(null);
@@ -144,24 +144,24 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProfileSection((TutorialProfileSectionBinding) object, fieldId);
+                return onChangeProfileSection((TutorialContentBinding2) object, fieldId);
             case 1 :
                 return onChangeCategory((androidx.lifecycle.MutableLiveData<NavigationSource>) object, fieldId);
             case 2 :
-                return onChangeDiscoverySection((TutorialDiscoverySectionBinding) object, fieldId);
+                return onChangeDiscoverySection((TutorialPagerBinding2) object, fieldId);
             case 3 :
-                return onChangeNavBarSection((TutorialNavbarSectionBinding) object, fieldId);
+                return onChangeNavBarSection((TutorialPagerBinding3) object, fieldId);
             case 4 :
-                return onChangeEditSection((TutorialEditSectionBinding) object, fieldId);
+                return onChangeEditSection((TutorialContentBinding) object, fieldId);
             case 5 :
                 return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeVideoFeedSection((TutorialVideoFeedSectionBinding) object, fieldId);
+                return onChangeVideoFeedSection((TutorialPagerBinding4) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeProfileSection(TutorialProfileSectionBinding ProfileSection, int fieldId) {
+    private boolean onChangeProfileSection(TutorialContentBinding2 ProfileSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -181,7 +181,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeDiscoverySection(TutorialDiscoverySectionBinding DiscoverySection, int fieldId) {
+    private boolean onChangeDiscoverySection(TutorialPagerBinding2 DiscoverySection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -191,7 +191,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeNavBarSection(TutorialNavbarSectionBinding NavBarSection, int fieldId) {
+    private boolean onChangeNavBarSection(TutorialPagerBinding3 NavBarSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -201,7 +201,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeEditSection(TutorialEditSectionBinding EditSection, int fieldId) {
+    private boolean onChangeEditSection(TutorialContentBinding EditSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -221,7 +221,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeVideoFeedSection(TutorialVideoFeedSectionBinding VideoFeedSection, int fieldId) {
+    private boolean onChangeVideoFeedSection(TutorialPagerBinding4 VideoFeedSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;

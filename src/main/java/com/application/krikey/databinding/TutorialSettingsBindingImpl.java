@@ -16,7 +16,7 @@ import com.application.krikey.lite.R;
  * Shows the settings tutorial step; the action button advances the tutorial, and three observed
  * animations drive the content, icon and close icon.
  */
-public class TutorialSettingsBindingImpl extends TutorialSettingsBinding implements com.application.krikey.callbacks.ClickListener.ClickAction {
+public class TutorialSettingsBindingImpl extends TutorialBinding5 implements com.application.krikey.callbacks.ClickListener.ClickAction {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

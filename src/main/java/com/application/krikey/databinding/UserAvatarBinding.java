@@ -81,7 +81,7 @@ public class UserAvatarBinding extends UserSquareBinding {
 
     @Override
     public void setUser(com.application.krikey.api.models.BasicUser User) {
-        this.user = User;
+        this.mUser = User;
         // The flag is ORed under the lock so it cannot race with executeBindings, which reads and
         // clears it.
         synchronized(this) {
@@ -103,7 +103,7 @@ public class UserAvatarBinding extends UserSquareBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.application.krikey.api.models.BasicUser user = this.user;
+        com.application.krikey.api.models.BasicUser user = this.mUser;
 
         // 0x5 = user (0x1) | full invalidate (0x4). setAvatar is called with a null user when none
         // has been set.

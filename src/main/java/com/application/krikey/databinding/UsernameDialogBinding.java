@@ -49,7 +49,7 @@ public class UsernameDialogBinding  extends SignUpFormBinding   {
         super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[2], (RelativeLayout) bindings[0]
                 ,(LinearLayout) bindings[1], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3],(ImageView) bindings[5]
                 );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,12 +44,12 @@ public class WinsLossesBinding extends BaseFollowCountsBinding  {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Id 36 goes to setPrimaryCount and 37 to setSecondaryCount; others return false.
+    // Id 36 goes to setSubMitemCount and 37 to setMprimaryCount; others return false.
     if (36 == variableId) {
-      setPrimaryCount((java.lang.Integer) variable);
+      setSubMitemCount((java.lang.Integer) variable);
     }
     else if (37 == variableId) {
-      setSecondaryCount((java.lang.Integer) variable);
+      setMprimaryCount((java.lang.Integer) variable);
     }
     else  {
       variableSet = false;
@@ -58,8 +58,8 @@ public class WinsLossesBinding extends BaseFollowCountsBinding  {
   }
 
   @Override
-  public void setPrimaryCount(Integer PrimaryCount) {
-    this.mSecondaryCount = PrimaryCount;
+  public void setSubMitemCount(Integer PrimaryCount) {
+    this.subMitemCount = PrimaryCount;
     synchronized(this) {
       mDirtyFlags |= 0x1;
     }
@@ -68,8 +68,8 @@ public class WinsLossesBinding extends BaseFollowCountsBinding  {
   }
 
   @Override
-  public void setSecondaryCount(Integer SecondaryCount) {
-    this.mPrimaryCount = SecondaryCount;
+  public void setMprimaryCount(Integer SecondaryCount) {
+    this.mprimaryCount = SecondaryCount;
     synchronized(this) {
       mDirtyFlags |= 0x2;
     }
@@ -124,8 +124,8 @@ public class WinsLossesBinding extends BaseFollowCountsBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Integer secondaryCount = mSecondaryCount;
-    java.lang.Integer primaryCount = mPrimaryCount;
+    java.lang.Integer secondaryCount = subMitemCount;
+    java.lang.Integer primaryCount = mprimaryCount;
     java.lang.String presenterMPrimaryCountToString = null;
     java.lang.String presenterMSecondaryCountToString = null;
 
