@@ -85,7 +85,7 @@ public class NetworkErrorBinding extends CreateAccountItemBinding implements com
 
     @Override
     public void setViewModel(@Nullable com.application.krikey.ui.createaccount.CreateAccountItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class NetworkErrorBinding extends CreateAccountItemBinding implements com
     @Override
     public final void onItemClick(int sourceId , android.view.View view) {
         // viewModel
-        com.application.krikey.ui.createaccount.CreateAccountItemViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.createaccount.CreateAccountItemViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

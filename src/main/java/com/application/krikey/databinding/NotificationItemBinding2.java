@@ -139,7 +139,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
     }
 
     public void setItem(@Nullable com.application.krikey.ui.notifications.display.NotificationListItemViewModel Item) {
-        super.listener = Item;
+        super.mListener = Item;
         synchronized (this) {
             // 0x10 is also in 0x34, so a new item refreshes everything read from its LiveData.
             mDirtyFlags |= 0x10L;
@@ -219,7 +219,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
         com.application.krikey.api.models.BasicUser itemLiveDataGetValueUser = null;
         int itemLiveDataGetValueFollowingViewVISIBLEViewGONE = 0;
         com.application.krikey.ui.notifications.display.NotificationState itemLiveDataGetValue = null;
-        com.application.krikey.ui.notifications.display.NotificationListItemViewModel item = super.listener;
+        com.application.krikey.ui.notifications.display.NotificationListItemViewModel item = super.mListener;
         java.lang.String itemLiveDataGetValueIconType = null;
         boolean itemLiveDataGetValueFollowedOrBadge = false;
         int itemLiveDataGetValueFollowedOrBadgeViewVISIBLEViewGONE = 0;
@@ -389,7 +389,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
         // item != null
         boolean androidxDatabindingViewDataBindingSafeUnboxItemJavaLangObjectNull3 = false;
         // item
-        com.application.krikey.ui.notifications.display.NotificationListItemViewModel item = super.listener;
+        com.application.krikey.ui.notifications.display.NotificationListItemViewModel item = super.mListener;
 
 
         // Every branch skips the call when no item is bound, so taps before binding do nothing.

@@ -75,7 +75,7 @@ public class NotificationItemBinding4 extends NotificationsBinding {
 
     public void setViewModel(@Nullable NotificationPageViewModel aViewModel) {
 
-        this.viewModel = aViewModel;
+        this.mViewModel = aViewModel;
         synchronized(this) {
             // Bit 0x2 marks a new view model; the list is read again and re-registered on the next
             // pass.
@@ -112,7 +112,7 @@ public class NotificationItemBinding4 extends NotificationsBinding {
         }
         ObservableList<Object> ListItems = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> OnItemBind = null;
-        NotificationPageViewModel viewModel = this.viewModel;
+        NotificationPageViewModel viewModel = this.mViewModel;
 
         // Mask 0x7 covers every bit, so any change re-reads both the list and the item binder from
         // the view model.

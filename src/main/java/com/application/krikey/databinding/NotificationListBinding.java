@@ -24,7 +24,7 @@ public class NotificationListBinding extends NotificationItemBinding5 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public void setViewModel(com.application.krikey.ui.notifications.display.NotificationPageViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -105,7 +105,7 @@ public class NotificationListBinding extends NotificationItemBinding5 {
             mDirtyFlags = 0;
         }
         // viewModel
-        com.application.krikey.ui.notifications.display.NotificationPageViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.notifications.display.NotificationPageViewModel viewModel = this.mViewModel;
         // viewModel.items
         androidx.databinding.ObservableList<Object> ViewModelItems = null;
         // viewModel.itemBinding

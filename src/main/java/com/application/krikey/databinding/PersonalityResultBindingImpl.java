@@ -14,7 +14,7 @@ import com.application.krikey.lite.R;
  * Binds a personality quiz result screen to its view model and routes three view clicks back to it
  * through numbered callbacks.
  */
-public class PersonalityResultBindingImpl extends PersonalityResultBinding implements ClickListener.ClickAction {
+public class PersonalityResultBindingImpl extends PersonalityQuizBinding4 implements ClickListener.ClickAction {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -134,7 +134,7 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
 
     @Override
     public void setViewModel(com.application.krikey.ui.quiz.personality.PersonalityQuizResultViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 is part of every per-field mask below, so a new view model re-reads all six
             // fields.
@@ -238,7 +238,7 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleGetValue = null;
-        com.application.krikey.ui.quiz.personality.PersonalityQuizResultViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.quiz.personality.PersonalityQuizResultViewModel viewModel = this.mViewModel;
         boolean viewModelLoadingGetValue = false;
         int viewModelLoadingViewGONEViewVISIBLE = 0;
         int viewModelFooterVisibleViewGONEViewVISIBLE = 0;
@@ -410,7 +410,7 @@ public class PersonalityResultBindingImpl extends PersonalityResultBinding imple
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.application.krikey.ui.quiz.personality.PersonalityQuizResultViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.quiz.personality.PersonalityQuizResultViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null

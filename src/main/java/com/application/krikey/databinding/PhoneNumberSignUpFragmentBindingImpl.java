@@ -129,7 +129,7 @@ public class PhoneNumberSignUpFragmentBindingImpl extends PhoneNumberSignUpFragm
         boolean viewModelStepVerifyPhoneNumber = false;
         int phoneNumberEntryViewVisibility = 0;
         int verifyPhoneNumberViewVisibility = 0;
-        final com.application.krikey.ui.createaccount.PhoneSignUpViewModel viewModel = this.viewModel;
+        final com.application.krikey.ui.createaccount.PhoneSignUpViewModel viewModel = this.mViewModel;
         // 0x7 means step changed, the view model changed, or a full rebind. Any of these
         // recomputes which child layout is visible.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -200,7 +200,7 @@ public class PhoneNumberSignUpFragmentBindingImpl extends PhoneNumberSignUpFragm
      */
     @Override
     public void setViewModel(@Nullable final PhoneSignUpViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -95,7 +95,7 @@ public class PreviousChallengeBinding2 extends PreviousChallengeBinding {
     }
 
     public void setPreviousChallenge(@Nullable PreviousChallenge PreviousChallenge) {
-        this.challenge = PreviousChallenge;
+        this.mChallenge = PreviousChallenge;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class PreviousChallengeBinding2 extends PreviousChallengeBinding {
         super.requestRebind();
     }
     public void setChallengeViewModel(@Nullable ProfileChallengeViewModel ChallengeViewModel) {
-        this.challengeHandler = ChallengeViewModel;
+        this.mChallengeHandler = ChallengeViewModel;
         synchronized(this) {
             // 0x2 is only in 0x7. A new handler refreshes dateText alone, not the challenge
             // fields.
@@ -132,11 +132,11 @@ public class PreviousChallengeBinding2 extends PreviousChallengeBinding {
         boolean challengeIsEarned = false;
         java.lang.String challengeFormatDate = null;
         java.lang.String challengeChallengeHandlerGetPreviousTextChallengeGetCount = null;
-        com.application.krikey.api.models.PreviousChallenge challenge = this.challenge;
+        com.application.krikey.api.models.PreviousChallenge challenge = this.mChallenge;
         java.lang.String challengeName = null;
         Urls challengeUrls = null;
         int challengeGetCount = 0;
-        com.application.krikey.ui.profile.challenge.ProfileChallengeViewModel challengeHandler = this.challengeHandler;
+        com.application.krikey.ui.profile.challenge.ProfileChallengeViewModel challengeHandler = this.mChallengeHandler;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // 0x5 is the challenge bit and the invalidate bit. A null challenge hides the

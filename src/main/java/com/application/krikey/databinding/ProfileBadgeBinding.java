@@ -134,7 +134,7 @@ public class ProfileBadgeBinding extends ChallengeBadgeBinding implements com.ap
     }
 
     public void setBadge(@Nullable ChallengeBadge Badge) {
-        this.challengeBadge = Badge;
+        this.mChallengeBadge = Badge;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -144,7 +144,7 @@ public class ProfileBadgeBinding extends ChallengeBadgeBinding implements com.ap
     public void setViewModel(@Nullable com.application.krikey.ui.profile.ProfileGameSelectorViewModel ViewModel) {
         // The view model is stored in the profile field, which executeBindings and handleClick
         // read.
-        this.profile = ViewModel;
+        this.mProfile = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -152,7 +152,7 @@ public class ProfileBadgeBinding extends ChallengeBadgeBinding implements com.ap
         super.requestRebind();
     }
     public void setGame(@Nullable ProfileGame Game) {
-        this.profileGame = Game;
+        this.mProfileGame = Game;
         synchronized(this) {
             // Nothing in executeBindings tests 0x10, so a new game only changes which game
             // handleClick passes.
@@ -204,9 +204,9 @@ public class ProfileBadgeBinding extends ChallengeBadgeBinding implements com.ap
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChallengeBadge badge = this.challengeBadge;
+        ChallengeBadge badge = this.mChallengeBadge;
         int viewModelProfileBadgeCardTintColorColorPrimary = 0;
-        com.application.krikey.ui.profile.ProfileViewModel viewModel = this.profile;
+        com.application.krikey.ui.profile.ProfileViewModel viewModel = this.mProfile;
         LiveData<java.lang.Integer> viewModelProfileBadgeCardTintColor = null;
         java.lang.String badgeCountDown = null;
         Urls badgeUrlsEarned = null;
@@ -286,11 +286,11 @@ public class ProfileBadgeBinding extends ChallengeBadgeBinding implements com.ap
     @Override
     public final void onItemClick(int sourceId , android.view.View view) {
         // badge
-        ChallengeBadge badge = this.challengeBadge;
+        ChallengeBadge badge = this.mChallengeBadge;
         // viewModel
-        com.application.krikey.ui.profile.ProfileViewModel viewModel = this.profile;
+        com.application.krikey.ui.profile.ProfileViewModel viewModel = this.mProfile;
         // game
-        ProfileGame game = this.profileGame;
+        ProfileGame game = this.mProfileGame;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

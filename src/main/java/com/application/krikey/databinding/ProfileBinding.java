@@ -74,12 +74,12 @@ public class ProfileBinding extends FragmentProfileTabsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include is a separate binding, so it needs its own lifecycle owner to observe
         // LiveData.
-        this.liteGamesLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setHandler(@Nullable ProfileTabsViewModel Handler) {
-        this.viewModel = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class ProfileBinding extends FragmentProfileTabsBinding {
         }
         // Pending work in the include counts as pending here as well, since executeBindings drives
         // it.
-        if (liteGamesLayout.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class ProfileBinding extends FragmentProfileTabsBinding {
             mDirtyFlags = 0x4L;
         }
         // Invalidates the include too, or it would keep stale values after a full rebind.
-        liteGamesLayout.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -141,13 +141,13 @@ public class ProfileBinding extends FragmentProfileTabsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileTabsViewModel handler = this.viewModel;
+        ProfileTabsViewModel handler = this.mHandler;
         if ((dirtyFlags & 0x6L) != 0) {
             // Sent when either the handler or the full-rebind bit changed (0x2 | 0x4 = 0x6).
-            this.liteGamesLayout.setViewModel(handler);
+            this.toolbar.setViewModel(handler);
         }
         // Always runs, so the include's own pending changes are flushed even when this binding has
         // none.
-        executeBindingsOn(liteGamesLayout);
+        executeBindingsOn(toolbar);
     }
 }

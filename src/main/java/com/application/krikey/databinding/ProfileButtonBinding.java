@@ -26,7 +26,7 @@ public class ProfileButtonBinding extends ProfileSectionBinding implements com.a
     }
     @Override
     public void setViewModel(com.application.krikey.ui.profile.ProfileTabsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // The viewModel bit is never tested in executeBindings; the click handler reads
             // viewModel when the click happens.
@@ -105,7 +105,7 @@ public class ProfileButtonBinding extends ProfileSectionBinding implements com.a
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.application.krikey.ui.profile.ProfileTabsViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.profile.ProfileTabsViewModel viewModel = this.mViewModel;
         // sourceId is ignored because one callback exists; a click before a viewModel is set does
         // nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);

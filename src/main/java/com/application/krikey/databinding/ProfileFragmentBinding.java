@@ -225,7 +225,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
 
     @Override
     public void setProfileViewModel(@Nullable com.application.krikey.ui.profile.ProfileGameSelectorViewModel ProfileViewModel) {
-        this.profileViewModel = ProfileViewModel;
+        this.mProfileViewModel = ProfileViewModel;
         synchronized(this) {
             // 0x800 is the view-model bit. Every branch mask in executeBindings includes it, so
             // swapping the view model recomputes every value.
@@ -385,7 +385,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.application.krikey.ui.profile.ProfileGameSelectorViewModel viewModel = profileViewModel;
+        com.application.krikey.ui.profile.ProfileGameSelectorViewModel viewModel = mProfileViewModel;
         java.lang.String viewModelPrimaryStatText;
         java.lang.String viewModelHeaderText;
         int contentVisibility;
@@ -757,7 +757,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
     public final void onRefreshAt(int position) {
         // localize variables for thread safety
         // viewModel
-        com.application.krikey.ui.profile.ProfileViewModel viewModel = profileViewModel;
+        com.application.krikey.ui.profile.ProfileViewModel viewModel = mProfileViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
@@ -775,7 +775,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.application.krikey.ui.profile.ProfileViewModel viewModel1 = profileViewModel;
+                com.application.krikey.ui.profile.ProfileViewModel viewModel1 = mProfileViewModel;
                 // viewModel != null
                 boolean viewModel1JavaLangObjectNull = false;
                 // viewModel != null
@@ -788,7 +788,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                com.application.krikey.ui.profile.ProfileViewModel viewModel2 = profileViewModel;
+                com.application.krikey.ui.profile.ProfileViewModel viewModel2 = mProfileViewModel;
                 // viewModel != null
                 boolean viewModel2JavaLangObjectNull = false;
                 // viewModel != null
@@ -801,7 +801,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
             case 9: {
                 // localize variables for thread safety
                 // viewModel
-                com.application.krikey.ui.profile.ProfileViewModel viewModel3 = profileViewModel;
+                com.application.krikey.ui.profile.ProfileViewModel viewModel3 = mProfileViewModel;
                 // viewModel != null
                 boolean viewModel3JavaLangObjectNull = false;
                 // viewModel != null
@@ -814,7 +814,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                com.application.krikey.ui.profile.ProfileViewModel viewModel5 = profileViewModel;
+                com.application.krikey.ui.profile.ProfileViewModel viewModel5 = mProfileViewModel;
                 // viewModel != null
                 boolean viewModel5JavaLangObjectNull = false;
                 // viewModel != null
@@ -827,7 +827,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
             case 7: {
                 // localize variables for thread safety
                 // viewModel
-                com.application.krikey.ui.profile.ProfileViewModel viewModel6 = profileViewModel;
+                com.application.krikey.ui.profile.ProfileViewModel viewModel6 = mProfileViewModel;
                 // viewModel != null
                 boolean viewModel6JavaLangObjectNull = false;
                 // viewModel != null
@@ -840,7 +840,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                com.application.krikey.ui.profile.ProfileViewModel viewModel7 = profileViewModel;
+                com.application.krikey.ui.profile.ProfileViewModel viewModel7 = mProfileViewModel;
                 // viewModel != null
                 boolean viewModel7JavaLangObjectNull = false;
                 // viewModel != null
@@ -853,7 +853,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
             case 8: {
                 // localize variables for thread safety
                 // viewModel
-                com.application.krikey.ui.profile.ProfileViewModel viewModel8 = profileViewModel;
+                com.application.krikey.ui.profile.ProfileViewModel viewModel8 = mProfileViewModel;
                 // viewModel != null
                 boolean viewModel8JavaLangObjectNull = false;
                 // viewModel != null
@@ -866,7 +866,7 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                com.application.krikey.ui.profile.ProfileViewModel viewModel9 = profileViewModel;
+                com.application.krikey.ui.profile.ProfileViewModel viewModel9 = mProfileViewModel;
                 // viewModel != null
                 boolean viewModel9JavaLangObjectNull = false;
                 // viewModel != null

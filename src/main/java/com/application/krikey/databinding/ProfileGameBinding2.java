@@ -121,7 +121,7 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
 
     @Override
     public void setProfile(@Nullable ProfileGameSelectorViewModel profile) {
-        this.profileGamesHandler = profile;
+        this.mProfileGamesHandler = profile;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -131,7 +131,7 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
 
     @Override
     public void setGame(@Nullable ProfileGame game) {
-        this.profileGame = game;
+        this.mProfileGame = game;
         synchronized (this) {
             // The game has no mask of its own in executeBindings. It is read only in handleClick,
             // so setting it redraws nothing.
@@ -215,7 +215,7 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
             // Save and Avoid double binding
             this.mDirtyFlags = 0L;
         }
-        ProfileViewModel profileGamesHandler = this.profileGamesHandler;
+        ProfileViewModel profileGamesHandler = this.mProfileGamesHandler;
 
         if ((0x2fL & dirtyFlags0) != 0) {
             // 0x29 is badges (0x1), handler (0x8) and full rebind (0x20). A change to loading or
@@ -311,8 +311,8 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
     public final void onItemClick(int sourceId, @Nullable final View view) {
         // Both are read into locals at click time, so the call uses whatever is bound when the
         // click happens.
-        final ProfileViewModel profileGamesHandler = this.profileGamesHandler;
-        final ProfileGame profileGame = this.profileGame;
+        final ProfileViewModel profileGamesHandler = this.mProfileGamesHandler;
+        final ProfileGame profileGame = this.mProfileGame;
         boolean profileGamesHandlerVar = (profileGamesHandler != null);
         boolean profileGameNotNull = (profileGame != null);
         // Only select the game when both the handler and the game are bound

@@ -38,7 +38,7 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickLi
         public void onChange() {
 
             String viewModelName = TextViewBindingAdapter.getTextString(nameInput);
-            ProfileViewModel localProfileViewModel = profileViewModel;
+            ProfileViewModel localProfileViewModel = mProfileViewModel;
             boolean javaLangObjectJavaLangObjectNull = ((localProfileViewModel) != (null));
             if (javaLangObjectJavaLangObjectNull) {
 
@@ -87,7 +87,7 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickLi
     @Override
     public void setProfileViewModel(ProfileGameSelectorViewModel ProfileViewModel) {
 
-        this.profileViewModel = ProfileViewModel;
+        this.mProfileViewModel = ProfileViewModel;
         synchronized (this) {
 
             // Setting a new view model marks every derived value dirty, because each mask tested
@@ -139,7 +139,7 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileViewModel profileViewModel = this.profileViewModel;
+        ProfileViewModel profileViewModel = this.mProfileViewModel;
         String viewModelName;
         boolean viewModelIsFollowing;
         boolean viewModelNotBlocked;
@@ -465,7 +465,7 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickLi
         // the profile) and 3 is editButton. A click is ignored while no view model is set.
         switch (sourceId) {
             case 1: {
-                ProfileViewModel profileViewModel = this.profileViewModel;
+                ProfileViewModel profileViewModel = this.mProfileViewModel;
 
 
                 boolean profileViewModelJavaLangObjectNull = (profileViewModel != null);
@@ -477,7 +477,7 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickLi
                 break;
             }
             case 2: {
-                ProfileViewModel profileViewModel = this.profileViewModel;
+                ProfileViewModel profileViewModel = this.mProfileViewModel;
 
 
                 boolean profileViewModelJavaLangObjectNull = (profileViewModel != null);
@@ -489,7 +489,7 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickLi
                 break;
             }
             case 3: {
-                ProfileViewModel profileViewModel = this.profileViewModel;
+                ProfileViewModel profileViewModel = this.mProfileViewModel;
 
 
                 boolean profileViewModelJavaLangObjectNull = (profileViewModel != null);

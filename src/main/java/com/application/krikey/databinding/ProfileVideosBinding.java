@@ -104,7 +104,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
     @Override
     public void setViewModel(@Nullable ProfileVideosViewModel ViewModel) {
 
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -177,7 +177,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         me.tatarka.bindingcollectionadapter2.OnItemBind<ProfileVideo> videoItemBind = null;
         androidx.paging.PagedList<ProfileVideo> paging = null;
         int videoListVisibility1 = 0;
-        ProfileVideosBaseViewModel viewMViewModelOwnProfileValue = viewModel;
+        ProfileVideosBaseViewModel viewMViewModelOwnProfileValue = mViewModel;
 
         // 0x1a is 0x2 | 0x8 | 0x10: an ownProfile change, a new view model or a full rebind.
         long dmask26 = (dirtyFlags & 0x1aL);
@@ -285,7 +285,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         // viewModel != null
         boolean vmodelJavaLangObjectNull = false;
         // viewModel
-        ProfileVideosViewModel vmodel = viewModel;
+        ProfileVideosViewModel vmodel = mViewModel;
 
 
 

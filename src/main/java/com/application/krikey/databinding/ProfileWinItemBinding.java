@@ -18,7 +18,7 @@ import com.application.krikey.ui.profile.mywins.items.MonsterItemViewModel;
  * Binds one win row. Dirty bits: 0x1 progress pair, 0x2 image url, 0x4 rank pair, 0x8 badge
  * visibility, 0x10 view model, 0x20 full rebind.
  */
-public class ProfileWinItemBinding extends MyWinsItemBinding {
+public class ProfileWinItemBinding extends MyWinsItemBinding5 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,7 +77,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
      * view model.
      */
     public void setWinViewModel(@androidx.annotation.Nullable MonsterItemViewModel ProfileViewModel) {
-        this.mViewModel = ProfileViewModel;
+        this.viewModel = ProfileViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -148,7 +148,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
             mDirtyFlags = 0;
         }
         kotlin.Pair<java.lang.Integer, java.lang.Integer> viewModelProgressPairModel3ValueValue1 = null;
-        MonsterItemViewModel viewModel = mViewModel;
+        MonsterItemViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelVisibilityModelValue = null;
         LiveData<java.lang.Boolean> viewModelVisibility = null;
         kotlin.Pair<java.lang.Integer, java.lang.Integer> viewModelRankPairModel3ValueValue1 = null;

@@ -88,7 +88,7 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
 
     @Override
     public void setItem(@Nullable ExpandWinsItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,7 +145,7 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
 
     @Override
     protected void executeBindings() {
-        ExpandWinsItem itemItem = this.item;
+        ExpandWinsItem itemItem = this.mItem;
 
         String itemTitleValue = null;
 

@@ -79,7 +79,7 @@ public class PullRefreshBinding extends ObservableValuesBinding {
 
     @Override
     public void setBoolValue(Boolean boolValue) {
-        this.boolValue = boolValue;
+        this.mBoolValue = boolValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class PullRefreshBinding extends ObservableValuesBinding {
 
     @Override
     public void setFloatValue(Float floatValue) {
-        this.floatValue = floatValue;
+        this.mFloatValue = floatValue;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,13 +115,13 @@ public class PullRefreshBinding extends ObservableValuesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Float viewModelFloatValue = floatValue;
+        Float viewModelFloatValue = mFloatValue;
         int viewModelBoolValueViewVISIBLEViewINVISIBLE = 0;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelBoolValue = false;
         boolean viewModelFloatValueGreaterThanZero = false;
         // Fields are read once into locals so one pass uses consistent values even if a setter
         // runs during it.
-        Boolean viewModelBoolValue = boolValue;
+        Boolean viewModelBoolValue = mBoolValue;
         Float viewModelFloatValueOrDimenLoading = null;
 
 

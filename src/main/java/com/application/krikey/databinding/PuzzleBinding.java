@@ -92,7 +92,7 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
 
     @Override
     public void setViewModel(@Nullable com.application.krikey.ui.game.loading.GameLoadingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x20 is in every group mask (0x61 to 0x70), so a new view model re-reads all five
             // sources.
@@ -210,7 +210,7 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GameLoadingViewModel viewModel = mViewModel;
+        GameLoadingViewModel viewModel = this.viewModel;
         java.lang.Boolean noValue = null;
         int progress = 0;
         boolean enabled = false;
@@ -303,7 +303,7 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
             cancelButton.setTextColor(cancelTextColor);
         }
         // The click listener is attached only on a full rebind. Replacing the view model keeps the
-        // same listener, and that listener reads mViewModel when clicked.
+        // same listener, and that listener reads viewModel when clicked.
         if ((dirtyFlags & 0x40L) != 0) {
             cancelButton.setOnClickListener(clickListener);
         }
@@ -326,7 +326,7 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
         // click do nothing.
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        final GameLoadingViewModel viewModel = mViewModel;
+        final GameLoadingViewModel viewModel = this.viewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -2,6 +2,7 @@ package com.application.krikey.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,4 +23,8 @@ public abstract class PuzzleSelectionBinding2 extends ViewDataBinding {
   protected PuzzleSelectionBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setListener(@Nullable PuzzleSelectionListener listener);
+
+  public abstract void setPuzzle(@Nullable PuzzleSelectItemViewModel puzzle);
 }

@@ -106,7 +106,7 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
 
     @Override
     public void setListener(@Nullable PuzzleSelectionListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // The listener has no mask in executeBindings. It is read only at click time.
             mDirtyFlags |= 0x8L;
@@ -117,7 +117,7 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
 
     @Override
     public void setPuzzle(@Nullable PuzzleSelectItemViewModel puzzle) {
-        this.viewModel = puzzle;
+        this.mItem = puzzle;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -187,7 +187,7 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
 
     @Override
     protected void executeBindings() {
-        int puzzleSelectItemViewModelPieceRangeGetValueJavaLangIntegerPuzzleSelectItemViewModelPieceRangeGetValueGetSecondJavaLangIntegerPuzzleSelectItemViewModelPieceRangeGetValueGetSecond0 = 0;
+        int puzzleSelectItemViewModelPieceRangeGetValueJavaLangIntegerPuzzleSelectItemViewModelPieceRangeGetValueGetSecond0 = 0;
         int puzzleSelectItemViewModelSelectedGetValueImageViewBottomImageAndroidColorKrikeyGreenWhite = 0;
         String strPuzzleImageURLData = null;
         int puzzleSelectItemViewModelSelectedGetValueViewVISIBLEGONE1 = 0;
@@ -199,20 +199,20 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
             // Save and Avoid double binding
             this.mDirtyFlags = 0L;
         }
-        PuzzleSelectItemViewModel puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected = this.viewModel;
+        PuzzleSelectItemViewModel puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected = this.mItem;
 
         // 0x37 covers puzzle, selected, piece range, view model and full rebind. A listener-only
         // change (0x8) skips all value reads.
         if ((0x37L & dirtyFlags0) != 0) {
             // PuzzleData.PuzzleImage URL
             if ((dirtyFlags0 & 0x31L) != 0) {
-                LiveData<PuzzleData> puzzleSelectItemViewModelPuzzleUpdateImageUrl = ((puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected != null) ? puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected.getPuzzle() : null);
+                LiveData<PuzzleData> puzzleSelectItemViewModelPuzzleUpdateImageUrl = ((puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected != null) ? puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected.getDataPoint() : null);
                 // Local field 0 is always re-registered here, even with a null LiveData, so the
                 // old source is dropped when the view model changes.
                 updateLiveDataRegistration(0, puzzleSelectItemViewModelPuzzleUpdateImageUrl);
                 PuzzleData puzzleSelectItemViewModelPuzzleUpdateImageUrlGetValue = ((puzzleSelectItemViewModelPuzzleUpdateImageUrl != null) ? puzzleSelectItemViewModelPuzzleUpdateImageUrl.getValue() : null);
                 if (puzzleSelectItemViewModelPuzzleUpdateImageUrlGetValue != null) {
-                    strPuzzleImageURLData = puzzleSelectItemViewModelPuzzleUpdateImageUrlGetValue.getPuzzleImageUrl();
+                    strPuzzleImageURLData = puzzleSelectItemViewModelPuzzleUpdateImageUrlGetValue.getImageUrl();
                 }
             }
 
@@ -252,7 +252,7 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
 
             // 0x34 is piece range (0x4), view model (0x10) and full rebind (0x20).
             if ((dirtyFlags0 & 0x34L) != 0) {
-                LiveData<kotlin.Pair<Integer, Integer>> puzzleSelectItemViewModelPieceRange = ((puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected != null) ? puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected.getPieceRange() : null);
+                LiveData<kotlin.Pair<Integer, Integer>> puzzleSelectItemViewModelPieceRange = ((puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected != null) ? puzzleSelectItemViewModelPuzzleSelectItemViewModelSelected.getDimension() : null);
                 updateLiveDataRegistration(2, puzzleSelectItemViewModelPieceRange);
                 puzzleSelectItemViewModelPieceRangeGetValue = ((puzzleSelectItemViewModelPieceRange != null) ? puzzleSelectItemViewModelPieceRange.getValue() : null);
 
@@ -315,15 +315,15 @@ public class PuzzleSelectionBinding3 extends PuzzleSelectionBinding2 implements 
      */
     @Override
     public final void onItemClick(int sourceId, @Nullable final View view) {
-        final PuzzleSelectionListener boundListener = this.listener;
-        final PuzzleSelectItemViewModel puzzleSelectItemViewModel = this.viewModel;
+        final PuzzleSelectionListener boundListener = this.mListener;
+        final PuzzleSelectItemViewModel puzzleSelectItemViewModel = this.mItem;
         boolean hasViewModel = (puzzleSelectItemViewModel != null);
         // Boolean variable to hold whether the puzzle data is bound
         boolean hasPuzzleData = false;
         // The listener is reached only when both it and the view model are bound. The current
         // LiveData value, which may be null, is passed through as it is.
         if (boundListener != null && puzzleSelectItemViewModel != null && hasViewModel) {
-            LiveData<PuzzleData> puzzleUpdateData = puzzleSelectItemViewModel.getPuzzle();
+            LiveData<PuzzleData> puzzleUpdateData = puzzleSelectItemViewModel.getDataPoint();
             hasPuzzleData = (puzzleUpdateData != null);
             if (hasPuzzleData) {
                 PuzzleData puzzleDataLiveObj = puzzleUpdateData.getValue();

@@ -109,7 +109,7 @@ public class PuzzleSelectionBinding4 extends FragmentPatternSelectionBinding imp
     @Override
     public void setViewModel(@Nullable PatternSelectionViewModel ViewModel) {
 
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -159,7 +159,7 @@ public class PuzzleSelectionBinding4 extends FragmentPatternSelectionBinding imp
         }
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.puzzle.selection.viewmodel.PuzzleSelectItemViewModel> onItemBind = null;
         androidx.databinding.ObservableList<com.application.krikey.ui.puzzle.selection.viewmodel.PuzzleSelectItemViewModel> vmodelListItems = null;
-        com.application.krikey.ui.puzzle.selection.PatternSelectionViewModel vmodel = viewModel;
+        com.application.krikey.ui.puzzle.selection.PatternSelectionViewModel vmodel = mViewModel;
         androidx.recyclerview.widget.GridLayoutManager vmodelGridManager = null;
         java.lang.Boolean vmodelNextEnabledGetValue = null;
         LiveData<java.lang.Boolean> vmodelNextEnabled = null;
@@ -229,7 +229,7 @@ public class PuzzleSelectionBinding4 extends FragmentPatternSelectionBinding imp
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.application.krikey.ui.puzzle.selection.PatternSelectionViewModel vmodel = viewModel;
+                com.application.krikey.ui.puzzle.selection.PatternSelectionViewModel vmodel = mViewModel;
                 // viewModel != null
                 boolean vmodelJavaLangObjectNull_1 = (vmodel) != (null);
 
@@ -245,7 +245,7 @@ public class PuzzleSelectionBinding4 extends FragmentPatternSelectionBinding imp
                 // viewModel != null
                 boolean vmodelJavaLangObjectNull = false;
                 // viewModel
-                com.application.krikey.ui.puzzle.selection.PatternSelectionViewModel vmodel_1 = viewModel;
+                com.application.krikey.ui.puzzle.selection.PatternSelectionViewModel vmodel_1 = mViewModel;
 
 
 

@@ -142,7 +142,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
 
     @Override
     public void setShareHandler(@Nullable com.application.krikey.ui.puzzle.share.SharePuzzleViewModel ShareHandler) {
-        this.shareHandler = ShareHandler;
+        this.mShareHandler = ShareHandler;
         synchronized(this) {
             // 0x10 is included in every per-source mask (0x31, 0x32, 0x34, 0x38). Swapping the
             // handler therefore re-reads all four LiveData chains and re-registers their
@@ -225,7 +225,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        SharePuzzleViewModel shareHandler = this.shareHandler;
+        SharePuzzleViewModel shareHandler = this.mShareHandler;
         LiveData<Boolean> shareHandlerLoading = null;
         boolean shareHandlerLoadingValue = false;
         int shareHandlerLoadingVisibility = 0;
@@ -386,7 +386,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
         switch(callbackId) {
             case 1: {
                 // from shareHandler != null ? shareHandler.onImageClicked() : null
-                com.application.krikey.ui.puzzle.share.SharePuzzleViewModel shareHandlerLocal = this.shareHandler;
+                com.application.krikey.ui.puzzle.share.SharePuzzleViewModel shareHandlerLocal = this.mShareHandler;
                 boolean shareHandlerjavaLangObjectNull = false;
 
                 shareHandlerjavaLangObjectNull = (shareHandlerLocal) != (null);
@@ -399,7 +399,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
             }
             case 2: {
                 // from shareHandler != null ? shareHandler.onCopyClicked() : null
-                com.application.krikey.ui.puzzle.share.SharePuzzleViewModel shareHandlerLocal = this.shareHandler;
+                com.application.krikey.ui.puzzle.share.SharePuzzleViewModel shareHandlerLocal = this.mShareHandler;
                 boolean shareHandlerjavaLangObjectNull = false;
 
                 shareHandlerjavaLangObjectNull = (shareHandlerLocal) != (null);
@@ -412,7 +412,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
             }
             case 3: {
                 // from shareHandler != null ? shareHandler.onCloseClicked() : null
-                com.application.krikey.ui.puzzle.share.SharePuzzleViewModel shareHandlerLocal = this.shareHandler;
+                com.application.krikey.ui.puzzle.share.SharePuzzleViewModel shareHandlerLocal = this.mShareHandler;
                 boolean shareHandlerjavaLangObjectNull = false;
 
                 shareHandlerjavaLangObjectNull = (shareHandlerLocal) != (null);

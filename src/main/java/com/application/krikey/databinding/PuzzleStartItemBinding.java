@@ -135,14 +135,14 @@ public class PuzzleStartItemBinding extends com.application.krikey.databinding.S
                 (FrameLayout) bindings[11]);
         // These views come from the parent binding; clearing their tags keeps them from being
         // mapped again.
-        this.mboundView3.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView5.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView4.setTag(null);
+        this.startButton.setTag(null);
+        this.firstText.setTag(null);
+        this.iconImage.setTag(null);
         setRootTag(root);
         mCallback2 = new ClickListener(this, 2);
         mCallback1 = new ClickListener(this, 1);
@@ -300,27 +300,27 @@ public class PuzzleStartItemBinding extends com.application.krikey.databinding.S
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, viewModelLevelGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelLevelGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Click listeners are bound only on a full rebind because they never depend on view
             // model values.
             ViewBindingsKt.onSingleClick(this.mboundView1, this.mCallback1);
-            ViewBindingsKt.onSingleClick(this.mboundView5, this.mCallback2);
+            ViewBindingsKt.onSingleClick(this.startButton, this.mCallback2);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.mboundView5.setEnabled(viewModelEnabledGetValue);
+            this.startButton.setEnabled(viewModelEnabledGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelNumberOfPieceGetValue);
+            TextViewBindingAdapter.setText(this.firstText, viewModelNumberOfPieceGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Visibility and image loading for the same view are under different bits, so one can
             // change without the other.
-            this.mboundView4.setVisibility(androidxDatabindingViewViewVISIBLEViewsGONE);
+            this.iconImage.setVisibility(androidxDatabindingViewViewVISIBLEViewsGONE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ImageBindingAdapter.loadImage(this.mboundView4, null, viewModelPuzzleImageUrlGetValue, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.iconImage, null, viewModelPuzzleImageUrlGetValue, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
     }
 

@@ -49,7 +49,7 @@ public class SearchUserItemBinding2 extends SearchUserItemBinding implements Cli
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.TextView) bindings[2]
         );
-        this.avatarContainer.setTag(null);
+        this.root.setTag(null);
         this.content.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
@@ -99,7 +99,7 @@ public class SearchUserItemBinding2 extends SearchUserItemBinding implements Cli
     }
 
     public void setViewModel(@Nullable SearchUserItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both 0xd and 0xc.
             mDirtyFlags |= 0x4L;
@@ -159,7 +159,7 @@ public class SearchUserItemBinding2 extends SearchUserItemBinding implements Cli
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.application.krikey.ui.discovery.search.SearchUserItemViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.discovery.search.SearchUserItemViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<android.text.Spanned> viewModelSpannedUsername = null;
         android.text.Spanned viewModelSpannedUsernameAndroidXLifecycleLiveDataAndroidTextSpanned = null;
         com.application.krikey.api.models.BasicUser viewModelUser = null;
@@ -210,7 +210,7 @@ public class SearchUserItemBinding2 extends SearchUserItemBinding implements Cli
         switch(callbackId) {
             case 1: {
                 // from viewModel != null ? viewModel.onItemClicked() : null
-                com.application.krikey.ui.discovery.search.SearchUserItemViewModel viewModelLocal = this.viewModel;
+                com.application.krikey.ui.discovery.search.SearchUserItemViewModel viewModelLocal = this.mViewModel;
                 boolean viewModeljavaLangObjectNull = false;
 
                 viewModeljavaLangObjectNull = (viewModelLocal) != (null);

@@ -65,9 +65,9 @@ public class SearchUserItemBinding4 extends SearchUserItemBinding3 implements Cl
         this.mDirtyFlags = -1L;
 
         infoLayout.setTag(null);
-        mboundView0.setTag(null);
-        this.followingLoginButton.setTag(null);
-        subtitle.setTag(null);
+        rootLayout.setTag(null);
+        this.actionContainer.setTag(null);
+        nameText.setTag(null);
         this.setRootTag(root);
         // Callback id 2 serves the login button and id 1 the whole row, matching onClickAction.
         this.mCallback5 = new ClickListener(this, 2);
@@ -76,7 +76,7 @@ public class SearchUserItemBinding4 extends SearchUserItemBinding3 implements Cl
     }
 
     public void setViewModel(SearchUserItemViewModel searchUserItemViewModel) {
-        this.searchUserItem = searchUserItemViewModel;
+        this.mSearchUserItem = searchUserItemViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -242,7 +242,7 @@ public class SearchUserItemBinding4 extends SearchUserItemBinding3 implements Cl
             this.mDirtyFlags = 0;
         }
 
-        SearchUserItemViewModel searchUserItem = this.searchUserItem;
+        SearchUserItemViewModel searchUserItem = this.mSearchUserItem;
         // 0x6a combines the full rebind, the view model and the following and spanned name field
         // bits.
         if ((dirtyFlags & 0x6aL) != 0) {
@@ -292,15 +292,15 @@ public class SearchUserItemBinding4 extends SearchUserItemBinding3 implements Cl
         if ((dirtyFlags & 0x40L) != 0) {
             // Single-click handling is attached only on a full rebind because the listeners never
             // change.
-            ViewBindingsKt.onSingleClick(this.mboundView0, this.mCallback6);
-            ViewBindingsKt.onSingleClick(this.followingLoginButton, this.mCallback5);
+            ViewBindingsKt.onSingleClick(this.rootLayout, this.mCallback6);
+            ViewBindingsKt.onSingleClick(this.actionContainer, this.mCallback5);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.actionBinding.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsFollowingGet);
             this.badgeBinding.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsFollowingGet1);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            SpannableBindingAdapter.setSpannableText(this.subtitle
+            SpannableBindingAdapter.setSpannableText(this.nameText
                     , null
                     , null
                     , null
@@ -323,14 +323,14 @@ public class SearchUserItemBinding4 extends SearchUserItemBinding3 implements Cl
         switch (callbackArg_0) {
             // Callback 2 is the login button and triggers follow; callback 1 is the row itself.
             case 2: {
-                SearchUserItemViewModel searchUserItem = this.searchUserItem;
+                SearchUserItemViewModel searchUserItem = this.mSearchUserItem;
                 if (searchUserItem != null) {
                     searchUserItem.onFollowClicked();
                 }
                 break;
             }
             case 1: {
-                SearchUserItemViewModel searchUserItem = this.searchUserItem;
+                SearchUserItemViewModel searchUserItem = this.mSearchUserItem;
                 if (searchUserItem != null) {
                     searchUserItem.onItemClicked();
                 }

@@ -105,7 +105,7 @@ public class SearchUserItemBindingImpl extends SearchUserItemBinding5 implements
     }
 
     public void setModel(com.application.krikey.ui.discovery.search.SearchUserItemViewModel Model) {
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -163,7 +163,7 @@ public class SearchUserItemBindingImpl extends SearchUserItemBinding5 implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.application.krikey.ui.discovery.search.SearchUserItemViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.discovery.search.SearchUserItemViewModel viewModel = this.mViewModel;
         // 0xd is following LiveData (0x1) plus model (0x4) plus invalidate-all (0x8).
         long followingFlags = dirtyFlags & 0xdL;
         BasicUser user = null;
@@ -222,7 +222,7 @@ public class SearchUserItemBindingImpl extends SearchUserItemBinding5 implements
     @Override
     public final void onItemClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.application.krikey.ui.discovery.search.SearchUserItemViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.discovery.search.SearchUserItemViewModel viewModel = this.mViewModel;
         switch (_internalCallbackNumber) {
 
             // Row, handle and follow button (callbacks 1 to 3) all call onItemClicked; only the

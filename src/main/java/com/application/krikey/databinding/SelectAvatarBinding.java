@@ -136,8 +136,8 @@ public class SelectAvatarBinding extends SelectAvatarFragmentBinding implements 
         setContainedBinding(this.networkTimeout);
         this.loadingContainer = (FrameLayout) mapBindings[3];
         this.loadingContainer.setTag(null);
-        this.recyclerView.setTag(null);
-        this.actionButton.setTag(null);
+        this.avatarList.setTag(null);
+        this.saveButton.setTag(null);
         setRootTag(root);
         // listeners
         retryListener = new com.application.krikey.callbacks.ClickListener(this, 1);
@@ -147,7 +147,7 @@ public class SelectAvatarBinding extends SelectAvatarFragmentBinding implements 
     @Override
     public void setViewModel(
             @Nullable SelectAvatarViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x8 marks the view model itself as replaced, which every mask below includes, so all
             // reads run again.
@@ -221,7 +221,7 @@ public class SelectAvatarBinding extends SelectAvatarFragmentBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectAvatarViewModel ViewModel = viewModel;
+        SelectAvatarViewModel ViewModel = mViewModel;
         boolean viewModelIsLoadingGetValue = false;
         int viewModelLoadingViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableList ViewModelItems = null;
@@ -281,14 +281,14 @@ public class SelectAvatarBinding extends SelectAvatarFragmentBinding implements 
             this.loadingContainer.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelItemsGetValue), ViewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.avatarList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelItemsGetValue), ViewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.actionButton.setEnabled(viewModelBusyGetValue);
+            this.saveButton.setEnabled(viewModelBusyGetValue);
         }
         // The click listener never changes, so it is only attached on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.actionButton.setOnClickListener(this.retryListener);
+            this.saveButton.setOnClickListener(this.retryListener);
         }
         // Flushes the include in the same pass so it reflects the view model set above.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.networkTimeout);
@@ -298,7 +298,7 @@ public class SelectAvatarBinding extends SelectAvatarFragmentBinding implements 
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        com.application.krikey.ui.selectavatar.SelectAvatarViewModel ViewModel = this.viewModel;
+        com.application.krikey.ui.selectavatar.SelectAvatarViewModel ViewModel = this.mViewModel;
         // model != null
         boolean ViewModelJavaLangObjectNull = false;
 

@@ -90,7 +90,7 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
     }
 
     public void setViewModel(com.application.krikey.ui.selectavatar.AvatarItemViewModel ViewModel) {
-        this.avatarViewModel = ViewModel;
+        this.mAvatarViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 2;
         }
@@ -98,7 +98,7 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
         super.requestRebind();
     }
     public void setListener(com.application.krikey.ui.selectavatar.AvatarItemListener Listener) {
-        this.avatarSelectViewModel = Listener;
+        this.mAvatarSelectViewModel = Listener;
         synchronized(this) {
             // Bit 4 is in none of the masks in a(), so setting the listener redraws nothing. The
             // new listener is read when the next click happens.
@@ -134,7 +134,7 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
             mDirtyFlags = 0;
         }
         LiveData<java.lang.Boolean> avatarViewModelSelectedLiveData = null;
-        com.application.krikey.ui.selectavatar.AvatarItemViewModel avatarViewModel = this.avatarViewModel;
+        com.application.krikey.ui.selectavatar.AvatarItemViewModel avatarViewModel = this.mAvatarViewModel;
         Drawable avatarImageAndroidDrawableShapeCircularAvatarSelectedAvatarImageAndroidDrawableShapeCircularAvatar = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxAvatarViewModelSelected = false;
         java.lang.Boolean avatarViewModelSelected1 = null;
@@ -213,9 +213,9 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // avatarViewModel
-        com.application.krikey.ui.selectavatar.AvatarItemViewModel avatarViewModel = this.avatarViewModel;
+        com.application.krikey.ui.selectavatar.AvatarItemViewModel avatarViewModel = this.mAvatarViewModel;
         // avatarSelectViewModel
-        com.application.krikey.ui.selectavatar.AvatarItemListener avatarSelectViewModel = this.avatarSelectViewModel;
+        com.application.krikey.ui.selectavatar.AvatarItemListener avatarSelectViewModel = this.mAvatarSelectViewModel;
         // avatarSelectViewModel != null
         boolean avatarSelectViewModelJavaLangObjectNull = false;
 

@@ -53,7 +53,7 @@ public class ServerSettingsBinding extends DialogFragmentDevToolApiBinding imple
         public void onChange() {
             // Push the edited text back into the view model's custom endpoint
             String inputText = TextViewBindingAdapter.getTextString(input);
-            DevToolApiViewModel currentHandler = handler;
+            DevToolApiViewModel currentHandler = mHandler;
             if (currentHandler != null) {
                 MutableLiveData<String> customEndpoint = currentHandler.getCustomEndpoint();
                 // When the handler or its LiveData is null, the edit is dropped without any error.
@@ -103,7 +103,7 @@ public class ServerSettingsBinding extends DialogFragmentDevToolApiBinding imple
 
     @Override
     public void setHandler(@Nullable DevToolApiViewModel handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             // Bit 64 marks a handler change, and every section mask below (0xc1 to 0xe0) includes
             // it along with the initial-bind bit 128.
@@ -200,7 +200,7 @@ public class ServerSettingsBinding extends DialogFragmentDevToolApiBinding imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DevToolApiViewModel handler = this.handler;
+        DevToolApiViewModel handler = this.mHandler;
         String urlText = null;
         boolean customChecked = false;
         boolean devChecked = false;
@@ -295,7 +295,7 @@ public class ServerSettingsBinding extends DialogFragmentDevToolApiBinding imple
 
     @Override
     public final void onItemClick(int _sourceId, View _view) {
-        DevToolApiViewModel currentHandler = handler;
+        DevToolApiViewModel currentHandler = mHandler;
         switch (_sourceId) {
             case 1: {
                 if (currentHandler != null) {

@@ -89,7 +89,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
         this.firstOption.setTag(null);
         this.secondOption.setTag(null);
         this.secondText.setTag(null);
-        this.titleText.setTag(null);
+        this.firstText.setTag(null);
         this.thirdText.setTag(null);
         this.fourthText.setTag(null);
         // The root tag must be set before the listeners are attached and invalidateAll schedules
@@ -256,7 +256,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
 
     @Override
     public void setViewModel(SupportViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -278,7 +278,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
         LiveData<java.lang.String> viewModelLabel = null;
         LiveData<java.lang.String> viewModelValue = null;
         LiveData<java.lang.String> viewModelSubtitle = null;
-        SupportViewModel viewModel = this.viewModel;
+        SupportViewModel viewModel = this.mViewModel;
         java.lang.String viewModelSubtitleGet = null;
         java.lang.String viewModelFooterGet = null;
         boolean viewModelEnabledBooleanInverse = false;
@@ -507,7 +507,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, viewModelValueGet);
         }
     }
     // Listener Stub Implementations
@@ -519,7 +519,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
             // above.
             case 1: {
                 // viewModel
-                SupportViewModel viewModel = this.viewModel;
+                SupportViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -538,7 +538,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
             }
             case 2: {
                 // viewModel
-                SupportViewModel viewModel = this.viewModel;
+                SupportViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -555,7 +555,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
             }
             case 3: {
                 // viewModel
-                SupportViewModel viewModel = this.viewModel;
+                SupportViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -572,7 +572,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
             }
             case 4: {
                 // viewModel
-                SupportViewModel viewModel = this.viewModel;
+                SupportViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -590,7 +590,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
             }
             case 5: {
                 // viewModel
-                SupportViewModel viewModel = this.viewModel;
+                SupportViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -607,7 +607,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
             }
             case 6: {
                 // viewModel
-                SupportViewModel viewModel = this.viewModel;
+                SupportViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -624,7 +624,7 @@ public class SettingsBindingImpl extends com.application.krikey.databinding.Supp
             }
             case 7: {
                 // viewModel
-                SupportViewModel viewModel = this.viewModel;
+                SupportViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

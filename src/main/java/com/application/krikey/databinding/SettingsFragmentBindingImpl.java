@@ -169,7 +169,7 @@ public class SettingsFragmentBindingImpl extends UserSettingsBinding implements 
 
     @Override
     public void setViewModel(com.application.krikey.ui.settings.UserSettingsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -248,7 +248,7 @@ public class SettingsFragmentBindingImpl extends UserSettingsBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        UserSettingsViewModel viewModel = this.viewModel;
+        UserSettingsViewModel viewModel = this.mViewModel;
         boolean menuEnabled;
         int editProfileTextColor;
         int shareProfileTextColor;
@@ -410,7 +410,7 @@ public class SettingsFragmentBindingImpl extends UserSettingsBinding implements 
     @Override
     public final void onItemClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.application.krikey.ui.settings.UserSettingsViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.settings.UserSettingsViewModel viewModel = this.mViewModel;
         switch (_internalCallbackNumber) {
             case 1: {
                 if (viewModel != null) {

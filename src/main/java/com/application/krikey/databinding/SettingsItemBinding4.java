@@ -40,7 +40,7 @@ public class SettingsItemBinding4 extends DevToolRestartBinding implements Click
     boolean variableSet = true;
     // Variable id 62 is the view model; others are reported as not handled.
     if (62 == variableId) {
-      setViewModel((DevToolRestartViewModel) variable);
+      setMviewmodel((DevToolRestartViewModel) variable);
     }
     else  {
       variableSet = false;
@@ -72,11 +72,11 @@ public class SettingsItemBinding4 extends DevToolRestartBinding implements Click
         , (TextView) bindings[2]
         , (TextView) bindings[3]
         );
-    this.titleText.setTag(null);
+    this.title.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.messageText.setTag(null);
-    this.confirmText.setTag(null);
+    this.messageRestart.setTag(null);
+    this.buttonRestartOk.setTag(null);
     setRootTag(root);
     // Source id 1 is the message view and id 2 the confirm view; onCallbackClick switches on these
     // ids.
@@ -86,8 +86,8 @@ public class SettingsItemBinding4 extends DevToolRestartBinding implements Click
   }
 
   @Override
-  public void setViewModel(DevToolRestartViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+  public void setMviewmodel(DevToolRestartViewModel ViewModel) {
+    this.mviewmodel = ViewModel;
     synchronized(this) {
       // 0x2 falls inside the 0x7 mask, so a new model refreshes the title text.
       mDirtyFlags |= 0x2;
@@ -125,7 +125,7 @@ public class SettingsItemBinding4 extends DevToolRestartBinding implements Click
       mDirtyFlags = 0;
     }
     java.lang.String titleGet = null;
-    DevToolRestartViewModel viewModel = mViewModel;
+    DevToolRestartViewModel viewModel = mviewmodel;
     LiveData title = null;
 
     // Any of the three bits rereads the title data; a null model or value sets null text.
@@ -144,13 +144,13 @@ public class SettingsItemBinding4 extends DevToolRestartBinding implements Click
         }
     }
     if ((dirtyFlags & 0x7l) != 0) {
-        TextViewBindingAdapter.setText(this.titleText, titleGet);
+        TextViewBindingAdapter.setText(this.title, titleGet);
     }
     // Listeners are fixed objects, so they are attached only on a full refresh.
     if ((dirtyFlags & 0x4l) != 0) {
         // source id 1 cancels, source id 2 confirms
-        this.messageText.setOnClickListener(mFirstCallback);
-        this.confirmText.setOnClickListener(mSecondCallback);
+        this.messageRestart.setOnClickListener(mFirstCallback);
+        this.buttonRestartOk.setOnClickListener(mSecondCallback);
     }
   }
   @Override
@@ -159,7 +159,7 @@ public class SettingsItemBinding4 extends DevToolRestartBinding implements Click
     switch(sourceId) {
       case 2: {
         // viewModel
-        DevToolRestartViewModel viewModel = mViewModel;
+        DevToolRestartViewModel viewModel = mviewmodel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -173,7 +173,7 @@ public class SettingsItemBinding4 extends DevToolRestartBinding implements Click
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        DevToolRestartViewModel viewModel = mViewModel;
+        DevToolRestartViewModel viewModel = mviewmodel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

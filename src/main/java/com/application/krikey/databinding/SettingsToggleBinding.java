@@ -57,7 +57,7 @@ public class SettingsToggleBinding extends SettingsItemBinding2 implements Click
 
     @Override
     public void setSettingsViewModel(UserSettingsViewModel settingsViewModel) {
-        this.settingsViewModel = settingsViewModel;
+        this.mSettingsViewModel = settingsViewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -134,7 +134,7 @@ public class SettingsToggleBinding extends SettingsItemBinding2 implements Click
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UserSettingsViewModel settingsViewModel = this.settingsViewModel;
+        UserSettingsViewModel settingsViewModel = this.mSettingsViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabledGet;
         int androidxDatabindingViewDataBindingSafeUnboxEnabledGetTypeSecondRowsViewVISIBLEViewsGONE = 0;
         if ((dirtyFlags & 0x7L) != 0) {
@@ -178,7 +178,7 @@ public class SettingsToggleBinding extends SettingsItemBinding2 implements Click
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         switch (callbackArg_0) {
             case 1: {
-                UserSettingsViewModel settingsViewModel = this.settingsViewModel;
+                UserSettingsViewModel settingsViewModel = this.mSettingsViewModel;
                 // Clicks before a view model is set are dropped.
                 if (settingsViewModel != null) {
                     settingsViewModel.onValueClicked();
@@ -186,7 +186,7 @@ public class SettingsToggleBinding extends SettingsItemBinding2 implements Click
                 break;
             }
             case 2: {
-                UserSettingsViewModel settingsViewModel = this.settingsViewModel;
+                UserSettingsViewModel settingsViewModel = this.mSettingsViewModel;
                 if (settingsViewModel != null) {
                     settingsViewModel.onLabelClicked();
                 }

@@ -92,7 +92,7 @@ public class ShadowCardBinding extends ComponentPuzzlePieceBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
         boolean isSelected = false;
         int visibility = 0;
         float lockIconOffset = 0.0F;
@@ -142,7 +142,7 @@ public class ShadowCardBinding extends ComponentPuzzlePieceBinding  {
 
     @Override
     public void setSelected(@Nullable Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

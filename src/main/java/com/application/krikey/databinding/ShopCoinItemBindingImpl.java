@@ -77,7 +77,7 @@ public class ShopCoinItemBindingImpl extends ShopItemBinding5 {
             , (ImageView) bindings[3]
             , (LinearLayout) bindings[2]
             );
-        this.shopItemPriceText.setTag(null);
+        this.priceText.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -144,7 +144,7 @@ public class ShopCoinItemBindingImpl extends ShopItemBinding5 {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model, or no value yet, the text is set from null.
-            TextViewBindingAdapter.setText(this.shopItemPriceText, titleDataGetValue);
+            TextViewBindingAdapter.setText(this.priceText, titleDataGetValue);
         }
     }
 }

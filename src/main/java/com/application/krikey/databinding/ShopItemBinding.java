@@ -56,7 +56,7 @@ public class ShopItemBinding extends FragmentErrorSubscriptionBinding implements
 
     @Override
     public void setRouter(ErrorSubscriptionViewModel router) {
-        this.router = router;
+        this.mRouter = router;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ShopItemBinding extends FragmentErrorSubscriptionBinding implements
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
-        ErrorSubscriptionViewModel router = this.router;
+        ErrorSubscriptionViewModel router = this.mRouter;
         boolean routerJavaLangObjectNull = false;
 
         routerJavaLangObjectNull = (router) != (null);

@@ -112,7 +112,7 @@ public class ShopKeyBundlesBinding extends ShopFragmentBinding {
     }
 
     public void setShopViewModel(@Nullable final ShopViewModel shopViewModel) {
-        this.shopViewModel = shopViewModel;
+        this.mShopViewModel = shopViewModel;
         synchronized (this) {
             // Bit 0x2 covers both the animation visibility (mask 0x7) and the coin count view
             // model (mask 0x6).
@@ -159,7 +159,7 @@ public class ShopKeyBundlesBinding extends ShopFragmentBinding {
             mDirtyFlags = 0;
         }
         LiveData<Boolean> viewModelLoading = null;
-        ShopViewModel shopViewModel = this.shopViewModel;
+        ShopViewModel shopViewModel = this.mShopViewModel;
         int shopViewModelLoadingViewVISIBLEViewGONE = 0;
         Boolean shopViewModelLoading = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxShopViewModelLoadingValue = false;

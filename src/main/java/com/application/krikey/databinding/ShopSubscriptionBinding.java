@@ -92,7 +92,7 @@ public class ShopSubscriptionBinding extends FragmentSuccessfulSubscriptionBindi
 
     @Override
     public void setPurchaseHandler(@Nullable SuccessfulSubscriptionViewModel PurchaseHandler) {
-        this.purchaseHandler = PurchaseHandler;
+        this.mPurchaseHandler = PurchaseHandler;
         synchronized(this) {
             // 0x2 is inside 0x7. A new handler re-reads and re-registers the subscription.
             mDirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public class ShopSubscriptionBinding extends FragmentSuccessfulSubscriptionBindi
         com.application.krikey.api.models.SubscriptionEntity purchaseHandlerSubscriptionValue = null;
         java.lang.String purchaseHandlerSubscriptionValuePurchaseTitle = null;
         androidx.lifecycle.LiveData<com.application.krikey.api.models.SubscriptionEntity> purchaseHandlerSubscription = null;
-        com.application.krikey.ui.shop.SuccessfulSubscriptionViewModel purchaseHandler = this.purchaseHandler;
+        com.application.krikey.ui.shop.SuccessfulSubscriptionViewModel purchaseHandler = this.mPurchaseHandler;
 
         // Any of the three bits re-reads everything. A null handler, LiveData or value leaves name
         // and title null, and those nulls are written to the text views.
@@ -178,7 +178,7 @@ public class ShopSubscriptionBinding extends FragmentSuccessfulSubscriptionBindi
     @Override
     public final void onItemClick(int callbackId, android.view.View viewArg) {
         // from purchaseHandler != null ? purchaseHandler.onMessageClicked() : null
-        com.application.krikey.ui.shop.SuccessfulSubscriptionViewModel purchaseHandlerLocal = this.purchaseHandler;
+        com.application.krikey.ui.shop.SuccessfulSubscriptionViewModel purchaseHandlerLocal = this.mPurchaseHandler;
         boolean purchaseHandlerjavaLangObjectNull = false;
 
         purchaseHandlerjavaLangObjectNull = (purchaseHandlerLocal) != (null);

@@ -108,7 +108,7 @@ public class ShopSubscriptionsBinding extends FragmentSubscriptionsBinding imple
     @Override
     public void setShopViewModel(
             @Nullable ShopViewModel2 ShopViewModel) {
-        this.shopViewModel = ShopViewModel;
+        this.mShopViewModel = ShopViewModel;
         synchronized (this) {
             // 0x4 marks the shop view model as replaced, which is part of both 0xd and 0xe.
             mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class ShopSubscriptionsBinding extends FragmentSubscriptionsBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShopViewModel2 ViewModel = shopViewModel;
+        ShopViewModel2 ViewModel = mShopViewModel;
 
         LiveData<List<SubscriptionEntity>> viewModelSubscriptions = null;
         List<SubscriptionEntity> viewModelSubscriptionsGetValue = null;
@@ -233,7 +233,7 @@ public class ShopSubscriptionsBinding extends FragmentSubscriptionsBinding imple
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        ShopViewModel2 ViewModel = shopViewModel;
+        ShopViewModel2 ViewModel = mShopViewModel;
         // model != null
         boolean ViewModelJavaLangObjectNull = false;
 

@@ -64,7 +64,7 @@ public class SpendableBinding extends SpendableItemBinding  {
     }
 
     public void setSpendable(@Nullable com.application.krikey.api.models.profile.Spendable Spendable) {
-        this.spendable = Spendable;
+        this.mSpendable = Spendable;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class SpendableBinding extends SpendableItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.application.krikey.api.models.profile.Spendable spendable = this.spendable;
+        com.application.krikey.api.models.profile.Spendable spendable = this.mSpendable;
         java.lang.String SpendableCountScount1 = null;
         com.application.krikey.api.models.Urls spendableUrls = null;
 

@@ -80,10 +80,10 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         this.day10Text.setTag(null);
         this.day3Text.setTag(null);
         this.day2Text.setTag(null);
-        this.coinIcon.setTag(null);
+        this.celebrationIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.coinRow.setTag(null);
+        this.rewardText.setTag(null);
         this.headerText.setTag(null);
         setRootTag(root);
         // Source id 1 is passed back to onClick as sourceId, and this class has only that one
@@ -128,7 +128,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
 
     @Override
     public void setStreakState(QuizStreakViewModel StreakState) {
-        this.streakState = StreakState;
+        this.mStreakState = StreakState;
 
         synchronized(this) {
             // Bit 23 forces every LiveData block to read again from the new view model and to
@@ -417,7 +417,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         }
         // Read the field once, so the whole pass uses a single view model even if setStreakState
         // runs concurrently.
-        QuizStreakViewModel streakState = this.streakState;
+        QuizStreakViewModel streakState = this.mStreakState;
         Spannable streakStateMessageValue = null;
         Drawable streakStateFirstDayBackground = null;
         Drawable streakStateSecondDayBackground = null;
@@ -527,7 +527,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 // GONE rather than INVISIBLE, so the hidden row takes no space in the layout.
                 coinReceivedVisibility = streakStateCoinReceivedValue ? View.VISIBLE : View.GONE;
                 // the coin icon is shown once the coin is received, the unicorn before
-                streakStateCoinReceivedIcon = ViewDataBinding.getDrawableFromResource(coinIcon, streakStateCoinReceivedValue ? R.drawable.ic_coin : R.drawable.ic_quiz_unicorn);
+                streakStateCoinReceivedIcon = ViewDataBinding.getDrawableFromResource(celebrationIcon, streakStateCoinReceivedValue ? R.drawable.ic_coin : R.drawable.ic_quiz_unicorn);
             }
             if ((dirtyFlags & 0x1800010L) != 0) {
                 LiveData streakStateSecondDay = null;
@@ -860,8 +860,8 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
         if ((dirtyFlags & 0x1800008L) != 0) {
             // Icon and row visibility come from the same coinReceived value, so they always update
             // together.
-            ImageViewBindingAdapter.setImageDrawable(this.coinIcon, streakStateCoinReceivedIcon);
-            this.coinRow.setVisibility(coinReceivedVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.celebrationIcon, streakStateCoinReceivedIcon);
+            this.rewardText.setVisibility(coinReceivedVisibility);
         }
         // The listener is set only on a full invalidate, because it never changes after
         // construction.
@@ -869,9 +869,9 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x1800001L) != 0) {
-            // The message goes into coinRow through the project adapter. The extra arguments are
+            // The message goes into rewardText through the project adapter. The extra arguments are
             // passed as null.
-            SpannableBindingAdapter.setSpannableText(this.coinRow, streakStateMessageValue, null, null, null, null, null);
+            SpannableBindingAdapter.setSpannableText(this.rewardText, streakStateMessageValue, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x1800040L) != 0) {
             TextViewBindingAdapter.setText(this.headerText, streakStateHeaderTextValue);
@@ -882,7 +882,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // streakState
-        QuizStreakViewModel streakState = this.streakState;
+        QuizStreakViewModel streakState = this.mStreakState;
         // streakState != null
         boolean streakStateJavaLangObjectNull = false;
 

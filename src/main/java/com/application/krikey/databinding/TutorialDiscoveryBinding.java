@@ -108,7 +108,7 @@ public class TutorialDiscoveryBinding extends TutorialPagerBinding2  {
 
     @Override
     public void setViewModel(@Nullable com.application.krikey.ui.tutorial.TutorialViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -213,7 +213,7 @@ public class TutorialDiscoveryBinding extends TutorialPagerBinding2  {
         int viewModelDiscoveryTutorialTags1ViewGONEAndroidViewViewVISIBLE = 0;
         int viewModelDiscoveryTutorialTags2ViewGONEAndroidViewViewVISIBLE = 0;
         int viewModelDiscoveryTutorialCharactersViewGONEAndroidViewViewVISIBLE = 0;
-        com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.mViewModel;
         com.application.krikey.repository.DiscoveryTutorial viewModelDiscoveryTutorial = null;
         LiveData<com.application.krikey.repository.DiscoveryTutorial> viewModelDiscoveryTutorial2 = null;
         boolean viewModelDiscoveryTutorialAccountJavaLangObjectNull = false;

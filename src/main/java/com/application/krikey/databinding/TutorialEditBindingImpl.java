@@ -87,7 +87,7 @@ public class TutorialEditBindingImpl extends TutorialBinding4 implements com.app
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.application.krikey.ui.tutorial.TutorialViewModel tutorialHandler = this.tutorialHandler;
+        com.application.krikey.ui.tutorial.TutorialViewModel tutorialHandler = this.mTutorialHandler;
         // tutorialHandler != null
         boolean tutorialHandlerJavaLangObjectNull = false;
 
@@ -167,7 +167,7 @@ public class TutorialEditBindingImpl extends TutorialBinding4 implements com.app
      */
     @Override
     public void setHandler(@androidx.annotation.Nullable com.application.krikey.ui.tutorial.TutorialViewModel Handler) {
-        this.tutorialHandler = Handler;
+        this.mTutorialHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -246,7 +246,7 @@ public class TutorialEditBindingImpl extends TutorialBinding4 implements com.app
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.application.krikey.ui.tutorial.TutorialViewModel tutorialHandler = this.tutorialHandler;
+        com.application.krikey.ui.tutorial.TutorialViewModel tutorialHandler = this.mTutorialHandler;
         android.view.animation.Animation tutorialHandlerImageAnimationGetValue = null;
         android.view.animation.Animation tutorialHandlerPanelAnimationGetValue = null;
 

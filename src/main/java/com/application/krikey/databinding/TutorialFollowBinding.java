@@ -72,7 +72,7 @@ public class TutorialFollowBinding extends TutorialPagerBinding implements Click
 
     @Override
     public void setTutorialViewModel(TutorialViewModel tutorialViewModel) {
-        this.tutorialViewModel = tutorialViewModel;
+        this.mTutorialViewModel = tutorialViewModel;
         synchronized (this) {
             // Bit 0x8 makes all three animation expressions re-read, since each mask (0x19, 0x1a,
             // 0x1c) includes it.
@@ -185,7 +185,7 @@ public class TutorialFollowBinding extends TutorialPagerBinding implements Click
         Animation overlayAnimation = null;
         Animation buttonAnimation = null;
         Animation iconAnimation = null;
-        TutorialViewModel tutorialViewModel = this.tutorialViewModel;
+        TutorialViewModel tutorialViewModel = this.mTutorialViewModel;
         // 0x1f is the union of all five bits, so any pending change reaches the animation lookups.
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 is overlay change, view model change or full rebind; registration slot 0 is
@@ -246,7 +246,7 @@ public class TutorialFollowBinding extends TutorialPagerBinding implements Click
      */
     @Override
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
-        TutorialViewModel tutorialViewModel = this.tutorialViewModel;
+        TutorialViewModel tutorialViewModel = this.mTutorialViewModel;
         // Clicks before a view model is set are ignored.
         if (tutorialViewModel != null) {
             tutorialViewModel.onNextTutorial(FeedTutorial.FOLLOW);

@@ -101,7 +101,7 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
 
     @Override
     public void setTutorialViewModel(com.application.krikey.ui.tutorial.TutorialViewModel TutorialViewModel) {
-        this.tutorialViewModel = TutorialViewModel;
+        this.mTutorialViewModel = TutorialViewModel;
         synchronized(this) {
             mDirtyFlags |= 8;
         }
@@ -158,7 +158,7 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
         }
         LiveData<Animation> tutorialOutLiveData = null;
         Animation tutorialOutAnimation = null;
-        com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.tutorialViewModel;
+        com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.mTutorialViewModel;
         LiveData<Animation> tutorialInLiveData = null;
         Animation tutorialInAnimation = null;
         LiveData<Animation> spinLiveData = null;
@@ -268,7 +268,7 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // tutorialViewModel
-        com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.tutorialViewModel;
+        com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.mTutorialViewModel;
         // tutorialViewModel != null
         boolean tutorialViewModelJavaLangObjectNull = false;
 

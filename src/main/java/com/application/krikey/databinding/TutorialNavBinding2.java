@@ -127,7 +127,7 @@ public class TutorialNavBinding2 extends TutorialFragmentBinding3 implements Cli
 
     @Override
     public void setViewModel(@Nullable TutorialViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 falls inside the 0x19, 0x1a and 0x1c masks, so swapping the model re-reads all
             // three animations.
@@ -201,7 +201,7 @@ public class TutorialNavBinding2 extends TutorialFragmentBinding3 implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TutorialViewModel viewModel = this.viewModel;
+        TutorialViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -271,7 +271,7 @@ public class TutorialNavBinding2 extends TutorialFragmentBinding3 implements Cli
     @Override
     public final void onItemClick(int sourceId, View viewSource) {
         // Single read of the field so the null check and the call see the same model.
-        TutorialViewModel viewModel = this.viewModel;
+        TutorialViewModel viewModel = this.mViewModel;
 		boolean viewModelJavaLangObjectNull = false;
 		viewModelJavaLangObjectNull = (viewModel) != (null);
 		if (viewModelJavaLangObjectNull) {

@@ -120,7 +120,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
     }
 
     public void setTutorialViewModel(@Nullable final TutorialViewModel TutorialViewModel) {
-        this.tutorialViewModel = TutorialViewModel;
+        this.mTutorialViewModel = TutorialViewModel;
         synchronized (this) {
             // Bit 0x80 is in both the category mask 0x182 and the showTutorial mask 0x1a0, so
             // setting a view model refreshes both.
@@ -242,7 +242,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
         }
         LiveData<NavigationSource> tutorialViewModelCategory = null;
         NavigationSource tutorialViewModelCategoryGetValue = null;
-        TutorialViewModel tutorialViewModel = this.tutorialViewModel;
+        TutorialViewModel tutorialViewModel = this.mTutorialViewModel;
         LiveData<Boolean> tutorialViewModelShowTutorial = null;
         Boolean tutorialViewModelShowTutorialGetValue = null;
         boolean tutorialViewModelCategoryProfile = false;
@@ -432,7 +432,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
     public final void onItemClick(final int sourceId, final View callbackArg_0) {
         switch (sourceId) {
             case  1: {
-                TutorialViewModel vm = tutorialViewModel;
+                TutorialViewModel vm = mTutorialViewModel;
                 boolean viewModelNotNull = (vm != null);
 
                 if(viewModelNotNull) {
@@ -441,7 +441,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
                 break;
             }
             case  2: {
-                TutorialViewModel vm = tutorialViewModel;
+                TutorialViewModel vm = mTutorialViewModel;
                 boolean viewModelNotNull = (vm != null);
 
                 if(viewModelNotNull) {

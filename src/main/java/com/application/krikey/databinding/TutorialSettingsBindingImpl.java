@@ -94,7 +94,7 @@ public class TutorialSettingsBindingImpl extends TutorialBinding5 implements com
 
     @Override
     public void setViewModel(@Nullable com.application.krikey.ui.tutorial.TutorialViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 3 is also part of every animation mask, so a new view model refreshes all three
             // LiveData registrations.
@@ -154,7 +154,7 @@ public class TutorialSettingsBindingImpl extends TutorialBinding5 implements com
             mDirtyFlags = 0;
         }
         android.view.animation.Animation modelExitAnimation = null;
-        com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.mViewModel;
         android.view.animation.Animation modelEnterAnimation = null;
         android.view.animation.Animation modelSkipAnimation = null;
         LiveData<android.view.animation.Animation> modelExitAnimationGet = null;
@@ -215,7 +215,7 @@ public class TutorialSettingsBindingImpl extends TutorialBinding5 implements com
 
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg0) {
-        com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -57,8 +57,8 @@ public class TutorialSubscriptionBinding extends ShopItemBinding6 implements Cli
         this.mboundView0.setTag(null);
         this.actionButton.setTag(null);
         this.icon.setTag(null);
-        this.textDescription.setTag(null);
-        this.textName.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         mCallback = new ClickListener(this, 1);
         invalidateAll();
@@ -201,11 +201,11 @@ public class TutorialSubscriptionBinding extends ShopItemBinding6 implements Cli
 
             TextViewBindingAdapter.setText(this.title, trialPriceText);
             ImageBindingAdapter.loadImage(this.icon, null, viewModelDataImageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            // textDescription first gets the name. The setTextWithLineBreaks call that follows is
+            // subtitleText first gets the name. The setTextWithLineBreaks call that follows is
             // given the description.
-            TextViewBindingAdapter.setText(this.textDescription, viewModelDataName);
-            ViewBindingsKt.setSubscriptionDescription(this.textDescription, viewModelDataDescription);
-            TextViewBindingAdapter.setText(this.textName, viewModelDataName);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelDataName);
+            ViewBindingsKt.setSubscriptionDescription(this.subtitleText, viewModelDataDescription);
+            TextViewBindingAdapter.setText(this.priceText, viewModelDataName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -213,8 +213,8 @@ public class TutorialSubscriptionBinding extends ShopItemBinding6 implements Cli
             // only on a full invalidate.
             this.actionButton.setOnClickListener(mCallback);
             SpannableBindingAdapter.setSpannableText(this.actionButton, null, null, true, null, null, null);
-            SpannableBindingAdapter.setSpannableText(this.textDescription, null, null, true, null, null, null);
-            SpannableBindingAdapter.setSpannableText(this.textName, null, null, true, null, null, null);
+            SpannableBindingAdapter.setSpannableText(this.subtitleText, null, null, true, null, null, null);
+            SpannableBindingAdapter.setSpannableText(this.priceText, null, null, true, null, null, null);
         }
         // 0x7 covers every bit, so the button text is re-read after any change.
         if ((dirtyFlags & 0x7L) != 0) {

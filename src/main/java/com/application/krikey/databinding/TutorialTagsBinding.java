@@ -135,7 +135,7 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
 
     @Override
     public void setTutorialViewModel(com.application.krikey.ui.tutorial.TutorialViewModel TutorialViewModel) {
-        this.tutorialViewModel = TutorialViewModel;
+        this.mTutorialViewModel = TutorialViewModel;
         synchronized(this) {
             mDirtyFlags |= 4;
         }
@@ -184,7 +184,7 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
             mDirtyFlags = 0;
         }
         LiveData<Animation> tutorialInLiveData = null;
-        com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.tutorialViewModel;
+        com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.mTutorialViewModel;
         Animation tutorialInAnimation = null;
 
         // 0xd = 0x1 + 0x4 + 0x8: the in-animation, the view model, or the initial bind.
@@ -265,7 +265,7 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // tutorialViewModel
-        com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.tutorialViewModel;
+        com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.mTutorialViewModel;
         // tutorialViewModel != null
         boolean tutorialViewModelJavaLangObjectNull = false;
 

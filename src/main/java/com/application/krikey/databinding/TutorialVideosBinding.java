@@ -78,7 +78,7 @@ public class TutorialVideosBinding extends TutorialItemBinding implements ClickL
 
     @Override
     public void setTutorialViewModel(TutorialViewModel tutorialViewModel) {
-        this.tutorialViewModel = tutorialViewModel;
+        this.mTutorialViewModel = tutorialViewModel;
         synchronized (this) {
             // Setting the view model marks bit 0x8 so every animation registration is refreshed on
             // the next bind.
@@ -191,7 +191,7 @@ public class TutorialVideosBinding extends TutorialItemBinding implements ClickL
         Animation overlayAnimation = null;
         Animation buttonAnimation = null;
         Animation iconAnimation = null;
-        TutorialViewModel tutorialViewModel = this.tutorialViewModel;
+        TutorialViewModel tutorialViewModel = this.mTutorialViewModel;
         // Any of the five dirty bits leads into the lookups; each inner mask adds its own field
         // bit to 0x18.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -270,7 +270,7 @@ public class TutorialVideosBinding extends TutorialItemBinding implements ClickL
      */
     @Override
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
-        TutorialViewModel tutorialViewModel = this.tutorialViewModel;
+        TutorialViewModel tutorialViewModel = this.mTutorialViewModel;
         // A click with no view model does nothing.
         if (tutorialViewModel != null) {
             tutorialViewModel.onNextTutorial(ProfileTutorial.VIDEOS);

@@ -107,7 +107,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
     @Override
     public void setViewModel(@Nullable com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of every per-field mask below (0x61, 0x62 and so on), so a new view
             // model re-reads and re-registers all five fields.
@@ -192,7 +192,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizViewModel viewModel = this.mViewModel;
         java.lang.String viewModelIconUrlJavaLangObject = null;
         java.lang.String viewModelFirstOptionJavaLangObject = null;
         java.lang.String viewModelSecondOptionJavaLangObject = null;
@@ -317,7 +317,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
     @Override
     public final void onItemClick(int sourceId , android.view.View view) {
         // viewModel
-        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -144,7 +144,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
      */
     @Override
     public void setViewModel(@Nullable com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -350,7 +350,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsViewModel viewModel = mViewModel;
+        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsViewModel viewModel = this.viewModel;
         Drawable viewModelPrimaryIconGetValue = null;
         int viewModelFirstFlagGetValueAndroidColorBlackViewModelFirstFlagGetValueAndroidColorKrikeyLightGray = 0;
         Drawable viewModelSecondIconGetValue = null;
@@ -687,10 +687,10 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsViewModel viewModel = mViewModel;
+                com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsViewModel viewModel = this.viewModel;
 
 
-                // mViewModel is read once into a local variable, so a setViewModel call on another
+                // viewModel is read once into a local variable, so a setViewModel call on another
                 // thread cannot make it null between the check and the call.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -705,7 +705,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsViewModel viewModel = mViewModel;
+                com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -721,7 +721,7 @@ public class TwoTruthsQuizBindingImpl extends TwoTruthsBinding2 implements Click
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsViewModel viewModel = mViewModel;
+                com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

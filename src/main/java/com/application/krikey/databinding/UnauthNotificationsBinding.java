@@ -128,7 +128,7 @@ public class UnauthNotificationsBinding extends UnauthenticatedInboxBinding {
 
     @Override
     public void setListener(@Nullable com.application.krikey.ui.unauthenticated.notifications.UnauthenticatedNotificationsViewModel Listener) {
-        super.listener = Listener;
+        super.mListener = Listener;
         synchronized (this) {
             // 0x4 makes every derived value recompute, since the 0xd, 0xe and 0xc masks each
             // contain it.
@@ -185,7 +185,7 @@ public class UnauthNotificationsBinding extends UnauthenticatedInboxBinding {
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowNetworkTimeoutErrorGetValue = false;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.notifications.display.NotificationListItemViewModel> onItemBind = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowNetworkTimeoutError = null;
-        com.application.krikey.ui.unauthenticated.notifications.UnauthenticatedNotificationsViewModel listener = super.listener;
+        com.application.krikey.ui.unauthenticated.notifications.UnauthenticatedNotificationsViewModel listener = super.mListener;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

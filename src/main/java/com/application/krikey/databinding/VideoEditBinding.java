@@ -112,7 +112,7 @@ public class VideoEditBinding extends EditLayoutBinding  {
 
     @Override
     public void setEditViewModel(EditViewModel EditViewModel) {
-        this.viewModel = EditViewModel;
+        this.mViewModel = EditViewModel;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
@@ -251,7 +251,7 @@ public class VideoEditBinding extends EditLayoutBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EditViewModel viewModel = this.viewModel;
+        EditViewModel viewModel = this.mViewModel;
         int viewModelPanelVisibility = 0;
         int viewModelPreviewVisibility = 0;
         String viewModelLabel = null;

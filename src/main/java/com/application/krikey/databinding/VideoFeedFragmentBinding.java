@@ -118,7 +118,7 @@ public class VideoFeedFragmentBinding extends FragmentUnauthenticatedVideofeedBi
     @Override
     public void setViewModel(@Nullable UVideoFeedViewModel aViewModel) {
 
-        this.viewModel = aViewModel;
+        this.mViewModel = aViewModel;
         synchronized(this) {
             // Bit 0x4 marks the view model as changed, which selects every block that reads from
             // it.
@@ -175,7 +175,7 @@ public class VideoFeedFragmentBinding extends FragmentUnauthenticatedVideofeedBi
         }
         ObservableList<VideoFeedDetailViewModel> ListItems = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<VideoFeedDetailViewModel> OnItemBind = null;
-        UVideoFeedViewModel viewModel = this.viewModel;
+        UVideoFeedViewModel viewModel = this.mViewModel;
         Event<Boolean> viewModelLiveDataStateValue = null;
         RecyclerView.ItemDecoration viewModelOnScrollListener = null;
         LiveData<Event<Boolean>> viewModelLiveDataState = null;

@@ -62,8 +62,8 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
 
     private VideoFeedUserBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 5, ((ImageView) objects[6]), ((TextImageItemBinding) objects[8]), ((FrameLayout) objects[5]), ((RelativeLayout) objects[1]), ((RelativeLayout) objects[0]), ((RelativeLayout) objects[9]), ((TextView) objects[4]));
-        this.closeButton.setTag(null);
-        this.followContainer.setTag(null);
+        this.thumbnail.setTag(null);
+        this.container.setTag(null);
         this.mAvatarBinding = ((UserSquareBinding) objects[7]);
         // Registers the avatar as a child so that executeBindings and lifecycle handling reach it.
         setContainedBinding(this.mAvatarBinding);
@@ -87,7 +87,7 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
         // Children need the lifecycle owner as well, otherwise their LiveData bindings would not
         // observe.
         this.mAvatarBinding.setLifecycleOwner(lifecycleOwner);
-        this.userOverlayInfo.setLifecycleOwner(lifecycleOwner);
+        this.overlayInfoBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     public void setViewModel(RecommendedItemViewModel ViewModel) {
@@ -111,7 +111,7 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
         if (mAvatarBinding.hasPendingBindings()) {
             return true;
         }
-        if (userOverlayInfo.hasPendingBindings()) {
+        if (overlayInfoBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
             mDirtyFlags = 0x40L;
         }
         mAvatarBinding.invalidateAll();
-        userOverlayInfo.invalidateAll();
+        overlayInfoBinding.invalidateAll();
         requestRebind();
     }
 
@@ -257,13 +257,13 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewBindingsKt.onSingleClick(this.closeButton, mClickListener3);
-            ViewBindingsKt.onSingleClick(this.followContainer, mClickListener2);
+            ViewBindingsKt.onSingleClick(this.thumbnail, mClickListener3);
+            ViewBindingsKt.onSingleClick(this.container, mClickListener2);
             ViewBindingsKt.onSingleClick(this.topBar, mClickListener1);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.followContainer.setVisibility(followContainerVisibility);
+            this.container.setVisibility(followContainerVisibility);
             // The alpha value goes through the child's setRating variable.
             this.mAvatarBinding.setRating(Float.valueOf(avatarAlpha));
             this.mFrameLayout.setVisibility(frameLayoutVisibility);
@@ -284,7 +284,7 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
         // Child bindings are run after this binding's own updates, so the variables just set on
         // the avatar apply in this same frame.
         executeBindingsOn(mAvatarBinding);
-        executeBindingsOn(userOverlayInfo);
+        executeBindingsOn(overlayInfoBinding);
     }
 
     @Override
@@ -362,7 +362,7 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // Source 1 is topBar and opens the profile with the clicked view, source 2 is
-        // followContainer and views the profile, and source 3 is closeButton and dismisses using
+        // container and views the profile, and source 3 is thumbnail and dismisses using
         // bottomBar. A click is a no-op while no view model is set.
         switch (sourceId) {
             case 1: {

@@ -88,7 +88,7 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
     }
 
     public void setListener(com.application.krikey.ui.discovery.search.OnVideoClickedListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
     }
 
     public void setViewModel(com.application.krikey.ui.discovery.search.VideoResultViewModel Model) {
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,7 +133,7 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.application.krikey.ui.discovery.search.VideoResultViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.discovery.search.VideoResultViewModel viewModel = this.mViewModel;
         // 0xd is likes LiveData (0x1) plus viewModel (0x4) plus invalidate-all (0x8); 0xc below is
         // only viewModel or invalidate-all.
         long likesFlags = dirtyFlags & 0xdL;
@@ -196,8 +196,8 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
     @Override
     public final void onItemClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.application.krikey.ui.discovery.search.OnVideoClickedListener listener = this.listener;
-        com.application.krikey.ui.discovery.search.VideoResultViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.discovery.search.OnVideoClickedListener listener = this.mListener;
+        com.application.krikey.ui.discovery.search.VideoResultViewModel viewModel = this.mViewModel;
         // The current view model is passed even when null, and the listener must accept that; with
         // no listener the click is dropped.
         if (listener != null) {
