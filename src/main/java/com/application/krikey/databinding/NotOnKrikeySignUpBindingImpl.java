@@ -75,7 +75,7 @@ public class NotOnKrikeySignUpBindingImpl extends CreateAccountBinding7 implemen
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.notOnKrikeySignUpFragmentPasswordButton.setTag(null);
+        this.passwordText.setTag(null);
         setRootTag(root);
         // Id 1 is the source id passed to onClick. It is created before invalidateAll so the first
         // binding pass attaches a listener that is not null.
@@ -109,7 +109,7 @@ public class NotOnKrikeySignUpBindingImpl extends CreateAccountBinding7 implemen
 
             // The listener is attached once per invalidation. It reads the view model when the
             // click happens, so swapping view models later needs no rebind.
-            this.notOnKrikeySignUpFragmentPasswordButton.setOnClickListener(this.mCallback1);
+            this.passwordText.setOnClickListener(this.mCallback1);
         }
     }
 

@@ -84,7 +84,7 @@ public class PhoneSignInBindingImpl extends CreateAccountBinding implements Clic
 
     @Override
     public void setViewModel(com.application.krikey.ui.createaccount.CreateAccountViewModel5 viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -139,7 +139,7 @@ public class PhoneSignInBindingImpl extends CreateAccountBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.application.krikey.ui.createaccount.CreateAccountViewModel5 viewModel = mViewModel;
+        com.application.krikey.ui.createaccount.CreateAccountViewModel5 viewModel = this.viewModel;
         java.lang.String modelPhoneText = null;
         com.application.krikey.ui.createaccount.ValidationState modelAccountStatus = null;
         boolean modelValid = false;
@@ -228,7 +228,7 @@ public class PhoneSignInBindingImpl extends CreateAccountBinding implements Clic
     @Override
     public final void onItemClick(int callbackId, android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
-        com.application.krikey.ui.createaccount.CreateAccountViewModel5 viewModel = mViewModel;
+        com.application.krikey.ui.createaccount.CreateAccountViewModel5 viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -260,7 +260,7 @@ public class ProfileBadgeBinding extends ChallengeBadgeBinding implements com.ap
                 this.includedHeader.setMarginStart(1);
                 this.includedHeader.setMarginEnd(1);
                 this.includedHeader.setBackgroundColor(ContextCompat.getColor(getRoot().getContext(), R.color.transparent));
-                this.includedHeader.setVisible(false);
+                this.includedHeader.setIsVisible(false);
             this.badgeRow.setOnClickListener(cardClickListener);
         }
         if ((dirtyFlags & 0x24L) != 0) {

@@ -59,7 +59,7 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
         }
         // Pending work in the included badge layout also counts, since its bindings run from this
         // binding's executeBindings.
-        if (BadgeLayout.hasPendingBindings()) {
+        if (badgeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
     public void setClickHandler(com.application.krikey.ui.profile.badges.ExpandedBadgesViewModel.BadgeClickListener ClickHandler) {
         // The click handler is stored in the field named mBadgeItemViewModel and read from it
         // again in onClick; the two must stay paired.
-        this.mBadgeItemViewModel = ClickHandler;
+        this.badgeItemViewModel = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -91,7 +91,7 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
         super.requestRebind();
     }
     public void setViewModel(com.application.krikey.ui.profile.badges.BadgeItemViewModel ViewModel) {
-        this.mBadgesViewModel = ViewModel;
+        this.badgesViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -106,7 +106,7 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
                 // flags.
                 mDirtyFlags = 0x20L;
         }
-        BadgeLayout.invalidateAll();
+        badgeLayout.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded so LiveData inside the included layout is observed
         // under the same lifecycle.
-        BadgeLayout.setLifecycleOwner(lifecycleOwner);
+        badgeLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeIncludedBadge(com.application.krikey.databinding.BadgeBinding IncludedBadge, int fieldId) {
@@ -173,7 +173,7 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
         LiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> viewModelCounts = null;
         kotlin.Pair<java.lang.Integer, java.lang.Integer> viewModelCountsGet = null;
         LiveData<Badge> viewModelBadge = null;
-        com.application.krikey.ui.profile.badges.BadgeItemViewModel viewModel = mBadgesViewModel;
+        com.application.krikey.ui.profile.badges.BadgeItemViewModel viewModel = badgesViewModel;
         Badge viewModelBadgeGet = null;
 
         if ((dirtyFlags & 0x35L) != 0) {
@@ -221,17 +221,17 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.BadgeLayout.setRange(viewModelCountsGet);
+            this.badgeLayout.setRange(viewModelCountsGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.BadgeLayout.setBadge(viewModelBadgeGet);
+            this.badgeLayout.setBadge(viewModelBadgeGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
                 // The included layout is always shown unflagged; this is set only on full
                 // invalidation.
-                this.BadgeLayout.setFlagged(false);
+                this.badgeLayout.setFlagged(false);
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -239,7 +239,7 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelBadgeGetText);
         }
         // Runs the included layout's pending bindings in the same pass so both update together.
-        ViewDataBinding.executeBindingsOn(BadgeLayout);
+        ViewDataBinding.executeBindingsOn(badgeLayout);
     }
     // Listener Stub Implementations
     @Override
@@ -247,13 +247,13 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler
-        com.application.krikey.ui.profile.badges.ExpandedBadgesViewModel.BadgeClickListener clickHandler = mBadgeItemViewModel;
+        com.application.krikey.ui.profile.badges.ExpandedBadgesViewModel.BadgeClickListener clickHandler = badgeItemViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.badgeData != null
         boolean viewModelBadgeJavaLangObjectNull = false;
         // viewModel
-        com.application.krikey.ui.profile.badges.BadgeItemViewModel viewModel = mBadgesViewModel;
+        com.application.krikey.ui.profile.badges.BadgeItemViewModel viewModel = badgesViewModel;
         // viewModel.badgeData
         LiveData<Badge> viewModelBadge = null;
         // clickHandler != null && viewModel != null

@@ -39,14 +39,14 @@ public class ProfileFollowBindingImpl extends TutorialPageBinding implements Cli
                 , (android.widget.FrameLayout) bindings[6]
                 , (android.widget.LinearLayout) bindings[2]
         );
-        this.arrowImage.setTag(null);
+        this.hintIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton = (android.widget.Button) bindings[3];
         this.actionButton.setTag(null);
         this.iconView = (android.widget.ImageView) bindings[4];
         this.iconView.setTag(null);
-        this.messageLayout.setTag(null);
+        this.hintLayout.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new ClickListener(this, 1);
@@ -87,7 +87,7 @@ public class ProfileFollowBindingImpl extends TutorialPageBinding implements Cli
 
     @Override
     public void setViewModel(com.application.krikey.ui.tutorial.TutorialViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -143,7 +143,7 @@ public class ProfileFollowBindingImpl extends TutorialPageBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.application.krikey.ui.tutorial.TutorialViewModel viewModel = mViewModel;
+        com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.viewModel;
         android.view.animation.Animation messageAnimationValue = null;
         android.view.animation.Animation arrowAnimationValue = null;
         android.view.animation.Animation iconAnimationValue = null;
@@ -187,7 +187,7 @@ public class ProfileFollowBindingImpl extends TutorialPageBinding implements Cli
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.arrowImage, null, null, null, null, null, null, arrowAnimationValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.hintIcon, null, null, null, null, null, null, arrowAnimationValue, null, null);
         }
         // Bit 0x10 is only set by invalidateAll, so the click listener is rebound only on full
         // invalidation.
@@ -198,13 +198,13 @@ public class ProfileFollowBindingImpl extends TutorialPageBinding implements Cli
             com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.iconView, null, null, null, null, null, null, iconAnimationValue, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.messageLayout, null, null, null, null, null, null, messageAnimationValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.hintLayout, null, null, null, null, null, null, messageAnimationValue, null, null);
         }
     }
 
     @Override
     public final void onItemClick(int callbackId, android.view.View callbackArg_0) {
-        com.application.krikey.ui.tutorial.TutorialViewModel viewModel = mViewModel;
+        com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -70,9 +70,9 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
                 , (android.widget.LinearLayout) bindings[10]
         );
         this.mDirtyFlags = -1L;
-        this.badgeList.setTag(null);
-        this.gameContainer.setTag(null);
-        this.statusContainer.setTag(null);
+        this.gamesList.setTag(null);
+        this.container.setTag(null);
+        this.titleText.setTag(null);
         this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.titleView = (TextView) bindings[2];
@@ -277,19 +277,19 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
 
         if ((0x29L & dirtyFlags0) != 0) {
             // Bind the badges to the RecyclerView
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.badgeList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(profileGamesHandlerBadgeItemBinding), profileGamesHandlerBadges, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.gamesList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(profileGamesHandlerBadgeItemBinding), profileGamesHandlerBadges, null, null, null, null);
         }
 
         // Attached only on a full rebind, because the listener reads the handler and game at click
         // time rather than capturing them.
         if ((0x20L & dirtyFlags0) != 0) {
-            // Set onClick listener callback to gameContainer
-            this.gameContainer.setOnClickListener(callback);
+            // Set onClick listener callback to container
+            this.container.setOnClickListener(callback);
         }
 
         if ((0x2aL & dirtyFlags0) != 0) {
             // Set the visibility of the status container
-            this.statusContainer.setVisibility(profileGamesHandlerLoadingGetValueVISIBLEGONE);
+            this.titleText.setVisibility(profileGamesHandlerLoadingGetValueVISIBLEGONE);
         }
 
         if ((0x2cL & dirtyFlags0) != 0) {

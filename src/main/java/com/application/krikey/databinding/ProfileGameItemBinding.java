@@ -121,7 +121,7 @@ public class ProfileGameItemBinding extends ProfileGameBinding implements ClickL
      * because all of them read from the view model.
      */
     public void setProfileViewModel(@Nullable ProfileGameSelectorViewModel ProfileViewModel) {
-        this.mViewModel = ProfileViewModel;
+        this.viewModel = ProfileViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -180,7 +180,7 @@ public class ProfileGameItemBinding extends ProfileGameBinding implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileViewModel viewModel = mViewModel;
+        ProfileViewModel viewModel = this.viewModel;
         ProfileGame game = profileGame;
         int viewModelActionVisibleVISIBLEGONE = 0;
         int viewModelLevelColor = 0;
@@ -310,7 +310,7 @@ public class ProfileGameItemBinding extends ProfileGameBinding implements ClickL
 
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
-        ProfileViewModel viewModel = mViewModel;
+        ProfileViewModel viewModel = this.viewModel;
         ProfileGame game = profileGame;
         boolean viewModelJavaLangObjectNull = false;
 

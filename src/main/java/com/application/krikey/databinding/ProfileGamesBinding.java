@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -65,4 +66,8 @@ public abstract class ProfileGamesBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.footer = footer;
   }
+
+  public abstract void setProfile(@Nullable ProfileGameSelectorViewModel profile);
+
+  public abstract void setGame(@Nullable ProfileGame game);
 }

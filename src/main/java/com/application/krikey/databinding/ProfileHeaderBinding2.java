@@ -67,9 +67,9 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickLi
         // The 5 passed up is the number of observed fields, matching local field ids 0 to 4 in
         // onFieldChange. The indices into objects follow the tag order that mapBindings assigned.
         super(bindingComponent, root, 5, ((ConstraintLayout) objects[0]), ((TextView) objects[5]), ((TextView) objects[4]), ((EditText) objects[2]), ((TextView) objects[3]));
-        this.container.setTag(null);
-        this.editButton.setTag(null);
-        this.confirmButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
 
         this.mAvatarView = ((ImageView) objects[1]);
         this.mAvatarView.setTag(null);
@@ -350,21 +350,21 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickLi
         // data change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.editButton.setOnClickListener(this.mClickListener3);
-            this.confirmButton.setOnClickListener(this.mClickListener2);
+            this.subtitleText.setOnClickListener(this.mClickListener3);
+            this.titleText.setOnClickListener(this.mClickListener2);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, mNameObserverCallback);
             this.saveButton.setOnClickListener(this.mClickListener1);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.editButton.setVisibility(viewModelIsVerifiedVisibility);
+            this.subtitleText.setVisibility(viewModelIsVerifiedVisibility);
             this.mAvatarView.setVisibility(viewModelIsVerifiedVisibility);
 
             SpannableBindingAdapter.setSpannableText(this.nameInput, null, null, null, null, null, viewModelIsVerifiedValue);
         }
         if ((dirtyFlags & 0x72L) != 0) {
 
-            this.confirmButton.setVisibility(confirmButtonVisibility);
+            this.titleText.setVisibility(confirmButtonVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -461,8 +461,8 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickLi
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
-        // Source ids match the ClickCallback ids: 1 is saveButton, 2 is confirmButton (both save
-        // the profile) and 3 is editButton. A click is ignored while no view model is set.
+        // Source ids match the ClickCallback ids: 1 is saveButton, 2 is titleText (both save
+        // the profile) and 3 is subtitleText. A click is ignored while no view model is set.
         switch (sourceId) {
             case 1: {
                 ProfileViewModel profileViewModel = this.mProfileViewModel;

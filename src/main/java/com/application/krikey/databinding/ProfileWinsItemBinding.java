@@ -50,7 +50,7 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
         this.wrapperLayout.setTag(null);
         this.thumbnailView = (ImageView) bindings[1];
         this.thumbnailView.setTag(null);
-        this.titleText.setTag(null);
+        this.winsText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +86,6 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
         requestRebind();
     }
 
-    @Override
     public void setItem(@Nullable ExpandWinsItem item) {
         this.mItem = item;
         synchronized (this) {

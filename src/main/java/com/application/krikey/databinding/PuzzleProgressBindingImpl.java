@@ -306,7 +306,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
     public void setViewModel(@androidx.annotation.Nullable com.application.krikey.ui.puzzle.progress.StreakProgressViewModel ViewModel) {
         // The field is written outside the lock. executeBindings and the click handler each read
         // it once into a local.
-        this.mProgressViewModel = ViewModel;
+        this.progressViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
@@ -635,7 +635,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         // Reading the field once keeps the whole pass on one view model, even if setViewModel runs
         // concurrently.
-        StreakProgressViewModel progressViewModel = mProgressViewModel;
+        StreakProgressViewModel progressViewModel = this.progressViewModel;
         LiveData<java.lang.String> progressViewModelSubtitle = null;
         java.lang.String progressViewModelSubtitleGetValue = null;
         LiveData<java.lang.String> progressViewModelStreakCount = null;
@@ -1181,7 +1181,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // progressViewModel
-        com.application.krikey.ui.puzzle.progress.StreakProgressViewModel progressViewModel = mProgressViewModel;
+        com.application.krikey.ui.puzzle.progress.StreakProgressViewModel progressViewModel = this.progressViewModel;
         // progressViewModel != null
         boolean progressViewModelJavaLangObjectNull = false;
 

@@ -315,7 +315,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
 
                 if (shareHandlerSessionRepositoryProfileValue != null) {
                     // read shareHandler.sessionRepository.profile.getValue().userHandle
-                    shareHandlerSessionRepositoryProfileUserHandle = shareHandlerSessionRepositoryProfileValue.getUserHandle();
+                    shareHandlerSessionRepositoryProfileUserHandle = shareHandlerSessionRepositoryProfileValue.getUsername();
                 }
             }
             // 0x38 covers the inProgress bit 0x8. One boolean drives two opposite visibilities, so

@@ -36,7 +36,7 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
 
     @Override
     public void setViewModel(EditMusicViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -51,7 +51,7 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditMusicViewModel ViewModel = mViewModel;
+        EditMusicViewModel ViewModel = viewModel;
         InfiniteScrollAdapter ViewModelAdapter;
         Event ViewModelScrollToItem;
         androidx.databinding.ObservableArrayList ViewModelItems;
@@ -240,7 +240,7 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
      */
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
-        EditMusicViewModel ViewModel = mViewModel;
+        EditMusicViewModel ViewModel = viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (ViewModel) != (null);

@@ -192,7 +192,7 @@ public class SearchUserItemBindingImpl extends SearchUserItemBinding5 implements
                 } else {
                     user = null;
                 }
-                userHandle = user != null ? user.getUserHandle() : null;
+                userHandle = user != null ? user.getUsername() : null;
             } else {
                 userHandle = null;
             }

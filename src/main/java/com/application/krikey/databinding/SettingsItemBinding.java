@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.application.krikey.callbacks.ClickListener;
-import com.application.krikey.ui.settings.devtool.DevToolConfirmViewModel;
+import com.application.krikey.ui.settings.devtool.DevToolConfirmDelViewModel;
 
 /**
  * Generated-style data binding for a settings row; bit 1 marks the title LiveData, bit 2 the
@@ -43,7 +43,7 @@ public class SettingsItemBinding extends DevToolConfirmDelBinding implements Cli
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (62 == variableId) {
-			setHandler((DevToolConfirmViewModel) variable);
+			setHandler((DevToolConfirmDelViewModel) variable);
 		} else {
 			variableSet = false;
 		}
@@ -86,8 +86,8 @@ public class SettingsItemBinding extends DevToolConfirmDelBinding implements Cli
 	}
 
 	@Override
-	public void setHandler(DevToolConfirmViewModel handler) {
-		this.devToolDeleteHandler = handler;
+	public void setHandler(DevToolConfirmDelViewModel handler) {
+		this.mDevToolDeleteHandler = handler;
 		synchronized (this) {
 			// Bit 2 forces the title LiveData to be read again from the new handler and
 			// re-registered.
@@ -128,7 +128,7 @@ public class SettingsItemBinding extends DevToolConfirmDelBinding implements Cli
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		DevToolConfirmViewModel handler = this.devToolDeleteHandler;
+		DevToolConfirmDelViewModel handler = this.mDevToolDeleteHandler;
 		LiveData<String> title = null;
 		String userNameString = null;
 
@@ -164,15 +164,15 @@ public class SettingsItemBinding extends DevToolConfirmDelBinding implements Cli
 		boolean ViewModelHandlerNotNull = false;
 		switch (sourceId) {
 			case 1:
-				ViewModelHandlerNotNull = devToolDeleteHandler != null;
+				ViewModelHandlerNotNull = mDevToolDeleteHandler != null;
 				if (ViewModelHandlerNotNull) {
-					devToolDeleteHandler.onTitleClick();
+					mDevToolDeleteHandler.onCancel();
 				}
 				break;
 			case 2:
-				ViewModelHandlerNotNull = devToolDeleteHandler != null;
+				ViewModelHandlerNotNull = mDevToolDeleteHandler != null;
 				if (ViewModelHandlerNotNull) {
-					devToolDeleteHandler.onSubtitleClick();
+					mDevToolDeleteHandler.onOk();
 				}
 				break;
 		}

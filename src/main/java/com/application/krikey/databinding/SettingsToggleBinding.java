@@ -45,8 +45,8 @@ public class SettingsToggleBinding extends SettingsItemBinding2 implements Click
 
         firstRow.setTag(null);
         secondRow.setTag(null);
-        label.setTag(null);
-        value.setTag(null);
+        labelText.setTag(null);
+        valueText.setTag(null);
         this.setRootTag(root);
         // Callback id 1 goes to the value view and id 2 to the label view, matching the switch in
         // onClickAction.
@@ -163,10 +163,10 @@ public class SettingsToggleBinding extends SettingsItemBinding2 implements Click
         // Click listeners are attached only on a full rebind since they never change with data.
         if ((dirtyFlags & 0x4L) != 0) {
             {
-                this.label.setOnClickListener(this.mCallback26);
+                this.labelText.setOnClickListener(this.mCallback26);
             }
             {
-                this.value.setOnClickListener(this.mCallback25);
+                this.valueText.setOnClickListener(this.mCallback25);
             }
         }
     }

@@ -93,11 +93,11 @@ public class ShopSubscriptionsBinding extends FragmentSubscriptionsBinding imple
                 , (androidx.recyclerview.widget.RecyclerView) mapBindings[1]
                 , (android.widget.TextView) mapBindings[3]
         );
-        this.actionTextView.setTag(null);
+        this.subscriptionTitle.setTag(null);
         this.mRootLayout =
                 (android.widget.LinearLayout) mapBindings[0];
         this.mRootLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.subscriptionList.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -219,13 +219,13 @@ public class ShopSubscriptionsBinding extends FragmentSubscriptionsBinding imple
             viewModelSubscriptionsGetValueIsEmptyViewGONEViewVISIBLE = viewModelSubscriptionsGetValueIsEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.actionTextView.setOnClickListener(this.retryListener);
+            this.subscriptionTitle.setOnClickListener(this.retryListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.actionTextView.setVisibility(viewModelSubscriptionsGetValueIsEmptyViewGONEViewVISIBLE);
+            this.subscriptionTitle.setVisibility(viewModelSubscriptionsGetValueIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.subscriptionList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelItems, null, null, null, null);
         }
     }
 

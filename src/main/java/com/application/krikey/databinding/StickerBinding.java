@@ -20,7 +20,7 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
     private final android.view.View.OnClickListener mCallback1;
     // Property setters
     public void setStickerViewModel(com.application.krikey.ui.edit.overlay.EditStickerItem StickerViewModel) {
-        mSticker = StickerViewModel;
+        mEditCallbacks = StickerViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,7 +72,7 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
             setStickerViewModel((com.application.krikey.ui.edit.overlay.EditStickerItem) variable);
         }
         else if (30 == variableId) {
-            setPanelListener((com.application.krikey.ui.edit.i.EditMusicCallback) variable);
+            setPanelListener((com.application.krikey.ui.edit.items.EditItemModel.EditMusicCallback) variable);
         }
         else {
             variableSet = false;
@@ -82,10 +82,10 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
 
     /**
      * Bit 1 (0x2) is not in any mask in executeBindings. Changing the listener only affects the
-     * next click, which reads mPanelListener directly.
+     * next click, which reads mEditItemModel directly.
      */
-    public void setPanelListener(com.application.krikey.ui.edit.i.EditMusicCallback PanelListener) {
-        mPanelListener = PanelListener;
+    public void setPanelListener(com.application.krikey.ui.edit.items.EditItemModel.EditMusicCallback PanelListener) {
+        mEditItemModel = PanelListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,7 +106,7 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
             // sticker != null ? sticker.getEditSticker() : null
             com.application.krikey.api.models.edit.EditSticker stickerGetEditStickerStickerJavaLangObjectNullStickerGetEditStickerNull = null;
             // sticker
-            com.application.krikey.ui.edit.overlay.EditStickerItem sticker = mSticker;
+            com.application.krikey.ui.edit.overlay.EditStickerItem sticker = mEditCallbacks;
             // sticker.getEditSticker().getUrls()
             com.application.krikey.api.models.Urls stickerGetEditStickerGetUrls = null;
 
@@ -150,9 +150,9 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
         // sticker != null
         boolean stickerJavaLangObjectNull = false;
         // sticker
-        com.application.krikey.ui.edit.overlay.EditStickerItem sticker = mSticker;
+        com.application.krikey.ui.edit.overlay.EditStickerItem sticker = mEditCallbacks;
         // panelListener
-        com.application.krikey.ui.edit.i.EditMusicCallback panelListener = mPanelListener;
+        com.application.krikey.ui.edit.items.EditItemModel.EditMusicCallback panelListener = mEditItemModel;
 
 
         stickerJavaLangObjectNull = (sticker) != (null);

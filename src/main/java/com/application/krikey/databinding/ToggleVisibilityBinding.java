@@ -38,7 +38,7 @@ public class ToggleVisibilityBinding extends BaseTutorialStepBinding implements 
     boolean variableSet = true;
     // Variable id 62 is the activity model; any other id is reported as not handled.
     if (62 == variableId) {
-      setActivityModel((ActivityViewModel) variable);
+      setMItem((ActivityViewModel) variable);
     }
     else  {
       variableSet = false;
@@ -71,8 +71,8 @@ public class ToggleVisibilityBinding extends BaseTutorialStepBinding implements 
         , (ImageView) bindings[1]
         , (TextView) bindings[0]
         );
-    this.icon.setTag(null);
-    this.title.setTag(null);
+    this.itemIcon.setTag(null);
+    this.itemTitle.setTag(null);
     setRootTag(roots);
     // One listener is created up front and attached on full refresh; source id 1 identifies the
     // icon.
@@ -81,8 +81,8 @@ public class ToggleVisibilityBinding extends BaseTutorialStepBinding implements 
   }
 
   @Override
-  public void setActivityModel(ActivityViewModel ActivityModel) {
-    this.mActivityModel = ActivityModel;
+  public void setMItem(ActivityViewModel ActivityModel) {
+    this.mitem = ActivityModel;
     synchronized(this) {
       // Setting the model dirties both visibilities, since both masks include 0x4.
       mDirtyFlags |= 4;
@@ -133,7 +133,7 @@ public class ToggleVisibilityBinding extends BaseTutorialStepBinding implements 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ActivityViewModel activityModel = mActivityModel;
+    ActivityViewModel activityModel = mitem;
     int iconVisibleInt = 0;
     int titleVisibleInt = 0;
 
@@ -186,13 +186,13 @@ public class ToggleVisibilityBinding extends BaseTutorialStepBinding implements 
     }
     if ((dirtyFlags & 0x8l) != 0) {
       // The listener never changes, so it is only attached on a full refresh.
-      this.icon.setOnClickListener(mCallback);
+      this.itemIcon.setOnClickListener(mCallback);
     }
     if ((dirtyFlags & 0xel) != 0) {
-      this.icon.setVisibility(iconVisibleInt);
+      this.itemIcon.setVisibility(iconVisibleInt);
     }
     if ((dirtyFlags & 0xdl) != 0) {
-      this.title.setVisibility(titleVisibleInt);
+      this.itemTitle.setVisibility(titleVisibleInt);
     }
   }
   @Override
@@ -200,7 +200,7 @@ public class ToggleVisibilityBinding extends BaseTutorialStepBinding implements 
     // activityModel != null
     boolean activityModelJavaLangObjectNull = false;
     // activityModel
-    ActivityViewModel activityModel = mActivityModel;
+    ActivityViewModel activityModel = mitem;
 
     activityModelJavaLangObjectNull = (activityModel) != (null);
     // Clicks before a model is set do nothing.

@@ -62,7 +62,7 @@ public class TutorialFollowBinding extends TutorialPagerBinding implements Click
         mboundView3.setTag(null);
         mboundView4 = (android.widget.ImageView) bindings[4];
         mboundView4.setTag(null);
-        contentLayout.setTag(null);
+        dotsContainer.setTag(null);
         this.setRootTag(root);
         // The callback id 1 is what onClickAction receives; it is unused there because there is
         // only one clickable view.
@@ -227,7 +227,7 @@ public class TutorialFollowBinding extends TutorialPagerBinding implements Click
         // itself.
         if ((dirtyFlags & 0x19L) != 0) {
             {
-                AnimationBindingAdapter.bindViewAttributes(this.contentLayout
+                AnimationBindingAdapter.bindViewAttributes(this.dotsContainer
                         , null
                         , null
                         , null

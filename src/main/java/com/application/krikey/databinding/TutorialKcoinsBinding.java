@@ -55,13 +55,13 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
             );
-        this.kcoinsBackground.setTag(null);
-        this.iconFollowers.setTag(null);
+        this.footerLayout.setTag(null);
+        this.pageIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.kcoinsButton = (Button) bindings[3];
         this.kcoinsButton.setTag(null);
-        this.numberText.setTag(null);
+        this.tutorialImage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new com.application.krikey.callbacks.ClickListener(this, 1);
@@ -221,7 +221,7 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
         // the in-animation goes to the number text.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.kcoinsBackground,
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.footerLayout,
                     null,
                     null,
                     null,
@@ -234,7 +234,7 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.iconFollowers,
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.pageIcon,
                     null,
                     null,
                     null,
@@ -252,7 +252,7 @@ public class TutorialKcoinsBinding extends TutorialPageBinding3 implements com.a
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.numberText,
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.tutorialImage,
                     null,
                     null,
                     null,

@@ -72,17 +72,17 @@ public class TutorialOverlayBinding2 extends TutorialBinding8 implements com.app
             );
         // Tags on bound views are cleared after mapping so they are not treated as binding markers
         // later.
-        this.iconDiscovery.setTag(null);
-        this.iconGames.setTag(null);
-        this.iconInbox.setTag(null);
-        this.iconProfile.setTag(null);
-        this.iconVideos.setTag(null);
-        this.tabIndicator.setTag(null);
+        this.stepSixIcon.setTag(null);
+        this.stepFiveIcon.setTag(null);
+        this.stepOneIcon.setTag(null);
+        this.stepTwoIcon.setTag(null);
+        this.stepThreeIcon.setTag(null);
+        this.stepFourIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.Button) bindings[2];
         this.mboundView2.setTag(null);
-        this.arrowLayout.setTag(null);
+        this.buttonLayout.setTag(null);
         // initialize listeners and invalidate all.
         mCallback0 = new com.application.krikey.callbacks.ClickListener(this, 1);
         setRootTag(root);
@@ -258,15 +258,15 @@ public class TutorialOverlayBinding2 extends TutorialBinding8 implements com.app
 
             // The same hide animation value, possibly null, is applied to all five icons; only the
             // seventh adapter argument is set.
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.iconDiscovery, null, null, null, null, null, null, viewModelHideAnimationGetValue, null, null);
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.iconGames, null, null, null, null, null, null, viewModelHideAnimationGetValue, null, null);
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.iconInbox, null, null, null, null, null, null, viewModelHideAnimationGetValue, null, null);
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.iconProfile, null, null, null, null, null, null, viewModelHideAnimationGetValue, null, null);
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.iconVideos, null, null, null, null, null, null, viewModelHideAnimationGetValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.stepSixIcon, null, null, null, null, null, null, viewModelHideAnimationGetValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.stepFiveIcon, null, null, null, null, null, null, viewModelHideAnimationGetValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.stepOneIcon, null, null, null, null, null, null, viewModelHideAnimationGetValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.stepTwoIcon, null, null, null, null, null, null, viewModelHideAnimationGetValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.stepThreeIcon, null, null, null, null, null, null, viewModelHideAnimationGetValue, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.tabIndicator, null, null, null, null, null, null, viewModelFocusAnimationGetValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.stepFourIcon, null, null, null, null, null, null, viewModelFocusAnimationGetValue, null, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -276,7 +276,7 @@ public class TutorialOverlayBinding2 extends TutorialBinding8 implements com.app
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.arrowLayout, null, null, null, null, null, null, viewModelShowAnimationGetValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.buttonLayout, null, null, null, null, null, null, viewModelShowAnimationGetValue, null, null);
         }
     }
     @Override

@@ -120,7 +120,7 @@ public class TutorialProfileBindingImpl extends TutorialContentBinding2 {
             );
         // Clearing the tag on the root layout stops it from being treated as an unbound view
         // later.
-        rootView.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // This ensures the first frame reflects the initial state even before a view model is set.
         invalidateAll();

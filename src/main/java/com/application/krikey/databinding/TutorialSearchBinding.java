@@ -106,8 +106,8 @@ public class TutorialSearchBinding extends TutorialBinding11 implements ClickLis
                 , (ConstraintLayout) bindings[8]
                 , (LinearLayout) bindings[10]
         );
-        this.imageFour.setTag(null);
-        this.leftPanel.setTag(null);
+        this.imageView4.setTag(null);
+        this.linearLayout3.setTag(null);
         this.rootLayout6 = (ConstraintLayout) bindings[0];
         this.rootLayout6.setTag(null);
         this.actionButton = (Button) bindings[3];
@@ -144,7 +144,7 @@ public class TutorialSearchBinding extends TutorialBinding11 implements ClickLis
         // Only variable id 62 is accepted; the same id is used for the view model in the other
         // bindings shown.
         if (62 == variableId) {
-            setTutorial((TutorialViewModel) variable);
+            setTutorialViewModel((TutorialViewModel) variable);
         }
         else {
             variableSet = false;
@@ -153,8 +153,8 @@ public class TutorialSearchBinding extends TutorialBinding11 implements ClickLis
     }
 
     @Override
-    public void setTutorial(TutorialViewModel Tutorial) {
-        this.Tutorial = Tutorial;
+    public void setTutorialViewModel(TutorialViewModel Tutorial) {
+        this.mTutorialViewModel = Tutorial;
         synchronized(this) {
             // 0x4 is in both animation masks, so changing the tutorial re-reads and re-registers
             // both live data sources.
@@ -204,7 +204,7 @@ public class TutorialSearchBinding extends TutorialBinding11 implements ClickLis
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TutorialViewModel Tutorial = this.Tutorial;
+        TutorialViewModel Tutorial = this.mTutorialViewModel;
         Animation TutorialFirstAnimationValue = null;
         Animation TutorialSecondAnimationValue = null;
 
@@ -212,7 +212,7 @@ public class TutorialSearchBinding extends TutorialBinding11 implements ClickLis
             // 0xd = 0x8 | 0x4 | 0x1: full rebind, new tutorial, or field 0 changed.
             if ((dirtyFlags & 0xdL) != 0) {
                     // The arrow animation drives the left panel, and the text animation drives
-                    // imageFour.
+                    // imageView4.
                     LiveData<Animation> TutorialFirstAnimation = Tutorial != null ? Tutorial.getArrowAnimation() : null;
                     updateLiveDataRegistration(0, TutorialFirstAnimation);
                     if (TutorialFirstAnimation != null) {
@@ -230,10 +230,10 @@ public class TutorialSearchBinding extends TutorialBinding11 implements ClickLis
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            AnimationBindingAdapter.bindViewAttributes(this.imageFour, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageView4, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            AnimationBindingAdapter.bindViewAttributes(this.leftPanel, null, null, null, null, null, null, TutorialFirstAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.linearLayout3, null, null, null, null, null, null, TutorialFirstAnimationValue, null, null);
         }
         // The listener is set only on full rebind; it reads the tutorial at click time, so a later
         // setTutorial needs no rebinding here.
@@ -245,7 +245,7 @@ public class TutorialSearchBinding extends TutorialBinding11 implements ClickLis
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg) {
-        TutorialViewModel Tutorial = this.Tutorial;
+        TutorialViewModel Tutorial = this.mTutorialViewModel;
         // A click before a tutorial is set does nothing.
         if (Tutorial != null) {
             Tutorial.completeDiscoveryTutorial(DiscoveryTutorial.ACCOUNT);

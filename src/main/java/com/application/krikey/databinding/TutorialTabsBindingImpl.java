@@ -76,8 +76,8 @@ public class TutorialTabsBindingImpl extends TutorialBinding implements ClickLis
                 , (android.widget.ImageView) bindings[15]
         );
         // Tags are cleared after mapping so the binding tags don't linger on the views.
-        this.arrowImage.setTag(null);
-        this.messageLayout.setTag(null);
+        this.backButton.setTag(null);
+        this.stepTwoLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton = (android.widget.Button) bindings[3];
@@ -128,7 +128,7 @@ public class TutorialTabsBindingImpl extends TutorialBinding implements ClickLis
     @Override
     public void setViewModel(com.application.krikey.ui.tutorial.TutorialViewModel viewModel) {
         // The field is written outside the lock; only the dirty bit is set under it.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -178,7 +178,7 @@ public class TutorialTabsBindingImpl extends TutorialBinding implements ClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.application.krikey.ui.tutorial.TutorialViewModel viewModel = mViewModel;
+        com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.viewModel;
         android.view.animation.Animation messageAnimationValue = null;
         android.view.animation.Animation arrowAnimationValue = null;
 
@@ -212,10 +212,10 @@ public class TutorialTabsBindingImpl extends TutorialBinding implements ClickLis
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null animation is still passed on when the view model or its LiveData is null.
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.arrowImage, null, null, null, null, null, null, arrowAnimationValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.backButton, null, null, null, null, null, null, arrowAnimationValue, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.messageLayout, null, null, null, null, null, null, messageAnimationValue, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.stepTwoLayout, null, null, null, null, null, null, messageAnimationValue, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Bit 0x8 is only set by invalidateAll, so the listener is attached once per full
@@ -228,7 +228,7 @@ public class TutorialTabsBindingImpl extends TutorialBinding implements ClickLis
     public final void onItemClick(int callbackId, android.view.View callbackArg_0) {
         // The view model is read once, so a concurrent setViewModel cannot null it between the
         // check and the call.
-        com.application.krikey.ui.tutorial.TutorialViewModel viewModel = mViewModel;
+        com.application.krikey.ui.tutorial.TutorialViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -88,8 +88,8 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[16]
             );
-        this.textAnimationView.setTag(null);
-        this.arrowAnimationView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.homeIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tagsButton = (Button) bindings[3];
@@ -230,7 +230,7 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
         // these masks would animate the wrong view.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.textAnimationView,
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.contentLayout,
                     null,
                     null,
                     null,
@@ -243,7 +243,7 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.arrowAnimationView,
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.homeIcon,
                     null,
                     null,
                     null,

@@ -76,7 +76,7 @@ public class UpdateBinding extends FragmentForcedUpdateBinding implements ClickL
 
 	@Override
 	public void setHandler(ForcedUpdateHandler handler) {
-		this.handler = handler;
+		this.mHandler = handler;
 		synchronized (this) {
 			// Bit 1 triggers no view update because the handler is read only when the button is
 			// clicked.
@@ -110,7 +110,7 @@ public class UpdateBinding extends FragmentForcedUpdateBinding implements ClickL
 	 * Single source id 1, so sourceId is not checked; a click with no handler does nothing.
 	 */
 	public final void onItemClick(int sourceId, View callbackArg_0) {
-		ForcedUpdateHandler handler = this.handler;
+		ForcedUpdateHandler handler = this.mHandler;
 
 		boolean callbackNotNull = handler != null;
 		if (callbackNotNull) {

@@ -100,7 +100,7 @@ public class VideoFeedBindingImpl extends VideoListBinding implements com.applic
     }
 
     public void setViewModel(@Nullable com.application.krikey.ui.videofeed.pageritems.VideoListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 marks the view model itself; every mask in executeBindings includes it, so
             // a new model rereads every property.
@@ -227,7 +227,7 @@ public class VideoFeedBindingImpl extends VideoListBinding implements com.applic
         java.lang.Boolean viewModelEmptyGetValue = null;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration viewModelRecycledViewPool = null;
         boolean viewModelHasMoreGetValue = false;
-        com.application.krikey.ui.videofeed.pageritems.VideoListViewModel viewModel = mViewModel;
+        com.application.krikey.ui.videofeed.pageritems.VideoListViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRefreshing = null;
 
         // 0x1ff covers all nine bits; with none set nothing is read.
@@ -358,7 +358,7 @@ public class VideoFeedBindingImpl extends VideoListBinding implements com.applic
     // callback impls
     @Override
     public final void onRefreshAt(int position) {
-        com.application.krikey.ui.videofeed.pageritems.VideoListViewModel viewModel = mViewModel;
+        com.application.krikey.ui.videofeed.pageritems.VideoListViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -597,7 +597,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
                 }
                 if (user != null) {
                     // read item.video.user.userHandle
-                    userHandle = user.getUserHandle();
+                    userHandle = user.getUsername();
                 } else {
                     userHandle = null;
                 }

@@ -415,7 +415,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
                     thumbnailUrl = null;
                 }
                 if (user != null) {
-                    userHandle = user.getUserHandle();
+                    userHandle = user.getUsername();
                 } else {
                     userHandle = null;
                 }

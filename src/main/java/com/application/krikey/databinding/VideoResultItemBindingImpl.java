@@ -48,8 +48,8 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.thumbnailImage.setTag(null);
-        this.likesText.setTag(null);
-        this.userHandleText.setTag(null);
+        this.durationText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         this.clickListener = new com.application.krikey.callbacks.ClickListener(this, 1);
         invalidateAll();
@@ -170,7 +170,7 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
                     user = null;
                 }
                 if (user != null) {
-                    userHandle = user.getUserHandle();
+                    userHandle = user.getUsername();
                 }
             } else {
                 thumbnailUrl = null;
@@ -186,10 +186,10 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
         if ((dirtyFlags & 0xcL) != 0L) {
             // Only the URL argument is set; every other loader option is passed as null.
             com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.thumbnailImage, null, thumbnailUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userHandleText, userHandle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, userHandle);
         }
         if (likesFlags != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesText, likesValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, likesValue);
         }
     }
 
