@@ -62,13 +62,13 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
             , (android.widget.TextView) bindings[7]
             , (android.widget.Button) bindings[4]
             );
-        this.errorText.setTag(null);
-        this.codeContainer.setTag(null);
-        this.codeInput.setTag(null);
-        this.editPhoneButton.setTag(null);
+        this.titleText.setTag(null);
+        this.logo.setTag(null);
+        this.inputField.setTag(null);
+        this.thirdText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.resendButton.setTag(null);
+        this.secondText.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
         // The ids are 1 for submit, 2 for resend and 3 for edit phone. They must stay in step with
@@ -257,7 +257,7 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
                     viewModelCodeGet = ViewModelCode.getValue();
                 }
 
-                // A null code counts as length 0. Only exactly 6 characters show codeContainer:
+                // A null code counts as length 0. Only exactly 6 characters show logo:
                 // "12345" hides it, "123456" shows it.
                 boolean ViewModelCodeLengthEqual6 = ((viewModelCodeGet != null) ? viewModelCodeGet.length() : 0) == 6;
                 if ((dirtyFlags & 0x64L) != 0) {
@@ -284,8 +284,8 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
                     viewModelErrorTextGet = ViewModelErrorText.getValue();
                 }
 
-                // Null or empty error text counts as no error, giving an invisible errorText and
-                // the valid icon. Any text, even one character, shows errorText and the invalid
+                // Null or empty error text counts as no error, giving an invisible titleText and
+                // the valid icon. Any text, even one character, shows titleText and the invalid
                 // icon.
                 boolean ViewModelErrorTextLengthEqual0 = ((viewModelErrorTextGet != null) ? viewModelErrorTextGet.length() : 0) == 0;
                 if ((dirtyFlags & 0x68L) != 0) {
@@ -299,7 +299,7 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
                     }
                 }
                 viewModelErrorTextLengthEqual0ViewInvisibleViewVisible = ViewModelErrorTextLengthEqual0 ? View.INVISIBLE : View.VISIBLE;
-                viewModelErrorTextLengthEqual0IcFormValueValidIcFormValueInvalid = ViewDataBinding.getDrawableFromResource(this.codeContainer, ViewModelErrorTextLengthEqual0 ? R.drawable.ic_form_value_valid : R.drawable.ic_form_value_invalid);
+                viewModelErrorTextLengthEqual0IcFormValueValidIcFormValueInvalid = ViewDataBinding.getDrawableFromResource(this.logo, ViewModelErrorTextLengthEqual0 ? R.drawable.ic_form_value_valid : R.drawable.ic_form_value_invalid);
             }
 
             if ((dirtyFlags & 0x70L) != 0) {
@@ -313,43 +313,43 @@ public class PhoneVerificationBinding extends CreateAccountBinding8 implements C
             }
         }
 
-        // Both this block and the next touch codeContainer. This one sets its background from the
+        // Both this block and the next touch logo. This one sets its background from the
         // error text, the next its visibility from the code length.
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.setText(this.errorText, viewModelErrorTextGet);
-            this.errorText.setVisibility(viewModelErrorTextLengthEqual0ViewInvisibleViewVisible);
-            ViewBindingAdapter.setBackground(this.codeContainer, viewModelErrorTextLengthEqual0IcFormValueValidIcFormValueInvalid);
+            TextViewBindingAdapter.setText(this.titleText, viewModelErrorTextGet);
+            this.titleText.setVisibility(viewModelErrorTextLengthEqual0ViewInvisibleViewVisible);
+            ViewBindingAdapter.setBackground(this.logo, viewModelErrorTextLengthEqual0IcFormValueValidIcFormValueInvalid);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.codeContainer.setVisibility(viewModelCodeLengthEqual6ViewVisibleViewInvisible);
-            TextViewBindingAdapter.setText(this.codeInput, viewModelCodeGet);
+            this.logo.setVisibility(viewModelCodeLengthEqual6ViewVisibleViewInvisible);
+            TextViewBindingAdapter.setText(this.inputField, viewModelCodeGet);
         }
         // Listeners and the text watcher are attached only on the initial pass, not on every value
         // change.
         if ((dirtyFlags & 0x40L) != 0) {
             // The watcher feeds typed text back into the code LiveData. That LiveData then drives
             // setting the text in the block above.
-            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, phoneNumberWatcher);
-            this.editPhoneButton.setOnClickListener(mEditListener);
-            this.resendButton.setOnClickListener(mResendListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, phoneNumberWatcher);
+            this.thirdText.setOnClickListener(mEditListener);
+            this.secondText.setOnClickListener(mResendListener);
             this.submitButton.setOnClickListener(mNextListener);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.editPhoneButton.setEnabled(viewModelEditEnabledGet);
+            this.thirdText.setEnabled(viewModelEditEnabledGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.resendButton.setEnabled(viewModelResendEnabledGet);
+            this.secondText.setEnabled(viewModelResendEnabledGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.submitButton.setEnabled(viewModelSubmitEnabledGet);
         }
     }
 
-    // Writes the text typed into codeInput back into the view model's code
+    // Writes the text typed into inputField back into the view model's code
     private InverseBindingListener phoneNumberWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(codeInput);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(inputField);
             com.application.krikey.ui.createaccount.CreateAccountViewModel4 viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCode = null;

@@ -67,12 +67,12 @@ public class PhoneVerificationBindingImpl extends CreateAccountBinding9 implemen
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
-        this.iconImage.setTag(null);
-        this.inputField.setTag(null);
-        this.textTwo.setTag(null);
-        this.textThree.setTag(null);
-        this.submitButton.setTag(null);
+        this.textView.setTag(null);
+        this.imageView.setTag(null);
+        this.editText.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.bCreate.setTag(null);
         // Tags are cleared before the root is tagged, so that later lookups by tag find only this
         // binding.
         setRootTag(root);
@@ -304,8 +304,8 @@ public class PhoneVerificationBindingImpl extends CreateAccountBinding9 implemen
 
                     // valid or invalid form icon
                     dynamicConstraintSetSuccessOrFailureBy = ViewModelIsLoadingBoolean
-                            ? getDrawableFromResource(this.iconImage, R.drawable.ic_form_value_valid)
-                            : getDrawableFromResource(this.iconImage, R.drawable.ic_form_value_invalid);
+                            ? getDrawableFromResource(this.imageView, R.drawable.ic_form_value_valid)
+                            : getDrawableFromResource(this.imageView, R.drawable.ic_form_value_invalid);
             }
 
             // 0x64 is 0x4 (code) plus 0x20 plus 0x40.
@@ -382,37 +382,37 @@ public class PhoneVerificationBindingImpl extends CreateAccountBinding9 implemen
 
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, ViewModelTitleGet);
+            TextViewBindingAdapter.setText(this.textView, ViewModelTitleGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.iconImage, dynamicConstraintSetSuccessOrFailureBy);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, dynamicConstraintSetSuccessOrFailureBy);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.iconImage.setVisibility(iconImageVisibility);
+            this.imageView.setVisibility(iconImageVisibility);
             // setText skips unchanged text, so echoing the code back does not loop through the
             // inverse listener.
-            TextViewBindingAdapter.setText(this.inputField, ViewModelCodeGet);
-            this.submitButton.setEnabled(dynamicCodeLengthViewModelCodeLength6);
+            TextViewBindingAdapter.setText(this.editText, ViewModelCodeGet);
+            this.bCreate.setEnabled(dynamicCodeLengthViewModelCodeLength6);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Attached once, on the initial pass. Every edit then writes the text back into
             // viewModel.code().
-            TextViewBindingAdapter.setTextWatcher(this.inputField, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mPhoneNumberAttrChanged);
-            this.textTwo.setOnClickListener(mCallbackBack);
-            this.textThree.setOnClickListener(mCallbackResend);
-            this.submitButton.setOnClickListener(mCallbackVerify);
+            TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mPhoneNumberAttrChanged);
+            this.textView3.setOnClickListener(mCallbackBack);
+            this.textView4.setOnClickListener(mCallbackResend);
+            this.bCreate.setOnClickListener(mCallbackVerify);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.textThree.setEnabled(ViewModelCanSubmitBoolean);
+            this.textView4.setEnabled(ViewModelCanSubmitBoolean);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
             // The back view is enabled only while busy is true. A null busy value counts as false.
-            this.textTwo.setEnabled(ViewModelIsBusyBoolean);
+            this.textView3.setEnabled(ViewModelIsBusyBoolean);
         }
     }
 
@@ -504,7 +504,7 @@ public class PhoneVerificationBindingImpl extends CreateAccountBinding9 implemen
 
 
 
-            inputFieldJavaLangObjectnullInputFieldGetTextJavaLangObjectNull = TextViewBindingAdapter.getTextString(inputField);
+            inputFieldJavaLangObjectnullInputFieldGetTextJavaLangObjectNull = TextViewBindingAdapter.getTextString(editText);
 
 
             viewModelJavaLangObjectNull = (ViewModel) != (null);

@@ -194,7 +194,7 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
 
                     if (viewModelBadgeGet1 != null) {
                         // read viewModel.badgeData.getValue().getText()
-                        viewModelBadgeGetText = viewModelBadgeGet1.getText();
+                        viewModelBadgeGetText = viewModelBadgeGet1.getDisplayName();
                     }
                 }
                 // The plain badge value is not observed, so it is re-read only when the view model

@@ -185,7 +185,7 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
             }
         }
         if ((dirtyFlags0 & 0xeL) != 0) {
-            titleText.setVisibility(itemEnabledValueVISIBLEINVISIBLETrue);
+            winsText.setVisibility(itemEnabledValueVISIBLEINVISIBLETrue);
         }
 
         if ((dirtyFlags0 & 0xdL) != 0) {

@@ -295,14 +295,14 @@ public class PuzzleGameBinding2 extends PuzzleGameBinding implements ClickListen
                         }
                         // Registration is updated even with null so an old repository's LiveData
                         // stops triggering rebinds.
-                        updateRegistration(3, viewModelPuzzleData);
+                        updateLiveDataRegistration(3, viewModelPuzzleData);
 
                         if (viewModelPuzzleData != null) {
                             viewModelPuzzleDataGetValue = viewModelPuzzleData.getValue();
                         }
 
                         if (viewModelPuzzleDataGetValue != null) {
-                            viewModelPuzzleImageUrl = viewModelPuzzleDataGetValue.getPuzzleImageUrl();
+                            viewModelPuzzleImageUrl = viewModelPuzzleDataGetValue.getImageUrl();
                         }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {

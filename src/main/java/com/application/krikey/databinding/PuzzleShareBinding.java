@@ -291,7 +291,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
 
                 if (shareHandlerPuzzleRepositoryPuzzleDataValue != null) {
                     // read shareHandler.puzzleRepository.puzzleData.getValue().puzzleImageUrl
-                    shareHandlerPuzzleRepositoryPuzzleDataPuzzleImageUrl = shareHandlerPuzzleRepositoryPuzzleDataValue.getPuzzleImageUrl();
+                    shareHandlerPuzzleRepositoryPuzzleDataPuzzleImageUrl = shareHandlerPuzzleRepositoryPuzzleDataValue.getImageUrl();
                 }
             }
             // 0x34 covers the profile bit 0x4. A null anywhere in the chain leaves the handle

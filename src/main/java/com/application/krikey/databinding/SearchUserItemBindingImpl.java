@@ -55,11 +55,11 @@ public class SearchUserItemBindingImpl extends SearchUserItemBinding5 implements
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
         );
-        this.userInfoLayout.setTag(null);
-        this.itemLayout.setTag(null);
-        this.closeButton.setTag(null);
-        this.followButton.setTag(null);
-        this.userHandleText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.ratingText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(view);
         this.closeClickListener = new com.application.krikey.callbacks.ClickListener(this, 4);
         this.userHandleClickListener = new com.application.krikey.callbacks.ClickListener(this, 2);
@@ -76,7 +76,7 @@ public class SearchUserItemBindingImpl extends SearchUserItemBinding5 implements
             }
         }
         // Dirty state in the avatar binding also counts as pending.
-        if (this.avatar.hasPendingBindings()) {
+        if (this.userSquare.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class SearchUserItemBindingImpl extends SearchUserItemBinding5 implements
             // 0x8 is part of every update mask below, so a full pass refreshes all views.
             mDirtyFlags = 0x8L;
         }
-        this.avatar.invalidateAll();
+        this.userSquare.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class SearchUserItemBindingImpl extends SearchUserItemBinding5 implements
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.avatar.setLifecycleOwner(lifecycleOwner);
+        this.userSquare.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class SearchUserItemBindingImpl extends SearchUserItemBinding5 implements
             if (followingFlags != 0L) {
                 dirtyFlags |= isFollowing ? 0x20L : 0x10L;
             }
-            followFollowingStringLabel = this.followButton.getResources().getString(isFollowing ? R.string.following : R.string.not_following);
+            followFollowingStringLabel = this.ratingText.getResources().getString(isFollowing ? R.string.following : R.string.not_following);
             // 0xc, a new model or a full pass, is a subset of 0xd, so the user is only re-read
             // when the model itself may have changed.
             if ((dirtyFlags & 0xcL) != 0L) {
@@ -203,20 +203,20 @@ public class SearchUserItemBindingImpl extends SearchUserItemBinding5 implements
 
         // The listeners read the model at click time, so they only need attaching on a full pass.
         if ((dirtyFlags & 0x8L) != 0L) {
-            ViewBindingsKt.onSingleClick(this.userInfoLayout, this.itemClickListener);
-            this.closeButton.setOnClickListener(this.closeClickListener);
-            ViewBindingsKt.onSingleClick(this.followButton, this.followClickListener);
-            ViewBindingsKt.onSingleClick(this.userHandleText, this.userHandleClickListener);
+            ViewBindingsKt.onSingleClick(this.rootLayout, this.itemClickListener);
+            this.avatarImage.setOnClickListener(this.closeClickListener);
+            ViewBindingsKt.onSingleClick(this.ratingText, this.followClickListener);
+            ViewBindingsKt.onSingleClick(this.nameText, this.userHandleClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             // A null user or handle is passed on as null, clearing the avatar and the text.
-            this.avatar.setUser(user);
-            TextViewBindingAdapter.setText(this.userHandleText, userHandle);
+            this.userSquare.setUser(user);
+            TextViewBindingAdapter.setText(this.nameText, userHandle);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextViewBindingAdapter.setText(this.followButton, followFollowingStringLabel);
+            TextViewBindingAdapter.setText(this.ratingText, followFollowingStringLabel);
         }
-        ViewDataBinding.executeBindingsOn(this.avatar);
+        ViewDataBinding.executeBindingsOn(this.userSquare);
     }
 
     @Override

@@ -47,11 +47,11 @@ public class ShareBinding extends FragmentShareToSocialViewBinding implements Cl
         super(bindingComponent, root, 2, (ConstraintLayout) bindings[0],
                 (TextView) bindings[2], (View) bindings[3], (RecyclerView) bindings[1],
                 (View) bindings[4], (TextView) bindings[5]);
-        this.rootLayout.setTag(null);
-        this.shareButton.setTag(null);
-        this.leftShadow.setTag(null);
-        this.itemList.setTag(null);
-        this.rightShadow.setTag(null);
+        this.shareRoot.setTag(null);
+        this.cancelText.setTag(null);
+        this.divider.setTag(null);
+        this.shareList.setTag(null);
+        this.bottomDivider.setTag(null);
         setRootTag(root);
         // listeners
         mItemClickListener = new ClickListener(this, 1);
@@ -81,7 +81,7 @@ public class ShareBinding extends FragmentShareToSocialViewBinding implements Cl
 
     @Override
     public void setHandler(@Nullable ShareToSocialViewModel Handler) {
-        this.viewModel = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class ShareBinding extends FragmentShareToSocialViewBinding implements Cl
 
         boolean isShadowLeftVisible = false;
         boolean isShadowRightVisible = false;
-        ShareToSocialViewModel handler = this.viewModel;
+        ShareToSocialViewModel handler = this.mHandler;
         if ((dirtyFlags & 0xFL) != 0) {
             // 0xD = items | handler | full; the list and its item binding are refetched only when
             // they can differ.
@@ -198,16 +198,16 @@ public class ShareBinding extends FragmentShareToSocialViewBinding implements Cl
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on a full rebind, since the listener reads the handler at click time.
-            ViewBindingsKt.onSingleClick(this.shareButton, mItemClickListener);
+            ViewBindingsKt.onSingleClick(this.cancelText, mItemClickListener);
         }
         if ((dirtyFlags & 0xEL) != 0) {
-            AnimationBindingAdapter.bindViewAttributes(this.leftShadow, null,
+            AnimationBindingAdapter.bindViewAttributes(this.divider, null,
                     null, null, null, null, null, null, null, isShadowLeftVisible);
-            AnimationBindingAdapter.bindViewAttributes(this.rightShadow, null,
+            AnimationBindingAdapter.bindViewAttributes(this.bottomDivider, null,
                     null, null, null, null, null, null, null, isShadowRightVisible);
         }
         if ((dirtyFlags & 0xDL) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelShareDataItemItemBinding),
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.shareList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelShareDataItemItemBinding),
                     viewModelItems, null, null, null, null);
         }
     }
@@ -215,7 +215,7 @@ public class ShareBinding extends FragmentShareToSocialViewBinding implements Cl
     @Override
     public final void onItemClick(int sourceId, @NonNull android.view.View callbackArg_0) {
         // There is only one click source, so sourceId is ignored.
-        ShareToSocialViewModel viewModel = this.viewModel;
+        ShareToSocialViewModel viewModel = this.mHandler;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             viewModel.onClick();

@@ -83,17 +83,17 @@ public class TutorialNavBarBinding extends TutorialBinding10 implements ClickLis
                 , (android.widget.LinearLayout) bindings[1]
         );
         // Clearing the layout tags marks these views as already claimed by this binding.
-        this.iconPulseDiscovery.setTag(null);
-        this.iconPulseGames.setTag(null);
-        this.iconPulseInbox.setTag(null);
-        this.iconPulseProfile.setTag(null);
-        this.iconPulseVideos.setTag(null);
-        this.inboxHighlight.setTag(null);
+        this.imageThree.setTag(null);
+        this.imageTwo.setTag(null);
+        this.stepOneIcon.setTag(null);
+        this.stepTwoIcon.setTag(null);
+        this.stepThreeIcon.setTag(null);
+        this.imageOne.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.Button) bindings[2];
         this.mboundView2.setTag(null);
-        this.tooltipContainer.setTag(null);
+        this.buttonLayout.setTag(null);
         setRootTag(root);
         // Source id 1 is passed back to onCallbackClick. That method ignores it because only one
         // button uses this listener.
@@ -273,15 +273,15 @@ public class TutorialNavBarBinding extends TutorialBinding10 implements ClickLis
 
             // All five pulse icons share the one icon animation value. A null value is passed
             // through unchanged when there is no view model or LiveData value.
-            AnimationBindingAdapter.bindViewAttributes(this.iconPulseDiscovery, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
-            AnimationBindingAdapter.bindViewAttributes(this.iconPulseGames, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
-            AnimationBindingAdapter.bindViewAttributes(this.iconPulseInbox, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
-            AnimationBindingAdapter.bindViewAttributes(this.iconPulseProfile, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
-            AnimationBindingAdapter.bindViewAttributes(this.iconPulseVideos, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageThree, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageTwo, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.stepOneIcon, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.stepTwoIcon, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.stepThreeIcon, null, null, null, null, null, null, viewModelDiscoveryAnimationValue, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            AnimationBindingAdapter.bindViewAttributes(this.inboxHighlight, null, null, null, null, null, null, viewModelInboxAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageOne, null, null, null, null, null, null, viewModelInboxAnimationValue, null, null);
         }
         // The click listener is set only on a full invalidate, because it never depends on the
         // view model.
@@ -292,7 +292,7 @@ public class TutorialNavBarBinding extends TutorialBinding10 implements ClickLis
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The tooltip takes the arrow animation, despite the "Video" local names.
-            AnimationBindingAdapter.bindViewAttributes(this.tooltipContainer, null, null, null, null, null, null, viewModelVideoAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.buttonLayout, null, null, null, null, null, null, viewModelVideoAnimationValue, null, null);
         }
     }
 

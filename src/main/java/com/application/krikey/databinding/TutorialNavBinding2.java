@@ -84,17 +84,17 @@ public class TutorialNavBinding2 extends TutorialFragmentBinding3 implements Cli
                 , (TextView) bindings[10]
                 , (LinearLayout) bindings[1]
         );
-        this.iconVideos.setTag(null);
-        this.iconDiscovery.setTag(null);
-        this.iconGames.setTag(null);
-        this.iconInbox.setTag(null);
-        this.iconProfile.setTag(null);
-        this.textLayout.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.profileIcon.setTag(null);
+        this.discoveryIcon.setTag(null);
+        this.editIcon.setTag(null);
+        this.feedIcon.setTag(null);
+        this.navBarIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton = (Button) bindings[2];
         this.actionButton.setTag(null);
-        this.arrowView.setTag(null);
+        this.bottomContainer.setTag(null);
         setRootTag(root);
         this.mCallback = new ClickListener(this, 1);
         // Starts with the full rebind bit 0x10, which every mask in executeBindings includes.
@@ -251,21 +251,21 @@ public class TutorialNavBinding2 extends TutorialFragmentBinding3 implements Cli
         if ((dirtyFlags & 0x1aL) != 0) {
                 // All five nav icons share one animation value, so they animate together; a null
                 // value is passed through unchanged.
-                AnimationBindingAdapter.bindViewAttributes(this.iconVideos, null, null, null, null, null, null, ViewModelIconAnimationGetValue, null, null);
-                AnimationBindingAdapter.bindViewAttributes(this.iconDiscovery, null, null, null, null, null, null, ViewModelIconAnimationGetValue, null, null);
-                AnimationBindingAdapter.bindViewAttributes(this.iconGames, null, null, null, null, null, null, ViewModelIconAnimationGetValue, null, null);
-                AnimationBindingAdapter.bindViewAttributes(this.iconInbox, null, null, null, null, null, null, ViewModelIconAnimationGetValue, null, null);
-                AnimationBindingAdapter.bindViewAttributes(this.iconProfile, null, null, null, null, null, null, ViewModelIconAnimationGetValue, null, null);
+                AnimationBindingAdapter.bindViewAttributes(this.arrowIcon, null, null, null, null, null, null, ViewModelIconAnimationGetValue, null, null);
+                AnimationBindingAdapter.bindViewAttributes(this.profileIcon, null, null, null, null, null, null, ViewModelIconAnimationGetValue, null, null);
+                AnimationBindingAdapter.bindViewAttributes(this.discoveryIcon, null, null, null, null, null, null, ViewModelIconAnimationGetValue, null, null);
+                AnimationBindingAdapter.bindViewAttributes(this.editIcon, null, null, null, null, null, null, ViewModelIconAnimationGetValue, null, null);
+                AnimationBindingAdapter.bindViewAttributes(this.feedIcon, null, null, null, null, null, null, ViewModelIconAnimationGetValue, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-                AnimationBindingAdapter.bindViewAttributes(this.textLayout, null, null, null, null, null, null, ViewModelTextAnimationGetValue, null, null);
+                AnimationBindingAdapter.bindViewAttributes(this.navBarIcon, null, null, null, null, null, null, ViewModelTextAnimationGetValue, null, null);
         }
         // mCallback is fixed at construction, so the listener only needs setting on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
             this.actionButton.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                AnimationBindingAdapter.bindViewAttributes(this.arrowView, null, null, null, null, null, null, ViewModelArrowAnimationGetValue, null, null);
+                AnimationBindingAdapter.bindViewAttributes(this.bottomContainer, null, null, null, null, null, null, ViewModelArrowAnimationGetValue, null, null);
         }
     }
     @Override

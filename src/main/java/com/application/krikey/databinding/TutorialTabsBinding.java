@@ -76,17 +76,17 @@ public class TutorialTabsBinding extends TutorialOverlayBinding3 implements Clic
                 , (TextView) bindings[10]
                 , (LinearLayout) bindings[1]
         );
-        this.imageOne.setTag(null);
-        this.imageTwo.setTag(null);
-        this.imageThree.setTag(null);
-        this.imageFour.setTag(null);
-        this.imageFive.setTag(null);
-        this.imageSix.setTag(null);
+        this.imageView6.setTag(null);
+        this.imageView5.setTag(null);
+        this.imageView.setTag(null);
+        this.imageView2.setTag(null);
+        this.imageView3.setTag(null);
+        this.imageView4.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton = (Button) bindings[2];
         this.actionButton.setTag(null);
-        this.footer.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(root);
         clickListener = new ClickListener(this, 1);
         invalidateAll();
@@ -114,7 +114,7 @@ public class TutorialTabsBinding extends TutorialOverlayBinding3 implements Clic
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (62 == variableId) {
-            setTutorial((TutorialViewModel) variable);
+            setOvrleayViewModel((TutorialViewModel) variable);
         }
         else {
             variableSet = false;
@@ -123,8 +123,8 @@ public class TutorialTabsBinding extends TutorialOverlayBinding3 implements Clic
     }
 
     @Override
-    public void setTutorial(TutorialViewModel Tutorial) {
-        this.Tutorial = Tutorial;
+    public void setOvrleayViewModel(TutorialViewModel Tutorial) {
+        this.mOvrleayViewModel = Tutorial;
         synchronized(this) {
             // 0x8 is in every animation mask, so a new tutorial re-reads all three live data
             // sources.
@@ -187,7 +187,7 @@ public class TutorialTabsBinding extends TutorialOverlayBinding3 implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TutorialViewModel Tutorial = this.Tutorial;
+        TutorialViewModel Tutorial = this.mOvrleayViewModel;
         Animation TutorialFirstAnimationValue = null;
         Animation TutorialSecondAnimationValue = null;
         Animation TutorialThirdAnimationValue = null;
@@ -216,17 +216,17 @@ public class TutorialTabsBinding extends TutorialOverlayBinding3 implements Clic
                     }
             }
         }
-        // The icon animation is applied to the same value on five images; imageSix takes the text
+        // The icon animation is applied to the same value on five images; imageView4 takes the text
         // animation instead.
         if ((dirtyFlags & 0x1aL) != 0) {
-            AnimationBindingAdapter.bindViewAttributes(this.imageOne, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
-            AnimationBindingAdapter.bindViewAttributes(this.imageTwo, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
-            AnimationBindingAdapter.bindViewAttributes(this.imageThree, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
-            AnimationBindingAdapter.bindViewAttributes(this.imageFour, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
-            AnimationBindingAdapter.bindViewAttributes(this.imageFive, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageView6, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageView5, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageView, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageView2, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageView3, null, null, null, null, null, null, TutorialSecondAnimationValue, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            AnimationBindingAdapter.bindViewAttributes(this.imageSix, null, null, null, null, null, null, TutorialThirdAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.imageView4, null, null, null, null, null, null, TutorialThirdAnimationValue, null, null);
         }
         // The listener is attached once on full rebind and reads the current tutorial when
         // clicked.
@@ -236,13 +236,13 @@ public class TutorialTabsBinding extends TutorialOverlayBinding3 implements Clic
         }
         // The footer uses the arrow animation and is applied last, after the listener block.
         if ((dirtyFlags & 0x19L) != 0) {
-            AnimationBindingAdapter.bindViewAttributes(this.footer, null, null, null, null, null, null, TutorialFirstAnimationValue, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.linearLayout, null, null, null, null, null, null, TutorialFirstAnimationValue, null, null);
         }
     }
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg) {
-        TutorialViewModel Tutorial = this.Tutorial;
+        TutorialViewModel Tutorial = this.mOvrleayViewModel;
         // A click while no tutorial is set is ignored.
         if (Tutorial != null) {
             Tutorial.completeNavBarTutorial(NavBarTutorial.PROFILE);
