@@ -21,7 +21,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Slot 3 includes the avatar at 8; slot 6 includes both follow (9) and following (10)
+        // Slot 3 includes the userAvatar at 8; slot 6 includes both follow (9) and following (10)
         // buttons, with visibility choosing which one shows.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(3,
@@ -53,7 +53,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
     }
 
     private NotificationItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four observed fields: 0 following button, 1 follow button, 2 item LiveData, 3 avatar.
+        // Four observed fields: 0 following button, 1 follow button, 2 item LiveData, 3 userAvatar.
         super(bindingComponent, root, 4
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (android.widget.FrameLayout) bindings[6]
@@ -71,13 +71,13 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
         );
         this.rootLayout.setTag(null);
-        this.avatarFrame.setTag(null);
-        this.iconImage.setTag(null);
+        this.avatarContainer.setTag(null);
+        this.icon.setTag(null);
         this.unreadIndicator.setTag(null);
-        this.itemLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.thumbnail.setTag(null);
+        this.actionBar.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.image.setTag(null);
         setRootTag(root);
         // listeners
         mAvatarClickCallback = new com.application.krikey.callbacks.ClickListener(this, 2);
@@ -94,9 +94,9 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
             // all item-derived state.
             mDirtyFlags = 0x20L;
         }
-        avatar.invalidateAll();
-        followButton.invalidateAll();
-        followingButton.invalidateAll();
+        userAvatar.invalidateAll();
+        textImageItem.invalidateAll();
+        singleText.invalidateAll();
         requestRebind();
     }
 
@@ -107,13 +107,13 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
                 return true;
             }
         }
-        if (avatar.hasPendingBindings()) {
+        if (userAvatar.hasPendingBindings()) {
             return true;
         }
-        if (followButton.hasPendingBindings()) {
+        if (textImageItem.hasPendingBindings()) {
             return true;
         }
-        if (followingButton.hasPendingBindings()) {
+        if (singleText.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,9 +122,9 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        avatar.setLifecycleOwner(lifecycleOwner);
-        followButton.setLifecycleOwner(lifecycleOwner);
-        followingButton.setLifecycleOwner(lifecycleOwner);
+        userAvatar.setLifecycleOwner(lifecycleOwner);
+        textImageItem.setLifecycleOwner(lifecycleOwner);
+        singleText.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -349,32 +349,32 @@ public class NotificationItemBinding2 extends NotificationItemBinding  implement
             // Click listeners are attached once, on a full rebind, since they only read the
             // current item when clicked.
             this.rootLayout.setOnClickListener(mAvatarClickCallback);
-            com.application.krikey.errors.ViewBindingsKt.onSingleClick(this.followButton.getRoot(), mFollowClickCallback);
-            com.application.krikey.errors.ViewBindingsKt.onSingleClick(this.followingButton.getRoot(), mFollowingClickCallback);
-            this.itemLayout.setOnClickListener(mItemClickCallback);
+            com.application.krikey.errors.ViewBindingsKt.onSingleClick(this.textImageItem.getRoot(), mFollowClickCallback);
+            com.application.krikey.errors.ViewBindingsKt.onSingleClick(this.singleText.getRoot(), mFollowingClickCallback);
+            this.actionBar.setOnClickListener(mItemClickCallback);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // rootLayout and iconImage take opposite visibilities: followed/badge rows show the
-            // icon and hide the avatar area.
+            // rootLayout and icon take opposite visibilities: followed/badge rows show the
+            // icon and hide the userAvatar area.
             this.rootLayout.setVisibility(itemLiveDataGetValueFollowedOrBadgeViewGONEViewVISIBLE);
-            this.iconImage.setVisibility(itemLiveDataGetValueFollowedOrBadgeViewVISIBLEViewGONE);
-            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.iconImage, null, itemLiveDataGetValueGameUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            this.avatar.setUser(itemLiveDataGetValueUser);
-            this.followButton.getRoot().setVisibility(itemLiveDataGetValueFollowEnabledViewVISIBLEViewGONE);
-            this.followingButton.getRoot().setVisibility(itemLiveDataGetValueFollowingViewVISIBLEViewGONE);
+            this.icon.setVisibility(itemLiveDataGetValueFollowedOrBadgeViewVISIBLEViewGONE);
+            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.icon, null, itemLiveDataGetValueGameUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            this.userAvatar.setUser(itemLiveDataGetValueUser);
+            this.textImageItem.getRoot().setVisibility(itemLiveDataGetValueFollowEnabledViewVISIBLEViewGONE);
+            this.singleText.getRoot().setVisibility(itemLiveDataGetValueFollowingViewVISIBLEViewGONE);
             this.unreadIndicator.setVisibility(itemLiveDataGetValueUnreadBoolean1ViewVISIBLEViewINVISIBLE);
-            com.application.krikey.bindingadapters.SpannableBindingAdapter.setSpannableText(this.titleText, itemLiveDataGetValueMsg, null, null, null, null, null);
+            com.application.krikey.bindingadapters.SpannableBindingAdapter.setSpannableText(this.title, itemLiveDataGetValueMsg, null, null, null, null, null);
             // The subtitle text is set plainly and then set again through the spannable adapter
             // with the same title.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemLiveDataGetValueTitle);
-            com.application.krikey.bindingadapters.SpannableBindingAdapter.setSpannableText(this.subtitleText, null, itemLiveDataGetValueTitle, null, null, null, null);
-            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.thumbnail, null, itemLiveDataGetValueIconType, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.thumbnail, null, null, null, null, null, null, null, null, itemLiveDataGetValueFollowedKotlinBooleanIsBadgeIs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemLiveDataGetValueTitle);
+            com.application.krikey.bindingadapters.SpannableBindingAdapter.setSpannableText(this.subtitle, null, itemLiveDataGetValueTitle, null, null, null, null);
+            com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.image, null, itemLiveDataGetValueIconType, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.image, null, null, null, null, null, null, null, null, itemLiveDataGetValueFollowedKotlinBooleanIsBadgeIs);
         }
-        executeBindingsOn(avatar);
-        executeBindingsOn(followButton);
-        executeBindingsOn(followingButton);
+        executeBindingsOn(userAvatar);
+        executeBindingsOn(textImageItem);
+        executeBindingsOn(singleText);
     }
 
     // Listener Callback

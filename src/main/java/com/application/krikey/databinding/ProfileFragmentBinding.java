@@ -14,14 +14,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.application.krikey.api.models.BasicUser;
+import com.application.krikey.bindingadapters.AnimationBindingAdapter;
+import com.application.krikey.bindingadapters.LoadingBindingAdapter;
 import com.application.krikey.api.models.profile.ProfileEntity;
 import com.application.krikey.errors.ViewBindingsKt;
 import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.callbacks.SwipeRefreshListener;
 import com.application.krikey.ui.profile.ProfileGameSelectorViewModel;
 import com.application.krikey.ui.profile.ProfileViewModel;
-import com.application.krikey.view.lottie.LottieAnimationBindingAdapter;
-import com.application.krikey.view.lottie.LottiePlaybackBindingAdapter;
 
 /**
  * Binds the profile layout to a ProfileGameSelectorViewModel. Each observed value owns one bit in
@@ -135,11 +135,11 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
         this.otherProfileIcon.setTag(null);
         this.networkTimeoutContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.networkTimeoutContainer.setTag(null);
-        this.bioEditContainer.setTag(null);
+        this.avatarContainer.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarContainer.setTag(null);
-        this.followButton.setTag(null);
+        this.avatarImage.setTag(null);
         this.refreshLayout.setTag(null);
         this.stickerPackBinding = (com.application.krikey.databinding.ProfileBinding2) bindings[19];
         // Registering the include as contained lets this binding observe it and drive its rebinds.
@@ -148,14 +148,14 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
         setContainedBinding(this.networkTimeoutBinding);
         this.lottieAnimation = (com.airbnb.lottie.LottieAnimationView) bindings[7];
         this.lottieAnimation.setTag(null);
-        this.primaryStatLabel.setTag(null);
-        this.primaryStatText.setTag(null);
-        this.secondaryStatLabel.setTag(null);
-        this.secondaryStatText.setTag(null);
-        this.contentContainer.setTag(null);
-        this.headerText.setTag(null);
-        this.stickerPackContainer.setTag(null);
-        this.createAccountButton.setTag(null);
+        this.followText.setTag(null);
+        this.levelText.setTag(null);
+        this.bioText.setTag(null);
+        this.winsText.setTag(null);
+        this.statsContainer.setTag(null);
+        this.lossText.setTag(null);
+        this.actionButtons.setTag(null);
+        this.footerContainer.setTag(null);
         setRootTag(root);
         // listeners
         mCallbackBlock = new com.application.krikey.callbacks.SwipeRefreshListener(this, 1);
@@ -446,8 +446,8 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
                     dirtyFlags |= following ? 0x1000000L : 0x800000L;
                 }
                 followButtonDrawable = following
-                        ? ViewDataBinding.getDrawableFromResource(this.followButton, com.application.krikey.lite.R.drawable.ic_followed_button)
-                        : ViewDataBinding.getDrawableFromResource(this.followButton, com.application.krikey.lite.R.drawable.ic_follow_button);
+                        ? ViewDataBinding.getDrawableFromResource(this.avatarImage, com.application.krikey.lite.R.drawable.ic_followed_button)
+                        : ViewDataBinding.getDrawableFromResource(this.avatarImage, com.application.krikey.lite.R.drawable.ic_follow_button);
             } else {
                 followButtonDrawable = null;
             }
@@ -690,33 +690,33 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
             this.profileEditBinding.setViewModel(viewModel);
             this.stickerPackBinding.setViewModel(viewModel);
             this.networkTimeoutBinding.setViewModel(viewModel);
-            LottieAnimationBindingAdapter.bindViewAttributes(this.lottieAnimation, null, null, null, null, null, null, null, null, viewModelAnimationEnabled);
-            LottiePlaybackBindingAdapter.bindPlayback(this.lottieAnimation, viewModelAnimationEnabled, null);
+            AnimationBindingAdapter.bindViewAttributes(this.lottieAnimation, null, null, null, null, null, null, null, null, viewModelAnimationEnabled);
+            LoadingBindingAdapter.playAnimation(this.lottieAnimation, viewModelAnimationEnabled, null);
         }
         if ((dirtyFlags & 0x1884L) != 0) {
-            this.bioEditContainer.setVisibility(bioEditVisibility);
+            this.avatarContainer.setVisibility(bioEditVisibility);
         }
         // Listeners are attached only on a full bind. They read profileViewModel at click time, so
         // a later view-model swap needs no reattachment.
         if ((dirtyFlags & 0x1000L) != 0) {
-            ViewBindingsKt.onSingleClick(this.followButton, mCallbackFollowButton);
+            ViewBindingsKt.onSingleClick(this.avatarImage, mCallbackFollowButton);
             ViewBindingsKt.onSingleClick(this.ownProfileIcon, mCallbackAvatar);
-            this.primaryStatLabel.setOnClickListener(mCallbackFollowers);
-            this.primaryStatText.setOnClickListener(mCallbackSettings);
-            this.secondaryStatLabel.setOnClickListener(mCallbackMore);
-            this.secondaryStatText.setOnClickListener(mCallbackShare);
+            this.followText.setOnClickListener(mCallbackFollowers);
+            this.levelText.setOnClickListener(mCallbackSettings);
+            this.bioText.setOnClickListener(mCallbackMore);
+            this.winsText.setOnClickListener(mCallbackShare);
             ViewBindingsKt.onSingleClick(this.headerBinding.getRoot(), mCallbackEdit);
-            this.createAccountButton.setOnClickListener(mCallbackCreate);
+            this.footerContainer.setOnClickListener(mCallbackCreate);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            this.followButton.setVisibility(followButtonVisibility);
+            this.avatarImage.setVisibility(followButtonVisibility);
             this.ownProfileIcon.setVisibility(ownProfileIconVisibility);
             // The other-profile icon shares the follow button's visibility: shown only when the
             // profile is not the user's own.
             this.otherProfileIcon.setVisibility(followButtonVisibility);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.followButton, followButtonDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarImage, followButtonDrawable);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // The refresh listener is passed along with the state, so a pull gesture reaches
@@ -725,22 +725,22 @@ public class ProfileFragmentBinding extends MeFragmentBinding implements ClickLi
             this.headerBinding.getRoot().setVisibility(headerVisibility);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            TextViewBindingAdapter.setText(this.primaryStatText, viewModelPrimaryStatText);
+            TextViewBindingAdapter.setText(this.levelText, viewModelPrimaryStatText);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            TextViewBindingAdapter.setText(this.secondaryStatText, viewModelSecondaryStatText);
+            TextViewBindingAdapter.setText(this.winsText, viewModelSecondaryStatText);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            this.contentContainer.setVisibility(contentVisibility);
+            this.statsContainer.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            TextViewBindingAdapter.setText(this.headerText, viewModelHeaderText);
+            TextViewBindingAdapter.setText(this.lossText, viewModelHeaderText);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             this.headerBinding.setUser(viewModelEntityGetValueToBasicUser);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            this.createAccountButton.setVisibility(createAccountVisibility);
+            this.footerContainer.setVisibility(createAccountVisibility);
         }
         // Includes run after the parent has set their variables and visibility in this pass, so
         // they bind against current values.

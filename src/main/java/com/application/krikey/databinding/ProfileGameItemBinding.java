@@ -27,7 +27,7 @@ import com.application.krikey.ui.profile.ProfileViewModel;
  * data, 0x4 view model, 0x8 game, 0x10 full rebind. Each view group is refreshed only when a bit
  * it reads from is set.
  */
-public class ProfileGameItemBinding extends ProfileGameBinding implements ClickListener.ClickAction {
+public class ProfileGameItemBinding extends ProfileGameBinding3 implements ClickListener.ClickAction {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -157,13 +157,13 @@ public class ShareBinding extends FragmentShareToSocialViewBinding implements Cl
                     viewModelItems = handler.getItems();
                     viewModelShareDataItemItemBinding = handler.getItemBindings();
                 }
-                updateRegistration(0, viewModelItems);
+                updateLiveDataRegistration(0, viewModelItems);
             }
             if ((dirtyFlags & 0xEL) != 0) {
                 if (handler != null) {
                     viewModelPositionLiveData = handler.getPosition();
                 }
-                updateRegistration(1, viewModelPositionLiveData);
+                updateLiveDataRegistration(1, viewModelPositionLiveData);
                 if (viewModelPositionLiveData != null) {
                     viewModelPosition = viewModelPositionLiveData.getValue();
                 }

@@ -110,11 +110,11 @@ public class TutorialEditBindingImpl extends TutorialBinding4 implements com.app
             // Assigned, not ORed, since the full-rebind bit already covers every other bit.
             mDirtyFlags = 0x100L;
         }
-        filterItem.invalidateAll();
-        effectsItem.invalidateAll();
-        musicItem.invalidateAll();
-        stickerItem.invalidateAll();
-        hashtagItem.invalidateAll();
+        feedItem.invalidateAll();
+        discoveryItem.invalidateAll();
+        profileItem.invalidateAll();
+        navItem.invalidateAll();
+        editItem.invalidateAll();
         requestRebind();
     }
 
@@ -129,19 +129,19 @@ public class TutorialEditBindingImpl extends TutorialBinding4 implements com.app
                 return true;
             }
         }
-        if (filterItem.hasPendingBindings()) {
+        if (feedItem.hasPendingBindings()) {
             return true;
         }
-        if (effectsItem.hasPendingBindings()) {
+        if (discoveryItem.hasPendingBindings()) {
             return true;
         }
-        if (musicItem.hasPendingBindings()) {
+        if (profileItem.hasPendingBindings()) {
             return true;
         }
-        if (stickerItem.hasPendingBindings()) {
+        if (navItem.hasPendingBindings()) {
             return true;
         }
-        if (hashtagItem.hasPendingBindings()) {
+        if (editItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -178,11 +178,11 @@ public class TutorialEditBindingImpl extends TutorialBinding4 implements com.app
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        filterItem.setLifecycleOwner(lifecycleOwner);
-        effectsItem.setLifecycleOwner(lifecycleOwner);
-        musicItem.setLifecycleOwner(lifecycleOwner);
-        stickerItem.setLifecycleOwner(lifecycleOwner);
-        hashtagItem.setLifecycleOwner(lifecycleOwner);
+        feedItem.setLifecycleOwner(lifecycleOwner);
+        discoveryItem.setLifecycleOwner(lifecycleOwner);
+        profileItem.setLifecycleOwner(lifecycleOwner);
+        navItem.setLifecycleOwner(lifecycleOwner);
+        editItem.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -284,16 +284,16 @@ public class TutorialEditBindingImpl extends TutorialBinding4 implements com.app
         // Static resources are set only on a full rebind, because nothing else changes them.
         if ((dirtyFlags & 0x100L) != 0) {
             this.doneButton.setOnClickListener(this.doneClickListener);
-            this.effectsItem.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), com.application.krikey.lite.R.drawable.ic_effects_icon));
-            this.effectsItem.setTitle(getRoot().getResources().getString(com.application.krikey.lite.R.string.tutorial_effect));
-            this.filterItem.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), com.application.krikey.lite.R.drawable.ic_filter_icon));
-            this.filterItem.setTitle(getRoot().getResources().getString(com.application.krikey.lite.R.string.tutorial_filter));
-            this.hashtagItem.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), com.application.krikey.lite.R.drawable.ic_hashtag_icon));
-            this.hashtagItem.setTitle(getRoot().getResources().getString(com.application.krikey.lite.R.string.tutorial_hashtag));
-            this.musicItem.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), com.application.krikey.lite.R.drawable.ic_music_icon));
-            this.musicItem.setTitle(getRoot().getResources().getString(com.application.krikey.lite.R.string.tutorial_music));
-            this.stickerItem.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), com.application.krikey.lite.R.drawable.ic_stickers_icon));
-            this.stickerItem.setTitle(getRoot().getResources().getString(com.application.krikey.lite.R.string.tutorial_sticker));
+            this.discoveryItem.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), com.application.krikey.lite.R.drawable.ic_effects_icon));
+            this.discoveryItem.setTitle(getRoot().getResources().getString(com.application.krikey.lite.R.string.tutorial_effect));
+            this.feedItem.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), com.application.krikey.lite.R.drawable.ic_filter_icon));
+            this.feedItem.setTitle(getRoot().getResources().getString(com.application.krikey.lite.R.string.tutorial_filter));
+            this.editItem.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), com.application.krikey.lite.R.drawable.ic_hashtag_icon));
+            this.editItem.setTitle(getRoot().getResources().getString(com.application.krikey.lite.R.string.tutorial_hashtag));
+            this.profileItem.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), com.application.krikey.lite.R.drawable.ic_music_icon));
+            this.profileItem.setTitle(getRoot().getResources().getString(com.application.krikey.lite.R.string.tutorial_music));
+            this.navItem.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), com.application.krikey.lite.R.drawable.ic_stickers_icon));
+            this.navItem.setTitle(getRoot().getResources().getString(com.application.krikey.lite.R.string.tutorial_sticker));
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             // A null animation is passed through when the handler or its value is missing.
@@ -304,11 +304,11 @@ public class TutorialEditBindingImpl extends TutorialBinding4 implements com.app
         }
         // Included items run after their icon and title are set, so they bind the new values in
         // the same pass.
-        executeBindingsOn(filterItem);
-        executeBindingsOn(effectsItem);
-        executeBindingsOn(musicItem);
-        executeBindingsOn(stickerItem);
-        executeBindingsOn(hashtagItem);
+        executeBindingsOn(feedItem);
+        executeBindingsOn(discoveryItem);
+        executeBindingsOn(profileItem);
+        executeBindingsOn(navItem);
+        executeBindingsOn(editItem);
     }
 
     // dirty flag

@@ -48,7 +48,7 @@ public class TutorialNavbarBinding extends TutorialPagerBinding3 {
             , (TutorialFragmentBinding3) bindings[1]
             , (ConstraintLayout) bindings[0]
             );
-        this.navbarContainer.setTag(null);
+        this.pagerContainer.setTag(null);
         setRootTag(root);
         // invalidate.
         invalidateAll();
@@ -62,11 +62,11 @@ public class TutorialNavbarBinding extends TutorialPagerBinding3 {
         } 
         // Included bindings keep their own dirty flags, so each must be invalidated too or it
         // would keep stale values.
-        navbarVideo.invalidateAll();
-        navbarDiscovery.invalidateAll();
-        navbarGames.invalidateAll();
-        navbarInbox.invalidateAll();
-        navbarProfile.invalidateAll();
+        tutorialFragment.invalidateAll();
+        tutorialOne.invalidateAll();
+        tutorialTwo.invalidateAll();
+        tutorialThree.invalidateAll();
+        tutorialOverlay.invalidateAll();
         requestRebind();
     }
 
@@ -79,19 +79,19 @@ public class TutorialNavbarBinding extends TutorialPagerBinding3 {
             }
         }
         // Pending work in any included layout counts as pending for this binding.
-        if (navbarVideo.hasPendingBindings()) {
+        if (tutorialFragment.hasPendingBindings()) {
             return true;
         }
-        if (navbarDiscovery.hasPendingBindings()) {
+        if (tutorialOne.hasPendingBindings()) {
             return true;
         }
-        if (navbarGames.hasPendingBindings()) {
+        if (tutorialTwo.hasPendingBindings()) {
             return true;
         }
-        if (navbarInbox.hasPendingBindings()) {
+        if (tutorialThree.hasPendingBindings()) {
             return true;
         }
-        if (navbarProfile.hasPendingBindings()) {
+        if (tutorialOverlay.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,11 +126,11 @@ public class TutorialNavbarBinding extends TutorialPagerBinding3 {
         // Included bindings observe LiveData on their own, so each needs the same owner or their
         // observers never become active.
         super.setLifecycleOwner(lifecycleOwner);
-        navbarVideo.setLifecycleOwner(lifecycleOwner);
-        navbarDiscovery.setLifecycleOwner(lifecycleOwner);
-        navbarGames.setLifecycleOwner(lifecycleOwner);
-        navbarInbox.setLifecycleOwner(lifecycleOwner);
-        navbarProfile.setLifecycleOwner(lifecycleOwner);
+        tutorialFragment.setLifecycleOwner(lifecycleOwner);
+        tutorialOne.setLifecycleOwner(lifecycleOwner);
+        tutorialTwo.setLifecycleOwner(lifecycleOwner);
+        tutorialThree.setLifecycleOwner(lifecycleOwner);
+        tutorialOverlay.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onNavbarProfileChanged(TutorialOverlayBinding3 NavbarProfile, int fieldId) {
@@ -331,29 +331,29 @@ public class TutorialNavbarBinding extends TutorialPagerBinding3 {
         // batch finished
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            this.navbarDiscovery.getRoot().setVisibility(viewModelTabEnumTutorialDiscoveryViewGONEViewVISIBLE);
-            this.navbarGames.getRoot().setVisibility(viewModelTabEnumTutorialGamesViewGONEViewVISIBLE);
-            this.navbarInbox.getRoot().setVisibility(viewModelTabEnumTutorialInboxViewGONEViewVISIBLE);
-            this.navbarProfile.getRoot().setVisibility(viewModelTabEnumTutorialProfileViewGONEViewVISIBLE);
-            this.navbarVideo.getRoot().setVisibility(viewModelTabEnumTutorialFeedViewGONEViewVISIBLE);
+            this.tutorialOne.getRoot().setVisibility(viewModelTabEnumTutorialDiscoveryViewGONEViewVISIBLE);
+            this.tutorialTwo.getRoot().setVisibility(viewModelTabEnumTutorialGamesViewGONEViewVISIBLE);
+            this.tutorialThree.getRoot().setVisibility(viewModelTabEnumTutorialInboxViewGONEViewVISIBLE);
+            this.tutorialOverlay.getRoot().setVisibility(viewModelTabEnumTutorialProfileViewGONEViewVISIBLE);
+            this.tutorialFragment.getRoot().setVisibility(viewModelTabEnumTutorialFeedViewGONEViewVISIBLE);
         }
         // 0xc0 = view model 0x40 + full invalidate 0x80; a tab change alone does not push the view
         // model down again.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.navbarDiscovery.setViewModel(viewModel);
-            this.navbarGames.setViewModel(viewModel);
-            this.navbarInbox.setViewModel(viewModel);
+            this.tutorialOne.setViewModel(viewModel);
+            this.tutorialTwo.setViewModel(viewModel);
+            this.tutorialThree.setViewModel(viewModel);
             // The profile include exposes its variable as setTutorial rather than setViewModel.
-            this.navbarProfile.setTutorial(viewModel);
-            this.navbarVideo.setViewModel(viewModel);
+            this.tutorialOverlay.setTutorial(viewModel);
+            this.tutorialFragment.setViewModel(viewModel);
         }
         // Children are executed in this pass so their views update together with the visibility
         // changes above.
-        ViewDataBinding.executeBindingsOn(navbarVideo);
-        ViewDataBinding.executeBindingsOn(navbarDiscovery);
-        ViewDataBinding.executeBindingsOn(navbarGames);
-        ViewDataBinding.executeBindingsOn(navbarInbox);
-        ViewDataBinding.executeBindingsOn(navbarProfile);
+        ViewDataBinding.executeBindingsOn(tutorialFragment);
+        ViewDataBinding.executeBindingsOn(tutorialOne);
+        ViewDataBinding.executeBindingsOn(tutorialTwo);
+        ViewDataBinding.executeBindingsOn(tutorialThree);
+        ViewDataBinding.executeBindingsOn(tutorialOverlay);
     }
 }
