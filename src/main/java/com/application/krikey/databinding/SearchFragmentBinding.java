@@ -81,7 +81,7 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
   private InverseBindingListener searchTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String searchTextValue = TextViewBindingAdapter.getTextString(input);
+      String searchTextValue = TextViewBindingAdapter.getTextString(queryInput);
       // Inverse of viewModel.getSearchText()
       SearchViewModel viewModel = SearchFragmentBinding.this.viewModel;
       // Is the variable non-null?
@@ -142,14 +142,14 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
     this.dividerView.setTag(null);
     this.emptyText.setTag(null);
     this.resultsList.setTag(null);
-    this.type.setTag(null);
-    this.searchClose.setTag(null);
-    this.input.setTag(null);
+    this.countText.setTag(null);
+    this.clearButton.setTag(null);
+    this.queryInput.setTag(null);
     this.filterList.setTag(null);
-    this.genreList.setTag(null);
+    this.categoryList.setTag(null);
     this.tagList.setTag(null);
-    this.suggestions.setTag(null);
-    this.userList.setTag(null);
+    this.suggestionList.setTag(null);
+    this.historyList.setTag(null);
     setRootTag(root);
     // listeners
     mSearchCloseListener = new ClickListener(this, 1);
@@ -775,8 +775,8 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
     if ((dirtyFlags & 0x6010L) != 0L) {
         this.backgroundView.setVisibility(resultsDescriptionVisibility);
         this.dividerView.setVisibility(resultsDescriptionVisibility);
-        TextViewBindingAdapter.setText(this.type, resultsDescriptionText);
-        this.type.setVisibility(resultsDescriptionVisibility);
+        TextViewBindingAdapter.setText(this.countText, resultsDescriptionText);
+        this.countText.setVisibility(resultsDescriptionVisibility);
     }
     if ((dirtyFlags & 0x6080L) != 0L) {
         this.noResultsLayout.setVisibility(requestFailedVisibility);
@@ -785,14 +785,14 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
     // Setting a new view model does not reattach them.
     if ((dirtyFlags & 0x4000L) != 0L) {
         this.retryButton.setOnClickListener(mRetryListener);
-        this.searchClose.setOnClickListener(mSearchCloseListener);
+        this.clearButton.setOnClickListener(mSearchCloseListener);
         // Passing the inverse listener makes edits in the input flow back into SearchText. That
         // drives the 0x6001 block, which writes the text back to the same view.
-        TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, searchTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.queryInput, null, null, null, searchTextAttrChanged);
     }
     if ((dirtyFlags & 0x6040L) != 0L) {
         this.emptyText.setVisibility(recentSearchesVisibility);
-        this.suggestions.setVisibility(recentSearchesVisibility);
+        this.suggestionList.setVisibility(recentSearchesVisibility);
     }
     if ((dirtyFlags & 0x6800L) != 0L) {
         this.resultsList.setVisibility(recommendedUsersVisibility);
@@ -804,18 +804,18 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
         // Writes to the input only when the SearchText bit or the view-model bit is set. The
         // TextViewBindingAdapter setter leaves the text unchanged when the value is equal, which
         // prevents a loop with the watcher.
-        TextViewBindingAdapter.setText(this.input, searchTextValue);
+        TextViewBindingAdapter.setText(this.queryInput, searchTextValue);
     }
     if ((dirtyFlags & 0x6200L) != 0L) {
         this.filterList.setVisibility(nonAccountsVisibility);
-        this.genreList.setVisibility(selectedFiltersVisibility);
+        this.categoryList.setVisibility(selectedFiltersVisibility);
         this.tagList.setVisibility(nonAccountsVisibility);
     }
     if ((dirtyFlags & 0x7000L) != 0L) {
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.filterList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(filterOnItemBind), filterListItems, null, null, null, null);
     }
     if ((dirtyFlags & 0x6400L) != 0L) {
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.genreList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(selectedFilterOnItemBind), selectedFilterItems, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.categoryList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(selectedFilterOnItemBind), selectedFilterItems, null, null, null, null);
     }
     if ((dirtyFlags & 0x6002L) != 0L) {
         // The paged list is bound through the diff callback from the view model. When the view
@@ -824,16 +824,16 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
                 me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(videoResultDiffItemCallback));
     }
     if ((dirtyFlags & 0x6100L) != 0L) {
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.suggestions, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(recentlySearchedUsersOnItemBind), recentlySearchedUsersListItems, null, null,
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.suggestionList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(recentlySearchedUsersOnItemBind), recentlySearchedUsersListItems, null, null,
                 null, null);
     }
     // Uses the same mask as the tab block, so the user list is refreshed whenever either the tab
     // or the recent-search flag changes.
     if ((dirtyFlags & 0x6240L) != 0L) {
-        this.userList.setVisibility(userResultsVisibility);
+        this.historyList.setVisibility(userResultsVisibility);
     }
     if ((dirtyFlags & 0x6004L) != 0L) {
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.userList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(userResultsOnItemBind), userResultsListItems, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.historyList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(userResultsOnItemBind), userResultsListItems, null, null, null, null);
     }
   }
 

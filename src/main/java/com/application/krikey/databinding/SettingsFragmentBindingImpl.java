@@ -85,15 +85,15 @@ public class SettingsFragmentBindingImpl extends UserSettingsBinding implements 
                 , (android.widget.TextView) bindings[9]
         );
         // Clearing tags stops these views from being mapped again as binding targets.
-        this.privateAccountLayout.setTag(null);
-        this.privateAccountButton.setTag(null);
-        this.notificationsButton.setTag(null);
-        this.contactUsButton.setTag(null);
-        this.editProfileButton.setTag(null);
-        this.notificationsOffIcon.setTag(null);
-        this.helpButton.setTag(null);
-        this.faqButton.setTag(null);
-        this.linkedAccountsButton.setTag(null);
+        this.notificationsContainer.setTag(null);
+        this.privacyText.setTag(null);
+        this.logoutText.setTag(null);
+        this.deleteText.setTag(null);
+        this.nameText.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.helpText.setTag(null);
+        this.aboutText.setTag(null);
+        this.emailText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
@@ -102,10 +102,10 @@ public class SettingsFragmentBindingImpl extends UserSettingsBinding implements 
         // Registers the included binding so that it rebinds and follows lifecycle changes together
         // with this one.
         setContainedBinding(this.helpCenterBinding);
-        this.privacyPolicyButton.setTag(null);
-        this.shareProfileButton.setTag(null);
-        this.termsButton.setTag(null);
-        this.communityGuidelinesButton.setTag(null);
+        this.privacyPolicyText.setTag(null);
+        this.usernameText.setTag(null);
+        this.termsText.setTag(null);
+        this.versionText.setTag(null);
         setRootTag(root);
         // Each number must equal a case in onClick; a mismatch would route the click to the wrong
         // handler or drop it.
@@ -284,17 +284,17 @@ public class SettingsFragmentBindingImpl extends UserSettingsBinding implements 
                     }
                 }
                 editProfileTextColor = menuEnabled
-                        ? ViewDataBinding.getColorFromResource(this.editProfileButton, R.color.krikey_green)
-                        : ViewDataBinding.getColorFromResource(this.editProfileButton, R.color.disable_color);
+                        ? ViewDataBinding.getColorFromResource(this.nameText, R.color.krikey_green)
+                        : ViewDataBinding.getColorFromResource(this.nameText, R.color.disable_color);
                 shareProfileTextColor = menuEnabled
-                        ? ViewDataBinding.getColorFromResource(this.shareProfileButton, R.color.krikey_green)
-                        : ViewDataBinding.getColorFromResource(this.shareProfileButton, R.color.disable_color);
+                        ? ViewDataBinding.getColorFromResource(this.usernameText, R.color.krikey_green)
+                        : ViewDataBinding.getColorFromResource(this.usernameText, R.color.disable_color);
                 helpTextColor = menuEnabled
-                        ? ViewDataBinding.getColorFromResource(this.helpButton, R.color.krikey_green)
-                        : ViewDataBinding.getColorFromResource(this.helpButton, R.color.disable_color);
+                        ? ViewDataBinding.getColorFromResource(this.helpText, R.color.krikey_green)
+                        : ViewDataBinding.getColorFromResource(this.helpText, R.color.disable_color);
                 linkedAccountsTextColor = menuEnabled
-                        ? ViewDataBinding.getColorFromResource(this.linkedAccountsButton, R.color.krikey_green)
-                        : ViewDataBinding.getColorFromResource(this.linkedAccountsButton, R.color.disable_color);
+                        ? ViewDataBinding.getColorFromResource(this.emailText, R.color.krikey_green)
+                        : ViewDataBinding.getColorFromResource(this.emailText, R.color.disable_color);
             } else {
                 editProfileTextColor = 0;
                 menuEnabled = false;
@@ -318,8 +318,8 @@ public class SettingsFragmentBindingImpl extends UserSettingsBinding implements 
                     dirtyFlags |= notificationsEnabled ? 0x1000L : 0x800L;
                 }
                 notificationsTextColor = notificationsEnabled
-                        ? ViewDataBinding.getColorFromResource(this.notificationsButton, R.color.krikey_green)
-                        : ViewDataBinding.getColorFromResource(this.notificationsButton, R.color.disable_color);
+                        ? ViewDataBinding.getColorFromResource(this.logoutText, R.color.krikey_green)
+                        : ViewDataBinding.getColorFromResource(this.logoutText, R.color.disable_color);
                 boolean notificationsOff = !notificationsEnabled;
                 if ((dirtyFlags & 0x1aL) != 0L) {
                     dirtyFlags |= notificationsOff ? 0x400L : 0x200L;
@@ -363,39 +363,39 @@ public class SettingsFragmentBindingImpl extends UserSettingsBinding implements 
         }
 
         if ((dirtyFlags & 0x1cL) != 0L) {
-            this.privateAccountLayout.setVisibility(privateAccountVisibility);
+            this.notificationsContainer.setVisibility(privateAccountVisibility);
         }
         // The listeners are fixed objects made in the constructor, so they are attached only on a
         // full pass. Because each one reads the view model at click time, changing the view model
         // needs no re-attach.
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.privateAccountButton.setOnClickListener(this.privateAccountCallback);
-            this.notificationsButton.setOnClickListener(this.notificationsCallback);
-            this.contactUsButton.setOnClickListener(this.contactUsCallback);
-            this.editProfileButton.setOnClickListener(this.editProfileCallback);
-            ViewBindingsKt.onSingleClick(this.notificationsOffIcon, this.notificationsOffIconCallback);
-            this.helpButton.setOnClickListener(this.helpCallback);
-            this.faqButton.setOnClickListener(this.faqCallback);
-            this.linkedAccountsButton.setOnClickListener(this.linkedAccountsCallback);
-            this.privacyPolicyButton.setOnClickListener(this.privacyPolicyCallback);
-            this.shareProfileButton.setOnClickListener(this.shareProfileCallback);
-            this.termsButton.setOnClickListener(this.termsCallback);
-            this.communityGuidelinesButton.setOnClickListener(this.communityGuidelinesCallback);
+            this.privacyText.setOnClickListener(this.privateAccountCallback);
+            this.logoutText.setOnClickListener(this.notificationsCallback);
+            this.deleteText.setOnClickListener(this.contactUsCallback);
+            this.nameText.setOnClickListener(this.editProfileCallback);
+            ViewBindingsKt.onSingleClick(this.arrowIcon, this.notificationsOffIconCallback);
+            this.helpText.setOnClickListener(this.helpCallback);
+            this.aboutText.setOnClickListener(this.faqCallback);
+            this.emailText.setOnClickListener(this.linkedAccountsCallback);
+            this.privacyPolicyText.setOnClickListener(this.privacyPolicyCallback);
+            this.usernameText.setOnClickListener(this.shareProfileCallback);
+            this.termsText.setOnClickListener(this.termsCallback);
+            this.versionText.setOnClickListener(this.communityGuidelinesCallback);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            this.notificationsButton.setTextColor(notificationsTextColor);
-            this.notificationsOffIcon.setVisibility(notificationsOffIconVisibility);
+            this.logoutText.setTextColor(notificationsTextColor);
+            this.arrowIcon.setVisibility(notificationsOffIconVisibility);
         }
         // All four menu buttons share one enabled value, so they always toggle together.
         if ((dirtyFlags & 0x19L) != 0L) {
-            this.editProfileButton.setTextColor(editProfileTextColor);
-            this.editProfileButton.setEnabled(menuEnabled);
-            this.helpButton.setTextColor(helpTextColor);
-            this.helpButton.setEnabled(menuEnabled);
-            this.linkedAccountsButton.setTextColor(linkedAccountsTextColor);
-            this.linkedAccountsButton.setEnabled(menuEnabled);
-            this.shareProfileButton.setTextColor(shareProfileTextColor);
-            this.shareProfileButton.setEnabled(menuEnabled);
+            this.nameText.setTextColor(editProfileTextColor);
+            this.nameText.setEnabled(menuEnabled);
+            this.helpText.setTextColor(helpTextColor);
+            this.helpText.setEnabled(menuEnabled);
+            this.emailText.setTextColor(linkedAccountsTextColor);
+            this.emailText.setEnabled(menuEnabled);
+            this.usernameText.setTextColor(shareProfileTextColor);
+            this.usernameText.setEnabled(menuEnabled);
         }
         // 0x18 covers a new view model or a full pass; LiveData changes alone do not re-push the
         // view model to the child.

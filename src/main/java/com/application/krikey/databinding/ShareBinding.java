@@ -157,7 +157,7 @@ public class ShareBinding extends FragmentShareToSocialViewBinding implements Cl
                     viewModelItems = handler.getItems();
                     viewModelShareDataItemItemBinding = handler.getItemBindings();
                 }
-                updateLiveDataRegistration(0, viewModelItems);
+                updateRegistration(0, viewModelItems);
             }
             if ((dirtyFlags & 0xEL) != 0) {
                 if (handler != null) {

@@ -154,7 +154,7 @@ public class TutorialEditBindingImpl extends TutorialBinding4 implements com.app
     public boolean setVariable(int variableId, @androidx.annotation.Nullable java.lang.Object variable) {
         boolean variableSet = true;
         if (62 == variableId) {
-            setHandler((com.application.krikey.ui.tutorial.TutorialViewModel) variable);
+            setTutorialHandler((com.application.krikey.ui.tutorial.TutorialViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -166,7 +166,7 @@ public class TutorialEditBindingImpl extends TutorialBinding4 implements com.app
      * a new handler re-registers both LiveData observers.
      */
     @Override
-    public void setHandler(@androidx.annotation.Nullable com.application.krikey.ui.tutorial.TutorialViewModel Handler) {
+    public void setTutorialHandler(@androidx.annotation.Nullable com.application.krikey.ui.tutorial.TutorialViewModel Handler) {
         this.mTutorialHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x80L;

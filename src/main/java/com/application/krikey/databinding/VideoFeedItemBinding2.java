@@ -942,7 +942,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         }
         if ((dirtyFlags & 0x1800aL) != 0L) {
             // Player and playing are always passed together, even when only one of them changed.
-            PlayerViewBindings.bindPlayer(playerView, player, playing);
+            PlayerViewBindings.setPlayerView(playerView, player, playing);
         }
     }
 

@@ -104,14 +104,14 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
             );
         // Clearing the tags removes the binding markers left in the layout, so these views are not
         // mapped again.
-        this.playerFrame.setTag(null);
-        this.imageLike.setTag(null);
-        this.imageShare.setTag(null);
-        this.imageFollow.setTag(null);
-        this.textUsername.setTag(null);
-        this.imageAvatar.setTag(null);
-        this.textMusic.setTag(null);
-        this.animationLike.setTag(null);
+        this.frameLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.imageView4.setTag(null);
+        this.imageView5.setTag(null);
+        this.textView5.setTag(null);
+        this.imageView7.setTag(null);
+        this.textView4.setTag(null);
+        this.animationView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -120,12 +120,12 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
         this.mboundView12.setTag(null);
         this.mboundView7 = (android.widget.ImageView) bindings[7];
         this.mboundView7.setTag(null);
-        this.textLikeCount.setTag(null);
-        this.imageSound.setTag(null);
-        this.imageMore.setTag(null);
-        this.infoLayout.setTag(null);
-        this.textUserHandle.setTag(null);
-        this.progressLayout.setTag(null);
+        this.textView.setTag(null);
+        this.imageView6.setTag(null);
+        this.imageView3.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.textView3.setTag(null);
+        this.linearLayout2.setTag(null);
         this.playerView.setTag(null);
         setRootTag(root);
         // listeners
@@ -188,7 +188,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
      * executeBindings and causes no view updates.
      */
     public void setVideoFeedViewModel(com.application.krikey.ui.unauthenticated.videofeed.VideoFeedViewModel VideoFeedViewModel) {
-        this.mVideoFeedViewModel = VideoFeedViewModel;
+        this.mViewModel = VideoFeedViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -200,7 +200,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
      * Bit 0x200 only drives the sound icon, through mask 0xa04.
      */
     public void setUserRepository(com.application.krikey.repository.LoginStateHolder UserRepository) {
-        this.mUserRepository = UserRepository;
+        this.mRepository = UserRepository;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -212,7 +212,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
      * LiveData and rebinds most views.
      */
     public void setVideoItemViewModel(com.application.krikey.ui.unauthenticated.videofeed.detail.VideoFeedDetailViewModel VideoItemViewModel) {
-        this.mVideoItemViewModel = VideoItemViewModel;
+        this.mItem = VideoItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -328,15 +328,15 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.application.krikey.repository.LoginStateHolder userRepository = mUserRepository;
-        VideoFeedDetailViewModel videoItemViewModel = mVideoItemViewModel;
+        com.application.krikey.repository.LoginStateHolder userRepository = mRepository;
+        VideoFeedDetailViewModel videoItemViewModel = mItem;
         // 0xa04 is initial bind (0x800), user repository (0x200) or loggedIn (0x4).
         long soundFlags = dirtyFlags & 0xa04L;
         Drawable soundDrawable;
         if (soundFlags != 0) {
             LiveData<Boolean> userRepositoryLoggedIn;
             if (userRepository != null) {
-                userRepositoryLoggedIn = userRepository.getLoggedIn();
+                userRepositoryLoggedIn = userRepository.isLoggedIn();
             } else {
                 userRepositoryLoggedIn = null;
             }
@@ -355,7 +355,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
             } else {
                 soundDrawableId = R.drawable.ic_volume_on;
             }
-            soundDrawable = ViewDataBinding.getDrawableFromResource(imageSound, soundDrawableId);
+            soundDrawable = ViewDataBinding.getDrawableFromResource(imageView6, soundDrawableId);
         } else {
             soundDrawable = null;
         }
@@ -532,57 +532,57 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
         // One-time setup on the first bind. Click handlers and constant span settings never change
         // afterwards.
         if ((dirtyFlags & 0x800L) != 0) {
-            ViewBindingsKt.onSingleClick(this.playerFrame, mCallback2);
-            ViewBindingsKt.onSingleClick(this.imageShare, mCallback5);
-            ViewBindingsKt.onSingleClick(this.imageFollow, mCallback4);
-            ViewBindingsKt.onSingleClick(this.imageAvatar, mCallback6);
-            ViewBindingsKt.onSingleClick(this.textMusic, mCallback7);
-            SpannableBindingAdapter.setSpannableText(this.textMusic, null, null, true, null, null, null);
-            ViewBindingsKt.onSingleClick(this.imageSound, mCallback3);
-            ViewBindingsKt.onSingleClick(this.imageMore, mCallback1);
-            ViewBindingsKt.onSingleClick(this.infoLayout, mCallback8);
+            ViewBindingsKt.onSingleClick(this.frameLayout, mCallback2);
+            ViewBindingsKt.onSingleClick(this.imageView4, mCallback5);
+            ViewBindingsKt.onSingleClick(this.imageView5, mCallback4);
+            ViewBindingsKt.onSingleClick(this.imageView7, mCallback6);
+            ViewBindingsKt.onSingleClick(this.textView4, mCallback7);
+            SpannableBindingAdapter.setSpannableText(this.textView4, null, null, true, null, null, null);
+            ViewBindingsKt.onSingleClick(this.imageView6, mCallback3);
+            ViewBindingsKt.onSingleClick(this.imageView3, mCallback1);
+            ViewBindingsKt.onSingleClick(this.constraintLayout, mCallback8);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            this.imageLike.setVisibility(thumbnailVisibility);
-            this.animationLike.setVisibility(thumbnailVisibility);
+            this.imageView.setVisibility(thumbnailVisibility);
+            this.animationView.setVisibility(thumbnailVisibility);
             // The animation plays while isMuted is true, which is when these views are visible.
-            com.application.krikey.bindingadapters.LoadingBindingAdapter.playAnimation(this.animationLike, isMuted, null);
+            com.application.krikey.bindingadapters.LoadingBindingAdapter.playAnimation(this.animationView, isMuted, null);
             this.playerView.setVisibility(playerVisibility);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            ImageBindingAdapter.loadImage(this.imageLike, null, thumbnailUrl, null, null, null, null, null, null, null, null,
+            ImageBindingAdapter.loadImage(this.imageView, null, thumbnailUrl, null, null, null, null, null, null, null, null,
                     null, null, null, null, null);
-            SpannableBindingAdapter.setSpannableText(this.textUsername, null, null, null, null, description, null);
+            SpannableBindingAdapter.setSpannableText(this.textView5, null, null, null, null, description, null);
             // The user object is passed where thumbnailUrl was passed above, and the true flag
             // goes to a separate parameter of loadImage.
             ImageBindingAdapter.loadImage(this.mboundView7, user, null, null, null, null, null, null, null, null, null, null,
                     Boolean.valueOf(true), null, null, null);
-            TextViewBindingAdapter.setText(this.textUserHandle, userHandle);
+            TextViewBindingAdapter.setText(this.textView3, userHandle);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            // textMusic takes its plain text from caption after the spannable setup from the
+            // textView4 takes its plain text from caption after the spannable setup from the
             // initial bind.
-            TextViewBindingAdapter.setText(this.textMusic, caption);
+            TextViewBindingAdapter.setText(this.textView4, caption);
         }
         if ((dirtyFlags & 0xc30L) != 0) {
             AnimationBindingAdapter.bindViewAttributes(this.mboundView10, null, null, null, null, null, null, null, null, showFollowState);
-            AnimationBindingAdapter.bindViewAttributes(this.textLikeCount, null, null, null, null, null, null, null, null, showFollowState);
+            AnimationBindingAdapter.bindViewAttributes(this.textView, null, null, null, null, null, null, null, null, showFollowState);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // A null isLiked is handed to setVisible as is, not unboxed.
             AnimationBindingAdapter.bindViewAttributes(this.mboundView12, null, null, null, null, null, null, null, null, isLiked);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.imageSound, soundDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView6, soundDrawable);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            AnimationBindingAdapter.bindViewAttributes(this.infoLayout, null, null, null, null, null, null, null, null, isPlaying);
-            AnimationBindingAdapter.bindViewAttributes(this.progressLayout, null, null, null, null, null, null, null, null, isPlaying);
+            AnimationBindingAdapter.bindViewAttributes(this.constraintLayout, null, null, null, null, null, null, null, null, isPlaying);
+            AnimationBindingAdapter.bindViewAttributes(this.linearLayout2, null, null, null, null, null, null, null, null, isPlaying);
         }
         if ((dirtyFlags & 0xc09L) != 0) {
             // Runs whenever the player or the ready flag changes, so the player view gets both
             // values together.
-            PlayerViewBindings.bindPlayerView(this.playerView, player, isReady);
+            PlayerViewBindings.setPlayerView(this.playerView, player, isReady);
         }
     }
     // callback impls
@@ -592,56 +592,56 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
         // didUserClicked. Each case does nothing when its view model is not set.
         switch(sourceId) {
             case 1: {
-                VideoFeedViewModel videoFeedViewModel = mVideoFeedViewModel;
+                VideoFeedViewModel videoFeedViewModel = mViewModel;
                 if (videoFeedViewModel != null) {
                     videoFeedViewModel.onMoreClicked();
                 }
                 break;
             }
             case 2: {
-                VideoFeedViewModel videoFeedViewModel = mVideoFeedViewModel;
+                VideoFeedViewModel videoFeedViewModel = mViewModel;
                 if (videoFeedViewModel != null) {
                     videoFeedViewModel.togglePlayback();
                 }
                 break;
             }
             case 3: {
-                VideoFeedViewModel videoFeedViewModel = mVideoFeedViewModel;
+                VideoFeedViewModel videoFeedViewModel = mViewModel;
                 if (videoFeedViewModel != null) {
                     videoFeedViewModel.followClicked();
                 }
                 break;
             }
             case 4: {
-                VideoFeedViewModel videoFeedViewModel = mVideoFeedViewModel;
+                VideoFeedViewModel videoFeedViewModel = mViewModel;
                 if (videoFeedViewModel != null) {
                     videoFeedViewModel.didUserClicked();
                 }
                 break;
             }
             case 5: {
-                VideoFeedViewModel videoFeedViewModel = mVideoFeedViewModel;
+                VideoFeedViewModel videoFeedViewModel = mViewModel;
                 if (videoFeedViewModel != null) {
                     videoFeedViewModel.didUserClicked();
                 }
                 break;
             }
             case 6: {
-                VideoFeedViewModel videoFeedViewModel = mVideoFeedViewModel;
+                VideoFeedViewModel videoFeedViewModel = mViewModel;
                 if (videoFeedViewModel != null) {
                     videoFeedViewModel.onSoundClicked();
                 }
                 break;
             }
             case 7: {
-                VideoFeedDetailViewModel videoItemViewModel = mVideoItemViewModel;
+                VideoFeedDetailViewModel videoItemViewModel = mItem;
                 if (videoItemViewModel != null) {
                     videoItemViewModel.onSharePressed();
                 }
                 break;
             }
             case 8: {
-                VideoFeedViewModel videoFeedViewModel = mVideoFeedViewModel;
+                VideoFeedViewModel videoFeedViewModel = mViewModel;
                 if (videoFeedViewModel != null) {
                     videoFeedViewModel.shareClicked();
                 }
