@@ -187,7 +187,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         this.streakCount.setTag(null);
         this.trophyIcon.setTag(null);
         this.bestStreakText.setTag(null);
-        this.streakLayout.setTag(null);
+        this.progressPanel.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
@@ -1059,46 +1059,46 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         // batch finished
         if ((dirtyFlags & 0xc20000L) != 0) {
 
-            this.day1.setLabel(streakDay1Label);
-            this.day1.setFuture(java.lang.Boolean.valueOf(streakDay1Future));
-            this.day1.setCompleted(java.lang.Boolean.valueOf(streakDay1Completed));
-            this.day1.setCurrent(java.lang.Boolean.valueOf(streakDay1Current));
-            this.day10.setLabel(streakDay10Label);
-            this.day10.setFuture(java.lang.Boolean.valueOf(streakDay10Future));
-            this.day10.setCompleted(java.lang.Boolean.valueOf(streakDay10Completed));
-            this.day10.setCurrent(java.lang.Boolean.valueOf(streakDay10Current));
-            this.day2.setLabel(streakDay2Label);
-            this.day2.setFuture(java.lang.Boolean.valueOf(streakDay2Future));
-            this.day2.setCompleted(java.lang.Boolean.valueOf(streakDay2Completed));
-            this.day2.setCurrent(java.lang.Boolean.valueOf(streakDay2Current));
-            this.day3.setLabel(streakDay3Label);
-            this.day3.setFuture(java.lang.Boolean.valueOf(streakDay3Future));
-            this.day3.setCompleted(java.lang.Boolean.valueOf(streakDay3Completed));
-            this.day3.setCurrent(java.lang.Boolean.valueOf(streakDay3Current));
-            this.day4.setLabel(streakDay4Label);
-            this.day4.setFuture(java.lang.Boolean.valueOf(streakDay4Future));
-            this.day4.setCompleted(java.lang.Boolean.valueOf(streakDay4Completed));
-            this.day4.setCurrent(java.lang.Boolean.valueOf(streakDay4Current));
-            this.day5.setLabel(streakDay5Label);
-            this.day5.setFuture(java.lang.Boolean.valueOf(streakDay5Future));
-            this.day5.setCompleted(java.lang.Boolean.valueOf(streakDay5Completed));
-            this.day5.setCurrent(java.lang.Boolean.valueOf(streakDay5Current));
-            this.day6.setLabel(streakDay6Label);
-            this.day6.setFuture(java.lang.Boolean.valueOf(streakDay6Future));
-            this.day6.setCompleted(java.lang.Boolean.valueOf(streakDay6Completed));
-            this.day6.setCurrent(java.lang.Boolean.valueOf(streakDay6Current));
-            this.day7.setLabel(streakDay7Label);
-            this.day7.setFuture(java.lang.Boolean.valueOf(streakDay7Future));
-            this.day7.setCompleted(java.lang.Boolean.valueOf(streakDay7Completed));
-            this.day7.setCurrent(java.lang.Boolean.valueOf(streakDay7Current));
-            this.day8.setLabel(streakDay8Label);
-            this.day8.setFuture(java.lang.Boolean.valueOf(streakDay8Future));
-            this.day8.setCompleted(java.lang.Boolean.valueOf(streakDay8Completed));
-            this.day8.setCurrent(java.lang.Boolean.valueOf(streakDay8Current));
-            this.day9.setLabel(streakDay9Label);
-            this.day9.setFuture(java.lang.Boolean.valueOf(streakDay9Future));
-            this.day9.setCompleted(java.lang.Boolean.valueOf(streakDay9Completed));
-            this.day9.setCurrent(java.lang.Boolean.valueOf(streakDay9Current));
+            this.day1.setErrorText(streakDay1Label);
+            this.day1.setSecondValid(java.lang.Boolean.valueOf(streakDay1Future));
+            this.day1.setThirdValid(java.lang.Boolean.valueOf(streakDay1Completed));
+            this.day1.setFirstValid(java.lang.Boolean.valueOf(streakDay1Current));
+            this.day10.setErrorText(streakDay10Label);
+            this.day10.setSecondValid(java.lang.Boolean.valueOf(streakDay10Future));
+            this.day10.setThirdValid(java.lang.Boolean.valueOf(streakDay10Completed));
+            this.day10.setFirstValid(java.lang.Boolean.valueOf(streakDay10Current));
+            this.day2.setErrorText(streakDay2Label);
+            this.day2.setSecondValid(java.lang.Boolean.valueOf(streakDay2Future));
+            this.day2.setThirdValid(java.lang.Boolean.valueOf(streakDay2Completed));
+            this.day2.setFirstValid(java.lang.Boolean.valueOf(streakDay2Current));
+            this.day3.setErrorText(streakDay3Label);
+            this.day3.setSecondValid(java.lang.Boolean.valueOf(streakDay3Future));
+            this.day3.setThirdValid(java.lang.Boolean.valueOf(streakDay3Completed));
+            this.day3.setFirstValid(java.lang.Boolean.valueOf(streakDay3Current));
+            this.day4.setErrorText(streakDay4Label);
+            this.day4.setSecondValid(java.lang.Boolean.valueOf(streakDay4Future));
+            this.day4.setThirdValid(java.lang.Boolean.valueOf(streakDay4Completed));
+            this.day4.setFirstValid(java.lang.Boolean.valueOf(streakDay4Current));
+            this.day5.setErrorText(streakDay5Label);
+            this.day5.setSecondValid(java.lang.Boolean.valueOf(streakDay5Future));
+            this.day5.setThirdValid(java.lang.Boolean.valueOf(streakDay5Completed));
+            this.day5.setFirstValid(java.lang.Boolean.valueOf(streakDay5Current));
+            this.day6.setErrorText(streakDay6Label);
+            this.day6.setSecondValid(java.lang.Boolean.valueOf(streakDay6Future));
+            this.day6.setThirdValid(java.lang.Boolean.valueOf(streakDay6Completed));
+            this.day6.setFirstValid(java.lang.Boolean.valueOf(streakDay6Current));
+            this.day7.setErrorText(streakDay7Label);
+            this.day7.setSecondValid(java.lang.Boolean.valueOf(streakDay7Future));
+            this.day7.setThirdValid(java.lang.Boolean.valueOf(streakDay7Completed));
+            this.day7.setFirstValid(java.lang.Boolean.valueOf(streakDay7Current));
+            this.day8.setErrorText(streakDay8Label);
+            this.day8.setSecondValid(java.lang.Boolean.valueOf(streakDay8Future));
+            this.day8.setThirdValid(java.lang.Boolean.valueOf(streakDay8Completed));
+            this.day8.setFirstValid(java.lang.Boolean.valueOf(streakDay8Current));
+            this.day9.setErrorText(streakDay9Label);
+            this.day9.setSecondValid(java.lang.Boolean.valueOf(streakDay9Future));
+            this.day9.setThirdValid(java.lang.Boolean.valueOf(streakDay9Completed));
+            this.day9.setFirstValid(java.lang.Boolean.valueOf(streakDay9Current));
         }
         // Only milestones 1, 2 and 4 get a frame visibility. Milestone 3's frame keeps whatever
         // visibility it already has.
@@ -1107,26 +1107,26 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             this.milestoneFrame1.setVisibility(milestoneFrame1Visibility);
             this.milestoneFrame2.setVisibility(milestoneFrame2Visibility);
             this.milestoneFrame4.setVisibility(milestoneFrame4Visibility);
-            this.bonusBadge4.setPassed(java.lang.Boolean.valueOf(milestone4Passed));
-            this.bonusBadge4.setCurrent(java.lang.Boolean.valueOf(milestone4Current));
-            this.bonusBadge4.setUpcoming(java.lang.Boolean.valueOf(milestone4Upcoming));
-            this.bonusBadge4.setLocked(java.lang.Boolean.valueOf(milestone4Locked));
-            this.bonusBadge4.setLabel(milestone4Label);
-            this.bonusBadge1.setPassed(java.lang.Boolean.valueOf(milestone1Passed));
-            this.bonusBadge1.setCurrent(java.lang.Boolean.valueOf(milestone1Current));
-            this.bonusBadge1.setUpcoming(java.lang.Boolean.valueOf(milestone1Upcoming));
-            this.bonusBadge1.setLocked(java.lang.Boolean.valueOf(milestone1Locked));
-            this.bonusBadge1.setLabel(milestone1Label);
-            this.bonusBadge3.setPassed(java.lang.Boolean.valueOf(milestone3Passed));
-            this.bonusBadge3.setCurrent(java.lang.Boolean.valueOf(milestone3Current));
-            this.bonusBadge3.setUpcoming(java.lang.Boolean.valueOf(milestone3Upcoming));
-            this.bonusBadge3.setLocked(java.lang.Boolean.valueOf(milestone3Locked));
-            this.bonusBadge3.setLabel(milestone3Label);
-            this.bonusBadge2.setPassed(java.lang.Boolean.valueOf(milestone2Passed));
-            this.bonusBadge2.setCurrent(java.lang.Boolean.valueOf(milestone2Current));
-            this.bonusBadge2.setUpcoming(java.lang.Boolean.valueOf(milestone2Upcoming));
-            this.bonusBadge2.setLocked(java.lang.Boolean.valueOf(milestone2Locked));
-            this.bonusBadge2.setLabel(milestone2Label);
+            this.bonusBadge4.setIsChecked(java.lang.Boolean.valueOf(milestone4Passed));
+            this.bonusBadge4.setIsSelected(java.lang.Boolean.valueOf(milestone4Current));
+            this.bonusBadge4.setIsVisible(java.lang.Boolean.valueOf(milestone4Upcoming));
+            this.bonusBadge4.setIsEnabled(java.lang.Boolean.valueOf(milestone4Locked));
+            this.bonusBadge4.setTitle(milestone4Label);
+            this.bonusBadge1.setIsChecked(java.lang.Boolean.valueOf(milestone1Passed));
+            this.bonusBadge1.setIsSelected(java.lang.Boolean.valueOf(milestone1Current));
+            this.bonusBadge1.setIsVisible(java.lang.Boolean.valueOf(milestone1Upcoming));
+            this.bonusBadge1.setIsEnabled(java.lang.Boolean.valueOf(milestone1Locked));
+            this.bonusBadge1.setTitle(milestone1Label);
+            this.bonusBadge3.setIsChecked(java.lang.Boolean.valueOf(milestone3Passed));
+            this.bonusBadge3.setIsSelected(java.lang.Boolean.valueOf(milestone3Current));
+            this.bonusBadge3.setIsVisible(java.lang.Boolean.valueOf(milestone3Upcoming));
+            this.bonusBadge3.setIsEnabled(java.lang.Boolean.valueOf(milestone3Locked));
+            this.bonusBadge3.setTitle(milestone3Label);
+            this.bonusBadge2.setIsChecked(java.lang.Boolean.valueOf(milestone2Passed));
+            this.bonusBadge2.setIsSelected(java.lang.Boolean.valueOf(milestone2Current));
+            this.bonusBadge2.setIsVisible(java.lang.Boolean.valueOf(milestone2Upcoming));
+            this.bonusBadge2.setIsEnabled(java.lang.Boolean.valueOf(milestone2Locked));
+            this.bonusBadge2.setTitle(milestone2Label);
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
 
@@ -1153,7 +1153,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
 
-            this.streakLayout.setVisibility(streakLayoutVisibility);
+            this.progressPanel.setVisibility(streakLayoutVisibility);
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
@@ -19,119 +20,151 @@ import com.application.krikey.ui.videofeed.pageritems.spans.VideoItemViewModel;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
- * Binding for one video feed page. It has player views, overlay actions, counts, follow controls,
- * music, caption and mute and pause icons.
+ * Binding for one video feed page. It has the player, overlay actions, counts, follow controls,
+ * the kollab and hashtag labels and the guest action.
  */
 @SuppressWarnings("unchecked")
 public abstract class VideoFeedItemBinding
   extends ViewDataBinding
 {
   @NonNull
-  public final LinearLayout overlayLayout;
+  public final LinearLayout actionButtons;
   @NonNull
-  public final FrameLayout playerFrame;
+  public final FrameLayout menuFrame;
   @NonNull
-  public final Guideline topGuide;
+  public final Guideline avatarHorizontalGuide;
   @NonNull
-  public final ImageView likeIcon;
+  public final ImageView thumbnailImage;
   @NonNull
-  public final ImageView commentIcon;
+  public final ImageView shareButton;
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView cameraIcon;
   @NonNull
-  public final ConstraintLayout actionBar;
+  public final ConstraintLayout profileLayout;
   @NonNull
-  public final ImageView profileAvatar;
+  public final ImageView guestActionButton;
   @NonNull
-  public final ImageView verifiedIcon;
+  public final ImageView followButton;
   @NonNull
-  public final FrameLayout followFrame;
+  public final FrameLayout badgeFrame;
   @NonNull
-  public final Guideline bottomGuide;
+  public final Guideline hashtagEdge;
   @NonNull
-  public final TextView usernameText;
+  public final TextView overlayActionText;
   @NonNull
-  public final TextView descriptionText;
+  public final TextView arMessageText;
   @NonNull
-  public final TextView likeCount;
+  public final TextView kollabUserText;
   @NonNull
-  public final TextView commentCount;
+  public final TextView likeCountText;
   @NonNull
-  public final TextView shareCount;
+  public final TextView kollabInfoText;
   @NonNull
-  public final ImageView soundIcon;
+  public final ImageView likeButton;
   @NonNull
-  public final TextView soundText;
+  public final TextView infoTextView;
   @NonNull
-  public final LottieAnimationView likeAnimation;
+  public final LottieAnimationView loadingAnimation;
   @NonNull
-  public final TextView followText;
+  public final TextView kollabLabelText;
   @NonNull
-  public final ImageView followIcon;
+  public final ImageView bottomIcon;
   @NonNull
-  public final ImageView musicIcon;
+  public final ImageView actionButton;
   @NonNull
-  public final TextView musicTitle;
+  public final TextView userHandleText;
   @NonNull
-  public final ImageView muteIcon;
+  public final ImageView topIcon;
   @NonNull
-  public final ImageView pauseIcon;
+  public final ImageView commentButton;
   @NonNull
-  public final ConstraintLayout captionLayout;
+  public final ConstraintLayout userInfo;
   @NonNull
-  public final TextView captionText;
+  public final TextView hashtagText;
   @NonNull
-  public final LinearLayout bottomBar;
-  /**
-   * Three bound variables: the item, the feed listener and the login state. Expressions in the
-   * layout can use any of them, and this class declares no setters.
-   */
-  @Bindable
-  protected VideoItemViewModel itemModel;
-  @Bindable
-  protected VideoFeedListener feedViewModel;
-  @Bindable
-  protected LoginStateHolder feedRepository;
+  public final LinearLayout detailsLayout;
   @NonNull
   public final PlayerView playerView;
-  
   /**
-   * The constructor takes 31 views by position: ten ImageViews, nine TextViews, and pairs of
-   * LinearLayouts, FrameLayouts, Guidelines and ConstraintLayouts. A swap of the same type
-   * compiles and moves listeners or counts to the wrong view.
+   * Three bound variables: the item, the feed listener and the login state.
    */
-  protected VideoFeedItemBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout1, FrameLayout paramFrameLayout1, Guideline paramGuideline1, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ConstraintLayout paramConstraintLayout1, ImageView paramImageView4, ImageView paramImageView5, FrameLayout paramFrameLayout2, Guideline paramGuideline2, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, ImageView paramImageView6, TextView paramTextView6, LottieAnimationView paramLottieAnimationView, TextView paramTextView7, ImageView paramImageView7, ImageView paramImageView8, TextView paramTextView8, ImageView paramImageView9, ImageView paramImageView10, ConstraintLayout paramConstraintLayout2, TextView paramTextView9, LinearLayout paramLinearLayout2, PlayerView paramPlayerView)
+  @Bindable
+  protected VideoItemViewModel mItem;
+  @Bindable
+  protected VideoFeedListener mCallbacks;
+  @Bindable
+  protected LoginStateHolder mVideoState;
+
+  /**
+   * The constructor takes 29 views by position. A swap of the same type compiles and moves
+   * listeners or counts to the wrong view.
+   */
+  protected VideoFeedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout actionButtons,
+      FrameLayout menuFrame,
+      Guideline avatarHorizontalGuide,
+      ImageView thumbnailImage,
+      ImageView shareButton,
+      ImageView cameraIcon,
+      ConstraintLayout profileLayout,
+      ImageView guestActionButton,
+      ImageView followButton,
+      FrameLayout badgeFrame,
+      Guideline hashtagEdge,
+      TextView overlayActionText,
+      TextView arMessageText,
+      TextView kollabUserText,
+      TextView likeCountText,
+      TextView kollabInfoText,
+      ImageView likeButton,
+      TextView infoTextView,
+      LottieAnimationView loadingAnimation,
+      TextView kollabLabelText,
+      ImageView bottomIcon,
+      ImageView actionButton,
+      TextView userHandleText,
+      ImageView topIcon,
+      ImageView commentButton,
+      ConstraintLayout userInfo,
+      TextView hashtagText,
+      LinearLayout detailsLayout,
+      PlayerView playerView)
   {
-    super(paramObject, paramView, paramInt);
-    overlayLayout = paramLinearLayout1;
-    playerFrame = paramFrameLayout1;
-    topGuide = paramGuideline1;
-    likeIcon = paramImageView1;
-    commentIcon = paramImageView2;
-    shareIcon = paramImageView3;
-    actionBar = paramConstraintLayout1;
-    profileAvatar = paramImageView4;
-    verifiedIcon = paramImageView5;
-    followFrame = paramFrameLayout2;
-    bottomGuide = paramGuideline2;
-    usernameText = paramTextView1;
-    descriptionText = paramTextView2;
-    likeCount = paramTextView3;
-    commentCount = paramTextView4;
-    shareCount = paramTextView5;
-    soundIcon = paramImageView6;
-    soundText = paramTextView6;
-    likeAnimation = paramLottieAnimationView;
-    followText = paramTextView7;
-    followIcon = paramImageView7;
-    musicIcon = paramImageView8;
-    musicTitle = paramTextView8;
-    muteIcon = paramImageView9;
-    pauseIcon = paramImageView10;
-    captionLayout = paramConstraintLayout2;
-    captionText = paramTextView9;
-    bottomBar = paramLinearLayout2;
-    // playerView comes last in the argument list, though it is declared after the bound variables.
-    playerView = paramPlayerView;
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButtons = actionButtons;
+    this.menuFrame = menuFrame;
+    this.avatarHorizontalGuide = avatarHorizontalGuide;
+    this.thumbnailImage = thumbnailImage;
+    this.shareButton = shareButton;
+    this.cameraIcon = cameraIcon;
+    this.profileLayout = profileLayout;
+    this.guestActionButton = guestActionButton;
+    this.followButton = followButton;
+    this.badgeFrame = badgeFrame;
+    this.hashtagEdge = hashtagEdge;
+    this.overlayActionText = overlayActionText;
+    this.arMessageText = arMessageText;
+    this.kollabUserText = kollabUserText;
+    this.likeCountText = likeCountText;
+    this.kollabInfoText = kollabInfoText;
+    this.likeButton = likeButton;
+    this.infoTextView = infoTextView;
+    this.loadingAnimation = loadingAnimation;
+    this.kollabLabelText = kollabLabelText;
+    this.bottomIcon = bottomIcon;
+    this.actionButton = actionButton;
+    this.userHandleText = userHandleText;
+    this.topIcon = topIcon;
+    this.commentButton = commentButton;
+    this.userInfo = userInfo;
+    this.hashtagText = hashtagText;
+    this.detailsLayout = detailsLayout;
+    this.playerView = playerView;
   }
+
+  public abstract void setItem(@Nullable VideoItemViewModel item);
+
+  public abstract void setCallbacks(@Nullable VideoFeedListener callbacks);
+
+  public abstract void setVideoState(@Nullable LoginStateHolder videoState);
 }

@@ -427,7 +427,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
             LiveData<Boolean> videoStateLoggedIn;
             if (videoState != null) {
                 // read videoState.loggedIn
-                videoStateLoggedIn = videoState.getLoggedIn();
+                videoStateLoggedIn = videoState.isLoggedIn();
             } else {
                 videoStateLoggedIn = null;
             }
