@@ -193,7 +193,7 @@ public class ProfileContentBinding extends ProfilePostsBinding {
         int vmLoadingStateVisibility;
         Event vmPostsEventGetValue;
         RecyclerView.ItemDecoration vmViewPool;
-        androidx.recyclerview.widget.p_2 vmDecoration;
+        androidx.recyclerview.widget.SnapHelper vmDecoration;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x31 = items change (0x1) + model (0x10) + full refresh (0x20).

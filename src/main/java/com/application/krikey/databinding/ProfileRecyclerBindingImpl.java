@@ -175,7 +175,7 @@ public class ProfileRecyclerBindingImpl extends ProfileListBinding  {
             mDirtyFlags = 0;
         }
         RecyclerView.ItemDecoration viewModelListDecoration = null;
-        androidx.recyclerview.widget.p_2 viewModelItemHelper = null;
+        androidx.recyclerview.widget.SnapHelper viewModelItemHelper = null;
         Event viewModelGridSpanGet = null;
         androidx.databinding.ObservableArrayList<ProfileItem> viewModelItems = null;
         int gezViewModelLoadingGet = 0;

@@ -172,7 +172,7 @@ public class ProfileVideosBinding extends FragmentProfileVideosBinding implement
         int viewMViewModelOwnProfileValueAvatarImageVISIBLEAvatarImageGONE = 0;
         java.lang.Boolean loadingGetValue = null;
         LiveData<java.lang.Boolean> loading = null;
-        androidx.recyclerview.widget.g_2.d_2<ProfileVideo> videoListDifferCallback = null;
+        androidx.recyclerview.widget.DiffUtil.ItemCallback<ProfileVideo> videoListDifferCallback = null;
         boolean loadingSafeUnboxLoading = false;
         me.tatarka.bindingcollectionadapter2.OnItemBind<ProfileVideo> videoItemBind = null;
         androidx.paging.PagedList<ProfileVideo> paging = null;

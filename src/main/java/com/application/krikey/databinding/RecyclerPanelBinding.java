@@ -56,7 +56,7 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
         Event ViewModelScrollToItem;
         androidx.databinding.ObservableArrayList ViewModelItems;
         RecyclerView.ItemDecoration ViewModelRecycledViewPool;
-        androidx.recyclerview.widget.p_2 ViewModelRecyclerHelper;
+        androidx.recyclerview.widget.SnapHelper ViewModelRecyclerHelper;
         me.tatarka.bindingcollectionadapter2.OnItemBind<EditMusicItem> ViewModelItemBinding;
         int ViewModelVisibleAndroidViewViewVISIBLEAndroidViewViewINVISIBLE;
 

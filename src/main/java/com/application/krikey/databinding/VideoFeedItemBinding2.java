@@ -1116,7 +1116,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
 
                             // The id passed is always the left user id from kollabInfo. A missing
                             // video or kollabInfo ignores the click.
-                            item.onKollabUserClicked(kollabInfo.getLeftUserId());
+                            item.onKollabUserClicked(kollabInfo.getUserId());
                         }
                     }
                 }
