@@ -118,9 +118,9 @@ public class NotificationListBinding extends NotificationItemBinding5 {
 
             if (viewModel != null) {
                 // read viewModel.items
-                ViewModelItems = viewModel.getItems();
+                ViewModelItems = viewModel.getSuggestedItems();
                 // read viewModel.itemBinding
-                ViewModelItemBinding = viewModel.getItemBinding();
+                ViewModelItemBinding = viewModel.getSuggestedItemBind();
             }
             // A null viewModel registers null, which drops the observer on the previous items
             // list.

@@ -226,7 +226,7 @@ public class PersonalityQuizLandingBinding2 extends PersonalityQuizLandingBindin
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.firstText
-                    viewModelFirstText = viewModel.getFirstText();
+                    viewModelFirstText = viewModel.getImageOneUrl();
                 }
                 // Called even when the value is null, so a LiveData left over from an earlier view
                 // model stops being observed.
@@ -276,7 +276,7 @@ public class PersonalityQuizLandingBinding2 extends PersonalityQuizLandingBindin
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getImageTwoUrl();
                 }
                 updateLiveDataRegistration(4, viewModelTitle);
 

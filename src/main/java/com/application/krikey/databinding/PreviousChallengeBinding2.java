@@ -175,7 +175,7 @@ public class PreviousChallengeBinding2 extends PreviousChallengeBinding {
                 }
                 if (challengeHandler != null) {
                     // read challengeHandler.getPreviousText(challenge.getCount())
-                    challengeChallengeHandlerGetPreviousTextChallengeGetCount = challengeHandler.getPreviousText(challengeGetCount);
+                    challengeChallengeHandlerGetPreviousTextChallengeGetCount = challengeHandler.getCount(challengeGetCount);
                 }
         }
         // batch finished

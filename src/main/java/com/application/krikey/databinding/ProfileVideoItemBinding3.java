@@ -147,7 +147,7 @@ public class ProfileVideoItemBinding3 extends MyWinsEntryBinding implements Clic
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (itemViewModel != null) {
-                        winsViewModelThumbnailStats = itemViewModel.getThumbnailStats();
+                        winsViewModelThumbnailStats = itemViewModel.getDimension();
                     }
                     updateLiveDataRegistration(0, winsViewModelThumbnailStats);
 
@@ -163,7 +163,7 @@ public class ProfileVideoItemBinding3 extends MyWinsEntryBinding implements Clic
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (itemViewModel != null) {
-                        videoModel = itemViewModel.getVideo();
+                        videoModel = itemViewModel.getDataPoint();
                     }
                     updateLiveDataRegistration(1, videoModel);
 
@@ -201,7 +201,7 @@ public class ProfileVideoItemBinding3 extends MyWinsEntryBinding implements Clic
         boolean itemViewModelJavaLangObjectNull = (itemViewModel) != (null);
 
         if (listViewModelJavaLangObjectNull && itemViewModelJavaLangObjectNull) {
-            LiveData<ProfileVideo> itemViewModelVideo = itemViewModel.getVideo();
+            LiveData<ProfileVideo> itemViewModelVideo = itemViewModel.getDataPoint();
             if (itemViewModelVideo != null) {
                 listViewModel.onVideoSelected(itemViewModelVideo.getValue());
             }

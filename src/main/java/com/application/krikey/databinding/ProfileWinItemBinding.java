@@ -168,7 +168,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding5 {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelProgressPair = viewModel.getProgressPair();
+                        viewModelProgressPair = viewModel.getDimension();
                     }
                     updateLiveDataRegistration(0, viewModelProgressPair);
 
@@ -182,7 +182,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding5 {
             // The count text is not live data, so it refreshes only on a view model change or a
             // full rebind (0x30).
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                viewModelCountText = viewModel.getCountText();
+                viewModelCountText = viewModel.getCount();
             }
 
                 // 0x32 = 0x2 | 0x10 | 0x20. The value comes from getImageUrl although it is stored
@@ -190,7 +190,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding5 {
                 if ((dirtyFlags & 0x32L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelSubtitle = viewModel.getImageUrl();
+                            viewModelSubtitle = viewModel.getPicture();
                         }
                         updateLiveDataRegistration(1, viewModelSubtitle);
 
@@ -205,7 +205,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding5 {
                 if ((dirtyFlags & 0x34L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelRankPair = viewModel.getRankPair();
+                            viewModelRankPair = viewModel.getImageDimension();
                         }
                         updateLiveDataRegistration(2, viewModelRankPair);
 
@@ -219,7 +219,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding5 {
             if((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelVisibility = viewModel.getBadgeVisible();
+                        viewModelVisibility = viewModel.getCountVisible();
                     }
                     updateLiveDataRegistration(3, viewModelVisibility);
 

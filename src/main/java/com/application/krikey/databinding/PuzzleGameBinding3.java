@@ -241,7 +241,7 @@ public class PuzzleGameBinding3 extends com.application.krikey.databinding.Puzzl
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.gridSize and viewModel.gridListener
-                    viewModelGridSize = viewModel.getGridSize();
+                    viewModelGridSize = viewModel.getColumns();
                     // The grid listener is not LiveData, so it is read again only when the grid
                     // size or view model bits are set.
                     viewModelGridListener = viewModel.getGridListener();
@@ -256,7 +256,7 @@ public class PuzzleGameBinding3 extends com.application.krikey.databinding.Puzzl
             if ((dirtyFlags & 0x39L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.pieces
-                    viewModelPieces = viewModel.getPieces();
+                    viewModelPieces = viewModel.getOnViewCaptured();
                 }
                 updateLiveDataRegistration(3, viewModelPieces);
 

@@ -228,7 +228,7 @@ public class PuzzleStartItemBinding extends com.application.krikey.databinding.S
             if((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selected
-                    viewModelSelected = viewModel.getSelected();
+                    viewModelSelected = viewModel.getShowPuzzle();
                 }
                 updateLiveDataRegistration(0, viewModelSelected);
 
@@ -279,7 +279,7 @@ public class PuzzleStartItemBinding extends com.application.krikey.databinding.S
             if((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getNextEnabled();
                 }
                 updateLiveDataRegistration(3, viewModelEnabled);
 

@@ -259,7 +259,7 @@ public class SelectAvatarBinding extends SelectAvatarFragmentBinding implements 
             if ((dirtyFlags & 0x1aL) != 0) {
                 // The value behind the field named busy comes from getActionEnabled and is applied
                 // directly to setEnabled, with no negation.
-                viewModelBusy = ViewModel != null ? ViewModel.getActionEnabled() : null;
+                viewModelBusy = ViewModel != null ? ViewModel.getSaveEnabled() : null;
                 updateLiveDataRegistration(1, viewModelBusy);
 
 
@@ -268,7 +268,7 @@ public class SelectAvatarBinding extends SelectAvatarFragmentBinding implements 
             // 0x1c = items changed (0x4), view model (0x8) or all (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {
                 // read model.items
-                ViewModelItems = ViewModel != null ? ViewModel.getItems() : null;
+                ViewModelItems = ViewModel != null ? ViewModel.getAvatarOptionListItems() : null;
                 ViewModelItemsGetValue = ViewModel != null ? ViewModel.getOnItemBind() : null;
                 updateRegistration(2, ViewModelItems);
 
@@ -308,7 +308,7 @@ public class SelectAvatarBinding extends SelectAvatarFragmentBinding implements 
         if (ViewModelJavaLangObjectNull) {
 
 
-            ViewModel.onActionClicked();
+            ViewModel.onSaveClicked();
         }
     }
 }

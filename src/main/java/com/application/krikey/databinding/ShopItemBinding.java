@@ -106,7 +106,7 @@ public class ShopItemBinding extends FragmentErrorSubscriptionBinding implements
 
         routerJavaLangObjectNull = (router) != (null);
         if (routerJavaLangObjectNull) {
-            router.refreshBilling();
+            router.onRefreshClicked();
         }
     }
 }

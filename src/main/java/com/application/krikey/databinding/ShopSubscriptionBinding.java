@@ -143,7 +143,7 @@ public class ShopSubscriptionBinding extends FragmentSuccessfulSubscriptionBindi
 
                 if (purchaseHandler != null) {
                     // read purchaseHandler.subscription
-                    purchaseHandlerSubscription = purchaseHandler.getSubscription();
+                    purchaseHandlerSubscription = purchaseHandler.getSubscriptionLiveData();
                 }
                 // Registering null when there is no handler removes the observer on the previous
                 // subscription.
@@ -185,7 +185,7 @@ public class ShopSubscriptionBinding extends FragmentSuccessfulSubscriptionBindi
         if (purchaseHandlerjavaLangObjectNull) {
 
 
-            purchaseHandlerLocal.onMessageClicked();
+            purchaseHandlerLocal.launchPlayableGame();
         }
     }
 }

@@ -135,7 +135,7 @@ public class VideoFeedItemBinding5 extends FragmentDeleteVideoStatusBinding  imp
             long j3 = 13 & j;
             if (j3 != 0) {
                 if (ViewModel != null) {
-                    titleVisibleData = ViewModel.getTitleVisible();
+                    titleVisibleData = ViewModel.getDisplayCurrentlyDeleting();
                 } else {
                     titleVisibleData = null;
                 }
@@ -167,7 +167,7 @@ public class VideoFeedItemBinding5 extends FragmentDeleteVideoStatusBinding  imp
             LiveData<Boolean> actionsVisibleData = null;
             if (j4 != 0) {
                 if (ViewModel != null) {
-                    actionsVisibleData = ViewModel.getActionsVisible();
+                    actionsVisibleData = ViewModel.getDisplayDeleteVideoError();
                 }
                 updateLiveDataRegistration(1, actionsVisibleData);
                 if (actionsVisibleData != null) {
@@ -213,7 +213,7 @@ public class VideoFeedItemBinding5 extends FragmentDeleteVideoStatusBinding  imp
     public final void onItemClick(int i, View view) {
         DeleteVideoStatusViewModel ViewModel = this.mViewModel;
         if (ViewModel != null) {
-            ViewModel.onSubtitleClick();
+            ViewModel.dismiss();
         }
     }
 

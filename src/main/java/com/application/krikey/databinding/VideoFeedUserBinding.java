@@ -385,7 +385,7 @@ public class VideoFeedUserBinding extends VideoFeedItemBinding4 implements Click
                 if (videoFeedViewModelJavaLangObjectNull) {
 
 
-                    videoFeedViewModel.viewProfile();
+                    videoFeedViewModel.follow();
                 }
                 break;
             }
