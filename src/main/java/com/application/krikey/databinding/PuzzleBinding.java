@@ -234,8 +234,8 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<Boolean> enabledLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.getIsEnabled()
-                    enabledLiveData = viewModel.getIsEnabled();
+                    // read viewModel.getNextButtonEnabled()
+                    enabledLiveData = viewModel.getNextButtonEnabled();
                 }
                 updateLiveDataRegistration(1, enabledLiveData);
                 // A null enabled value becomes false. The button is disabled and shown with the
@@ -256,8 +256,8 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<String> labelLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.getLabel()
-                    labelLiveData = viewModel.getLabel();
+                    // read viewModel.getGameName()
+                    labelLiveData = viewModel.getGameName();
                 }
                 updateLiveDataRegistration(2, labelLiveData);
                 if (labelLiveData != null) {
@@ -267,8 +267,8 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<String> messageLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.getMessage()
-                    messageLiveData = viewModel.getMessage();
+                    // read viewModel.getLoadingText()
+                    messageLiveData = viewModel.getLoadingText();
                 }
                 updateLiveDataRegistration(3, messageLiveData);
                 if (messageLiveData != null) {
@@ -278,8 +278,8 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData<Boolean> visibilityLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.getVisibility()
-                    visibilityLiveData = viewModel.getVisibility();
+                    // read viewModel.getLoading()
+                    visibilityLiveData = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(4, visibilityLiveData);
                 // noValue is always null here, so a missing LiveData hides the background image.
@@ -331,7 +331,7 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // viewModel.cancel()
-            viewModel.cancel();
+            viewModel.onNextClicked();
         }
     }
 }

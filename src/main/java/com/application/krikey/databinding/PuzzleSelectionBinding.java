@@ -242,7 +242,7 @@ public class PuzzleSelectionBinding extends LevelSelectionBinding implements Cli
             if ((dirtyFlags & 0x182L) != 0) {
                     LiveData<Boolean> viewModelButtonEnabled1 = null;
                     if (viewModel != null) {
-                        viewModelButtonEnabled1 = viewModel.getButtonEnabled();
+                        viewModelButtonEnabled1 = viewModel.getNextEnabled();
                     }
                     updateLiveDataRegistration(1, viewModelButtonEnabled1);
 
@@ -252,7 +252,7 @@ public class PuzzleSelectionBinding extends LevelSelectionBinding implements Cli
             if ((dirtyFlags & 0x184L) != 0) {
                     LiveData<Boolean> viewModelMediumEnabled1 = null;
                     if (viewModel != null) {
-                        viewModelMediumEnabled1 = viewModel.getMediumEnabled();
+                        viewModelMediumEnabled1 = viewModel.getMediumLevelSelected();
                     }
                     updateLiveDataRegistration(2, viewModelMediumEnabled1);
 
@@ -264,7 +264,7 @@ public class PuzzleSelectionBinding extends LevelSelectionBinding implements Cli
             if ((dirtyFlags & 0x188L) != 0) {
                     LiveData<Boolean> viewModelEasyEnabled1 = null;
                     if (viewModel != null) {
-                        viewModelEasyEnabled1 = viewModel.getEasyEnabled();
+                        viewModelEasyEnabled1 = viewModel.getEasyLevelSelected();
                     }
                     updateLiveDataRegistration(3, viewModelEasyEnabled1);
 
@@ -276,7 +276,7 @@ public class PuzzleSelectionBinding extends LevelSelectionBinding implements Cli
             if ((dirtyFlags & 0x1c0L) != 0) {
                     LiveData<Boolean> viewModelHardEnabled1 = null;
                     if (viewModel != null) {
-                        viewModelHardEnabled1 = viewModel.getHardEnabled();
+                        viewModelHardEnabled1 = viewModel.getHardLevelSelected();
                     }
                     updateLiveDataRegistration(6, viewModelHardEnabled1);
 
@@ -327,14 +327,14 @@ public class PuzzleSelectionBinding extends LevelSelectionBinding implements Cli
             case 1: {
                 LevelSelectionViewModel viewModel1 = this.viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.onPreviewImageClicked();
+                    viewModel1.goBack();
                 }
                 break;
             }
             case 2: {
                 LevelSelectionViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.onStartClicked();
+                    viewModel2.goNext();
                 }
                 break;
             }

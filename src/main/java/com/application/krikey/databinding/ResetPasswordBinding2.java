@@ -57,7 +57,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements Click
             ResetPasswordViewModel viewModel = ResetPasswordBinding2.this.viewModel;
 
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelPhoneText = viewModel.getPhoneText();
+                androidx.lifecycle.MutableLiveData<String> viewModelPhoneText = viewModel.getEditText();
 
                 if (viewModelPhoneText != null) {
                     viewModelPhoneText.setValue(viewModelPhoneTextValue);
@@ -220,8 +220,8 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements Click
         if ((dirtyFlags & 0x3fL) != 0) {
 
             if ((dirtyFlags & 0x31L) != 0) {
-                // read viewModel.getEnabled()
-                LiveData<Boolean> viewModelEnabled = viewModel != null ? viewModel.getEnabled() : null;
+                // read viewModel.getEnableResetButton()
+                LiveData<Boolean> viewModelEnabled = viewModel != null ? viewModel.getEnableResetButton() : null;
                 updateLiveDataRegistration(0, viewModelEnabled);
                 // A missing value unboxes to false, so the submit button starts disabled.
                 viewModelEnabledValue = ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.getValue() : null);
@@ -230,8 +230,8 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements Click
             }
 
             if ((dirtyFlags & 0x32L) != 0) {
-                // read viewModel.getLoading()
-                LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
+                // read viewModel.getShowLoading()
+                LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.getShowLoading() : null;
                 updateLiveDataRegistration(1, viewModelLoading);
                 boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if (loading) {
@@ -246,8 +246,8 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements Click
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
-                // read viewModel.getIsPhone()
-                LiveData<Boolean> viewModelIsPhone = viewModel != null ? viewModel.getIsPhone() : null;
+                // read viewModel.isPhoneNumber()
+                LiveData<Boolean> viewModelIsPhone = viewModel != null ? viewModel.isPhoneNumber() : null;
                 updateLiveDataRegistration(2, viewModelIsPhone);
                 boolean isPhone = ViewDataBinding.safeUnbox(viewModelIsPhone != null ? viewModelIsPhone.getValue() : null);
                 if (isPhone) {
@@ -277,8 +277,8 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements Click
             }
 
             if ((dirtyFlags & 0x38L) != 0) {
-                // read viewModel.getPhoneText()
-                LiveData<String> viewModelPhoneText = viewModel != null ? viewModel.getPhoneText() : null;
+                // read viewModel.getEditText()
+                LiveData<String> viewModelPhoneText = viewModel != null ? viewModel.getEditText() : null;
                 updateLiveDataRegistration(3, viewModelPhoneText);
                 viewModelPhoneTextValue = viewModelPhoneText != null ? viewModelPhoneText.getValue() : null;
             } else {
@@ -331,7 +331,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements Click
         // A null view model makes the click a no-op.
         ResetPasswordViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onSubmitClick();
+            viewModel.onResetPasswordClicked();
         }
     }
 }
