@@ -161,7 +161,7 @@ public class SearchFieldBinding extends EditHashtagFragmentBinding implements Cl
 
                 if (hashtagAdapter != null) {
                     // read hashtagAdapter.queryText
-                    queryText = hashtagAdapter.getQueryText();
+                    queryText = hashtagAdapter.getSearchTextLiveData();
                 }
                 updateLiveDataRegistration(0, queryText);
 
@@ -175,9 +175,9 @@ public class SearchFieldBinding extends EditHashtagFragmentBinding implements Cl
 
                 if (hashtagAdapter != null) {
                     // read hashtagAdapter.results
-                    results = hashtagAdapter.getResults();
+                    results = hashtagAdapter.getItemFilteredList();
                     // read hashtagAdapter.onItemBind
-                    onItemBind = hashtagAdapter.getOnItemBind();
+                    onItemBind = hashtagAdapter.getItemFilteredBinding();
                 }
                 // updateRegistration observes the ObservableList itself; a null list unregisters
                 // the previous one.
@@ -210,7 +210,7 @@ public class SearchFieldBinding extends EditHashtagFragmentBinding implements Cl
         hashtagAdapter1 = (hashtagAdapter) != (null);
 
         if (hashtagAdapter1) {
-            hashtagAdapter.onSearchClick();
+            hashtagAdapter.onClickCloseButton();
         }
     }
 
@@ -225,7 +225,7 @@ public class SearchFieldBinding extends EditHashtagFragmentBinding implements Cl
             hashtagAdapterInlineCheckNotNullNullInline = (hashtagAdapter) != (null);
             if (hashtagAdapterInlineCheckNotNullNullInline) {
 
-                MutableLiveData<String> queryText = hashtagAdapter.getQueryText();
+                MutableLiveData<String> queryText = hashtagAdapter.getSearchTextLiveData();
 
                 if (queryText != null) {
                     // With no model or no query LiveData, the edit stays only in the field.

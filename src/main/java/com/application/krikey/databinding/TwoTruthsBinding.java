@@ -209,7 +209,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
                     if (viewModel != null) {
                         // read viewModel.iconUrl
-                        viewModelIconUrl = viewModel.getIconUrl();
+                        viewModelIconUrl = viewModel.getImage();
                     }
                     // Passing null when the view model is absent drops the old observer for this
                     // slot.
@@ -226,7 +226,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
                     if (viewModel != null) {
                         // read viewModel.firstOption
-                        viewModelFirstOption = viewModel.getFirstOption();
+                        viewModelFirstOption = viewModel.getItemOneLabel();
                     }
                     updateLiveDataRegistration(1, viewModelFirstOption);
 
@@ -241,7 +241,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
                     if (viewModel != null) {
                         // read viewModel.secondOption
-                        viewModelSecondOption = viewModel.getSecondOption();
+                        viewModelSecondOption = viewModel.getItemTwoLabel();
                     }
                     updateLiveDataRegistration(2, viewModelSecondOption);
 
@@ -256,7 +256,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
                     if (viewModel != null) {
                         // read viewModel.footerLabel
-                        viewModelFooterLabel = viewModel.getFooterLabel();
+                        viewModelFooterLabel = viewModel.getSubheader();
                     }
                     updateLiveDataRegistration(3, viewModelFooterLabel);
 
@@ -271,7 +271,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
                     if (viewModel != null) {
                         // read viewModel.thirdOption
-                        viewModelThirdOption = viewModel.getThirdOption();
+                        viewModelThirdOption = viewModel.getItemThreeLabel();
                     }
                     updateLiveDataRegistration(4, viewModelThirdOption);
 
@@ -333,7 +333,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
 
 
-                    viewModel.selectOption(0);
+                    viewModel.onItemClick(0);
                 }
                 break;
             }
@@ -344,7 +344,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
 
 
-                    viewModel.selectOption(2);
+                    viewModel.onItemClick(2);
                 }
                 break;
             }
@@ -355,7 +355,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
 
 
-                    viewModel.selectOption(1);
+                    viewModel.onItemClick(1);
                 }
                 break;
             }
