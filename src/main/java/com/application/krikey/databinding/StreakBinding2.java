@@ -452,7 +452,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateMessage = null;
                 if (streakState != null) {
                     // read streakState.message
-                    streakStateMessage = streakState.getMessage();
+                    streakStateMessage = streakState.getCelebrationText();
                 }
                 // The slot number passed here must match the case number in onFieldChange that
                 // handles the same observer. Passing null (no view model or no LiveData) drops the
@@ -468,7 +468,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateFirstDay = null;
                 if (streakState != null) {
                     // read streakState.firstDay
-                    streakStateFirstDay = streakState.getFirstDay();
+                    streakStateFirstDay = streakState.getDay1Done();
                 }
                 updateLiveDataRegistration(1, streakStateFirstDay);
                 // A null LiveData or a null value unboxes to false, so the cell falls back to the
@@ -492,7 +492,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateFourthDay = null;
                 if (streakState != null) {
                     // read streakState.fourthDay
-                    streakStateFourthDay = streakState.getFourthDay();
+                    streakStateFourthDay = streakState.getDay4Done();
                 }
                 updateLiveDataRegistration(2, streakStateFourthDay);
                 boolean streakStateFourthDayValue = ViewDataBinding.safeUnbox(streakStateFourthDay != null ? (Boolean) streakStateFourthDay.getValue() : null);
@@ -510,7 +510,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateCoinReceived = null;
                 if (streakState != null) {
                     // read streakState.coinReceived
-                    streakStateCoinReceived = streakState.getCoinReceived();
+                    streakStateCoinReceived = streakState.getHasCoins();
                 }
                 updateLiveDataRegistration(3, streakStateCoinReceived);
                 // A missing or null coinReceived counts as not received. In that case the row is
@@ -533,7 +533,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateSecondDay = null;
                 if (streakState != null) {
                     // read streakState.secondDay
-                    streakStateSecondDay = streakState.getSecondDay();
+                    streakStateSecondDay = streakState.getDay2Done();
                 }
                 updateLiveDataRegistration(4, streakStateSecondDay);
                 boolean streakStateSecondDayValue = ViewDataBinding.safeUnbox(streakStateSecondDay != null ? (Boolean) streakStateSecondDay.getValue() : null);
@@ -551,7 +551,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateThirdDay = null;
                 if (streakState != null) {
                     // read streakState.thirdDay
-                    streakStateThirdDay = streakState.getThirdDay();
+                    streakStateThirdDay = streakState.getDay3Done();
                 }
                 updateLiveDataRegistration(5, streakStateThirdDay);
                 boolean streakStateThirdDayValue = ViewDataBinding.safeUnbox(streakStateThirdDay != null ? (Boolean) streakStateThirdDay.getValue() : null);
@@ -569,7 +569,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateHeaderText = null;
                 if (streakState != null) {
                     // read streakState.headerText
-                    streakStateHeaderText = streakState.getHeaderText();
+                    streakStateHeaderText = streakState.getHeader();
                 }
                 updateLiveDataRegistration(6, streakStateHeaderText);
                 if (streakStateHeaderText != null) {
@@ -581,7 +581,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateSixthText = null;
                 if (streakState != null) {
                     // read streakState.sixthText
-                    streakStateSixthText = streakState.getSixthText();
+                    streakStateSixthText = streakState.getDay6Label();
                 }
                 updateLiveDataRegistration(7, streakStateSixthText);
                 if (streakStateSixthText != null) {
@@ -592,7 +592,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateSecondText = null;
                 if (streakState != null) {
                     // read streakState.secondText
-                    streakStateSecondText = streakState.getSecondText();
+                    streakStateSecondText = streakState.getDay2Label();
                 }
                 updateLiveDataRegistration(8, streakStateSecondText);
                 if (streakStateSecondText != null) {
@@ -603,7 +603,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateEighthDay = null;
                 if (streakState != null) {
                     // read streakState.eighthDay
-                    streakStateEighthDay = streakState.getEighthDay();
+                    streakStateEighthDay = streakState.getDay8Done();
                 }
                 updateLiveDataRegistration(9, streakStateEighthDay);
                 boolean streakStateEighthDayValue = ViewDataBinding.safeUnbox(streakStateEighthDay != null ? (Boolean) streakStateEighthDay.getValue() : null);
@@ -621,7 +621,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateNinthDay = null;
                 if (streakState != null) {
                     // read streakState.ninthDay
-                    streakStateNinthDay = streakState.getNinthDay();
+                    streakStateNinthDay = streakState.getDay9Done();
                 }
                 updateLiveDataRegistration(10, streakStateNinthDay);
                 boolean streakStateNinthDayValue = ViewDataBinding.safeUnbox(streakStateNinthDay != null ? (Boolean) streakStateNinthDay.getValue() : null);
@@ -639,7 +639,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateFifthDay = null;
                 if (streakState != null) {
                     // read streakState.fifthDay
-                    streakStateFifthDay = streakState.getFifthDay();
+                    streakStateFifthDay = streakState.getDay5Done();
                 }
                 updateLiveDataRegistration(11, streakStateFifthDay);
                 boolean streakStateFifthDayValue = ViewDataBinding.safeUnbox(streakStateFifthDay != null ? (Boolean) streakStateFifthDay.getValue() : null);
@@ -657,7 +657,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateSixthDay = null;
                 if (streakState != null) {
                     // read streakState.sixthDay
-                    streakStateSixthDay = streakState.getSixthDay();
+                    streakStateSixthDay = streakState.getDay6Done();
                 }
                 updateLiveDataRegistration(12, streakStateSixthDay);
                 boolean streakStateSixthDayValue = ViewDataBinding.safeUnbox(streakStateSixthDay != null ? (Boolean) streakStateSixthDay.getValue() : null);
@@ -675,7 +675,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateSeventhDay = null;
                 if (streakState != null) {
                     // read streakState.seventhDay
-                    streakStateSeventhDay = streakState.getSeventhDay();
+                    streakStateSeventhDay = streakState.getDay7Done();
                 }
                 updateLiveDataRegistration(13, streakStateSeventhDay);
                 boolean streakStateSeventhDayValue = ViewDataBinding.safeUnbox(streakStateSeventhDay != null ? (Boolean) streakStateSeventhDay.getValue() : null);
@@ -693,7 +693,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateTenthText = null;
                 if (streakState != null) {
                     // read streakState.tenthText
-                    streakStateTenthText = streakState.getTenthText();
+                    streakStateTenthText = streakState.getDay10Label();
                 }
                 updateLiveDataRegistration(14, streakStateTenthText);
                 if (streakStateTenthText != null) {
@@ -704,7 +704,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateFifthText = null;
                 if (streakState != null) {
                     // read streakState.fifthText
-                    streakStateFifthText = streakState.getFifthText();
+                    streakStateFifthText = streakState.getDay5Label();
                 }
                 updateLiveDataRegistration(15, streakStateFifthText);
                 if (streakStateFifthText != null) {
@@ -715,7 +715,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateNinthText = null;
                 if (streakState != null) {
                     // read streakState.ninthText
-                    streakStateNinthText = streakState.getNinthText();
+                    streakStateNinthText = streakState.getDay9Label();
                 }
                 updateLiveDataRegistration(16, streakStateNinthText);
                 if (streakStateNinthText != null) {
@@ -726,7 +726,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateFirstText = null;
                 if (streakState != null) {
                     // read streakState.firstText
-                    streakStateFirstText = streakState.getFirstText();
+                    streakStateFirstText = streakState.getDay1Label();
                 }
                 updateLiveDataRegistration(17, streakStateFirstText);
                 if (streakStateFirstText != null) {
@@ -737,7 +737,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateFourthText = null;
                 if (streakState != null) {
                     // read streakState.fourthText
-                    streakStateFourthText = streakState.getFourthText();
+                    streakStateFourthText = streakState.getDay4Label();
                 }
                 updateLiveDataRegistration(18, streakStateFourthText);
                 if (streakStateFourthText != null) {
@@ -748,7 +748,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateEighthText = null;
                 if (streakState != null) {
                     // read streakState.eighthText
-                    streakStateEighthText = streakState.getEighthText();
+                    streakStateEighthText = streakState.getDay8Label();
                 }
                 updateLiveDataRegistration(19, streakStateEighthText);
                 if (streakStateEighthText != null) {
@@ -759,7 +759,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateTenthDay = null;
                 if (streakState != null) {
                     // read streakState.tenthDay
-                    streakStateTenthDay = streakState.getTenthDay();
+                    streakStateTenthDay = streakState.getDay10Done();
                 }
                 updateLiveDataRegistration(20, streakStateTenthDay);
                 boolean streakStateTenthDayValue = ViewDataBinding.safeUnbox(streakStateTenthDay != null ? (Boolean) streakStateTenthDay.getValue() : null);
@@ -777,7 +777,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateThirdText = null;
                 if (streakState != null) {
                     // read streakState.thirdText
-                    streakStateThirdText = streakState.getThirdText();
+                    streakStateThirdText = streakState.getDay3Label();
                 }
                 updateLiveDataRegistration(21, streakStateThirdText);
                 if (streakStateThirdText != null) {
@@ -788,7 +788,7 @@ public class StreakBinding2 extends StreakBinding implements ClickListener.Click
                 LiveData streakStateSeventhText = null;
                 if (streakState != null) {
                     // read streakState.seventhText
-                    streakStateSeventhText = streakState.getSeventhText();
+                    streakStateSeventhText = streakState.getDay7Label();
                 }
                 updateLiveDataRegistration(22, streakStateSeventhText);
                 if (streakStateSeventhText != null) {
