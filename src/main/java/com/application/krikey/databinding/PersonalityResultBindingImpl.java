@@ -289,7 +289,7 @@ public class PersonalityResultBindingImpl extends PersonalityQuizBinding4 implem
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getResultHeader();
                     }
                     updateLiveDataRegistration(1, viewModelTitle);
 
@@ -317,7 +317,7 @@ public class PersonalityResultBindingImpl extends PersonalityQuizBinding4 implem
 
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        viewModelImageUrl = viewModel.getImageUrl();
+                        viewModelImageUrl = viewModel.getResultImageUrl();
                     }
                     updateLiveDataRegistration(3, viewModelImageUrl);
 
@@ -331,7 +331,7 @@ public class PersonalityResultBindingImpl extends PersonalityQuizBinding4 implem
 
                     if (viewModel != null) {
                         // read viewModel.buttonText
-                        viewModelButtonText = viewModel.getButtonText();
+                        viewModelButtonText = viewModel.getResultBody();
                     }
                     updateLiveDataRegistration(4, viewModelButtonText);
 
@@ -347,7 +347,7 @@ public class PersonalityResultBindingImpl extends PersonalityQuizBinding4 implem
 
                     if (viewModel != null) {
                         // read viewModel.footerVisible
-                        viewModelFooterVisible = viewModel.getFooterVisible();
+                        viewModelFooterVisible = viewModel.getShowSignUpPrompt();
                     }
                     updateLiveDataRegistration(5, viewModelFooterVisible);
 
@@ -428,7 +428,7 @@ public class PersonalityResultBindingImpl extends PersonalityQuizBinding4 implem
                 // A click that arrives before a view model is set is dropped.
                 if (viewModelJavaLangObjectNull) {
                     // viewModel.onFooterClick()
-                    viewModel.onFooterClick();
+                    viewModel.handleSignUpClick();
                 }
                 break;
             }
@@ -437,7 +437,7 @@ public class PersonalityResultBindingImpl extends PersonalityQuizBinding4 implem
                 viewModel2JavaLangObjectNull = (viewModel) != (null);
                 if (viewModel2JavaLangObjectNull) {
                     // viewModel.onTitleClick()
-                    viewModel.onTitleClick();
+                    viewModel.handlePlayAgainClick();
                 }
                 break;
             }
@@ -446,7 +446,7 @@ public class PersonalityResultBindingImpl extends PersonalityQuizBinding4 implem
                 viewModelJavaLangObjectNull2 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull2) {
                     // viewModel.onOverlayClick()
-                    viewModel.onOverlayClick();
+                    viewModel.handleBackgroundClick();
                 }
                 break;
             }
