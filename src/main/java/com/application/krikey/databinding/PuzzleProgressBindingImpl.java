@@ -747,8 +747,8 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             if ((dirtyFlags & 0xc00002L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getSubtitle()
-                        progressViewModelSubtitle = progressViewModel.getSubtitle();
+                        // read progressViewModel.getRewardText()
+                        progressViewModelSubtitle = progressViewModel.getRewardText();
                     }
                     // Registering is done even with a null LiveData. This drops the observer left
                     // on a previous view model, so stale updates stop arriving.
@@ -756,49 +756,49 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
 
 
                     if (progressViewModelSubtitle != null) {
-                        // read progressViewModel.getSubtitle().getValue()
+                        // read progressViewModel.getRewardText().getValue()
                         progressViewModelSubtitleGetValue = progressViewModelSubtitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xc00008L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getStreakCount()
-                        progressViewModelStreakCount = progressViewModel.getStreakCount();
+                        // read progressViewModel.getStreakDescription()
+                        progressViewModelStreakCount = progressViewModel.getStreakDescription();
                     }
                     updateLiveDataRegistration(3, progressViewModelStreakCount);
 
 
                     if (progressViewModelStreakCount != null) {
-                        // read progressViewModel.getStreakCount().getValue()
+                        // read progressViewModel.getStreakDescription().getValue()
                         progressViewModelStreakCountGetValue = progressViewModelStreakCount.getValue();
                     }
             }
             if ((dirtyFlags & 0xc00020L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getHeaderText()
-                        progressViewModelHeaderText = progressViewModel.getHeaderText();
+                        // read progressViewModel.getRewardDescription()
+                        progressViewModelHeaderText = progressViewModel.getRewardDescription();
                     }
                     updateLiveDataRegistration(5, progressViewModelHeaderText);
 
 
                     if (progressViewModelHeaderText != null) {
-                        // read progressViewModel.getHeaderText().getValue()
+                        // read progressViewModel.getRewardDescription().getValue()
                         progressViewModelHeaderTextGetValue = progressViewModelHeaderText.getValue();
                     }
             }
             if ((dirtyFlags & 0xc02000L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getMilestoneItems()
-                        progressViewModelMilestoneItems = progressViewModel.getMilestoneItems();
+                        // read progressViewModel.getMilestones()
+                        progressViewModelMilestoneItems = progressViewModel.getMilestones();
                     }
                     updateLiveDataRegistration(13, progressViewModelMilestoneItems);
 
 
                     if (progressViewModelMilestoneItems != null) {
-                        // read progressViewModel.getMilestoneItems().getValue()
+                        // read progressViewModel.getMilestones().getValue()
                         progressViewModelMilestoneItemsGetValue = progressViewModelMilestoneItems.getValue();
                     }
 
@@ -880,13 +880,13 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             if ((dirtyFlags & 0xc10000L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getStatsVisible()
-                        progressViewModelStatsVisible = progressViewModel.getStatsVisible();
+                        // read progressViewModel.getShowMilestones()
+                        progressViewModelStatsVisible = progressViewModel.getShowMilestones();
                     }
                     updateLiveDataRegistration(16, progressViewModelStatsVisible);
 
 
-                    // read safeUnbox(progressViewModel.getStatsVisible().getValue())
+                    // read safeUnbox(progressViewModel.getShowMilestones().getValue())
                     statsVisible = safeUnbox(progressViewModelStatsVisible != null ? progressViewModelStatsVisible.getValue() : null);
                 // The bits set here above 0x800000 live only in this local copy. They are cleared
                 // along with it and never reach mDirtyFlags.
@@ -906,15 +906,15 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             if ((dirtyFlags & 0xc20000L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getStreakList()
-                        progressViewModelStreakList = progressViewModel.getStreakList();
+                        // read progressViewModel.getStreakDays()
+                        progressViewModelStreakList = progressViewModel.getStreakDays();
                     }
                     // Streak list is local id 17.
                     updateLiveDataRegistration(17, progressViewModelStreakList);
 
 
                     if (progressViewModelStreakList != null) {
-                        // read progressViewModel.getStreakList().getValue()
+                        // read progressViewModel.getStreakDays().getValue()
                         progressViewModelStreakListGetValue = progressViewModelStreakList.getValue();
                     }
 
@@ -1000,13 +1000,13 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             if ((dirtyFlags & 0xd00000L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getStreakVisible()
-                        progressViewModelStreakVisible = progressViewModel.getStreakVisible();
+                        // read progressViewModel.getShowStreak()
+                        progressViewModelStreakVisible = progressViewModel.getShowStreak();
                     }
                     updateLiveDataRegistration(20, progressViewModelStreakVisible);
 
 
-                    // read safeUnbox(progressViewModel.getStreakVisible().getValue())
+                    // read safeUnbox(progressViewModel.getShowStreak().getValue())
                     streakVisible = safeUnbox(progressViewModelStreakVisible != null ? progressViewModelStreakVisible.getValue() : null);
                 // The bits set here above 0x800000 live only in this local copy. They are cleared
                 // along with it and never reach mDirtyFlags.
@@ -1027,13 +1027,13 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             if ((dirtyFlags & 0xe00000L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getShowCoins()
-                        progressViewModelShowCoins = progressViewModel.getShowCoins();
+                        // read progressViewModel.getExactMilestone()
+                        progressViewModelShowCoins = progressViewModel.getExactMilestone();
                     }
                     updateLiveDataRegistration(21, progressViewModelShowCoins);
 
 
-                    // read safeUnbox(progressViewModel.getShowCoins().getValue())
+                    // read safeUnbox(progressViewModel.getExactMilestone().getValue())
                     showCoins = safeUnbox(progressViewModelShowCoins != null ? progressViewModelShowCoins.getValue() : null);
                 // The bits set here above 0x800000 live only in this local copy. They are cleared
                 // along with it and never reach mDirtyFlags.
@@ -1193,7 +1193,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
 
 
 
-            progressViewModel.onShareClick();
+            progressViewModel.goNext();
         }
     }
     // dirty flag
