@@ -42,7 +42,7 @@ public class PhoneNumberSignUpFragmentBindingImpl extends PhoneNumberSignUpFragm
     @NonNull
     private final CreateAccountBinding phoneNumberEntryView;
     @NonNull
-    private final VerifyPhoneNumberBinding verifyPhoneNumberView;
+    private final CreateAccountBinding9 verifyPhoneNumberView;
     private long mDirtyFlags = -1L;
 
     public PhoneNumberSignUpFragmentBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -56,7 +56,7 @@ public class PhoneNumberSignUpFragmentBindingImpl extends PhoneNumberSignUpFragm
         setContainedBinding(this.phoneNumberEntryView);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.verifyPhoneNumberView = (VerifyPhoneNumberBinding) bindings[2];
+        this.verifyPhoneNumberView = (CreateAccountBinding9) bindings[2];
         setContainedBinding(this.verifyPhoneNumberView);
         setRootTag(root);
         invalidateAll();
@@ -129,7 +129,7 @@ public class PhoneNumberSignUpFragmentBindingImpl extends PhoneNumberSignUpFragm
         boolean viewModelStepVerifyPhoneNumber = false;
         int phoneNumberEntryViewVisibility = 0;
         int verifyPhoneNumberViewVisibility = 0;
-        final com.application.krikey.ui.createaccount.PhoneSignUpViewModel viewModel = this.viewModel;
+        final com.application.krikey.ui.createaccount.PhoneSignUpViewModel viewModel = this.mViewModel;
         // 0x7 means step changed, the view model changed, or a full rebind. Any of these
         // recomputes which child layout is visible.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -200,7 +200,7 @@ public class PhoneNumberSignUpFragmentBindingImpl extends PhoneNumberSignUpFragm
      */
     @Override
     public void setViewModel(@Nullable final PhoneSignUpViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -18,7 +18,7 @@ import com.application.krikey.ui.profile.mywins.items.MonsterItemViewModel;
  * Binds one win row. Dirty bits: 0x1 progress pair, 0x2 image url, 0x4 rank pair, 0x8 badge
  * visibility, 0x10 view model, 0x20 full rebind.
  */
-public class ProfileWinItemBinding extends MyWinsItemBinding {
+public class ProfileWinItemBinding extends MyWinsItemBinding5 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,7 +77,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
      * view model.
      */
     public void setWinViewModel(@androidx.annotation.Nullable MonsterItemViewModel ProfileViewModel) {
-        this.mViewModel = ProfileViewModel;
+        this.viewModel = ProfileViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -148,7 +148,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
             mDirtyFlags = 0;
         }
         kotlin.Pair<java.lang.Integer, java.lang.Integer> viewModelProgressPairModel3ValueValue1 = null;
-        MonsterItemViewModel viewModel = mViewModel;
+        MonsterItemViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelVisibilityModelValue = null;
         LiveData<java.lang.Boolean> viewModelVisibility = null;
         kotlin.Pair<java.lang.Integer, java.lang.Integer> viewModelRankPairModel3ValueValue1 = null;
@@ -168,7 +168,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelProgressPair = viewModel.getProgressPair();
+                        viewModelProgressPair = viewModel.getDimension();
                     }
                     updateLiveDataRegistration(0, viewModelProgressPair);
 
@@ -182,7 +182,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
             // The count text is not live data, so it refreshes only on a view model change or a
             // full rebind (0x30).
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                viewModelCountText = viewModel.getCountText();
+                viewModelCountText = viewModel.getCount();
             }
 
                 // 0x32 = 0x2 | 0x10 | 0x20. The value comes from getImageUrl although it is stored
@@ -190,7 +190,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
                 if ((dirtyFlags & 0x32L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelSubtitle = viewModel.getImageUrl();
+                            viewModelSubtitle = viewModel.getPicture();
                         }
                         updateLiveDataRegistration(1, viewModelSubtitle);
 
@@ -205,7 +205,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
                 if ((dirtyFlags & 0x34L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelRankPair = viewModel.getRankPair();
+                            viewModelRankPair = viewModel.getImageDimension();
                         }
                         updateLiveDataRegistration(2, viewModelRankPair);
 
@@ -219,7 +219,7 @@ public class ProfileWinItemBinding extends MyWinsItemBinding {
             if((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelVisibility = viewModel.getBadgeVisible();
+                        viewModelVisibility = viewModel.getCountVisible();
                     }
                     updateLiveDataRegistration(3, viewModelVisibility);
 

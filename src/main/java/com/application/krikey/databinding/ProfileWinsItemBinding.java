@@ -50,7 +50,7 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
         this.wrapperLayout.setTag(null);
         this.thumbnailView = (ImageView) bindings[1];
         this.thumbnailView.setTag(null);
-        this.titleText.setTag(null);
+        this.winsText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,9 +86,8 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
         requestRebind();
     }
 
-    @Override
     public void setItem(@Nullable ExpandWinsItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,7 +144,7 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
 
     @Override
     protected void executeBindings() {
-        ExpandWinsItem itemItem = this.item;
+        ExpandWinsItem itemItem = this.mItem;
 
         String itemTitleValue = null;
 
@@ -186,7 +185,7 @@ public class ProfileWinsItemBinding extends MyWinsExpandBinding3 {
             }
         }
         if ((dirtyFlags0 & 0xeL) != 0) {
-            titleText.setVisibility(itemEnabledValueVISIBLEINVISIBLETrue);
+            winsText.setVisibility(itemEnabledValueVISIBLEINVISIBLETrue);
         }
 
         if ((dirtyFlags0 & 0xdL) != 0) {

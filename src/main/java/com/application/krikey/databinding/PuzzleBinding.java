@@ -92,7 +92,7 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
 
     @Override
     public void setViewModel(@Nullable com.application.krikey.ui.game.loading.GameLoadingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x20 is in every group mask (0x61 to 0x70), so a new view model re-reads all five
             // sources.
@@ -210,7 +210,7 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GameLoadingViewModel viewModel = mViewModel;
+        GameLoadingViewModel viewModel = this.viewModel;
         java.lang.Boolean noValue = null;
         int progress = 0;
         boolean enabled = false;
@@ -234,8 +234,8 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<Boolean> enabledLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.getIsEnabled()
-                    enabledLiveData = viewModel.getIsEnabled();
+                    // read viewModel.getNextButtonEnabled()
+                    enabledLiveData = viewModel.getNextButtonEnabled();
                 }
                 updateLiveDataRegistration(1, enabledLiveData);
                 // A null enabled value becomes false. The button is disabled and shown with the
@@ -256,8 +256,8 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<String> labelLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.getLabel()
-                    labelLiveData = viewModel.getLabel();
+                    // read viewModel.getGameName()
+                    labelLiveData = viewModel.getGameName();
                 }
                 updateLiveDataRegistration(2, labelLiveData);
                 if (labelLiveData != null) {
@@ -267,8 +267,8 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<String> messageLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.getMessage()
-                    messageLiveData = viewModel.getMessage();
+                    // read viewModel.getLoadingText()
+                    messageLiveData = viewModel.getLoadingText();
                 }
                 updateLiveDataRegistration(3, messageLiveData);
                 if (messageLiveData != null) {
@@ -278,8 +278,8 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData<Boolean> visibilityLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.getVisibility()
-                    visibilityLiveData = viewModel.getVisibility();
+                    // read viewModel.getLoading()
+                    visibilityLiveData = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(4, visibilityLiveData);
                 // noValue is always null here, so a missing LiveData hides the background image.
@@ -303,7 +303,7 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
             cancelButton.setTextColor(cancelTextColor);
         }
         // The click listener is attached only on a full rebind. Replacing the view model keeps the
-        // same listener, and that listener reads mViewModel when clicked.
+        // same listener, and that listener reads viewModel when clicked.
         if ((dirtyFlags & 0x40L) != 0) {
             cancelButton.setOnClickListener(clickListener);
         }
@@ -326,12 +326,12 @@ public class PuzzleBinding extends GameLoadingBinding implements ClickListener.C
         // click do nothing.
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        final GameLoadingViewModel viewModel = mViewModel;
+        final GameLoadingViewModel viewModel = this.viewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // viewModel.cancel()
-            viewModel.cancel();
+            viewModel.onNextClicked();
         }
     }
 }

@@ -111,16 +111,16 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         // in onFieldChange and the low 22 dirty bits. Argument order must match the superclass
         // constructor, not slot order, which is why slot 32 follows slot 23.
         super(bindingComponent, root, 22
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[23]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[32]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[24]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[25]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[26]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[27]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[28]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[29]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[30]
-            , (com.application.krikey.databinding.ComponentStreakItemBinding) bindings[31]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[23]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[32]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[24]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[25]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[26]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[27]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[28]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[29]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[30]
+            , (com.application.krikey.databinding.ValidationIconsBinding) bindings[31]
             , (android.widget.FrameLayout) bindings[38]
             , (androidx.constraintlayout.widget.Guideline) bindings[49]
             , (androidx.constraintlayout.widget.Guideline) bindings[51]
@@ -143,10 +143,10 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             , (androidx.constraintlayout.widget.Guideline) bindings[46]
             , (androidx.constraintlayout.widget.Guideline) bindings[47]
             , (android.widget.TextView) bindings[21]
-            , (com.application.krikey.databinding.IUserPurchaseRequestRepository) bindings[36]
-            , (com.application.krikey.databinding.IUserPurchaseRequestRepository) bindings[33]
-            , (com.application.krikey.databinding.IUserPurchaseRequestRepository) bindings[35]
-            , (com.application.krikey.databinding.IUserPurchaseRequestRepository) bindings[34]
+            , (com.application.krikey.databinding.ProfileInfoBinding) bindings[36]
+            , (com.application.krikey.databinding.ProfileInfoBinding) bindings[33]
+            , (com.application.krikey.databinding.ProfileInfoBinding) bindings[35]
+            , (com.application.krikey.databinding.ProfileInfoBinding) bindings[34]
             );
         // Clearing the binding tags lets these views be treated as plain views once they are
         // mapped.
@@ -187,7 +187,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         this.streakCount.setTag(null);
         this.trophyIcon.setTag(null);
         this.bestStreakText.setTag(null);
-        this.streakLayout.setTag(null);
+        this.progressPanel.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
@@ -306,7 +306,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
     public void setViewModel(@androidx.annotation.Nullable com.application.krikey.ui.puzzle.progress.StreakProgressViewModel ViewModel) {
         // The field is written outside the lock. executeBindings and the click handler each read
         // it once into a local.
-        this.mProgressViewModel = ViewModel;
+        this.progressViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
@@ -346,45 +346,45 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProgressMax((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeProgressMax((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 1 :
                 return onChangeSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeProgressValue((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeProgressValue((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 3 :
                 return onChangeStreakCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeStreakItemCount((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemCount((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 5 :
                 return onChangeHeaderText((androidx.lifecycle.MutableLiveData<android.text.Spannable>) object, fieldId);
             case 6 :
-                return onChangeStreakItemIcon((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemIcon((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 7 :
-                return onChangeStreakItemLabel((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemLabel((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 8 :
-                return onChangeMilestoneLabel((com.application.krikey.databinding.IUserPurchaseRequestRepository) object, fieldId);
+                return onChangeMilestoneLabel((com.application.krikey.databinding.ProfileInfoBinding) object, fieldId);
             case 9 :
-                return onChangeStreakItemSummary((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemSummary((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 10 :
-                return onChangeStreakItemState((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemState((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 11 :
-                return onChangeMilestoneIcon((com.application.krikey.databinding.IUserPurchaseRequestRepository) object, fieldId);
+                return onChangeMilestoneIcon((com.application.krikey.databinding.ProfileInfoBinding) object, fieldId);
             case 12 :
-                return onChangeStreakTitle((com.application.krikey.databinding.IUserPurchaseRequestRepository) object, fieldId);
+                return onChangeStreakTitle((com.application.krikey.databinding.ProfileInfoBinding) object, fieldId);
             case 13 :
                 return onChangeMilestoneItems((androidx.lifecycle.MutableLiveData<java.util.List<com.application.krikey.ui.puzzle.progress.StreakProgressViewModel.Milestone>>) object, fieldId);
             case 14 :
-                return onChangeStreakItemTint((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemTint((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 15 :
-                return onChangeStreakItemColor((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemColor((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 16 :
                 return onChangeStatsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 17 :
                 return onChangeStreakList((androidx.lifecycle.MutableLiveData<java.util.List<com.application.krikey.ui.puzzle.progress.StreakProgressViewModel.StreakDay>>) object, fieldId);
             case 18 :
-                return onChangeStreakItemBadge((com.application.krikey.databinding.ComponentStreakItemBinding) object, fieldId);
+                return onChangeStreakItemBadge((com.application.krikey.databinding.ValidationIconsBinding) object, fieldId);
             case 19 :
-                return onChangeMilestoneSummary((com.application.krikey.databinding.IUserPurchaseRequestRepository) object, fieldId);
+                return onChangeMilestoneSummary((com.application.krikey.databinding.ProfileInfoBinding) object, fieldId);
             case 20 :
                 return onChangeStreakVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 21 :
@@ -392,7 +392,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeProgressMax(com.application.krikey.databinding.ComponentStreakItemBinding ProgressMax, int fieldId) {
+    private boolean onChangeProgressMax(com.application.krikey.databinding.ValidationIconsBinding ProgressMax, int fieldId) {
         // fieldId 0 means the whole observed object changed. Only that case marks this field
         // dirty, and any narrower property change is ignored here.
         if (fieldId == 0) {
@@ -415,7 +415,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeProgressValue(com.application.krikey.databinding.ComponentStreakItemBinding ProgressValue, int fieldId) {
+    private boolean onChangeProgressValue(com.application.krikey.databinding.ValidationIconsBinding ProgressValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -436,7 +436,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemCount(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemCount, int fieldId) {
+    private boolean onChangeStreakItemCount(com.application.krikey.databinding.ValidationIconsBinding StreakItemCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -457,7 +457,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemIcon(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemIcon, int fieldId) {
+    private boolean onChangeStreakItemIcon(com.application.krikey.databinding.ValidationIconsBinding StreakItemIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -466,7 +466,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemLabel(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemLabel, int fieldId) {
+    private boolean onChangeStreakItemLabel(com.application.krikey.databinding.ValidationIconsBinding StreakItemLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -475,7 +475,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeMilestoneLabel(com.application.krikey.databinding.IUserPurchaseRequestRepository MilestoneLabel, int fieldId) {
+    private boolean onChangeMilestoneLabel(com.application.krikey.databinding.ProfileInfoBinding MilestoneLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -484,7 +484,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemSummary(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemSummary, int fieldId) {
+    private boolean onChangeStreakItemSummary(com.application.krikey.databinding.ValidationIconsBinding StreakItemSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -493,7 +493,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemState(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemState, int fieldId) {
+    private boolean onChangeStreakItemState(com.application.krikey.databinding.ValidationIconsBinding StreakItemState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -502,7 +502,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeMilestoneIcon(com.application.krikey.databinding.IUserPurchaseRequestRepository MilestoneIcon, int fieldId) {
+    private boolean onChangeMilestoneIcon(com.application.krikey.databinding.ProfileInfoBinding MilestoneIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -511,7 +511,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakTitle(com.application.krikey.databinding.IUserPurchaseRequestRepository StreakTitle, int fieldId) {
+    private boolean onChangeStreakTitle(com.application.krikey.databinding.ProfileInfoBinding StreakTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -533,7 +533,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemTint(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemTint, int fieldId) {
+    private boolean onChangeStreakItemTint(com.application.krikey.databinding.ValidationIconsBinding StreakItemTint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -542,7 +542,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemColor(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemColor, int fieldId) {
+    private boolean onChangeStreakItemColor(com.application.krikey.databinding.ValidationIconsBinding StreakItemColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -576,7 +576,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeStreakItemBadge(com.application.krikey.databinding.ComponentStreakItemBinding StreakItemBadge, int fieldId) {
+    private boolean onChangeStreakItemBadge(com.application.krikey.databinding.ValidationIconsBinding StreakItemBadge, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -585,7 +585,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         return false;
     }
-    private boolean onChangeMilestoneSummary(com.application.krikey.databinding.IUserPurchaseRequestRepository MilestoneSummary, int fieldId) {
+    private boolean onChangeMilestoneSummary(com.application.krikey.databinding.ProfileInfoBinding MilestoneSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -635,7 +635,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         // Reading the field once keeps the whole pass on one view model, even if setViewModel runs
         // concurrently.
-        StreakProgressViewModel progressViewModel = mProgressViewModel;
+        StreakProgressViewModel progressViewModel = this.progressViewModel;
         LiveData<java.lang.String> progressViewModelSubtitle = null;
         java.lang.String progressViewModelSubtitleGetValue = null;
         LiveData<java.lang.String> progressViewModelStreakCount = null;
@@ -747,8 +747,8 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             if ((dirtyFlags & 0xc00002L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getSubtitle()
-                        progressViewModelSubtitle = progressViewModel.getSubtitle();
+                        // read progressViewModel.getRewardText()
+                        progressViewModelSubtitle = progressViewModel.getRewardText();
                     }
                     // Registering is done even with a null LiveData. This drops the observer left
                     // on a previous view model, so stale updates stop arriving.
@@ -756,49 +756,49 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
 
 
                     if (progressViewModelSubtitle != null) {
-                        // read progressViewModel.getSubtitle().getValue()
+                        // read progressViewModel.getRewardText().getValue()
                         progressViewModelSubtitleGetValue = progressViewModelSubtitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xc00008L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getStreakCount()
-                        progressViewModelStreakCount = progressViewModel.getStreakCount();
+                        // read progressViewModel.getStreakDescription()
+                        progressViewModelStreakCount = progressViewModel.getStreakDescription();
                     }
                     updateLiveDataRegistration(3, progressViewModelStreakCount);
 
 
                     if (progressViewModelStreakCount != null) {
-                        // read progressViewModel.getStreakCount().getValue()
+                        // read progressViewModel.getStreakDescription().getValue()
                         progressViewModelStreakCountGetValue = progressViewModelStreakCount.getValue();
                     }
             }
             if ((dirtyFlags & 0xc00020L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getHeaderText()
-                        progressViewModelHeaderText = progressViewModel.getHeaderText();
+                        // read progressViewModel.getRewardDescription()
+                        progressViewModelHeaderText = progressViewModel.getRewardDescription();
                     }
                     updateLiveDataRegistration(5, progressViewModelHeaderText);
 
 
                     if (progressViewModelHeaderText != null) {
-                        // read progressViewModel.getHeaderText().getValue()
+                        // read progressViewModel.getRewardDescription().getValue()
                         progressViewModelHeaderTextGetValue = progressViewModelHeaderText.getValue();
                     }
             }
             if ((dirtyFlags & 0xc02000L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getMilestoneItems()
-                        progressViewModelMilestoneItems = progressViewModel.getMilestoneItems();
+                        // read progressViewModel.getMilestones()
+                        progressViewModelMilestoneItems = progressViewModel.getMilestones();
                     }
                     updateLiveDataRegistration(13, progressViewModelMilestoneItems);
 
 
                     if (progressViewModelMilestoneItems != null) {
-                        // read progressViewModel.getMilestoneItems().getValue()
+                        // read progressViewModel.getMilestones().getValue()
                         progressViewModelMilestoneItemsGetValue = progressViewModelMilestoneItems.getValue();
                     }
 
@@ -880,13 +880,13 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             if ((dirtyFlags & 0xc10000L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getStatsVisible()
-                        progressViewModelStatsVisible = progressViewModel.getStatsVisible();
+                        // read progressViewModel.getShowMilestones()
+                        progressViewModelStatsVisible = progressViewModel.getShowMilestones();
                     }
                     updateLiveDataRegistration(16, progressViewModelStatsVisible);
 
 
-                    // read safeUnbox(progressViewModel.getStatsVisible().getValue())
+                    // read safeUnbox(progressViewModel.getShowMilestones().getValue())
                     statsVisible = safeUnbox(progressViewModelStatsVisible != null ? progressViewModelStatsVisible.getValue() : null);
                 // The bits set here above 0x800000 live only in this local copy. They are cleared
                 // along with it and never reach mDirtyFlags.
@@ -906,15 +906,15 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             if ((dirtyFlags & 0xc20000L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getStreakList()
-                        progressViewModelStreakList = progressViewModel.getStreakList();
+                        // read progressViewModel.getStreakDays()
+                        progressViewModelStreakList = progressViewModel.getStreakDays();
                     }
                     // Streak list is local id 17.
                     updateLiveDataRegistration(17, progressViewModelStreakList);
 
 
                     if (progressViewModelStreakList != null) {
-                        // read progressViewModel.getStreakList().getValue()
+                        // read progressViewModel.getStreakDays().getValue()
                         progressViewModelStreakListGetValue = progressViewModelStreakList.getValue();
                     }
 
@@ -1000,13 +1000,13 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             if ((dirtyFlags & 0xd00000L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getStreakVisible()
-                        progressViewModelStreakVisible = progressViewModel.getStreakVisible();
+                        // read progressViewModel.getShowStreak()
+                        progressViewModelStreakVisible = progressViewModel.getShowStreak();
                     }
                     updateLiveDataRegistration(20, progressViewModelStreakVisible);
 
 
-                    // read safeUnbox(progressViewModel.getStreakVisible().getValue())
+                    // read safeUnbox(progressViewModel.getShowStreak().getValue())
                     streakVisible = safeUnbox(progressViewModelStreakVisible != null ? progressViewModelStreakVisible.getValue() : null);
                 // The bits set here above 0x800000 live only in this local copy. They are cleared
                 // along with it and never reach mDirtyFlags.
@@ -1027,13 +1027,13 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             if ((dirtyFlags & 0xe00000L) != 0) {
 
                     if (progressViewModel != null) {
-                        // read progressViewModel.getShowCoins()
-                        progressViewModelShowCoins = progressViewModel.getShowCoins();
+                        // read progressViewModel.getExactMilestone()
+                        progressViewModelShowCoins = progressViewModel.getExactMilestone();
                     }
                     updateLiveDataRegistration(21, progressViewModelShowCoins);
 
 
-                    // read safeUnbox(progressViewModel.getShowCoins().getValue())
+                    // read safeUnbox(progressViewModel.getExactMilestone().getValue())
                     showCoins = safeUnbox(progressViewModelShowCoins != null ? progressViewModelShowCoins.getValue() : null);
                 // The bits set here above 0x800000 live only in this local copy. They are cleared
                 // along with it and never reach mDirtyFlags.
@@ -1059,46 +1059,46 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         // batch finished
         if ((dirtyFlags & 0xc20000L) != 0) {
 
-            this.day1.setLabel(streakDay1Label);
-            this.day1.setFuture(java.lang.Boolean.valueOf(streakDay1Future));
-            this.day1.setCompleted(java.lang.Boolean.valueOf(streakDay1Completed));
-            this.day1.setCurrent(java.lang.Boolean.valueOf(streakDay1Current));
-            this.day10.setLabel(streakDay10Label);
-            this.day10.setFuture(java.lang.Boolean.valueOf(streakDay10Future));
-            this.day10.setCompleted(java.lang.Boolean.valueOf(streakDay10Completed));
-            this.day10.setCurrent(java.lang.Boolean.valueOf(streakDay10Current));
-            this.day2.setLabel(streakDay2Label);
-            this.day2.setFuture(java.lang.Boolean.valueOf(streakDay2Future));
-            this.day2.setCompleted(java.lang.Boolean.valueOf(streakDay2Completed));
-            this.day2.setCurrent(java.lang.Boolean.valueOf(streakDay2Current));
-            this.day3.setLabel(streakDay3Label);
-            this.day3.setFuture(java.lang.Boolean.valueOf(streakDay3Future));
-            this.day3.setCompleted(java.lang.Boolean.valueOf(streakDay3Completed));
-            this.day3.setCurrent(java.lang.Boolean.valueOf(streakDay3Current));
-            this.day4.setLabel(streakDay4Label);
-            this.day4.setFuture(java.lang.Boolean.valueOf(streakDay4Future));
-            this.day4.setCompleted(java.lang.Boolean.valueOf(streakDay4Completed));
-            this.day4.setCurrent(java.lang.Boolean.valueOf(streakDay4Current));
-            this.day5.setLabel(streakDay5Label);
-            this.day5.setFuture(java.lang.Boolean.valueOf(streakDay5Future));
-            this.day5.setCompleted(java.lang.Boolean.valueOf(streakDay5Completed));
-            this.day5.setCurrent(java.lang.Boolean.valueOf(streakDay5Current));
-            this.day6.setLabel(streakDay6Label);
-            this.day6.setFuture(java.lang.Boolean.valueOf(streakDay6Future));
-            this.day6.setCompleted(java.lang.Boolean.valueOf(streakDay6Completed));
-            this.day6.setCurrent(java.lang.Boolean.valueOf(streakDay6Current));
-            this.day7.setLabel(streakDay7Label);
-            this.day7.setFuture(java.lang.Boolean.valueOf(streakDay7Future));
-            this.day7.setCompleted(java.lang.Boolean.valueOf(streakDay7Completed));
-            this.day7.setCurrent(java.lang.Boolean.valueOf(streakDay7Current));
-            this.day8.setLabel(streakDay8Label);
-            this.day8.setFuture(java.lang.Boolean.valueOf(streakDay8Future));
-            this.day8.setCompleted(java.lang.Boolean.valueOf(streakDay8Completed));
-            this.day8.setCurrent(java.lang.Boolean.valueOf(streakDay8Current));
-            this.day9.setLabel(streakDay9Label);
-            this.day9.setFuture(java.lang.Boolean.valueOf(streakDay9Future));
-            this.day9.setCompleted(java.lang.Boolean.valueOf(streakDay9Completed));
-            this.day9.setCurrent(java.lang.Boolean.valueOf(streakDay9Current));
+            this.day1.setErrorText(streakDay1Label);
+            this.day1.setSecondValid(java.lang.Boolean.valueOf(streakDay1Future));
+            this.day1.setThirdValid(java.lang.Boolean.valueOf(streakDay1Completed));
+            this.day1.setFirstValid(java.lang.Boolean.valueOf(streakDay1Current));
+            this.day10.setErrorText(streakDay10Label);
+            this.day10.setSecondValid(java.lang.Boolean.valueOf(streakDay10Future));
+            this.day10.setThirdValid(java.lang.Boolean.valueOf(streakDay10Completed));
+            this.day10.setFirstValid(java.lang.Boolean.valueOf(streakDay10Current));
+            this.day2.setErrorText(streakDay2Label);
+            this.day2.setSecondValid(java.lang.Boolean.valueOf(streakDay2Future));
+            this.day2.setThirdValid(java.lang.Boolean.valueOf(streakDay2Completed));
+            this.day2.setFirstValid(java.lang.Boolean.valueOf(streakDay2Current));
+            this.day3.setErrorText(streakDay3Label);
+            this.day3.setSecondValid(java.lang.Boolean.valueOf(streakDay3Future));
+            this.day3.setThirdValid(java.lang.Boolean.valueOf(streakDay3Completed));
+            this.day3.setFirstValid(java.lang.Boolean.valueOf(streakDay3Current));
+            this.day4.setErrorText(streakDay4Label);
+            this.day4.setSecondValid(java.lang.Boolean.valueOf(streakDay4Future));
+            this.day4.setThirdValid(java.lang.Boolean.valueOf(streakDay4Completed));
+            this.day4.setFirstValid(java.lang.Boolean.valueOf(streakDay4Current));
+            this.day5.setErrorText(streakDay5Label);
+            this.day5.setSecondValid(java.lang.Boolean.valueOf(streakDay5Future));
+            this.day5.setThirdValid(java.lang.Boolean.valueOf(streakDay5Completed));
+            this.day5.setFirstValid(java.lang.Boolean.valueOf(streakDay5Current));
+            this.day6.setErrorText(streakDay6Label);
+            this.day6.setSecondValid(java.lang.Boolean.valueOf(streakDay6Future));
+            this.day6.setThirdValid(java.lang.Boolean.valueOf(streakDay6Completed));
+            this.day6.setFirstValid(java.lang.Boolean.valueOf(streakDay6Current));
+            this.day7.setErrorText(streakDay7Label);
+            this.day7.setSecondValid(java.lang.Boolean.valueOf(streakDay7Future));
+            this.day7.setThirdValid(java.lang.Boolean.valueOf(streakDay7Completed));
+            this.day7.setFirstValid(java.lang.Boolean.valueOf(streakDay7Current));
+            this.day8.setErrorText(streakDay8Label);
+            this.day8.setSecondValid(java.lang.Boolean.valueOf(streakDay8Future));
+            this.day8.setThirdValid(java.lang.Boolean.valueOf(streakDay8Completed));
+            this.day8.setFirstValid(java.lang.Boolean.valueOf(streakDay8Current));
+            this.day9.setErrorText(streakDay9Label);
+            this.day9.setSecondValid(java.lang.Boolean.valueOf(streakDay9Future));
+            this.day9.setThirdValid(java.lang.Boolean.valueOf(streakDay9Completed));
+            this.day9.setFirstValid(java.lang.Boolean.valueOf(streakDay9Current));
         }
         // Only milestones 1, 2 and 4 get a frame visibility. Milestone 3's frame keeps whatever
         // visibility it already has.
@@ -1107,26 +1107,26 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
             this.milestoneFrame1.setVisibility(milestoneFrame1Visibility);
             this.milestoneFrame2.setVisibility(milestoneFrame2Visibility);
             this.milestoneFrame4.setVisibility(milestoneFrame4Visibility);
-            this.bonusBadge4.setPassed(java.lang.Boolean.valueOf(milestone4Passed));
-            this.bonusBadge4.setCurrent(java.lang.Boolean.valueOf(milestone4Current));
-            this.bonusBadge4.setUpcoming(java.lang.Boolean.valueOf(milestone4Upcoming));
-            this.bonusBadge4.setLocked(java.lang.Boolean.valueOf(milestone4Locked));
-            this.bonusBadge4.setLabel(milestone4Label);
-            this.bonusBadge1.setPassed(java.lang.Boolean.valueOf(milestone1Passed));
-            this.bonusBadge1.setCurrent(java.lang.Boolean.valueOf(milestone1Current));
-            this.bonusBadge1.setUpcoming(java.lang.Boolean.valueOf(milestone1Upcoming));
-            this.bonusBadge1.setLocked(java.lang.Boolean.valueOf(milestone1Locked));
-            this.bonusBadge1.setLabel(milestone1Label);
-            this.bonusBadge3.setPassed(java.lang.Boolean.valueOf(milestone3Passed));
-            this.bonusBadge3.setCurrent(java.lang.Boolean.valueOf(milestone3Current));
-            this.bonusBadge3.setUpcoming(java.lang.Boolean.valueOf(milestone3Upcoming));
-            this.bonusBadge3.setLocked(java.lang.Boolean.valueOf(milestone3Locked));
-            this.bonusBadge3.setLabel(milestone3Label);
-            this.bonusBadge2.setPassed(java.lang.Boolean.valueOf(milestone2Passed));
-            this.bonusBadge2.setCurrent(java.lang.Boolean.valueOf(milestone2Current));
-            this.bonusBadge2.setUpcoming(java.lang.Boolean.valueOf(milestone2Upcoming));
-            this.bonusBadge2.setLocked(java.lang.Boolean.valueOf(milestone2Locked));
-            this.bonusBadge2.setLabel(milestone2Label);
+            this.bonusBadge4.setIsChecked(java.lang.Boolean.valueOf(milestone4Passed));
+            this.bonusBadge4.setIsSelected(java.lang.Boolean.valueOf(milestone4Current));
+            this.bonusBadge4.setIsVisible(java.lang.Boolean.valueOf(milestone4Upcoming));
+            this.bonusBadge4.setIsEnabled(java.lang.Boolean.valueOf(milestone4Locked));
+            this.bonusBadge4.setTitle(milestone4Label);
+            this.bonusBadge1.setIsChecked(java.lang.Boolean.valueOf(milestone1Passed));
+            this.bonusBadge1.setIsSelected(java.lang.Boolean.valueOf(milestone1Current));
+            this.bonusBadge1.setIsVisible(java.lang.Boolean.valueOf(milestone1Upcoming));
+            this.bonusBadge1.setIsEnabled(java.lang.Boolean.valueOf(milestone1Locked));
+            this.bonusBadge1.setTitle(milestone1Label);
+            this.bonusBadge3.setIsChecked(java.lang.Boolean.valueOf(milestone3Passed));
+            this.bonusBadge3.setIsSelected(java.lang.Boolean.valueOf(milestone3Current));
+            this.bonusBadge3.setIsVisible(java.lang.Boolean.valueOf(milestone3Upcoming));
+            this.bonusBadge3.setIsEnabled(java.lang.Boolean.valueOf(milestone3Locked));
+            this.bonusBadge3.setTitle(milestone3Label);
+            this.bonusBadge2.setIsChecked(java.lang.Boolean.valueOf(milestone2Passed));
+            this.bonusBadge2.setIsSelected(java.lang.Boolean.valueOf(milestone2Current));
+            this.bonusBadge2.setIsVisible(java.lang.Boolean.valueOf(milestone2Upcoming));
+            this.bonusBadge2.setIsEnabled(java.lang.Boolean.valueOf(milestone2Locked));
+            this.bonusBadge2.setTitle(milestone2Label);
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
 
@@ -1153,7 +1153,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
 
-            this.streakLayout.setVisibility(streakLayoutVisibility);
+            this.progressPanel.setVisibility(streakLayoutVisibility);
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
 
@@ -1181,7 +1181,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // progressViewModel
-        com.application.krikey.ui.puzzle.progress.StreakProgressViewModel progressViewModel = mProgressViewModel;
+        com.application.krikey.ui.puzzle.progress.StreakProgressViewModel progressViewModel = this.progressViewModel;
         // progressViewModel != null
         boolean progressViewModelJavaLangObjectNull = false;
 
@@ -1193,7 +1193,7 @@ public class PuzzleProgressBindingImpl extends StreakProgressBinding implements 
 
 
 
-            progressViewModel.onShareClick();
+            progressViewModel.goNext();
         }
     }
     // dirty flag

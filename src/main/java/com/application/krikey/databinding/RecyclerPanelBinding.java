@@ -36,7 +36,7 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
 
     @Override
     public void setViewModel(EditMusicViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -51,12 +51,12 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditMusicViewModel ViewModel = mViewModel;
+        EditMusicViewModel ViewModel = viewModel;
         InfiniteScrollAdapter ViewModelAdapter;
         Event ViewModelScrollToItem;
         androidx.databinding.ObservableArrayList ViewModelItems;
         RecyclerView.ItemDecoration ViewModelRecycledViewPool;
-        androidx.recyclerview.widget.p_2 ViewModelRecyclerHelper;
+        androidx.recyclerview.widget.SnapHelper ViewModelRecyclerHelper;
         me.tatarka.bindingcollectionadapter2.OnItemBind<EditMusicItem> ViewModelItemBinding;
         int ViewModelVisibleAndroidViewViewVISIBLEAndroidViewViewINVISIBLE;
 
@@ -240,7 +240,7 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
      */
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
-        EditMusicViewModel ViewModel = mViewModel;
+        EditMusicViewModel ViewModel = viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (ViewModel) != (null);

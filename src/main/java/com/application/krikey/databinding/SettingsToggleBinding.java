@@ -45,8 +45,8 @@ public class SettingsToggleBinding extends SettingsItemBinding2 implements Click
 
         firstRow.setTag(null);
         secondRow.setTag(null);
-        label.setTag(null);
-        value.setTag(null);
+        labelText.setTag(null);
+        valueText.setTag(null);
         this.setRootTag(root);
         // Callback id 1 goes to the value view and id 2 to the label view, matching the switch in
         // onClickAction.
@@ -57,7 +57,7 @@ public class SettingsToggleBinding extends SettingsItemBinding2 implements Click
 
     @Override
     public void setSettingsViewModel(UserSettingsViewModel settingsViewModel) {
-        this.settingsViewModel = settingsViewModel;
+        this.mSettingsViewModel = settingsViewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -134,7 +134,7 @@ public class SettingsToggleBinding extends SettingsItemBinding2 implements Click
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UserSettingsViewModel settingsViewModel = this.settingsViewModel;
+        UserSettingsViewModel settingsViewModel = this.mSettingsViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabledGet;
         int androidxDatabindingViewDataBindingSafeUnboxEnabledGetTypeSecondRowsViewVISIBLEViewsGONE = 0;
         if ((dirtyFlags & 0x7L) != 0) {
@@ -163,10 +163,10 @@ public class SettingsToggleBinding extends SettingsItemBinding2 implements Click
         // Click listeners are attached only on a full rebind since they never change with data.
         if ((dirtyFlags & 0x4L) != 0) {
             {
-                this.label.setOnClickListener(this.mCallback26);
+                this.labelText.setOnClickListener(this.mCallback26);
             }
             {
-                this.value.setOnClickListener(this.mCallback25);
+                this.valueText.setOnClickListener(this.mCallback25);
             }
         }
     }
@@ -178,7 +178,7 @@ public class SettingsToggleBinding extends SettingsItemBinding2 implements Click
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         switch (callbackArg_0) {
             case 1: {
-                UserSettingsViewModel settingsViewModel = this.settingsViewModel;
+                UserSettingsViewModel settingsViewModel = this.mSettingsViewModel;
                 // Clicks before a view model is set are dropped.
                 if (settingsViewModel != null) {
                     settingsViewModel.onValueClicked();
@@ -186,7 +186,7 @@ public class SettingsToggleBinding extends SettingsItemBinding2 implements Click
                 break;
             }
             case 2: {
-                UserSettingsViewModel settingsViewModel = this.settingsViewModel;
+                UserSettingsViewModel settingsViewModel = this.mSettingsViewModel;
                 if (settingsViewModel != null) {
                     settingsViewModel.onLabelClicked();
                 }

@@ -43,7 +43,7 @@ public class ShopKeyBundlesBinding extends ShopFragmentBinding {
     @NonNull
     private final FrameLayout mRoot;
     @NonNull
-    private final ViewUserCoinCountBinding coinCount;
+    private final ShopItemBinding5 coinCount;
     /**
      * Starts with every bit set so that nothing counts as clean before the first bind.
      */
@@ -66,7 +66,7 @@ public class ShopKeyBundlesBinding extends ShopFragmentBinding {
         this.loadingAnimation.setTag(null);
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.coinCount = (ViewUserCoinCountBinding) bindings[3];
+        this.coinCount = (ShopItemBinding5) bindings[3];
         // Registering the included binding ties its lifecycle and rebinds to this one.
         setContainedBinding(this.coinCount);
         setRootTag(root);
@@ -112,7 +112,7 @@ public class ShopKeyBundlesBinding extends ShopFragmentBinding {
     }
 
     public void setShopViewModel(@Nullable final ShopViewModel shopViewModel) {
-        this.shopViewModel = shopViewModel;
+        this.mShopViewModel = shopViewModel;
         synchronized (this) {
             // Bit 0x2 covers both the animation visibility (mask 0x7) and the coin count view
             // model (mask 0x6).
@@ -159,7 +159,7 @@ public class ShopKeyBundlesBinding extends ShopFragmentBinding {
             mDirtyFlags = 0;
         }
         LiveData<Boolean> viewModelLoading = null;
-        ShopViewModel shopViewModel = this.shopViewModel;
+        ShopViewModel shopViewModel = this.mShopViewModel;
         int shopViewModelLoadingViewVISIBLEViewGONE = 0;
         Boolean shopViewModelLoading = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxShopViewModelLoadingValue = false;

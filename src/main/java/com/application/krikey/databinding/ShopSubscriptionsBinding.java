@@ -93,11 +93,11 @@ public class ShopSubscriptionsBinding extends FragmentSubscriptionsBinding imple
                 , (androidx.recyclerview.widget.RecyclerView) mapBindings[1]
                 , (android.widget.TextView) mapBindings[3]
         );
-        this.actionTextView.setTag(null);
+        this.subscriptionTitle.setTag(null);
         this.mRootLayout =
                 (android.widget.LinearLayout) mapBindings[0];
         this.mRootLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.subscriptionList.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -108,7 +108,7 @@ public class ShopSubscriptionsBinding extends FragmentSubscriptionsBinding imple
     @Override
     public void setShopViewModel(
             @Nullable ShopViewModel2 ShopViewModel) {
-        this.shopViewModel = ShopViewModel;
+        this.mShopViewModel = ShopViewModel;
         synchronized (this) {
             // 0x4 marks the shop view model as replaced, which is part of both 0xd and 0xe.
             mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class ShopSubscriptionsBinding extends FragmentSubscriptionsBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShopViewModel2 ViewModel = shopViewModel;
+        ShopViewModel2 ViewModel = mShopViewModel;
 
         LiveData<List<SubscriptionEntity>> viewModelSubscriptions = null;
         List<SubscriptionEntity> viewModelSubscriptionsGetValue = null;
@@ -219,13 +219,13 @@ public class ShopSubscriptionsBinding extends FragmentSubscriptionsBinding imple
             viewModelSubscriptionsGetValueIsEmptyViewGONEViewVISIBLE = viewModelSubscriptionsGetValueIsEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.actionTextView.setOnClickListener(this.retryListener);
+            this.subscriptionTitle.setOnClickListener(this.retryListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.actionTextView.setVisibility(viewModelSubscriptionsGetValueIsEmptyViewGONEViewVISIBLE);
+            this.subscriptionTitle.setVisibility(viewModelSubscriptionsGetValueIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.subscriptionList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelItems, null, null, null, null);
         }
     }
 
@@ -233,7 +233,7 @@ public class ShopSubscriptionsBinding extends FragmentSubscriptionsBinding imple
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        ShopViewModel2 ViewModel = shopViewModel;
+        ShopViewModel2 ViewModel = mShopViewModel;
         // model != null
         boolean ViewModelJavaLangObjectNull = false;
 

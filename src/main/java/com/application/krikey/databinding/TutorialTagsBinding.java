@@ -88,8 +88,8 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[16]
             );
-        this.textAnimationView.setTag(null);
-        this.arrowAnimationView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.homeIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tagsButton = (Button) bindings[3];
@@ -135,7 +135,7 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
 
     @Override
     public void setTutorialViewModel(com.application.krikey.ui.tutorial.TutorialViewModel TutorialViewModel) {
-        this.tutorialViewModel = TutorialViewModel;
+        this.mTutorialViewModel = TutorialViewModel;
         synchronized(this) {
             mDirtyFlags |= 4;
         }
@@ -184,7 +184,7 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
             mDirtyFlags = 0;
         }
         LiveData<Animation> tutorialInLiveData = null;
-        com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.tutorialViewModel;
+        com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.mTutorialViewModel;
         Animation tutorialInAnimation = null;
 
         // 0xd = 0x1 + 0x4 + 0x8: the in-animation, the view model, or the initial bind.
@@ -230,7 +230,7 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
         // these masks would animate the wrong view.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.textAnimationView,
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.contentLayout,
                     null,
                     null,
                     null,
@@ -243,7 +243,7 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.arrowAnimationView,
+            com.application.krikey.bindingadapters.AnimationBindingAdapter.bindViewAttributes(this.homeIcon,
                     null,
                     null,
                     null,
@@ -265,7 +265,7 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // tutorialViewModel
-        com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.tutorialViewModel;
+        com.application.krikey.ui.tutorial.TutorialViewModel tutorialViewModel = this.mTutorialViewModel;
         // tutorialViewModel != null
         boolean tutorialViewModelJavaLangObjectNull = false;
 

@@ -107,7 +107,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
     @Override
     public void setViewModel(@Nullable com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of every per-field mask below (0x61, 0x62 and so on), so a new view
             // model re-reads and re-registers all five fields.
@@ -192,7 +192,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizViewModel viewModel = this.mViewModel;
         java.lang.String viewModelIconUrlJavaLangObject = null;
         java.lang.String viewModelFirstOptionJavaLangObject = null;
         java.lang.String viewModelSecondOptionJavaLangObject = null;
@@ -209,7 +209,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
                     if (viewModel != null) {
                         // read viewModel.iconUrl
-                        viewModelIconUrl = viewModel.getIconUrl();
+                        viewModelIconUrl = viewModel.getImage();
                     }
                     // Passing null when the view model is absent drops the old observer for this
                     // slot.
@@ -226,7 +226,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
                     if (viewModel != null) {
                         // read viewModel.firstOption
-                        viewModelFirstOption = viewModel.getFirstOption();
+                        viewModelFirstOption = viewModel.getItemOneLabel();
                     }
                     updateLiveDataRegistration(1, viewModelFirstOption);
 
@@ -241,7 +241,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
                     if (viewModel != null) {
                         // read viewModel.secondOption
-                        viewModelSecondOption = viewModel.getSecondOption();
+                        viewModelSecondOption = viewModel.getItemTwoLabel();
                     }
                     updateLiveDataRegistration(2, viewModelSecondOption);
 
@@ -256,7 +256,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
                     if (viewModel != null) {
                         // read viewModel.footerLabel
-                        viewModelFooterLabel = viewModel.getFooterLabel();
+                        viewModelFooterLabel = viewModel.getSubheader();
                     }
                     updateLiveDataRegistration(3, viewModelFooterLabel);
 
@@ -271,7 +271,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
                     if (viewModel != null) {
                         // read viewModel.thirdOption
-                        viewModelThirdOption = viewModel.getThirdOption();
+                        viewModelThirdOption = viewModel.getItemThreeLabel();
                     }
                     updateLiveDataRegistration(4, viewModelThirdOption);
 
@@ -317,7 +317,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
     @Override
     public final void onItemClick(int sourceId , android.view.View view) {
         // viewModel
-        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -333,7 +333,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
 
 
-                    viewModel.selectOption(0);
+                    viewModel.onItemClick(0);
                 }
                 break;
             }
@@ -344,7 +344,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
 
 
-                    viewModel.selectOption(2);
+                    viewModel.onItemClick(2);
                 }
                 break;
             }
@@ -355,7 +355,7 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
 
 
 
-                    viewModel.selectOption(1);
+                    viewModel.onItemClick(1);
                 }
                 break;
             }

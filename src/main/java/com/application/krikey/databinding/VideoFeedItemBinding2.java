@@ -427,7 +427,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
             LiveData<Boolean> videoStateLoggedIn;
             if (videoState != null) {
                 // read videoState.loggedIn
-                videoStateLoggedIn = videoState.getLoggedIn();
+                videoStateLoggedIn = videoState.isLoggedIn();
             } else {
                 videoStateLoggedIn = null;
             }
@@ -597,7 +597,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
                 }
                 if (user != null) {
                     // read item.video.user.userHandle
-                    userHandle = user.getUserHandle();
+                    userHandle = user.getUsername();
                 } else {
                     userHandle = null;
                 }
@@ -942,7 +942,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         }
         if ((dirtyFlags & 0x1800aL) != 0L) {
             // Player and playing are always passed together, even when only one of them changed.
-            PlayerViewBindings.bindPlayer(playerView, player, playing);
+            PlayerViewBindings.setPlayerView(playerView, player, playing);
         }
     }
 
@@ -1116,7 +1116,7 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
 
                             // The id passed is always the left user id from kollabInfo. A missing
                             // video or kollabInfo ignores the click.
-                            item.onKollabUserClicked(kollabInfo.getLeftUserId());
+                            item.onKollabUserClicked(kollabInfo.getUserId());
                         }
                     }
                 }

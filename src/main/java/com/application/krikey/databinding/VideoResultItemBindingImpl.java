@@ -48,8 +48,8 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.thumbnailImage.setTag(null);
-        this.likesText.setTag(null);
-        this.userHandleText.setTag(null);
+        this.durationText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         this.clickListener = new com.application.krikey.callbacks.ClickListener(this, 1);
         invalidateAll();
@@ -88,7 +88,7 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
     }
 
     public void setListener(com.application.krikey.ui.discovery.search.OnVideoClickedListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
     }
 
     public void setViewModel(com.application.krikey.ui.discovery.search.VideoResultViewModel Model) {
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,7 +133,7 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.application.krikey.ui.discovery.search.VideoResultViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.discovery.search.VideoResultViewModel viewModel = this.mViewModel;
         // 0xd is likes LiveData (0x1) plus viewModel (0x4) plus invalidate-all (0x8); 0xc below is
         // only viewModel or invalidate-all.
         long likesFlags = dirtyFlags & 0xdL;
@@ -170,7 +170,7 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
                     user = null;
                 }
                 if (user != null) {
-                    userHandle = user.getUserHandle();
+                    userHandle = user.getUsername();
                 }
             } else {
                 thumbnailUrl = null;
@@ -186,18 +186,18 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
         if ((dirtyFlags & 0xcL) != 0L) {
             // Only the URL argument is set; every other loader option is passed as null.
             com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.thumbnailImage, null, thumbnailUrl, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userHandleText, userHandle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, userHandle);
         }
         if (likesFlags != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesText, likesValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, likesValue);
         }
     }
 
     @Override
     public final void onItemClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.application.krikey.ui.discovery.search.OnVideoClickedListener listener = this.listener;
-        com.application.krikey.ui.discovery.search.VideoResultViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.discovery.search.OnVideoClickedListener listener = this.mListener;
+        com.application.krikey.ui.discovery.search.VideoResultViewModel viewModel = this.mViewModel;
         // The current view model is passed even when null, and the listener must accept that; with
         // no listener the click is dropped.
         if (listener != null) {
