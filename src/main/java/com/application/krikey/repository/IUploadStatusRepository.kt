@@ -15,8 +15,8 @@ interface IUploadStatusRepository {
     val uploadState: LiveData<AppState>
     fun setUploadState(appState: AppState)
 
-    val uploadResult: DialogInfo
-    fun setUploadResult(dialogInfo: DialogInfo)
+    val uploadResult: DialogInfo?
+    fun setUploadResult(dialogInfo: DialogInfo?)
 
     val uploadErrors: LiveData<Event<ButtonEvent>>
     fun setUploadError(dialogButtonEvent: ButtonEvent)

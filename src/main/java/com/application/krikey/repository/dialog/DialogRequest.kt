@@ -2,7 +2,7 @@ package com.application.krikey.repository.dialog
 
 import androidx.fragment.app.FragmentManager
 
-data class DialogRequest<T>(val listener: IDialogListener?, val params: Any?, val javaClass: Class<T>?) {
+data class DialogRequest<out T>(val listener: IDialogListener?, val params: Any?, val javaClass: Class<out T>?) {
     /**
      * Simple name of DialogRequest itself, not of the dialog class it builds.
      */
@@ -50,7 +50,7 @@ data class DialogRequest<T>(val listener: IDialogListener?, val params: Any?, va
          * Each call returns a new request, so one builder can produce several requests that share
          * the same listener and params.
          */
-        fun build(javaClass: Class<T>?): DialogRequest<T> {
+        fun build(javaClass: Class<out T>?): DialogRequest<T> {
             return DialogRequest(listener, params, javaClass)
         }
     }

@@ -40,8 +40,8 @@ class BlockUserDialog : BaseRequestBottomDialog() {
         // Without a userId the view model gets neither id nor name; a missing name becomes an
         // empty string.
         arguments?.userId?.let {
-            vModel.setUserId(it)
-            vModel.setUserName(arguments?.userName ?: "")
+            vModel.userId = it
+            vModel.userName = arguments?.userName ?: ""
         }
     }
 
@@ -55,7 +55,7 @@ class BlockUserDialog : BaseRequestBottomDialog() {
         val binding = ProfileSheetMenuLayoutBinding.inflate(inflater, container, false)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            presenter = vModel
+            setPresenter(vModel)
             executePendingBindings()
         }
 
@@ -69,7 +69,7 @@ class BlockUserDialog : BaseRequestBottomDialog() {
 
 
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
-        vModel.processingRequest.observe(viewLifecycleOwner, Observer {
+        vModel.dismissEvent.observe(viewLifecycleOwner, Observer {
             it?.let { onDismissActionEvent(it) }
         })
     }

@@ -10,9 +10,10 @@ import com.application.krikey.errors.ErrorParser
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.manager.IAppDialogsManager
-import com.application.krikey.repository.IProfileRepository
+import com.application.krikey.repository.ProfileRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.dialog.DialogRequest
+import com.application.krikey.ui.dialogs.AlertDialog2.AlertDialogArguments
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -23,7 +24,7 @@ class BlockUserDialogViewModel(application: Application) : BaseViewModel(applica
     @Inject
     lateinit var appDialogsManager: IAppDialogsManager
     @Inject
-    lateinit var profileRepository: IProfileRepository
+    lateinit var profileRepository: ProfileRepository
 
     val processingRequest = MutableLiveData<Boolean>(false)
     val dismissEvent = MutableLiveData<Event<Boolean>>(Event(false))
@@ -51,7 +52,7 @@ class BlockUserDialogViewModel(application: Application) : BaseViewModel(applica
             // each branch below clears it after onOk.
             processingRequest.value = true
             viewModelScope.launch {
-                val currentUserId = sessionRepository.getErrorMessage().value
+                val currentUserId = sessionRepository.getCurrentUserId.value
                 KrikeyLog.d(TAG, "onBlock $userId by $currentUserId")
                 // userId is checked again because it is a public var and may have changed before
                 // the coroutine ran.
@@ -61,7 +62,7 @@ class BlockUserDialogViewModel(application: Application) : BaseViewModel(applica
                     onOk(
                         CallResult<Any>(
                             null,
-                            ErrorParser.instance.parseErrorBody("We do not have a currentUserId")
+                            ErrorParser.parseErrorBody("We do not have a currentUserId")
                         )
                     )
                     processingRequest.value = false
@@ -104,14 +105,14 @@ class BlockUserDialogViewModel(application: Application) : BaseViewModel(applica
         // A result carrying both content and an error requests both alerts; a null result requests
         // neither but still reaches the listener.
         callResult?.content?.let {
-            val builder = DialogRequest.Builder<AlertDialogArguments>()
+            val builder = DialogRequest.Builder<AlertDialog2>()
             builder.setParams(AlertDialogArguments("", blockedUser, ok))
             val request = builder.build(AlertDialog2::class.java)
 
             appDialogsManager.requestDialog(request)
         }
         callResult?.error?.let {
-            val builder = DialogRequest.Builder<AlertDialogArguments>()
+            val builder = DialogRequest.Builder<AlertDialog2>()
             builder.setParams(AlertDialogArguments(error, message, ok))
             val request = builder.build(AlertDialog2::class.java)
 

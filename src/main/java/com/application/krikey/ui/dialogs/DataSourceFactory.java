@@ -41,7 +41,7 @@ public final class DataSourceFactory implements MembersInjector<DeepLinkLoginVie
    */
   public static void injectData(DeepLinkLoginViewModel instance,
       IUploadStatusRepository dialogRepository) {
-    instance.dialogRepository = dialogRepository;
+    instance.appStateRepository = dialogRepository;
   }
 
   public static void injectRepository(DeepLinkLoginViewModel instance,

@@ -29,9 +29,9 @@ class DeepLinkLoginDialog : BaseRequestDialog() {
         memberInjector.injectMembers(viewModel)
         // The view model is scoped to this fragment and may survive recreation, so its state is
         // cleared each time the dialog is built.
-        viewModel.reset()
+        viewModel.start()
         isCancelable = false
-        listener?.let {
+        dialogListener?.let {
             viewModel.setListener(it)
         }
         // getContentIfNotHandled is force-unwrapped, so an event whose content was already taken
@@ -52,7 +52,7 @@ class DeepLinkLoginDialog : BaseRequestDialog() {
 
         val dialogView = LoginDialogBinding.inflate(LayoutInflater.from(requireActivity()))
         dialogView.lifecycleOwner = this
-        dialogView.loginViewModel = viewModel
+        dialogView.setLoginViewModel(viewModel)
         dialogView.executePendingBindings()
         return AlertDialog.Builder(activity, R.style.appDialogExtended)
             .setView(dialogView.root)

@@ -9,10 +9,10 @@ import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.errors.ErrorParser
-import com.application.krikey.repository.IAppStateRepository
 import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.repository.IUploadStatusRepository
 import com.application.krikey.repository.RegistrationType
-import com.application.krikey.repository.SessionRepository2
+import com.application.krikey.repository.SessionRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class DeepLinkLoginViewModel(application: Application) : BaseViewModel(application) {
 
     @Inject
-    lateinit var appStateRepository: IAppStateRepository
+    lateinit var appStateRepository: IUploadStatusRepository
 
     @Inject
     lateinit var sessionRepository: ISessionRepository
@@ -73,11 +73,11 @@ class DeepLinkLoginViewModel(application: Application) : BaseViewModel(applicati
     fun onOk()  {
         loading.value = true
 
-        val loginState = sessionRepository.getLoginState()
+        val loginState = sessionRepository.getLoginState
 
-        if (loginState.value == SessionRepository2.LoginState.LOGIN_STATE_LOGGED_IN) {
+        if (loginState.value == SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN) {
             subscriptions.add(
-                sessionRepository.getProfileLiveData().subscribe(
+                sessionRepository.getUserObservable.subscribe(
                     {
                         tryLogingIn()
                     },
@@ -98,8 +98,8 @@ class DeepLinkLoginViewModel(application: Application) : BaseViewModel(applicati
         errorMsg.value = ""
 
         // Any stored upload result here makes start throw, so callers must clear it beforehand.
-        if (appStateRepository.getUploadResult() != null){
-            appStateRepository.getUploadResult()!!.message
+        if (appStateRepository.uploadResult != null){
+            appStateRepository.uploadResult!!.message
             throw NullPointerException()
         }
     }

@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.application.krikey.databinding.RateDialogBinding
+import com.application.krikey.databinding.RateAppDialogBinding
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.dialog.DialogRequest
@@ -52,9 +52,9 @@ class RateDialog : BaseRequestDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
-        val binding = RateDialogBinding.inflate(requireActivity().layoutInflater)
+        val binding = RateAppDialogBinding.inflate(requireActivity().layoutInflater)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
 
         val view = binding.root

@@ -72,7 +72,7 @@ class RateDialogViewModel constructor(application: Application) : BaseViewModel(
         AnalyticsTracker.trackEvent(
             getApplication<KrikeyApplication>().applicationContext,
             AnalyticsEvents.VIEWED_ALERT,
-            AnalyticsEventInfoFactory.forAlert(AnalyticsAttributes.RATE, wasSuccessful)
+            AnalyticsEventInfoFactory.forAlert(AnalyticsAttributes.AlertValues.RATE, wasSuccessful)
         )
     }
 

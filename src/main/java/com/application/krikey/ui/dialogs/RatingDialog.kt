@@ -65,7 +65,7 @@ class RatingDialog : BaseRequestDialog() {
         super.onDismiss(di)
         // This also covers dismissals that did not come from the view model, such as back press or
         // an outside touch, so the view model's state stays in step.
-        viewModel.fireDismissEvent()
+        viewModel.dismiss()
     }
 
     override fun onStart() {
@@ -83,7 +83,7 @@ class RatingDialog : BaseRequestDialog() {
         // onCreateDialog runs after onAttach, so viewModel is already set when it is bound here.
         binding = DialogFragmentRatingBinding.inflate(requireActivity().layoutInflater).apply {
             lifecycleOwner = this@RatingDialog
-            ratingViewModel = viewModel
+            setRatingViewModel(viewModel)
             executePendingBindings()
         }
 
@@ -91,7 +91,7 @@ class RatingDialog : BaseRequestDialog() {
         // view model.
         screenValue = (castedArguments as? String).apply {
             this?.let {
-                viewModel.setScreenValue(it)
+                viewModel.setArguments(it)
             }
         }
 

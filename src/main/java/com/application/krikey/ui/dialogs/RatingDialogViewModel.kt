@@ -143,7 +143,7 @@ class RatingDialogViewModel(application: Application) : BaseViewModel(applicatio
         }
 
         // With no host activity the store is silently skipped, but the dialog still dismisses.
-        krikeyNavController.getHostActivity()?.startActivity(goToMarket)
+        krikeyNavController.hostActivity?.startActivity(goToMarket)
         dismiss()
     }
 
