@@ -1,8 +1,8 @@
 package com.application.krikey.ui.dialogs;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.KrikeyApiClient;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.api.KrikeyAPIClient;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.PreferenceStore;
 
 import dagger.MembersInjector;
@@ -15,15 +15,15 @@ import javax.inject.Provider;
 public final class ScreenFactory implements MembersInjector<RatingDialogViewModel> {
   private final Provider<PreferenceStore> persistenceProvider;
 
-  private final Provider<DialogManager> managerProvider;
+  private final Provider<IAppDialogsManager> managerProvider;
 
   private final Provider<KrikeyNavigator> contextProvider;
 
-  private final Provider<KrikeyApiClient> controllerProvider;
+  private final Provider<KrikeyAPIClient> controllerProvider;
 
   public ScreenFactory(Provider<PreferenceStore> persistenceProvider,
-      Provider<DialogManager> managerProvider, Provider<KrikeyNavigator> contextProvider,
-      Provider<KrikeyApiClient> controllerProvider) {
+      Provider<IAppDialogsManager> managerProvider, Provider<KrikeyNavigator> contextProvider,
+      Provider<KrikeyAPIClient> controllerProvider) {
     this.persistenceProvider = persistenceProvider;
     this.managerProvider = managerProvider;
     this.contextProvider = contextProvider;
@@ -31,8 +31,8 @@ public final class ScreenFactory implements MembersInjector<RatingDialogViewMode
   }
 
   public static MembersInjector<RatingDialogViewModel> create(Provider<PreferenceStore> persistenceProvider,
-      Provider<DialogManager> managerProvider, Provider<KrikeyNavigator> contextProvider,
-      Provider<KrikeyApiClient> controllerProvider) {
+      Provider<IAppDialogsManager> managerProvider, Provider<KrikeyNavigator> contextProvider,
+      Provider<KrikeyAPIClient> controllerProvider) {
     return new ScreenFactory(persistenceProvider, managerProvider, contextProvider,
         controllerProvider);
   }
@@ -50,7 +50,7 @@ public final class ScreenFactory implements MembersInjector<RatingDialogViewMode
   }
 
   public static void injectManager(RatingDialogViewModel instance,
-      DialogManager appDialogManager) {
+      IAppDialogsManager appDialogManager) {
     instance.appDialogManager = appDialogManager;
   }
 
@@ -59,11 +59,11 @@ public final class ScreenFactory implements MembersInjector<RatingDialogViewMode
    */
   public static void injectContext(RatingDialogViewModel instance,
       KrikeyNavigator navController) {
-    instance.navController = navController;
+    instance.krikeyNavController = navController;
   }
 
   public static void injectController(RatingDialogViewModel instance,
-      KrikeyApiClient apiClient) {
-    instance.apiClient = apiClient;
+      KrikeyAPIClient apiClient) {
+    instance.krikeyAPIClient = apiClient;
   }
 }
