@@ -80,11 +80,11 @@ public class SwitchItemAdapter extends BaseListAdapter<SwitchItemAdapter.ViewHol
             ProfileListItem pItem = (ProfileListItem) item;
             ImageBindingAdapter.loadImage(icon, null, pItem.getImageUrl(), null, null, null, null, null, null, null, null, null, null, null, null, null);
             title.setText(pItem.getTitle());
-            subtitle.setText(pItem.getSubtitle());
+            subtitle.setText(pItem.getName());
 
             // Detach the listener so restoring the checked state does not report a toggle
             checkBox.setOnCheckedChangeListener(null);
-            checkBox.setChecked(pItem.isChecked());
+            checkBox.setChecked(pItem.isSelected());
             checkBox.setOnCheckedChangeListener(checkedListener);
         }
     }

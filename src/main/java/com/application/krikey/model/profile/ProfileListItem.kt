@@ -1,11 +1,21 @@
 package com.application.krikey.model.profile
 
+import com.application.krikey.core.ListItem
+
 /**
  * One user in a profile list (the blocked users list): the user's id and name, and whether the
- * row is selected for unblocking.
+ * row is selected for unblocking. The list adapter shows its image and title beside the name.
  */
 data class ProfileListItem(
     val userId: String,
     val name: String?,
-    var isSelected: Boolean = false
-)
+    var isSelected: Boolean = false,
+    val imageUrl: String? = null,
+    val title: String? = null
+) : ListItem {
+    override fun getId(): String = userId
+
+    override fun updateFrom(update: ListItem) {
+        isSelected = (update as ProfileListItem).isSelected
+    }
+}
