@@ -1,5 +1,6 @@
 package com.application.krikey.ui.common.internetbanner
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -10,6 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.application.krikey.KrikeyApplication
 import com.application.krikey.lite.R
 import com.application.krikey.repository.ConnectionInfo
@@ -17,6 +21,7 @@ import com.application.krikey.repository.ConnectivityRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +43,10 @@ class InternetBannerTest {
             .apply { isAccessible = true }.invoke(it, host)
     }
 
-    private val context = object : ContextThemeWrapper(host, R.style.AppTheme) {
+    /** The screen's context: its lifecycle, which the banner's binding observes once attached, is resumed. */
+    private val context = object : ContextThemeWrapper(host, R.style.AppTheme), LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override val lifecycle: Lifecycle get() = registry
         override fun getApplicationContext(): Context = app
     }
 
@@ -55,6 +63,7 @@ class InternetBannerTest {
     fun theBannerShowsWhenTheConnectionIsLostAndHidesWhenItIsBack() {
         val repository = ConnectivityRepository(host)
         val banner = InternetBanner(context)
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(banner)
         // The main screen hands each connection change to its banner.
         repository.getConnectionInfo.observeForever { info: ConnectionInfo -> banner.changeVisibility(info.active) }
         val container = banner.getChildAt(0)
@@ -63,7 +72,7 @@ class InternetBannerTest {
         assertEquals(View.GONE, container.visibility)
 
         repository.initService()
-        val connectivityManager = host.getSystemService(ConnectivityManager::class.java)
+        val connectivityManager = host.getSystemService(ConnectivityManager::class.java)!!
         val callback = shadowOf(connectivityManager).networkCallbacks.single()
         val network: Network = ShadowNetwork.newInstance(1)
 
