@@ -91,7 +91,7 @@ open class PuzzleGameViewModel(application: Application) : BaseViewModel(applica
      * Called when the grid is resized; the repository is rebuilt before layout observers are told
      * it is ready.
      */
-    val gridListener = object : GridHelper.IGridListener {
+    val gridListener = object : GridHelper.GridListener {
         override fun onChange(rows: Int, cols: Int, pieces: Int) {
             viewModelScope.launch {
                 puzzleRepository.initializePuzzle(rows, cols, pieces)
