@@ -3,7 +3,7 @@ package com.application.krikey.activities;
 import com.application.krikey.controllers.AccountController;
 import com.application.krikey.controllers.ErrorController;
 import com.application.krikey.manager.NotificationHandler;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.EditorViewModel;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.IVideoRepository2;
@@ -62,9 +62,9 @@ public final class MainActivityMembersInjector implements g.a<MainActivity> {
     }
 
     /**
-     * Sets tutorialRepository from a DownloadStatusSource.
+     * Sets tutorialRepository from a IConnectivityRepository.
      */
-    public static void injectProfileRepository(MainActivity instance, DownloadStatusSource tutorialRepository) {
+    public static void injectProfileRepository(MainActivity instance, IConnectivityRepository tutorialRepository) {
         instance.tutorialRepository = tutorialRepository;
     }
 

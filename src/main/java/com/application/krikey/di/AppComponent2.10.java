@@ -24,8 +24,6 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<SettingsPageSubcomponent.Factory> settingsPageSubcomponentFactoryProvider;
 
-    private Provider<DiscoveryRepository> discoveryRepositoryProvider;
-
     private Provider<DeactivedUserErrorDialogSubcomponent.Factory> deactivedUserErrorDialogSubcomponentFactoryProvider;
 
     private Provider<ShopFragmentSubcomponent.Builder> shopFragmentSubcomponentBuilderProvider;

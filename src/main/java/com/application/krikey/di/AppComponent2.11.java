@@ -26,8 +26,6 @@ import com.application.krikey.ui.settings.PasswordDialogInjector;
 // and the Builder that assembles the component.
 public final class AppComponent2 implements AppComponent {
 
-  private Provider<ProductRepository> cartRepositoryProvider;
-
   private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilder;
 
   private Provider<LevelFragmentSubcomponent.Builder> levelFragmentSubcomponentBuilder;

@@ -20,8 +20,6 @@ import com.application.krikey.ui.edit.i.IEditUtils;
 // Nested injectors and factories that wire screens, fragments and dialogs into the dependency graph.
 public final class AppComponent2 implements AppComponent {
 
-  private Provider<EditorViewModel> bindEditorViewModelProvider;
-
   private Provider<FirebaseMessagingSubcomponent.Builder> bindMessagingServiceSubcomponentBuilderProvider;
 
   private Provider<UploadVideoContentServiceInjector.Builder> bindUploadVideoContentServiceSubcomponentBuilderProvider;

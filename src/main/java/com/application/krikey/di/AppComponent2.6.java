@@ -19,8 +19,6 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<QuizRepository> bookmarkRepositoryProvider;
 
-  private Provider<DeepLinkRepository> analyticsProvider;
-
   private Provider<com.application.krikey.di.factory.BlockedSubcomponent.Builder> blockedFactoryProvider;
 
   private Provider<LoginFragmentSubcomponent.Builder> personalityFactoryProvider;

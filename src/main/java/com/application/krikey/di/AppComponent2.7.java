@@ -15,7 +15,5 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<StatisticsRepository> monsterRepository;
 
-  private Provider<EditorViewModel> accountProvider;
-
   private Provider<IGameStateLiveDataSource> analyticsTracker;
 }

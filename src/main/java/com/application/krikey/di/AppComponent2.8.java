@@ -16,8 +16,6 @@ import com.application.krikey.repository.LikeRepository;
 // fragments to their view model members injectors.
 public final class AppComponent2 implements AppComponent {
 
-    private Provider<EditorViewModel> editorViewModelProvider;
-
     private Provider<UserSettingsFragmentInjector.Factory> userSettingsFragmentInjectorFactoryProvider;
 
     private Provider<LegalSubcomponent.Factory> legalSubcomponentFactoryProvider;
@@ -25,8 +23,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<FirebaseMessagingSubcomponent.Factory> firebaseMessagingSubcomponentFactoryProvider;
 
     private Provider<QuizLandingFragmentSubcomponent.Factory> quizLandingFragmentSubcomponentFactoryProvider;
-
-    private Provider<LikeRepository> likeRepositoryProvider;
 
     private Provider<ShopFragmentSubcomponent.Factory> shopFragmentSubcomponentFactoryProvider;
 

@@ -62,6 +62,11 @@ import com.application.krikey.repository.SubscriptionRepository;
 import com.application.krikey.repository.IVideoRepository2;
 import com.application.krikey.repository.VideoStore;
 import com.application.krikey.repository.ConnectivityRepository;
+import com.application.krikey.repository.EditorViewModel;
+import com.application.krikey.repository.DeepLinkRepository;
+import com.application.krikey.repository.LikeRepository;
+import com.application.krikey.repository.DiscoveryRepository;
+import com.application.krikey.repository.ProductRepository;
 /*
  * Dagger application component. The provider fields are set up by
  * initProviders and initialize, which receive the same modules as the constructor.
@@ -400,4 +405,19 @@ public final class AppComponent2 implements AppComponent {
       // list.
       return new AppComponent2(new AppModule(), new UtilModule(), new RepositoryModule(), new ManagerModule(), new DataModule(), new QuizModule(), application);
     }
-  }}
+  }
+
+  private Provider<EditorViewModel> bindEditorViewModelProvider;
+
+  private Provider<DeepLinkRepository> analyticsProvider;
+
+  private Provider<EditorViewModel> accountProvider;
+
+    private Provider<EditorViewModel> editorViewModelProvider;
+
+    private Provider<LikeRepository> likeRepositoryProvider;
+
+    private Provider<DiscoveryRepository> discoveryRepositoryProvider;
+
+  private Provider<ProductRepository> cartRepositoryProvider;
+}

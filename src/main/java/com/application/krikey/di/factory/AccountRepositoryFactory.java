@@ -2,17 +2,17 @@ package com.application.krikey.di.factory;
 
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.repository.SessionRepository;
-import com.application.krikey.repository.VideoService;
+import com.application.krikey.repository.ILikeRepository;
 import com.application.krikey.errors.DispatcherProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for VideoService. The field named preferencesProvider actually supplies the
+ * Dagger factory for ILikeRepository. The field named preferencesProvider actually supplies the
  * DispatcherProvider. Every get() builds a new service from fresh provider values.
  */
-public final class AccountRepositoryFactory implements Factory<VideoService> {
+public final class AccountRepositoryFactory implements Factory<ILikeRepository> {
   private final RepositoryModule module;
 
   private final Provider<SessionRepository> userRepositoryProvider;
@@ -43,17 +43,17 @@ public final class AccountRepositoryFactory implements Factory<VideoService> {
    * then dispatcher provider. A null service from the module fails immediately at the check below
    * instead of being handed to callers.
    */
-  public static VideoService provideAccountRepository(RepositoryModule module,
+  public static ILikeRepository provideAccountRepository(RepositoryModule module,
       SessionRepository userRepository,
       KrikeyAPIClient network,
       DispatcherProvider preferences) {
-    VideoService service = module.provideVideoService(userRepository, network, preferences);
+    ILikeRepository service = module.provideLikeRepository(userRepository, network, preferences);
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 
   @Override
-  public VideoService get() {
+  public ILikeRepository get() {
     return provideAccountRepository(module, userRepositoryProvider.get(), networkProvider.get(), preferencesProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.application.krikey.di.factory;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.AgreementsSource;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.SessionRepository;
 
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ public final class AgreementsSourceFactory implements Factory<AgreementsSource> 
 
   private final Provider<SessionRepository> repositoryProvider;
 
-  private final Provider<DownloadStatusSource> downloadStatusSourceProvider;
+  private final Provider<IConnectivityRepository> downloadStatusSourceProvider;
 
   private final Provider<KrikeyNavigator> navigatorProvider;
 
@@ -27,7 +27,7 @@ public final class AgreementsSourceFactory implements Factory<AgreementsSource> 
 
   public AgreementsSourceFactory(ManagerModule module,
       Provider<SessionRepository> repositoryProvider,
-      Provider<DownloadStatusSource> downloadStatusSourceProvider,
+      Provider<IConnectivityRepository> downloadStatusSourceProvider,
       Provider<KrikeyNavigator> navigatorProvider,
       Provider<KrikeyAPIClient> apiClientProvider) {
     this.module = module;
@@ -39,7 +39,7 @@ public final class AgreementsSourceFactory implements Factory<AgreementsSource> 
 
   public static AgreementsSourceFactory create(ManagerModule module,
       Provider<SessionRepository> repositoryProvider,
-      Provider<DownloadStatusSource> downloadStatusSourceProvider,
+      Provider<IConnectivityRepository> downloadStatusSourceProvider,
       Provider<KrikeyNavigator> navigatorProvider,
       Provider<KrikeyAPIClient> apiClientProvider) {
     return new AgreementsSourceFactory(module, repositoryProvider, downloadStatusSourceProvider, navigatorProvider, apiClientProvider);
@@ -51,7 +51,7 @@ public final class AgreementsSourceFactory implements Factory<AgreementsSource> 
    */
   public static AgreementsSource provideManager(ManagerModule instance,
       SessionRepository repository,
-      DownloadStatusSource downloadStatusSource,
+      IConnectivityRepository downloadStatusSource,
       KrikeyNavigator navigator,
       KrikeyAPIClient apiClient) {
     return Preconditions.checkNotNull(instance.provideSessionManagerImpl(repository, downloadStatusSource, navigator, apiClient), "Cannot return null from a non-@Nullable @Provides method");

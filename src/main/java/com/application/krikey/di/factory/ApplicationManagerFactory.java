@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.AgreementListener;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Dagger factory for AgreementListener. The field named contextProvider actually supplies the
- * KrikeyAPIClient, and repositoryProvider supplies the DownloadStatusSource.
+ * KrikeyAPIClient, and repositoryProvider supplies the IConnectivityRepository.
  */
 public final class ApplicationManagerFactory implements Factory<AgreementListener> {
   private final ManagerModule module;
@@ -20,12 +20,12 @@ public final class ApplicationManagerFactory implements Factory<AgreementListene
 
   private final Provider<KrikeyAPIClient> contextProvider;
 
-  private final Provider<DownloadStatusSource> repositoryProvider;
+  private final Provider<IConnectivityRepository> repositoryProvider;
 
   public ApplicationManagerFactory(ManagerModule module,
       Provider<Application> applicationProvider,
       Provider<KrikeyAPIClient> contextProvider,
-      Provider<DownloadStatusSource> repositoryProvider) {
+      Provider<IConnectivityRepository> repositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.contextProvider = contextProvider;
@@ -35,7 +35,7 @@ public final class ApplicationManagerFactory implements Factory<AgreementListene
   public static ApplicationManagerFactory create(ManagerModule module,
       Provider<Application> applicationProvider,
       Provider<KrikeyAPIClient> contextProvider,
-      Provider<DownloadStatusSource> repositoryProvider) {
+      Provider<IConnectivityRepository> repositoryProvider) {
     return new ApplicationManagerFactory(module, applicationProvider, contextProvider, repositoryProvider);
   }
 
@@ -45,7 +45,7 @@ public final class ApplicationManagerFactory implements Factory<AgreementListene
    * A null listener fails the check below.
    */
   public static AgreementListener provideApplicationManager(ManagerModule module,
-      Application application, KrikeyAPIClient context, DownloadStatusSource repository) {
+      Application application, KrikeyAPIClient context, IConnectivityRepository repository) {
     AgreementListener listener = module.provideDialogsManager(application, context, repository);
     Preconditions.checkNotNull(listener, "Cannot return null from a non-@Nullable @Provides method");
     return listener;

@@ -2,17 +2,17 @@ package com.application.krikey.di.factory;
 
 import android.app.Application;
 
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DownloadStatusSource, built by RepositoryModule.provideFileRepository from
+ * Dagger factory for IConnectivityRepository, built by RepositoryModule.provideFileRepository from
  * the Application alone.
  */
-public final class ApplicationRepositoryFactory implements Factory<DownloadStatusSource> {
+public final class ApplicationRepositoryFactory implements Factory<IConnectivityRepository> {
     private final RepositoryModule module;
 
     private final Provider<Application> applicationProvider;
@@ -26,13 +26,13 @@ public final class ApplicationRepositoryFactory implements Factory<DownloadStatu
         return new ApplicationRepositoryFactory(module, applicationProvider);
     }
 
-    public static DownloadStatusSource provideRepository(RepositoryModule instance, Application application) {
+    public static IConnectivityRepository provideRepository(RepositoryModule instance, Application application) {
         // A null from the module throws NullPointerException, since this binding is non-nullable.
-        return Preconditions.checkNotNull(instance.provideFileRepository(application), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideDownloadStatusSource(application), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public DownloadStatusSource get() {
+    public IConnectivityRepository get() {
         return provideRepository(this.module, this.applicationProvider.get());
     }
 }

@@ -35,7 +35,7 @@ public final class CacheRepositoryFactory implements Factory<NotificationReposit
       KrikeyAPIClient context, KrikeyDatabase database) {
     // The module method is named provideFeedRepository and takes the API client first, then the
     // database. A null result is rejected.
-    NotificationRepository repository = module.provideFeedRepository(context, database);
+    NotificationRepository repository = module.providePlatformRepository(context, database);
     Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }

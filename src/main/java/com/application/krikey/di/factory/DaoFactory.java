@@ -28,7 +28,7 @@ public final class DaoFactory implements Factory<VideoStore> {
     public static VideoStore provideDao(RepositoryModule instance, KrikeyDatabase krikeyDatabase) {
         // A null return is rejected with NullPointerException, and the database provider is
         // resolved once per get().
-        return Preconditions.checkNotNull(instance.provideUserRepository(krikeyDatabase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNewlyUploadedVideosRepository(krikeyDatabase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

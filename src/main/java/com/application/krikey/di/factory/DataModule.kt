@@ -24,6 +24,7 @@ import com.application.krikey.errors.IShareUtil
 import com.application.krikey.errors.StringConsumer
 import com.application.krikey.errors.VideoMediaSourceFactory
 import com.application.krikey.googleapi.BillingDataSource
+import com.application.krikey.googleapi.GoogleSignInClientIMPL
 import com.application.krikey.googleapi.IGoogleSignInClient
 import com.application.krikey.googleapi.PlayBilling
 import com.application.krikey.manager.BillingStateHolder
@@ -41,6 +42,13 @@ class DataModule {
         context: Context
     ): SessionEventBuilder {
         return SessionEventBuilder(analyticsPlatformDataSource, context)
+    }
+
+    @Provides
+    fun provideLocalStore(
+        context: Context
+    ): IGoogleSignInClient {
+        return GoogleSignInClientIMPL(context)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.googleapi.BillingDataSource;
 import com.application.krikey.persistence.KrikeyDatabase;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.ProductRepository;
 import com.application.krikey.repository.PurchaseRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -35,7 +35,7 @@ public final class DatabaseRepositoryFactory implements Factory<ProductRepositor
 
     private final Provider<KrikeyNavigator> navigatorProvider;
 
-    private final Provider<DownloadStatusSource> downloadStatusSourceProvider;
+    private final Provider<IConnectivityRepository> downloadStatusSourceProvider;
 
     private final Provider<Context> contextProvider;
 
@@ -45,7 +45,7 @@ public final class DatabaseRepositoryFactory implements Factory<ProductRepositor
      * Fields and parameters keep the same order as provideDownloadRepository. Adding or removing a
      * dependency means changing the constructor, create, provideRepository and get together.
      */
-    public DatabaseRepositoryFactory(RepositoryModule module, Provider<SessionRepository> sessionRepositoryProvider, Provider<PurchaseRepository> purchaseRepositoryProvider, Provider<BillingDataSource> billingDataSourceProvider, Provider<KrikeyDatabase> krikeyDatabaseProvider, Provider<KrikeyAPIClient> configProvider, Provider<KrikeyNavigator> navigatorProvider, Provider<DownloadStatusSource> downloadStatusSourceProvider, Provider<Context> contextProvider, Provider<ForegroundStateSource> foregroundStateSourceProvider) {
+    public DatabaseRepositoryFactory(RepositoryModule module, Provider<SessionRepository> sessionRepositoryProvider, Provider<PurchaseRepository> purchaseRepositoryProvider, Provider<BillingDataSource> billingDataSourceProvider, Provider<KrikeyDatabase> krikeyDatabaseProvider, Provider<KrikeyAPIClient> configProvider, Provider<KrikeyNavigator> navigatorProvider, Provider<IConnectivityRepository> downloadStatusSourceProvider, Provider<Context> contextProvider, Provider<ForegroundStateSource> foregroundStateSourceProvider) {
         this.module = module;
         this.sessionRepositoryProvider = sessionRepositoryProvider;
         this.purchaseRepositoryProvider = purchaseRepositoryProvider;
@@ -58,15 +58,15 @@ public final class DatabaseRepositoryFactory implements Factory<ProductRepositor
         this.foregroundStateSourceProvider = foregroundStateSourceProvider;
     }
 
-    public static DatabaseRepositoryFactory create(RepositoryModule module, Provider<SessionRepository> sessionRepositoryProvider, Provider<PurchaseRepository> purchaseRepositoryProvider, Provider<BillingDataSource> billingDataSourceProvider, Provider<KrikeyDatabase> krikeyDatabaseProvider, Provider<KrikeyAPIClient> configProvider, Provider<KrikeyNavigator> navigatorProvider, Provider<DownloadStatusSource> downloadStatusSourceProvider, Provider<Context> contextProvider, Provider<ForegroundStateSource> foregroundStateSourceProvider) {
+    public static DatabaseRepositoryFactory create(RepositoryModule module, Provider<SessionRepository> sessionRepositoryProvider, Provider<PurchaseRepository> purchaseRepositoryProvider, Provider<BillingDataSource> billingDataSourceProvider, Provider<KrikeyDatabase> krikeyDatabaseProvider, Provider<KrikeyAPIClient> configProvider, Provider<KrikeyNavigator> navigatorProvider, Provider<IConnectivityRepository> downloadStatusSourceProvider, Provider<Context> contextProvider, Provider<ForegroundStateSource> foregroundStateSourceProvider) {
         return new DatabaseRepositoryFactory(module, sessionRepositoryProvider, purchaseRepositoryProvider, billingDataSourceProvider, krikeyDatabaseProvider, configProvider, navigatorProvider, downloadStatusSourceProvider, contextProvider, foregroundStateSourceProvider);
     }
 
-    public static ProductRepository provideRepository(RepositoryModule instance, SessionRepository sessionRepository, PurchaseRepository purchaseRepository, BillingDataSource billingDataSource, KrikeyDatabase krikeyDatabase, KrikeyAPIClient config, KrikeyNavigator navigator, DownloadStatusSource downloadStatusSource, Context context, ForegroundStateSource foregroundStateSource) {
+    public static ProductRepository provideRepository(RepositoryModule instance, SessionRepository sessionRepository, PurchaseRepository purchaseRepository, BillingDataSource billingDataSource, KrikeyDatabase krikeyDatabase, KrikeyAPIClient config, KrikeyNavigator navigator, IConnectivityRepository downloadStatusSource, Context context, ForegroundStateSource foregroundStateSource) {
         // Several parameters are distinct repository types passed positionally, so a reordering
         // here would still compile only where the types coincide. A null result throws
         // NullPointerException.
-        return Preconditions.checkNotNull(instance.provideDownloadRepository(sessionRepository, purchaseRepository, billingDataSource, krikeyDatabase, config, navigator, downloadStatusSource, context, foregroundStateSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideProductInfoRepository(sessionRepository, purchaseRepository, billingDataSource, krikeyDatabase, config, navigator, downloadStatusSource, context, foregroundStateSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

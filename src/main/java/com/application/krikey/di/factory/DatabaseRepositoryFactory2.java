@@ -32,7 +32,7 @@ public final class DatabaseRepositoryFactory2 implements Factory<CachedListRepos
    */
   public static CachedListRepository provideDatabaseRepository(RepositoryModule module,
       KrikeyDatabase database) {
-    CachedListRepository repository = module.provideLikeRepository(database);
+    CachedListRepository repository = module.provideCachedListRepository(database);
     Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }

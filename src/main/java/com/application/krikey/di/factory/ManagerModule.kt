@@ -13,7 +13,7 @@ import com.application.krikey.manager.INotificationWorkManager
 import com.application.krikey.manager.NotificationHandler
 import com.application.krikey.persistence.MediaCache
 import com.application.krikey.persistence.PreferenceStore
-import com.application.krikey.repository.DownloadStatusSource
+import com.application.krikey.repository.IConnectivityRepository as DownloadStatusSource
 import com.application.krikey.repository.IVideoUploadRepository
 import com.application.krikey.repository.SessionRepository
 import com.application.krikey.repository.gamestate.IGameStateRepository

@@ -33,7 +33,7 @@ public final class PersistenceRepositoryFactory implements Factory<LoginStateHol
     public static LoginStateHolder provideRepository(RepositoryModule instance, Application application, PreferenceStore database) {
         // The module's result must not be null. If it is, NullPointerException is thrown with the
         // Dagger message.
-        return Preconditions.checkNotNull(instance.provideAudioRepository(application, database), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideTextToSpeechManager(application, database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

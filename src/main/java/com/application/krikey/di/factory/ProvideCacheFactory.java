@@ -40,7 +40,7 @@ public final class ProvideCacheFactory implements Factory<IEditAnalyticsReposito
                                                       Application application,
                                                       IAnalyticsWrapper settings) {
         return Preconditions.checkNotNull(
-                instance.provideSearchDataSource(application, settings),
+                instance.provideAnalyticsDataSource(application, settings),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

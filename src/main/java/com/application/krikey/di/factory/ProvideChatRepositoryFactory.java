@@ -32,7 +32,7 @@ public final class ProvideChatRepositoryFactory implements Factory<VideoSearchRe
     public static VideoSearchRepository provideChatRepository(RepositoryModule instance,
                                                              KrikeyAPIClient preferences) {
         return Preconditions.checkNotNull(
-                instance.provideRemoteRepository(preferences),
+                instance.provideSearchService(preferences),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

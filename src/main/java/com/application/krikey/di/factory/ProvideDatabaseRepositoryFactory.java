@@ -53,7 +53,7 @@ public final class ProvideDatabaseRepositoryFactory implements Factory<EditRepos
                                                            IEditMusicRepository repository,
                                                            MediaCache mediaCache) {
         return Preconditions.checkNotNull(
-                instance.provideQuizDataSource(context, preferences, repository, mediaCache),
+                instance.provideEditDataSource(context, preferences, repository, mediaCache),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -39,7 +39,7 @@ public final class ProvideMediaRepositoryFactory implements Factory<IVideoReposi
                                                          KrikeyAPIClient preferences,
                                                          KrikeyDatabase database) {
         return Preconditions.checkNotNull(
-                instance.provideLessonRepository(preferences, database),
+                instance.provideVideoRepository(preferences, database),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

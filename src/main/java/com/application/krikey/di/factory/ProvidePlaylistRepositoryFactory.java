@@ -25,7 +25,7 @@ public final class ProvidePlaylistRepositoryFactory implements Factory<DeepLinkR
      * injected.
      */
     public static DeepLinkRepository providePlaylistRepository(RepositoryModule instance) {
-        return Preconditions.checkNotNull(instance.provideSessionRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideDynamicLinkRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

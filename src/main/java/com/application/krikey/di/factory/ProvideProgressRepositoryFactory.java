@@ -25,7 +25,7 @@ public final class ProvideProgressRepositoryFactory implements Factory<IVideoRep
      * injected.
      */
     public static IVideoRepository2 provideProgressRepository(RepositoryModule instance) {
-        return Preconditions.checkNotNull(instance.provideSearchRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUploadResultRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

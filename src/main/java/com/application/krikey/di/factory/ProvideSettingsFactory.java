@@ -25,7 +25,7 @@ public final class ProvideSettingsFactory implements Factory<DispatcherProvider>
      * injection.
      */
     public static DispatcherProvider provideSettings(RepositoryModule instance) {
-        return Preconditions.checkNotNull(instance.provideUserPreferences(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideDispatcherProvider(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.persistence.MediaCache;
 import com.application.krikey.repository.DiscoveryRepository2;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for DiscoveryRepository2, built by RepositoryModule.provideCommentRepository.
  * Field names do not match their types: preferencesProvider holds the KrikeyAPIClient,
- * userRepositoryProvider holds the DownloadStatusSource and dataStoreProvider holds the
+ * userRepositoryProvider holds the IConnectivityRepository and dataStoreProvider holds the
  * MediaCache. Use the types, not the names, when rewiring.
  */
 public final class ProvideSyncRepositoryFactory implements Factory<DiscoveryRepository2> {
@@ -23,7 +23,7 @@ public final class ProvideSyncRepositoryFactory implements Factory<DiscoveryRepo
     private final Provider<Context> contextProvider;
     private final Provider<KrikeyDatabase> databaseProvider;
     private final Provider<KrikeyAPIClient> preferencesProvider;
-    private final Provider<DownloadStatusSource> userRepositoryProvider;
+    private final Provider<IConnectivityRepository> userRepositoryProvider;
     private final Provider<MediaCache> dataStoreProvider;
 
     /**
@@ -33,7 +33,7 @@ public final class ProvideSyncRepositoryFactory implements Factory<DiscoveryRepo
                                         Provider<Context> contextProvider,
                                         Provider<KrikeyDatabase> databaseProvider,
                                         Provider<KrikeyAPIClient> preferencesProvider,
-                                        Provider<DownloadStatusSource> userRepositoryProvider,
+                                        Provider<IConnectivityRepository> userRepositoryProvider,
                                         Provider<MediaCache> dataStoreProvider) {
         this.appModule = appModule;
         this.contextProvider = contextProvider;
@@ -47,7 +47,7 @@ public final class ProvideSyncRepositoryFactory implements Factory<DiscoveryRepo
                                                       Provider<Context> contextProvider,
                                                       Provider<KrikeyDatabase> databaseProvider,
                                                       Provider<KrikeyAPIClient> preferencesProvider,
-                                                      Provider<DownloadStatusSource> userRepositoryProvider,
+                                                      Provider<IConnectivityRepository> userRepositoryProvider,
                                                       Provider<MediaCache> dataStoreProvider) {
         return new ProvideSyncRepositoryFactory(appModule, contextProvider, databaseProvider, preferencesProvider, userRepositoryProvider, dataStoreProvider);
     }
@@ -61,10 +61,10 @@ public final class ProvideSyncRepositoryFactory implements Factory<DiscoveryRepo
                                                                Context context,
                                                                KrikeyDatabase database,
                                                                KrikeyAPIClient preferences,
-                                                               DownloadStatusSource downloadStatus,
+                                                               IConnectivityRepository downloadStatus,
                                                                MediaCache mediaCache) {
         return Preconditions.checkNotNull(
-                instance.provideCommentRepository(context, database, preferences, downloadStatus, mediaCache),
+                instance.provideDiscoveryRepository(context, database, preferences, downloadStatus, mediaCache),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

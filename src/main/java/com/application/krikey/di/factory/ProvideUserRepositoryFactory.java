@@ -24,7 +24,7 @@ public final class ProvideUserRepositoryFactory implements Factory<PurchaseRepos
      * Static entry point used by the component. It rejects a null result from the module.
      */
     public static PurchaseRepository provideUserRepository(RepositoryModule instance) {
-        return Preconditions.checkNotNull(instance.provideTagRepository(),
+        return Preconditions.checkNotNull(instance.provideLATUserPurchaseRequestRepository(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -32,7 +32,7 @@ public final class ProvidesBasicUserStoreFactory implements Factory<BasicUserSto
    */
   public static BasicUserStore provideBasicUserStore(RepositoryModule instance,
       KrikeyDatabase database) {
-    return Preconditions.checkNotNull(instance.provideHistoryRepository(database), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSearchRepository(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

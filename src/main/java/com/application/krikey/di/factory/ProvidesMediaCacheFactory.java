@@ -5,7 +5,7 @@ import android.app.Application;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.MediaCache;
 import com.application.krikey.persistence.PreferenceStore;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class ProvidesMediaCacheFactory implements Factory<MediaCache> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<DownloadStatusSource> downloadStatusSourceProvider;
+  private final Provider<IConnectivityRepository> downloadStatusSourceProvider;
 
   private final Provider<PreferenceStore> preferenceStoreProvider;
 
@@ -29,7 +29,7 @@ public final class ProvidesMediaCacheFactory implements Factory<MediaCache> {
 
   public ProvidesMediaCacheFactory(ManagerModule module,
       Provider<Application> applicationProvider,
-      Provider<DownloadStatusSource> downloadStatusSourceProvider,
+      Provider<IConnectivityRepository> downloadStatusSourceProvider,
       Provider<PreferenceStore> preferenceStoreProvider,
       Provider<KrikeyAPIClient> krikeyApiClientProvider) {
     this.module = module;
@@ -41,7 +41,7 @@ public final class ProvidesMediaCacheFactory implements Factory<MediaCache> {
 
   public static ProvidesMediaCacheFactory create(ManagerModule module,
       Provider<Application> applicationProvider,
-      Provider<DownloadStatusSource> downloadStatusSourceProvider,
+      Provider<IConnectivityRepository> downloadStatusSourceProvider,
       Provider<PreferenceStore> preferenceStoreProvider,
       Provider<KrikeyAPIClient> krikeyApiClientProvider) {
     return new ProvidesMediaCacheFactory(module, applicationProvider, downloadStatusSourceProvider, preferenceStoreProvider, krikeyApiClientProvider);
@@ -52,7 +52,7 @@ public final class ProvidesMediaCacheFactory implements Factory<MediaCache> {
    * a null return throws.
    */
   public static MediaCache provideMediaCache(ManagerModule instance, Application application,
-      DownloadStatusSource downloadStatusSource, PreferenceStore preferenceStore,
+      IConnectivityRepository downloadStatusSource, PreferenceStore preferenceStore,
       KrikeyAPIClient krikeyApiClient) {
     return Preconditions.checkNotNull(instance.provideCacheAssetsManager(application, downloadStatusSource, preferenceStore, krikeyApiClient), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,7 +6,7 @@ import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.errors.DispatcherProvider;
 import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.persistence.MediaCache;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.ProfileRepository;
 
 import javax.inject.Provider;
@@ -31,14 +31,14 @@ public final class ProvidesProfileRepositoryFactory implements Factory<ProfileRe
 
   private final Provider<MediaCache> mediaCacheProvider;
 
-  private final Provider<DownloadStatusSource> downloadStatusSourceProvider;
+  private final Provider<IConnectivityRepository> downloadStatusSourceProvider;
 
   public ProvidesProfileRepositoryFactory(RepositoryModule module,
       Provider<Application> applicationProvider,
       Provider<DispatcherProvider> dispatcherProviderProvider,
       Provider<KrikeyAPIClient> krikeyApiClientProvider,
       Provider<KrikeyDatabase> databaseProvider, Provider<MediaCache> mediaCacheProvider,
-      Provider<DownloadStatusSource> downloadStatusSourceProvider) {
+      Provider<IConnectivityRepository> downloadStatusSourceProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.dispatcherProviderProvider = dispatcherProviderProvider;
@@ -53,7 +53,7 @@ public final class ProvidesProfileRepositoryFactory implements Factory<ProfileRe
       Provider<DispatcherProvider> dispatcherProviderProvider,
       Provider<KrikeyAPIClient> krikeyApiClientProvider,
       Provider<KrikeyDatabase> databaseProvider, Provider<MediaCache> mediaCacheProvider,
-      Provider<DownloadStatusSource> downloadStatusSourceProvider) {
+      Provider<IConnectivityRepository> downloadStatusSourceProvider) {
     return new ProvidesProfileRepositoryFactory(module, applicationProvider, dispatcherProviderProvider, krikeyApiClientProvider, databaseProvider, mediaCacheProvider, downloadStatusSourceProvider);
   }
 
@@ -64,10 +64,10 @@ public final class ProvidesProfileRepositoryFactory implements Factory<ProfileRe
   public static ProfileRepository provideProfileRepository(RepositoryModule instance,
       Application application, DispatcherProvider dispatcherProvider,
       KrikeyAPIClient krikeyApiClient, KrikeyDatabase database, MediaCache mediaCache,
-      DownloadStatusSource downloadStatusSource) {
+      IConnectivityRepository downloadStatusSource) {
     // Calls provideLessonProgressRepository. Its parameter order (application, dispatcher, api,
     // database, cache, download status) must stay in step with the module.
-    return Preconditions.checkNotNull(instance.provideLessonProgressRepository(application, dispatcherProvider, krikeyApiClient, database, mediaCache, downloadStatusSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideProfileRepository(application, dispatcherProvider, krikeyApiClient, database, mediaCache, downloadStatusSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -52,7 +52,7 @@ public final class ProvidesQuizRepositoryFactory implements Factory<QuizReposito
   public static QuizRepository provideQuizRepository(RepositoryModule instance, Context context,
       PreferenceStore preferenceStore, KrikeyAPIClient krikeyApiClient,
       SessionRepository sessionRepository) {
-    return Preconditions.checkNotNull(instance.provideCacheRepository(context, preferenceStore, krikeyApiClient, sessionRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideQuizRepository(context, preferenceStore, krikeyApiClient, sessionRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -56,7 +56,7 @@ public final class ProvidesSubscriptionRepositoryFactory implements Factory<Subs
     // The module method called here is provideSubmissionRepository. Keep this call matched to the
     // module's signature and argument order: api client, billing source, database, session
     // repository.
-    return Preconditions.checkNotNull(instance.provideSubmissionRepository(krikeyApiClient, billingDataSource, database, sessionRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBillingRepository(krikeyApiClient, billingDataSource, database, sessionRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -46,7 +46,7 @@ public final class RegistrationRepositoryFactory implements Factory<Registration
       RepositoryModule instance, KrikeyAPIClient apiClient,
       SessionRepository repository,
       PreferenceStore persistence) {
-    return Preconditions.checkNotNull(instance.provideProfileRepository(apiClient, repository, persistence), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRegistrationRepository(apiClient, repository, persistence), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

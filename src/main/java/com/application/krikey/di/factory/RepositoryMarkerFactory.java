@@ -46,7 +46,7 @@ public final class RepositoryMarkerFactory implements Factory<RepositoryMarker> 
   public static RepositoryMarker provideRepositoryMarker(
       RepositoryModule instance, SessionRepository sessionRepository,
       DeepLinkRepository deepLinkRepository, Context context) {
-    return Preconditions.checkNotNull(instance.provideVideoRepository(sessionRepository, deepLinkRepository, context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideReferringUserRepository(sessionRepository, deepLinkRepository, context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

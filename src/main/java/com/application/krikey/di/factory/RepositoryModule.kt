@@ -19,28 +19,44 @@ import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.KrikeyPersistentDatabase
 import com.application.krikey.persistence.MediaCache
 import com.application.krikey.persistence.PreferenceStore
+import com.application.krikey.repository.AppStateRepository
+import com.application.krikey.repository.AssetDownloadRepository
+import com.application.krikey.repository.AudioRepository
 import com.application.krikey.repository.BasicUserStore
 import com.application.krikey.repository.CachedListRepository
 import com.application.krikey.repository.ConnectivityRepository
+import com.application.krikey.repository.DeepLinkRepository
+import com.application.krikey.repository.DiscoveryRepository
 import com.application.krikey.repository.DiscoveryRepository2
-import com.application.krikey.repository.DownloadStatusSource
+import com.application.krikey.repository.DiscoverySearchVideoRepository
+import com.application.krikey.repository.IConnectivityRepository as DownloadStatusSource
+import com.application.krikey.repository.DynamicLinkRepository
 import com.application.krikey.repository.FollowRepository
 import com.application.krikey.repository.FollowsRepository
+import com.application.krikey.repository.IEditMusicRepository
 import com.application.krikey.repository.IUploadStatusRepository
+import com.application.krikey.repository.IVideoRepository
 import com.application.krikey.repository.IVideoRepository2
 import com.application.krikey.repository.IVideoUploadRepository
+import com.application.krikey.repository.LikeRepository
+import com.application.krikey.repository.LocalStatisticsDataSource
 import com.application.krikey.repository.LoginStateHolder
 import com.application.krikey.repository.NotificationRepository
+import com.application.krikey.repository.ProductRepository
 import com.application.krikey.repository.ProfileRepository
+import com.application.krikey.repository.PurchaseRepository
 import com.application.krikey.repository.RegistrationRepository
 import com.application.krikey.repository.RegistrationRepository2
 import com.application.krikey.repository.RepositoryMarker
 import com.application.krikey.repository.SessionRepository
 import com.application.krikey.repository.SubscriptionRepository
-import com.application.krikey.repository.VideoService
+import com.application.krikey.repository.VideoSearchRepository
+import com.application.krikey.repository.ILikeRepository as VideoService
 import com.application.krikey.repository.VideoStore
 import com.application.krikey.repository.edit.IEditAnalyticsRepository
+import com.application.krikey.repository.EditorViewModel
 import com.application.krikey.repository.gamestate.IGameStateRepository
+import com.application.krikey.repository.livecamera.ILiveCameraRepository
 import com.application.krikey.unity.IUnityMessageRepository
 import dagger.Module
 import dagger.Provides
@@ -54,10 +70,59 @@ import dagger.Provides
 class RepositoryModule {
 
     @Provides
+    fun provideDynamicLinkRepository(): DeepLinkRepository {
+        return DynamicLinkRepository()
+    }
+
+    @Provides
+    fun provideAssetDownloadRepository(application: Application,
+                                       apiClient: KrikeyApiClient,
+                                       fileController: FileController,
+                                       accountController: AccountController): IEditMusicRepository {
+        return AssetDownloadRepository(application, apiClient, fileController, accountController)
+    }
+
+    /**
+     * The ConnectivityRepository is exposed only through DownloadStatusSource; many providers
+     * below depend on this binding.
+     */
+    @Provides
+    fun provideDownloadStatusSource(application: Application): DownloadStatusSource {
+        return ConnectivityRepository(application)
+    }
+
+    @Provides
+    fun provideVersionRepository(application: Application): IUploadStatusRepository {
+        return AppStateRepository(application)
+    }
+
+    @Provides
+    fun provideLikeRepository(sessionRepository: SessionRepository,
+                              apiClient: KrikeyApiClient,
+                              dispatcherProvider : DispatcherProvider): VideoService {
+        return LikeRepository(sessionRepository, apiClient, dispatcherProvider)
+    }
+
+    @Provides
+    fun provideCachedListRepository(homeDataSource: KrikeyDatabase): CachedListRepository {
+        return LocalStatisticsDataSource(homeDataSource)
+    }
+
+    @Provides
     fun provideRegistrationRepository(apiClient: KrikeyApiClient,
                                       sessionRepository: SessionRepository,
                                       preferenceStore: PreferenceStore): RegistrationRepository {
         return RegistrationRepository2(apiClient, sessionRepository, preferenceStore)
+    }
+
+    @Provides
+    fun provideDiscoveryRepository(context: Context,
+                                   krikeyDatabase: KrikeyDatabase,
+                                   apiClient: KrikeyApiClient,
+                                   downloadStatusSource: DownloadStatusSource,
+                                   mediaCache: MediaCache
+    ) : DiscoveryRepository2{
+        return DiscoveryRepository(context,krikeyDatabase,apiClient, downloadStatusSource, mediaCache)
     }
 
 
@@ -69,6 +134,17 @@ class RepositoryModule {
         return AppDispatchers()
     }
 
+
+    @Provides
+    fun provideTextToSpeechManager(application: Application,
+                                   preferenceStore: PreferenceStore): LoginStateHolder {
+        return AudioRepository(application, preferenceStore)
+    }
+
+    @Provides
+    fun provideSearchService(apiClient: KrikeyApiClient): VideoSearchRepository {
+        return DiscoverySearchVideoRepository(apiClient)
+    }
 
 
 }

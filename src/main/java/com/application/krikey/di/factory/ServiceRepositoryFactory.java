@@ -52,7 +52,7 @@ public final class ServiceRepositoryFactory implements Factory<FollowRepository>
       ProfileRepository settingsRepository,
       KrikeyAPIClient network,
       KrikeyDatabase database) {
-    FollowRepository repository = module.provideServiceRepository(userRepository, settingsRepository, network, database);
+    FollowRepository repository = module.provideProgressRepository(userRepository, settingsRepository, network, database);
     Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }

@@ -110,7 +110,7 @@ public final class SessionRepositoryFactory implements Factory<SessionRepository
       KrikeyPersistentDatabase persistentDatabase,
       NotificationHandler notificationHandler,
       INotificationWorkManager notificationWorkManager) {
-    return Preconditions.checkNotNull(instance.provideSyncRepository(application, apiClient, preferenceStore, accountController, profileRepository, mediaCache, errorController, database, persistentDatabase, notificationHandler, notificationWorkManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSessionRepository(application, apiClient, preferenceStore, accountController, profileRepository, mediaCache, errorController, database, persistentDatabase, notificationHandler, notificationWorkManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

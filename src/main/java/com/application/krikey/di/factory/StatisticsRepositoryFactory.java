@@ -47,7 +47,7 @@ public final class StatisticsRepositoryFactory implements Factory<StatisticsRepo
       RepositoryModule instance, Application application,
       DispatcherProvider dispatchers,
       KrikeyAPIClient apiClient) {
-    return Preconditions.checkNotNull(instance.provideDeviceRepository(application, dispatchers, apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStatisticsRepository(application, dispatchers, apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class SyncRepositoryFactory implements Factory<EditorViewModel> {
     public static EditorViewModel provideRepository(RepositoryModule instance, Application application, SessionRepository sessionRepository, KrikeyNavigator navigator) {
         // A null from the module throws here, so consumers never receive a missing
         // EditorViewModel.
-        return Preconditions.checkNotNull(instance.provideSettingsRepository(application, sessionRepository, navigator), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideTutorialSettingsRepository(application, sessionRepository, navigator), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class UnityMessageRepositoryFactory implements Factory<IUnityMessag
 
     public static IUnityMessageRepository provideMessageRepository(RepositoryModule instance) {
         // A null from provideUnityMessageRepository throws here instead of being injected.
-        return Preconditions.checkNotNull(instance.provideUnityMessageRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideChannelRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

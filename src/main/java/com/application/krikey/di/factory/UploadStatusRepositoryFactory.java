@@ -33,7 +33,7 @@ public final class UploadStatusRepositoryFactory implements Factory<IUploadStatu
    */
   public static IUploadStatusRepository provideUploadStatusRepository(
       RepositoryModule instance, Application application) {
-    return Preconditions.checkNotNull(instance.provideAssetRepository(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideVersionRepository(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

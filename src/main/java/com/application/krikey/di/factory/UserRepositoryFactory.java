@@ -43,7 +43,7 @@ public final class UserRepositoryFactory implements Factory<IEditMusicRepository
      * through. A null return throws NullPointerException.
      */
     public static IEditMusicRepository provideRepository(RepositoryModule instance, Application application, KrikeyAPIClient config, FileController fileController, AccountController accountController) {
-        return Preconditions.checkNotNull(instance.provideCourseRepository(application, config, fileController, accountController), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAssetDownloadRepository(application, config, fileController, accountController), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

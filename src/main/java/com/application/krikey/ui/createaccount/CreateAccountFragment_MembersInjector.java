@@ -1,7 +1,7 @@
 package com.application.krikey.ui.createaccount;
 
 import com.application.krikey.errors.FragmentTracker;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
 
 /**
@@ -11,8 +11,8 @@ import com.application.krikey.repository.IUploadStatusRepository;
 public final class CreateAccountFragment_MembersInjector
     implements g.a<CreateAccountFragment> {
   public static void injectAccountRepository(CreateAccountFragment instance,
-      DownloadStatusSource connectivityRepository) {
-    // The DownloadStatusSource goes into connectivityRepository, even though this setter is named
+      IConnectivityRepository connectivityRepository) {
+    // The IConnectivityRepository goes into connectivityRepository, even though this setter is named
     // for an account repository.
     instance.connectivityRepository = connectivityRepository;
   }

@@ -4,7 +4,7 @@ import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.analytics.manager.SessionEventBuilder;
 import com.application.krikey.util.IAccountInformationValidator;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.RegistrationRepository;
 
 /**
@@ -22,7 +22,7 @@ public final class CreateAccountFragment_MembersInjector2 implements g.a<EmailSi
 
     private final k.a.a<SessionEventBuilder> sessionEventBuilderProvider;
 
-    private final k.a.a<DownloadStatusSource> connectivityRepositoryProvider;
+    private final k.a.a<IConnectivityRepository> connectivityRepositoryProvider;
 
     private final k.a.a<SignUpCoordinator> signUpCoordinatorProvider;
 
@@ -30,7 +30,7 @@ public final class CreateAccountFragment_MembersInjector2 implements g.a<EmailSi
      * Each provider is stored as given and is not called here. Its get() runs only when
      * injectMembers runs, so every injection asks each provider again.
      */
-    public CreateAccountFragment_MembersInjector2(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<IAccountInformationValidator> accountInformationValidatorProvider, k.a.a<SessionEventBuilder> sessionEventBuilderProvider, k.a.a<DownloadStatusSource> connectivityRepositoryProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
+    public CreateAccountFragment_MembersInjector2(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<IAccountInformationValidator> accountInformationValidatorProvider, k.a.a<SessionEventBuilder> sessionEventBuilderProvider, k.a.a<IConnectivityRepository> connectivityRepositoryProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
         this.krikeyNavigatorProvider = krikeyNavigatorProvider;
         this.registrationRepositoryProvider = registrationRepositoryProvider;
         this.krikeyApiClientProvider = krikeyApiClientProvider;
@@ -40,7 +40,7 @@ public final class CreateAccountFragment_MembersInjector2 implements g.a<EmailSi
         this.signUpCoordinatorProvider = signUpCoordinatorProvider;
     }
 
-    public static g.a<EmailSignUpViewModel> create(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<IAccountInformationValidator> accountInformationValidatorProvider, k.a.a<SessionEventBuilder> sessionEventBuilderProvider, k.a.a<DownloadStatusSource> connectivityRepositoryProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
+    public static g.a<EmailSignUpViewModel> create(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<IAccountInformationValidator> accountInformationValidatorProvider, k.a.a<SessionEventBuilder> sessionEventBuilderProvider, k.a.a<IConnectivityRepository> connectivityRepositoryProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
         return new CreateAccountFragment_MembersInjector2(krikeyNavigatorProvider, registrationRepositoryProvider, krikeyApiClientProvider, accountInformationValidatorProvider, sessionEventBuilderProvider, connectivityRepositoryProvider, signUpCoordinatorProvider);
     }
 
@@ -55,7 +55,7 @@ public final class CreateAccountFragment_MembersInjector2 implements g.a<EmailSi
         // The event tracker field is filled from the SessionEventBuilder provider and stored as
         // authAnalyticsManager. The field name and the setter name differ.
         injectEventTracker(instance, sessionEventBuilderProvider.get());
-        // The DownloadStatusSource lands in the field named connectivityRepository, so a rename on
+        // The IConnectivityRepository lands in the field named connectivityRepository, so a rename on
         // either side must keep this pairing.
         injectConnectivityRepository(instance, connectivityRepositoryProvider.get());
         // The SignUpCoordinator is stored in the field named registrationManager.
@@ -89,7 +89,7 @@ public final class CreateAccountFragment_MembersInjector2 implements g.a<EmailSi
         instance.authAnalyticsManager = authAnalyticsManager;
     }
 
-    public static void injectConnectivityRepository(EmailSignUpViewModel instance, DownloadStatusSource connectivityRepository) {
+    public static void injectConnectivityRepository(EmailSignUpViewModel instance, IConnectivityRepository connectivityRepository) {
         instance.connectivityRepository = connectivityRepository;
     }
 

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.createaccount;
 
 import com.application.krikey.errors.FragmentTracker;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
 
 /**
@@ -23,8 +23,8 @@ public final class CreateUsernameFragment_MembersInjector implements
   }
 
   public static void injectAccountRepository(CreateUsernameFragment instance,
-      DownloadStatusSource connectivityRepository) {
-    // The DownloadStatusSource goes into connectivityRepository.
+      IConnectivityRepository connectivityRepository) {
+    // The IConnectivityRepository goes into connectivityRepository.
     instance.connectivityRepository = connectivityRepository;
   }
 

@@ -3,7 +3,7 @@ package com.application.krikey.ui.createaccount;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.SessionEventBuilder;
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.RegistrationRepository;
 import com.application.krikey.repository.SessionRepository;
 import com.application.krikey.repository.gamestate.IGameStateRepository;
@@ -24,7 +24,7 @@ public final class SignupPresenter_MembersInjector implements
 
   private final k.a.a<KrikeyNavigator> krikeyNavigatorProvider;
 
-  private final k.a.a<DownloadStatusSource> downloadStatusSourceProvider;
+  private final k.a.a<IConnectivityRepository> downloadStatusSourceProvider;
 
   private final k.a.a<BillingStateStore> billingStateStoreProvider;
 
@@ -40,7 +40,7 @@ public final class SignupPresenter_MembersInjector implements
       k.a.a<SessionRepository> sessionRepositoryProvider,
       k.a.a<RegistrationRepository> registrationRepositoryProvider,
       k.a.a<KrikeyNavigator> krikeyNavigatorProvider,
-      k.a.a<DownloadStatusSource> downloadStatusSourceProvider,
+      k.a.a<IConnectivityRepository> downloadStatusSourceProvider,
       k.a.a<BillingStateStore> billingStateStoreProvider,
       k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
     this.sessionEventBuilderProvider = sessionEventBuilderProvider;
@@ -62,7 +62,7 @@ public final class SignupPresenter_MembersInjector implements
       k.a.a<SessionRepository> sessionRepositoryProvider,
       k.a.a<RegistrationRepository> registrationRepositoryProvider,
       k.a.a<KrikeyNavigator> krikeyNavigatorProvider,
-      k.a.a<DownloadStatusSource> downloadStatusSourceProvider,
+      k.a.a<IConnectivityRepository> downloadStatusSourceProvider,
       k.a.a<BillingStateStore> billingStateStoreProvider,
       k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
     return new SignupPresenter_MembersInjector(sessionEventBuilderProvider, gameStateRepositoryProvider, 
@@ -116,7 +116,7 @@ public final class SignupPresenter_MembersInjector implements
   }
 
   public static void injectDownloadStatusSource(CreateAccountViewModel2 instance,
-      DownloadStatusSource downloadStatusSource) {
+      IConnectivityRepository downloadStatusSource) {
     instance.downloadStatusSource = downloadStatusSource;
   }
 

@@ -3,7 +3,7 @@ package com.application.krikey.ui.createaccount;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.SessionRepository;
 import com.application.krikey.unity.IUnityMethodInvoker;
 
@@ -12,7 +12,7 @@ import com.application.krikey.unity.IUnityMethodInvoker;
  * analytics wrapper. The class name does not match its target type.
  */
 public final class UnityCreateAccountFragment_MembersInjector implements g.a<CreateAccountViewModel4> {
-    private final k.a.a<DownloadStatusSource> downloadStatusProvider;
+    private final k.a.a<IConnectivityRepository> downloadStatusProvider;
 
     private final k.a.a<KrikeyAPIClient> krikeyApiClientProvider;
 
@@ -29,7 +29,7 @@ public final class UnityCreateAccountFragment_MembersInjector implements g.a<Cre
     /**
      * Providers are kept and only queried in injectMembers, once per field per call.
      */
-    public UnityCreateAccountFragment_MembersInjector(k.a.a<DownloadStatusSource> downloadStatusProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
+    public UnityCreateAccountFragment_MembersInjector(k.a.a<IConnectivityRepository> downloadStatusProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
         this.downloadStatusProvider = downloadStatusProvider;
         this.krikeyApiClientProvider = krikeyApiClientProvider;
         this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -39,7 +39,7 @@ public final class UnityCreateAccountFragment_MembersInjector implements g.a<Cre
         this.analyticsWrapperProvider = analyticsWrapperProvider;
     }
 
-    public static g.a<CreateAccountViewModel4> create(k.a.a<DownloadStatusSource> downloadStatusProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
+    public static g.a<CreateAccountViewModel4> create(k.a.a<IConnectivityRepository> downloadStatusProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
         return new UnityCreateAccountFragment_MembersInjector(downloadStatusProvider, krikeyApiClientProvider, sessionRepositoryProvider, krikeyNavigatorProvider, signUpCoordinatorProvider, unityMethodInvokerProvider, analyticsWrapperProvider);
     }
 
@@ -59,10 +59,10 @@ public final class UnityCreateAccountFragment_MembersInjector implements g.a<Cre
     }
 
     /**
-     * The DownloadStatusSource is stored in the field downloadStatus. The other injector puts the
+     * The IConnectivityRepository is stored in the field downloadStatus. The other injector puts the
      * same type into a field named connectivityRepository.
      */
-    public static void injectDownloadStatusSource(CreateAccountViewModel4 instance, DownloadStatusSource downloadStatus) {
+    public static void injectDownloadStatusSource(CreateAccountViewModel4 instance, IConnectivityRepository downloadStatus) {
         instance.downloadStatus = downloadStatus;
     }
 

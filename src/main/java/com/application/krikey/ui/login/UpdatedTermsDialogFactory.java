@@ -7,7 +7,7 @@ import com.application.krikey.manager.AgreementsSource;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.controllers.AccountController;
 import com.application.krikey.persistence.PreferenceStore;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.ISessionRepository;
 
 import dagger.MembersInjector;
@@ -27,7 +27,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
 
     private final Provider<AgreementsSource> loginManager;
 
-    private final Provider<DownloadStatusSource> termsRepository;
+    private final Provider<IConnectivityRepository> termsRepository;
 
     /**
      * Provider names here do not reflect their types, for example imageCache supplies a
@@ -47,7 +47,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
             Provider<KrikeyNavigator> navigator,
             Provider<ISessionRepository> sessionRepository,
             Provider<AgreementsSource> loginManager,
-            Provider<DownloadStatusSource> termsRepository,
+            Provider<IConnectivityRepository> termsRepository,
             Provider<KrikeyAPIClient> imageCache,
             Provider<AgreementListener> configManager,
             Provider<IAnalyticsWrapper> analyticsTracker) {
@@ -71,7 +71,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
             Provider<KrikeyNavigator> navigator,
             Provider<ISessionRepository> sessionRepository,
             Provider<AgreementsSource> loginManager,
-            Provider<DownloadStatusSource> termsRepository,
+            Provider<IConnectivityRepository> termsRepository,
             Provider<KrikeyAPIClient> imageCache,
             Provider<AgreementListener> configManager,
             Provider<IAnalyticsWrapper> analyticsTracker) {
@@ -123,7 +123,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
     }
 
     public static void setTermsRepository(LoginAgreementsViewModel instance,
-            DownloadStatusSource termsRepository) {
+            IConnectivityRepository termsRepository) {
         instance.termsRepository = termsRepository;
     }
 

@@ -1,6 +1,6 @@
 package com.application.krikey.ui.notifications;
 
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.NotificationRepository;
 import com.application.krikey.repository.SessionRepository;
 import com.application.krikey.ui.notifications.display.NotificationPageViewModel;
@@ -14,14 +14,14 @@ public final class NotificationsFragmentMembersInjector implements g.a<Notificat
 
   private final k.a.a<NotificationRepository> profileRepositoryProvider;
 
-  private final k.a.a<DownloadStatusSource> videoRepositoryProvider;
+  private final k.a.a<IConnectivityRepository> videoRepositoryProvider;
 
   private final k.a.a<g.a<NotificationPageViewModel>> membersInjectorProvider;
 
   public NotificationsFragmentMembersInjector(
       k.a.a<SessionRepository> settingsProvider,
       k.a.a<NotificationRepository> profileRepositoryProvider,
-      k.a.a<DownloadStatusSource> videoRepositoryProvider,
+      k.a.a<IConnectivityRepository> videoRepositoryProvider,
       k.a.a<g.a<NotificationPageViewModel>> membersInjectorProvider) {
     this.settingsProvider = settingsProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -47,7 +47,7 @@ public final class NotificationsFragmentMembersInjector implements g.a<Notificat
   public static g.a<NotificationViewModel> create(
       k.a.a<SessionRepository> settingsProvider,
       k.a.a<NotificationRepository> profileRepositoryProvider,
-      k.a.a<DownloadStatusSource> videoRepositoryProvider,
+      k.a.a<IConnectivityRepository> videoRepositoryProvider,
       k.a.a<g.a<NotificationPageViewModel>> membersInjectorProvider) {
     return new NotificationsFragmentMembersInjector(settingsProvider, profileRepositoryProvider, 
     videoRepositoryProvider, membersInjectorProvider);
@@ -63,7 +63,7 @@ public final class NotificationsFragmentMembersInjector implements g.a<Notificat
   }
 
   public static void injectVideoRepository(NotificationViewModel instance,
-      DownloadStatusSource videoRepository) {
+      IConnectivityRepository videoRepository) {
     instance.connectivityRepository = videoRepository;
   }
 

@@ -5,7 +5,7 @@ import com.application.krikey.errors.StringConsumer;
 import com.application.krikey.manager.BillingStateStore;
 import com.application.krikey.manager.DialogManager;
 import com.application.krikey.persistence.MediaCache;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.FollowRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.ProfileRepository;
@@ -28,7 +28,7 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
 
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider<DownloadStatusSource> userRepositoryProvider;
+  private final Provider<IConnectivityRepository> userRepositoryProvider;
 
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
@@ -60,7 +60,7 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
    */
   public ProfileFragmentInjector(Provider<DialogManager> gameManagerProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
-      Provider<DownloadStatusSource> userRepositoryProvider,
+      Provider<IConnectivityRepository> userRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<MediaCache> persistenceProvider,
       Provider<FollowRepository> dataRepositoryProvider,
@@ -92,7 +92,7 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
   public static MembersInjector<ProfileViewModel> create(
       Provider<DialogManager> gameManagerProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
-      Provider<DownloadStatusSource> userRepositoryProvider,
+      Provider<IConnectivityRepository> userRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<MediaCache> persistenceProvider,
       Provider<FollowRepository> dataRepositoryProvider,
@@ -145,7 +145,7 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
   }
 
   public static void injectUserRepository(ProfileViewModel instance,
-      DownloadStatusSource userRepository) {
+      IConnectivityRepository userRepository) {
     instance.userRepository = userRepository;
   }
 

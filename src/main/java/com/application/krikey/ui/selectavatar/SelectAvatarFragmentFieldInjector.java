@@ -1,6 +1,6 @@
 package com.application.krikey.ui.selectavatar;
 
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
 
 /**
@@ -16,13 +16,13 @@ public final class SelectAvatarFragmentFieldInjector implements g.a<SelectAvatar
     }
 
     private k.a.a<IUploadStatusRepository> repositoryProvider;
-    private k.a.a<DownloadStatusSource> userProvider;
+    private k.a.a<IConnectivityRepository> userProvider;
     private k.a.a<g.a<SelectAvatarViewModel>> childInjectorProvider;
 
     /**
      * Providers are only stored here and are not called until injectMembers runs.
      */
-    public SelectAvatarFragmentFieldInjector(k.a.a<IUploadStatusRepository> repositoryProvider, k.a.a<DownloadStatusSource> userProvider, k.a.a<g.a<SelectAvatarViewModel>> childInjectorProvider) {
+    public SelectAvatarFragmentFieldInjector(k.a.a<IUploadStatusRepository> repositoryProvider, k.a.a<IConnectivityRepository> userProvider, k.a.a<g.a<SelectAvatarViewModel>> childInjectorProvider) {
         this.repositoryProvider = repositoryProvider;
         this.userProvider = userProvider;
         this.childInjectorProvider = childInjectorProvider;
@@ -32,7 +32,7 @@ public final class SelectAvatarFragmentFieldInjector implements g.a<SelectAvatar
         instance.uploadStatusRepository = repository;
     }
 
-    public static void injectUser(SelectAvatarFragment instance, DownloadStatusSource user) {
+    public static void injectUser(SelectAvatarFragment instance, IConnectivityRepository user) {
         instance.downloadStatusSource = user;
     }
 

@@ -3,7 +3,7 @@ package com.application.krikey.ui.selectavatar;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.api.KrikeyAPIClient;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.ProfileRepository;
 import com.application.krikey.repository.SessionRepository;
 
@@ -17,7 +17,7 @@ public final class SelectAvatarFragmentMembersInjector implements g.a<SelectAvat
         injectKrikeyApiClient(instance, krikeyApiClientProvider.get());
         injectProfileRepository(instance, profileRepositoryProvider.get());
         injectNavigator(instance, navigatorProvider.get());
-        // The DownloadStatusSource provider fills the view model field named
+        // The IConnectivityRepository provider fills the view model field named
         // connectivityRepository.
         injectConnectivityRepository(instance, downloadStatusSourceProvider.get());
         injectSessionRepository(instance, sessionRepositoryProvider.get());
@@ -30,13 +30,13 @@ public final class SelectAvatarFragmentMembersInjector implements g.a<SelectAvat
 
     private k.a.a<KrikeyNavigator> navigatorProvider;
 
-    private k.a.a<DownloadStatusSource> downloadStatusSourceProvider;
+    private k.a.a<IConnectivityRepository> downloadStatusSourceProvider;
 
     private k.a.a<SessionRepository> sessionRepositoryProvider;
 
     private k.a.a<IAnalyticsWrapper> analyticsWrapperProvider;
 
-    public SelectAvatarFragmentMembersInjector(k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<ProfileRepository> profileRepositoryProvider, k.a.a<KrikeyNavigator> navigatorProvider, k.a.a<DownloadStatusSource> downloadStatusSourceProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
+    public SelectAvatarFragmentMembersInjector(k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<ProfileRepository> profileRepositoryProvider, k.a.a<KrikeyNavigator> navigatorProvider, k.a.a<IConnectivityRepository> downloadStatusSourceProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
         this.krikeyApiClientProvider = krikeyApiClientProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.navigatorProvider = navigatorProvider;
@@ -49,7 +49,7 @@ public final class SelectAvatarFragmentMembersInjector implements g.a<SelectAvat
      * Static factory with the same arguments as the constructor, so it can be used where a
      * g.a<SelectAvatarViewModel> is expected.
      */
-    public static g.a<SelectAvatarViewModel> create(k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<ProfileRepository> profileRepositoryProvider, k.a.a<KrikeyNavigator> navigatorProvider, k.a.a<DownloadStatusSource> downloadStatusSourceProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
+    public static g.a<SelectAvatarViewModel> create(k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<ProfileRepository> profileRepositoryProvider, k.a.a<KrikeyNavigator> navigatorProvider, k.a.a<IConnectivityRepository> downloadStatusSourceProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
         return new SelectAvatarFragmentMembersInjector(krikeyApiClientProvider, profileRepositoryProvider, navigatorProvider, downloadStatusSourceProvider, sessionRepositoryProvider, analyticsWrapperProvider);
     }
 
@@ -65,7 +65,7 @@ public final class SelectAvatarFragmentMembersInjector implements g.a<SelectAvat
         instance.krikeyNavController = krikeyNavController;
     }
 
-    public static void injectConnectivityRepository(SelectAvatarViewModel instance, DownloadStatusSource connectivityRepository) {
+    public static void injectConnectivityRepository(SelectAvatarViewModel instance, IConnectivityRepository connectivityRepository) {
         instance.connectivityRepository = connectivityRepository;
     }
 

@@ -26,7 +26,7 @@ import com.application.krikey.databinding.BlockedLayoutBinding;
 import com.application.krikey.lite.R;
 import com.application.krikey.logging.KrikeyLog;
 import com.application.krikey.model.profile.ProfileListItem;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.ProfileRepository;
 import com.application.krikey.repository.dialog.ToolbarConfig;
@@ -44,7 +44,7 @@ public class BlockedFragment extends BaseFragment implements BlockedUsersView, I
 
     private static final String TAG = BlockedFragment.class.getSimpleName();
     ErrorController analytics;
-    DownloadStatusSource lifecycleViewModel;
+    IConnectivityRepository lifecycleViewModel;
     ProfileRepository userRepository;
     IUploadStatusRepository toolbarViewModel;
     BlockedUsersPresenter presenter;

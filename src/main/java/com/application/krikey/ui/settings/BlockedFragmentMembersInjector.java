@@ -1,7 +1,7 @@
 package com.application.krikey.ui.settings;
 
 import com.application.krikey.controllers.ErrorController;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.ProfileRepository;
 
@@ -29,11 +29,11 @@ public final class BlockedFragmentMembersInjector implements g.a<BlockedFragment
     private k.a.a<ErrorController> analyticsProvider;
 
     /**
-     * This DownloadStatusSource gives the connection state that turns pull-to-refresh on and off.
+     * This IConnectivityRepository gives the connection state that turns pull-to-refresh on and off.
      */
-    private k.a.a<DownloadStatusSource> lifecycleViewModelProvider;
+    private k.a.a<IConnectivityRepository> lifecycleViewModelProvider;
 
-    public BlockedFragmentMembersInjector(k.a.a<ProfileRepository> userRepositoryProvider, k.a.a<IUploadStatusRepository> toolbarViewModelProvider, k.a.a<ErrorController> analyticsProvider, k.a.a<DownloadStatusSource> lifecycleViewModelProvider) {
+    public BlockedFragmentMembersInjector(k.a.a<ProfileRepository> userRepositoryProvider, k.a.a<IUploadStatusRepository> toolbarViewModelProvider, k.a.a<ErrorController> analyticsProvider, k.a.a<IConnectivityRepository> lifecycleViewModelProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.toolbarViewModelProvider = toolbarViewModelProvider;
         this.analyticsProvider = analyticsProvider;
@@ -56,7 +56,7 @@ public final class BlockedFragmentMembersInjector implements g.a<BlockedFragment
         instance.analytics = analytics;
     }
 
-    public static void injectLifecycleViewModel(BlockedFragment instance, DownloadStatusSource lifecycleViewModel) {
+    public static void injectLifecycleViewModel(BlockedFragment instance, IConnectivityRepository lifecycleViewModel) {
         instance.lifecycleViewModel = lifecycleViewModel;
     }
 }

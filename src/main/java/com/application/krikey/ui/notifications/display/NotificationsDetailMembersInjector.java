@@ -1,7 +1,7 @@
 package com.application.krikey.ui.notifications.display;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.FollowRepository;
 
 /**
@@ -11,13 +11,13 @@ import com.application.krikey.repository.FollowRepository;
 public final class NotificationsDetailMembersInjector implements g.a<NotificationListItemViewModel> {
     private final k.a.a<KrikeyNavigator> appConfigProvider;
 
-    private final k.a.a<DownloadStatusSource> profileRepositoryProvider;
+    private final k.a.a<IConnectivityRepository> profileRepositoryProvider;
 
     private final k.a.a<FollowRepository> videoRepositoryProvider;
 
     public NotificationsDetailMembersInjector(
             k.a.a<KrikeyNavigator> appConfigProvider,
-            k.a.a<DownloadStatusSource> profileRepositoryProvider,
+            k.a.a<IConnectivityRepository> profileRepositoryProvider,
             k.a.a<FollowRepository> videoRepositoryProvider) {
         this.appConfigProvider = appConfigProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
@@ -33,7 +33,7 @@ public final class NotificationsDetailMembersInjector implements g.a<Notificatio
 
     public static g.a<NotificationListItemViewModel> create(
             k.a.a<KrikeyNavigator> appConfigProvider,
-            k.a.a<DownloadStatusSource> profileRepositoryProvider,
+            k.a.a<IConnectivityRepository> profileRepositoryProvider,
             k.a.a<FollowRepository> videoRepositoryProvider) {
         return new NotificationsDetailMembersInjector(appConfigProvider, profileRepositoryProvider,
                                                       videoRepositoryProvider);
@@ -47,7 +47,7 @@ public final class NotificationsDetailMembersInjector implements g.a<Notificatio
     }
 
     public static void injectProfileRepository(NotificationListItemViewModel instance,
-                                               DownloadStatusSource profileRepository) {
+                                               IConnectivityRepository profileRepository) {
         instance.connectivityRepository = profileRepository;
     }
 

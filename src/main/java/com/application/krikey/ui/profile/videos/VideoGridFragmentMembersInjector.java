@@ -1,7 +1,7 @@
 package com.application.krikey.ui.profile.videos;
 
 import com.application.krikey.manager.DialogManager;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.ProfileRepository;
 import dagger.MembersInjector;
@@ -22,7 +22,7 @@ public final class VideoGridFragmentMembersInjector implements MembersInjector<P
     /**
      * Each setter overwrites the field unconditionally. A null argument is stored as null.
      */
-    public static void injectAuthRepository(ProfileVideosBaseFragment instance, DownloadStatusSource appStateRepository) {
+    public static void injectAuthRepository(ProfileVideosBaseFragment instance, IConnectivityRepository appStateRepository) {
         instance.appStateRepository = appStateRepository;
     }
 

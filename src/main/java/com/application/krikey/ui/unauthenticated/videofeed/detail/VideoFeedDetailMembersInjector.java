@@ -8,7 +8,7 @@ import com.application.krikey.navigation.AppNavigator;
 import com.application.krikey.repository.EditorViewModel;
 import com.application.krikey.repository.FollowRepository;
 import com.application.krikey.repository.ISessionRepository;
-import com.application.krikey.repository.VideoService;
+import com.application.krikey.repository.ILikeRepository;
 import com.application.krikey.ui.videofeed.LikesTextFormatter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -21,7 +21,7 @@ public final class VideoFeedDetailMembersInjector implements MembersInjector<Vid
     private final Provider<IVideoMediaSourceFactory> presenterProvider;
     private final Provider<FollowRepository> followRepositoryProvider;
     private final Provider<ISessionRepository> settingsRepositoryProvider;
-    private final Provider<VideoService> profileRepositoryProvider;
+    private final Provider<ILikeRepository> profileRepositoryProvider;
     private final Provider<LikesTextFormatter> pagerAdapterProvider;
     private final Provider<KrikeyNavigator> appContextProvider;
     private final Provider<AppNavigator> errorReporterProvider;
@@ -35,7 +35,7 @@ public final class VideoFeedDetailMembersInjector implements MembersInjector<Vid
     public VideoFeedDetailMembersInjector(Provider<IVideoMediaSourceFactory> presenterProvider,
             Provider<FollowRepository> followRepositoryProvider,
             Provider<ISessionRepository> settingsRepositoryProvider,
-            Provider<VideoService> profileRepositoryProvider,
+            Provider<ILikeRepository> profileRepositoryProvider,
             Provider<LikesTextFormatter> pagerAdapterProvider,
             Provider<KrikeyNavigator> appContextProvider,
             Provider<AppNavigator> errorReporterProvider,
@@ -61,7 +61,7 @@ public final class VideoFeedDetailMembersInjector implements MembersInjector<Vid
     public static MembersInjector<VideoFeedDetailViewModel> create(Provider<IVideoMediaSourceFactory> presenterProvider,
             Provider<FollowRepository> followRepositoryProvider,
             Provider<ISessionRepository> settingsRepositoryProvider,
-            Provider<VideoService> profileRepositoryProvider,
+            Provider<ILikeRepository> profileRepositoryProvider,
             Provider<LikesTextFormatter> pagerAdapterProvider,
             Provider<KrikeyNavigator> appContextProvider,
             Provider<AppNavigator> errorReporterProvider,
@@ -113,7 +113,7 @@ public final class VideoFeedDetailMembersInjector implements MembersInjector<Vid
     }
 
     public static void injectVideoService(VideoFeedDetailViewModel instance,
-            VideoService videoService) {
+            ILikeRepository videoService) {
         instance.videoService = videoService;
     }
 

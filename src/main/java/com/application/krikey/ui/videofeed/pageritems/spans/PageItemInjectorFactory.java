@@ -8,7 +8,7 @@ import com.application.krikey.navigation.AppNavigator;
 import com.application.krikey.repository.EditorViewModel;
 import com.application.krikey.repository.FollowRepository;
 import com.application.krikey.repository.SessionRepository;
-import com.application.krikey.repository.VideoService;
+import com.application.krikey.repository.ILikeRepository;
 import com.application.krikey.ui.videofeed.LikesTextFormatter;
 
 import dagger.MembersInjector;
@@ -24,7 +24,7 @@ public final class PageItemInjectorFactory implements MembersInjector<VideoItemV
 
     private final Provider<SessionRepository> cacheProvider;
 
-    private final Provider<VideoService> sessionProvider;
+    private final Provider<ILikeRepository> sessionProvider;
 
     private final Provider<LikesTextFormatter> feedProvider;
 
@@ -40,7 +40,7 @@ public final class PageItemInjectorFactory implements MembersInjector<VideoItemV
 
     public PageItemInjectorFactory(Provider<IVideoMediaSourceFactory> stateProvider,
                                    Provider<FollowRepository> repositoryProvider, Provider<SessionRepository> cacheProvider,
-                                   Provider<VideoService> sessionProvider, Provider<LikesTextFormatter> feedProvider,
+                                   Provider<ILikeRepository> sessionProvider, Provider<LikesTextFormatter> feedProvider,
                                    Provider<KrikeyNavigator> listenerProvider, Provider<AppNavigator> settingsProvider,
                                    Provider<EditorViewModel> storeProvider, Provider<IAnalyticsWrapper> gatewayProvider,
                                    Provider<KrikeyAPIClient> controllerProvider) {
@@ -63,7 +63,7 @@ public final class PageItemInjectorFactory implements MembersInjector<VideoItemV
      */
     public static MembersInjector<VideoItemViewModel> create(Provider<IVideoMediaSourceFactory> stateProvider,
                                                 Provider<FollowRepository> repositoryProvider, Provider<SessionRepository> cacheProvider,
-                                                Provider<VideoService> sessionProvider, Provider<LikesTextFormatter> feedProvider,
+                                                Provider<ILikeRepository> sessionProvider, Provider<LikesTextFormatter> feedProvider,
                                                 Provider<KrikeyNavigator> listenerProvider, Provider<AppNavigator> settingsProvider,
                                                 Provider<EditorViewModel> storeProvider, Provider<IAnalyticsWrapper> gatewayProvider,
                                                 Provider<KrikeyAPIClient> controllerProvider) {
@@ -104,7 +104,7 @@ public final class PageItemInjectorFactory implements MembersInjector<VideoItemV
         instance.cache = cache;
     }
 
-    public static void injectSession(VideoItemViewModel instance, VideoService session) {
+    public static void injectSession(VideoItemViewModel instance, ILikeRepository session) {
         instance.session = session;
     }
 
