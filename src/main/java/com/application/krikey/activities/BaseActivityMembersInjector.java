@@ -2,7 +2,7 @@ package com.application.krikey.activities;
 
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.AgreementsSource;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.manager.INotificationWorkManager;
 import com.application.krikey.manager.NotificationHandler;
 import com.application.krikey.persistence.KrikeyDatabase;
@@ -24,7 +24,7 @@ import com.application.krikey.repository.VideoStore;
  * match their types, for example gameManager holds a DialogManager. Go by the type when wiring.
  */
 public final class BaseActivityMembersInjector implements g.a<ActivityViewModel> {
-    private final k.a.a<DialogManager> gameManager;
+    private final k.a.a<IAppDialogsManager> gameManager;
 
     private final k.a.a<DeepLinkRepository> userRepository;
 
@@ -70,7 +70,7 @@ public final class BaseActivityMembersInjector implements g.a<ActivityViewModel>
      * Stores the providers as given. Nothing is resolved until injectMembers runs.
      */
     public BaseActivityMembersInjector(
-            k.a.a<DialogManager> gameManager,
+            k.a.a<IAppDialogsManager> gameManager,
             k.a.a<DeepLinkRepository> userRepository,
             k.a.a<IUploadStatusRepository> syncRepository,
             k.a.a<SessionRepository> settingsRepository,
@@ -119,7 +119,7 @@ public final class BaseActivityMembersInjector implements g.a<ActivityViewModel>
      * type would not be caught by the compiler.
      */
     public static g.a<ActivityViewModel> create(
-            k.a.a<DialogManager> gameManager,
+            k.a.a<IAppDialogsManager> gameManager,
             k.a.a<DeepLinkRepository> userRepository,
             k.a.a<IUploadStatusRepository> syncRepository,
             k.a.a<SessionRepository> settingsRepository,
@@ -171,7 +171,7 @@ public final class BaseActivityMembersInjector implements g.a<ActivityViewModel>
     /**
      * Stores a DialogManager in the field named gameManager.
      */
-    public static void injectGameManager(ActivityViewModel instance, DialogManager gameManager) {
+    public static void injectGameManager(ActivityViewModel instance, IAppDialogsManager gameManager) {
         instance.gameManager = gameManager;
     }
 

@@ -33,7 +33,7 @@ import com.application.krikey.di.factory.UnlockedMonstersFragmentInjector;
 import com.application.krikey.di.factory.UploadScreenFragmentSubcomponent;
 import com.application.krikey.di.factory.VideoFeedDialogSubcomponent;
 import com.application.krikey.di.factory.VideoPlayerSubcomponent;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.persistence.MediaCache;
 import com.application.krikey.persistence.SettingsStore;
@@ -126,7 +126,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<LiveRepository> liveRepositoryProvider;
     private Provider<AnalyticsManager> analyticsManagerProvider;
     private Provider<SessionRepository> sessionRepositoryProvider;
-    private Provider<DialogManager> dialogManagerProvider;
+    private Provider<IAppDialogsManager> dialogManagerProvider;
     private Provider<UserRepository> userRepositoryProvider;
     private Provider<MainFragmentSubcomponent.Factory> mainFragmentSubcomponentFactoryProvider;
     private Provider<CameraPermSubcomponent.Factory> cameraPermSubcomponentFactoryProvider;

@@ -3,7 +3,7 @@ package com.application.krikey.di.factory;
 import android.app.Application;
 
 import com.application.krikey.api.KrikeyAPIClient;
-import com.application.krikey.manager.AgreementListener;
+import com.application.krikey.manager.IAgreeToTermsManager;
 import com.application.krikey.repository.IConnectivityRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for AgreementListener. The field named contextProvider actually supplies the
  * KrikeyAPIClient, and repositoryProvider supplies the IConnectivityRepository.
  */
-public final class ApplicationManagerFactory implements Factory<AgreementListener> {
+public final class ApplicationManagerFactory implements Factory<IAgreeToTermsManager> {
   private final ManagerModule module;
 
   private final Provider<Application> applicationProvider;
@@ -44,15 +44,15 @@ public final class ApplicationManagerFactory implements Factory<AgreementListene
    * download status source. The parameter named context is the API client, not an Android Context.
    * A null listener fails the check below.
    */
-  public static AgreementListener provideApplicationManager(ManagerModule module,
+  public static IAgreeToTermsManager provideApplicationManager(ManagerModule module,
       Application application, KrikeyAPIClient context, IConnectivityRepository repository) {
-    AgreementListener listener = module.provideDialogsManager(application, context, repository);
+    IAgreeToTermsManager listener = module.provideDialogsManager(application, context, repository);
     Preconditions.checkNotNull(listener, "Cannot return null from a non-@Nullable @Provides method");
     return listener;
   }
 
   @Override
-  public AgreementListener get() {
+  public IAgreeToTermsManager get() {
     return provideApplicationManager(module, applicationProvider.get(), contextProvider.get(), repositoryProvider.get());
   }
 }

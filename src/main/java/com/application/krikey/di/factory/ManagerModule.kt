@@ -4,6 +4,7 @@ import android.app.Application
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.KrikeyAPIClient as KrikeyApiClient
+import com.application.krikey.manager.IAgreeToTermsManager as AgreementListener
 import com.application.krikey.manager.AgreementsSource
 import com.application.krikey.manager.AppDialogsManager
 import com.application.krikey.manager.IAppDialogsManager as DialogManager

@@ -49,6 +49,7 @@ import com.application.krikey.repository.RegistrationRepository
 import com.application.krikey.repository.RegistrationRepository2
 import com.application.krikey.repository.RepositoryMarker
 import com.application.krikey.repository.SessionRepository
+import com.application.krikey.repository.SessionRepository as SessionRepository2
 import com.application.krikey.repository.SubscriptionRepository
 import com.application.krikey.repository.VideoSearchRepository
 import com.application.krikey.repository.ILikeRepository as VideoService
@@ -101,6 +102,31 @@ class RepositoryModule {
                               apiClient: KrikeyApiClient,
                               dispatcherProvider : DispatcherProvider): VideoService {
         return LikeRepository(sessionRepository, apiClient, dispatcherProvider)
+    }
+
+    /**
+     * SessionRepository2 depends on NotificationHandler, which depends on IGameStateRepository;
+     * adding a SessionRepository dependency anywhere along that chain would create a cycle Dagger
+     * rejects at compile time.
+     */
+    @Provides
+    fun provideSessionRepository(application: Application,
+                                 apiClient: KrikeyApiClient,
+                                 storeDataSource: PreferenceStore,
+                                 accountController: AccountController,
+                                 profileRepository: ProfileRepository,
+                                 assetsManager: MediaCache,
+                                 errorController: ErrorController,
+                                 room: KrikeyDatabase,
+                                 mainRoom: KrikeyPersistentDatabase,
+                                 notificationHandler: NotificationHandler,
+                                 notificationWorkManager: INotificationWorkManager
+    ): SessionRepository {
+        // Arguments are positional and must stay in the order the SessionRepository2 constructor
+        // declares.
+        return SessionRepository2(application, apiClient,storeDataSource,
+            accountController, profileRepository, assetsManager,errorController,
+            room, mainRoom, notificationHandler, notificationWorkManager)
     }
 
     @Provides

@@ -3,7 +3,7 @@ package com.application.krikey.ui.createaccount;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.api.KrikeyAPIClient;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.RegistrationRepository;
 
 /**
@@ -21,12 +21,12 @@ public final class ProfileCreationFragment_MembersInjector implements g.a<Create
 
     private final k.a.a<IAnalyticsWrapper> analyticsWrapperProvider;
 
-    private final k.a.a<DialogManager> dialogManagerProvider;
+    private final k.a.a<IAppDialogsManager> dialogManagerProvider;
 
     /**
      * Providers are stored without being called. They are resolved only in injectMembers.
      */
-    public ProfileCreationFragment_MembersInjector(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider, k.a.a<DialogManager> dialogManagerProvider) {
+    public ProfileCreationFragment_MembersInjector(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider, k.a.a<IAppDialogsManager> dialogManagerProvider) {
         this.krikeyNavigatorProvider = krikeyNavigatorProvider;
         this.krikeyApiClientProvider = krikeyApiClientProvider;
         this.signUpCoordinatorProvider = signUpCoordinatorProvider;
@@ -35,7 +35,7 @@ public final class ProfileCreationFragment_MembersInjector implements g.a<Create
         this.dialogManagerProvider = dialogManagerProvider;
     }
 
-    public static g.a<CreateAccountViewModel5> create(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider, k.a.a<DialogManager> dialogManagerProvider) {
+    public static g.a<CreateAccountViewModel5> create(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider, k.a.a<IAppDialogsManager> dialogManagerProvider) {
         return new ProfileCreationFragment_MembersInjector(krikeyNavigatorProvider, krikeyApiClientProvider, signUpCoordinatorProvider, registrationRepositoryProvider, analyticsWrapperProvider, dialogManagerProvider);
     }
 
@@ -81,7 +81,7 @@ public final class ProfileCreationFragment_MembersInjector implements g.a<Create
     }
 
     public static void injectDialogManager(CreateAccountViewModel5 instance,
-            DialogManager dialogManager) {
+            IAppDialogsManager dialogManager) {
         instance.dialogManager = dialogManager;
     }
 }

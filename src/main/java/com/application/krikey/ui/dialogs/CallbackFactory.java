@@ -1,6 +1,6 @@
 package com.application.krikey.ui.dialogs;
 
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.ProfileRepository;
 import com.application.krikey.repository.SessionRepository;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class CallbackFactory implements MembersInjector<BlockUserDialogViewModel> {
   private final Provider<SessionRepository> repositoryProvider;
 
-  private final Provider<DialogManager> managerProvider;
+  private final Provider<IAppDialogsManager> managerProvider;
 
   private final Provider<ProfileRepository> gatewayProvider;
 
   public CallbackFactory(Provider<SessionRepository> repositoryProvider,
-      Provider<DialogManager> managerProvider,
+      Provider<IAppDialogsManager> managerProvider,
       Provider<ProfileRepository> gatewayProvider) {
     this.repositoryProvider = repositoryProvider;
     this.managerProvider = managerProvider;
@@ -27,7 +27,7 @@ public final class CallbackFactory implements MembersInjector<BlockUserDialogVie
   }
 
   public static MembersInjector<BlockUserDialogViewModel> create(Provider<SessionRepository> repositoryProvider,
-      Provider<DialogManager> managerProvider,
+      Provider<IAppDialogsManager> managerProvider,
       Provider<ProfileRepository> gatewayProvider) {
     return new CallbackFactory(repositoryProvider, managerProvider, gatewayProvider);
   }
@@ -44,7 +44,7 @@ public final class CallbackFactory implements MembersInjector<BlockUserDialogVie
   }
 
   public static void injectManager(BlockUserDialogViewModel instance,
-      DialogManager appDialogsManager) {
+      IAppDialogsManager appDialogsManager) {
     instance.appDialogsManager = appDialogsManager;
   }
 

@@ -2,7 +2,7 @@ package com.application.krikey.ui.dialogs;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.KrikeyAPIClient;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.PreferenceStore;
 
 import dagger.MembersInjector;
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class ScreenFactory implements MembersInjector<RatingDialogViewModel> {
   private final Provider<PreferenceStore> persistenceProvider;
 
-  private final Provider<DialogManager> managerProvider;
+  private final Provider<IAppDialogsManager> managerProvider;
 
   private final Provider<KrikeyNavigator> contextProvider;
 
   private final Provider<KrikeyAPIClient> controllerProvider;
 
   public ScreenFactory(Provider<PreferenceStore> persistenceProvider,
-      Provider<DialogManager> managerProvider, Provider<KrikeyNavigator> contextProvider,
+      Provider<IAppDialogsManager> managerProvider, Provider<KrikeyNavigator> contextProvider,
       Provider<KrikeyAPIClient> controllerProvider) {
     this.persistenceProvider = persistenceProvider;
     this.managerProvider = managerProvider;
@@ -31,7 +31,7 @@ public final class ScreenFactory implements MembersInjector<RatingDialogViewMode
   }
 
   public static MembersInjector<RatingDialogViewModel> create(Provider<PreferenceStore> persistenceProvider,
-      Provider<DialogManager> managerProvider, Provider<KrikeyNavigator> contextProvider,
+      Provider<IAppDialogsManager> managerProvider, Provider<KrikeyNavigator> contextProvider,
       Provider<KrikeyAPIClient> controllerProvider) {
     return new ScreenFactory(persistenceProvider, managerProvider, contextProvider,
         controllerProvider);
@@ -50,7 +50,7 @@ public final class ScreenFactory implements MembersInjector<RatingDialogViewMode
   }
 
   public static void injectManager(RatingDialogViewModel instance,
-      DialogManager appDialogManager) {
+      IAppDialogsManager appDialogManager) {
     instance.appDialogManager = appDialogManager;
   }
 

@@ -2,7 +2,7 @@ package com.application.krikey.ui.discovery;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.DiscoveryRepository2;
 import com.application.krikey.repository.SessionRepository;
 
@@ -26,14 +26,14 @@ public final class BannerItemViewModel_MembersInjector implements MembersInjecto
    */
   private final Provider<BillingStateStore> fragmentBundleManagerProvider;
 
-  private final Provider<DialogManager> appDialogManagerProvider;
+  private final Provider<IAppDialogsManager> appDialogManagerProvider;
 
   public BannerItemViewModel_MembersInjector(
       Provider<KrikeyNavigator> krikeyNavControllerProvider,
       Provider<DiscoveryRepository2> discoverRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<BillingStateStore> fragmentBundleManagerProvider,
-      Provider<DialogManager> appDialogManagerProvider) {
+      Provider<IAppDialogsManager> appDialogManagerProvider) {
     this.krikeyNavControllerProvider = krikeyNavControllerProvider;
     this.discoverRepositoryProvider = discoverRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -50,7 +50,7 @@ public final class BannerItemViewModel_MembersInjector implements MembersInjecto
       Provider<DiscoveryRepository2> discoverRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<BillingStateStore> fragmentBundleManagerProvider,
-      Provider<DialogManager> appDialogManagerProvider) {
+      Provider<IAppDialogsManager> appDialogManagerProvider) {
     return new BannerItemViewModel_MembersInjector(krikeyNavControllerProvider, discoverRepositoryProvider, sessionRepositoryProvider, fragmentBundleManagerProvider, appDialogManagerProvider);
   }
 
@@ -96,7 +96,7 @@ public final class BannerItemViewModel_MembersInjector implements MembersInjecto
   }
 
   public static void injectAppDialogManager(BannerItemViewModel instance,
-      DialogManager appDialogManager) {
+      IAppDialogsManager appDialogManager) {
     instance.appDialogManager = appDialogManager;
   }
 }

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.discovery;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.SessionRepository;
 import com.application.krikey.repository.gamestate.IGameStateRepository;
 
@@ -23,13 +23,13 @@ public final class CarouselItemViewModel_MembersInjector implements MembersInjec
    * Here the field is appDialogsManager, plural, while BannerItemViewModel uses appDialogManager.
    * The setter names follow each field, so they are not interchangeable between the two classes.
    */
-  private final Provider<DialogManager> appDialogsManagerProvider;
+  private final Provider<IAppDialogsManager> appDialogsManagerProvider;
 
   public CarouselItemViewModel_MembersInjector(
       Provider<KrikeyNavigator> krikeyNavControllerProvider,
       Provider<IGameStateRepository> gameStateRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
-      Provider<DialogManager> appDialogsManagerProvider) {
+      Provider<IAppDialogsManager> appDialogsManagerProvider) {
     this.krikeyNavControllerProvider = krikeyNavControllerProvider;
     this.gameStateRepositoryProvider = gameStateRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -40,7 +40,7 @@ public final class CarouselItemViewModel_MembersInjector implements MembersInjec
       Provider<KrikeyNavigator> krikeyNavControllerProvider,
       Provider<IGameStateRepository> gameStateRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
-      Provider<DialogManager> appDialogsManagerProvider) {
+      Provider<IAppDialogsManager> appDialogsManagerProvider) {
     return new CarouselItemViewModel_MembersInjector(krikeyNavControllerProvider, gameStateRepositoryProvider, sessionRepositoryProvider, appDialogsManagerProvider);
   }
 
@@ -72,7 +72,7 @@ public final class CarouselItemViewModel_MembersInjector implements MembersInjec
   }
 
   public static void injectAppDialogsManager(CarouselItemViewModel instance,
-      DialogManager appDialogsManager) {
+      IAppDialogsManager appDialogsManager) {
     instance.appDialogsManager = appDialogsManager;
   }
 }

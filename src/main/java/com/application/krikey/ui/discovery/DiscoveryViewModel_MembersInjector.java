@@ -4,7 +4,7 @@ import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.errors.IVideoMediaSourceFactory;
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.DiscoveryRepository2;
 import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -29,7 +29,7 @@ public final class DiscoveryViewModel_MembersInjector implements MembersInjector
 
   private final Provider<IVideoMediaSourceFactory> videoMediaSourceFactoryProvider;
 
-  private final Provider<DialogManager> appDialogManagerProvider;
+  private final Provider<IAppDialogsManager> appDialogManagerProvider;
 
   /**
    * This holds the injector for child view models rather than instances, so each carousel or
@@ -51,7 +51,7 @@ public final class DiscoveryViewModel_MembersInjector implements MembersInjector
       Provider<IAnalyticsWrapper> analyticsWrapperProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<IVideoMediaSourceFactory> videoMediaSourceFactoryProvider,
-      Provider<DialogManager> appDialogManagerProvider,
+      Provider<IAppDialogsManager> appDialogManagerProvider,
       Provider<MembersInjector<CarouselViewModel>> membersCarouselInjectorProvider,
       Provider<MembersInjector<BannerItemViewModel>> membersBannerInjectorProvider,
       Provider<BillingStateStore> fragmentBundleManagerProvider) {
@@ -74,7 +74,7 @@ public final class DiscoveryViewModel_MembersInjector implements MembersInjector
       Provider<IAnalyticsWrapper> analyticsWrapperProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<IVideoMediaSourceFactory> videoMediaSourceFactoryProvider,
-      Provider<DialogManager> appDialogManagerProvider,
+      Provider<IAppDialogsManager> appDialogManagerProvider,
       Provider<MembersInjector<CarouselViewModel>> membersCarouselInjectorProvider,
       Provider<MembersInjector<BannerItemViewModel>> membersBannerInjectorProvider,
       Provider<BillingStateStore> fragmentBundleManagerProvider) {
@@ -128,7 +128,7 @@ public final class DiscoveryViewModel_MembersInjector implements MembersInjector
   }
 
   public static void injectAppDialogManager(DiscoveryViewModel instance,
-      DialogManager appDialogManager) {
+      IAppDialogsManager appDialogManager) {
     instance.appDialogManager = appDialogManager;
   }
 

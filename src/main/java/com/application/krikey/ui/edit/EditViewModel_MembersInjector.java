@@ -4,7 +4,7 @@ import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.EventRecorder;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.manager.INotificationWorkManager;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.EditorViewModel;
@@ -45,7 +45,7 @@ public final class EditViewModel_MembersInjector implements MembersInjector<Edit
 
     private final Provider<EditRepository> editRepository;
 
-    private final Provider<DialogManager> appDialogManager;
+    private final Provider<IAppDialogsManager> appDialogManager;
 
     private final Provider<IUploadStatusRepository> editFlowRepository;
 
@@ -75,7 +75,7 @@ public final class EditViewModel_MembersInjector implements MembersInjector<Edit
             Provider<LoginStateHolder> settingsRepository,
             Provider<IAnalyticsWrapper> analyticsWrapper,
             Provider<EditRepository> editRepository,
-            Provider<DialogManager> appDialogManager,
+            Provider<IAppDialogsManager> appDialogManager,
             Provider<IUploadStatusRepository> editFlowRepository,
             Provider<IEditAnalyticsRepository> undoManager,
             Provider<IEditUtils> stickerManager,
@@ -151,7 +151,7 @@ public final class EditViewModel_MembersInjector implements MembersInjector<Edit
     }
 
     public static void injectAppDialogManager(EditViewModel instance,
-                                              DialogManager appDialogManager) {
+                                              IAppDialogsManager appDialogManager) {
         instance.appDialogManager = appDialogManager;
     }
 
@@ -229,7 +229,7 @@ public final class EditViewModel_MembersInjector implements MembersInjector<Edit
             Provider<LoginStateHolder> settingsRepositoryProvider,
             Provider<IAnalyticsWrapper> analyticsWrapperProvider,
             Provider<EditRepository> editRepositoryProvider,
-            Provider<DialogManager> appDialogManagerProvider,
+            Provider<IAppDialogsManager> appDialogManagerProvider,
             Provider<IUploadStatusRepository> editFlowRepositoryProvider,
             Provider<IEditAnalyticsRepository> undoManagerProvider,
             Provider<IEditUtils> stickerManagerProvider,

@@ -4,7 +4,7 @@ import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.controllers.AccountController;
 import com.application.krikey.analytics.manager.SessionEventBuilder;
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.ConnectivityRepository;
 import com.application.krikey.repository.ISessionRepository;
@@ -36,7 +36,7 @@ public final class LoginFragmentFactory implements MembersInjector<LoginViewMode
 
     private final Provider<SignUpCoordinator> registrationManager;
 
-    private final Provider<DialogManager> appDialogsManager;
+    private final Provider<IAppDialogsManager> appDialogsManager;
 
     /**
      * Providers are stored, not resolved; get() is called only during injectMembers, so each
@@ -51,7 +51,7 @@ public final class LoginFragmentFactory implements MembersInjector<LoginViewMode
             Provider<IUnityMethodInvoker> unityMethodInvoker,
             Provider<KrikeyNavigator> krikeyNavController,
             Provider<SignUpCoordinator> registrationManager,
-            Provider<DialogManager> appDialogsManager) {
+            Provider<IAppDialogsManager> appDialogsManager) {
         this.accountController = accountController;
         this.globalPreferences = globalPreferences;
         this.authAnalyticsManager = authAnalyticsManager;
@@ -77,7 +77,7 @@ public final class LoginFragmentFactory implements MembersInjector<LoginViewMode
             Provider<IUnityMethodInvoker> unityMethodInvoker,
             Provider<KrikeyNavigator> krikeyNavController,
             Provider<SignUpCoordinator> registrationManager,
-            Provider<DialogManager> appDialogsManager) {
+            Provider<IAppDialogsManager> appDialogsManager) {
         return new LoginFragmentFactory(accountController, globalPreferences, authAnalyticsManager, sessionRepository, connectivityRepository, userManager, unityMethodInvoker, krikeyNavController, registrationManager, appDialogsManager);
     }
 
@@ -153,7 +153,7 @@ public final class LoginFragmentFactory implements MembersInjector<LoginViewMode
         instance.registrationManager = registrationManager;
     }
 
-    public static void setAuthManager(LoginViewModel instance, DialogManager appDialogsManager) {
+    public static void setAuthManager(LoginViewModel instance, IAppDialogsManager appDialogsManager) {
         instance.appDialogsManager = appDialogsManager;
     }
 }

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.login;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.ISessionRepository;
 
 import dagger.MembersInjector;
@@ -23,7 +23,7 @@ public final class SessionStateInjector implements MembersInjector<InvalidEmailD
         instance.navigator = krikeyNavController;
     }
 
-    public static void setAuthManager(InvalidEmailDialog instance, DialogManager dialogsManager) {
+    public static void setAuthManager(InvalidEmailDialog instance, IAppDialogsManager dialogsManager) {
         instance.dialogsManager = dialogsManager;
     }
 

@@ -2,7 +2,7 @@ package com.application.krikey.ui.login;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.KrikeyAPIClient;
-import com.application.krikey.manager.AgreementListener;
+import com.application.krikey.manager.IAgreeToTermsManager;
 import com.application.krikey.manager.AgreementsSource;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.controllers.AccountController;
@@ -35,7 +35,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
      */
     private final Provider<KrikeyAPIClient> imageCache;
 
-    private final Provider<AgreementListener> configManager;
+    private final Provider<IAgreeToTermsManager> configManager;
 
     private final Provider<IAnalyticsWrapper> analyticsTracker;
 
@@ -49,7 +49,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
             Provider<AgreementsSource> loginManager,
             Provider<IConnectivityRepository> termsRepository,
             Provider<KrikeyAPIClient> imageCache,
-            Provider<AgreementListener> configManager,
+            Provider<IAgreeToTermsManager> configManager,
             Provider<IAnalyticsWrapper> analyticsTracker) {
         this.apiService = apiService;
         this.preferenceStore = preferenceStore;
@@ -73,7 +73,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
             Provider<AgreementsSource> loginManager,
             Provider<IConnectivityRepository> termsRepository,
             Provider<KrikeyAPIClient> imageCache,
-            Provider<AgreementListener> configManager,
+            Provider<IAgreeToTermsManager> configManager,
             Provider<IAnalyticsWrapper> analyticsTracker) {
         return new UpdatedTermsDialogFactory(apiService, preferenceStore, navigator, sessionRepository, loginManager, termsRepository, imageCache, configManager, analyticsTracker);
     }
@@ -133,7 +133,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
     }
 
     public static void setConfigManager(LoginAgreementsViewModel instance,
-            AgreementListener configManager) {
+            IAgreeToTermsManager configManager) {
         instance.configManager = configManager;
     }
 

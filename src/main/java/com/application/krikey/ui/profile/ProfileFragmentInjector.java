@@ -3,7 +3,7 @@ package com.application.krikey.ui.profile;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.errors.StringConsumer;
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.MediaCache;
 import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.FollowRepository;
@@ -24,7 +24,7 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
    * Each Provider is asked for a value on every injectMembers call. Whether that is a new or
    * shared instance depends on how it was bound.
    */
-  private final Provider<DialogManager> gameManagerProvider;
+  private final Provider<IAppDialogsManager> gameManagerProvider;
 
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
@@ -58,7 +58,7 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
    * Arguments are stored in the order given. Swapping two Providers of the same type compiles but
    * swaps the fields they fill.
    */
-  public ProfileFragmentInjector(Provider<DialogManager> gameManagerProvider,
+  public ProfileFragmentInjector(Provider<IAppDialogsManager> gameManagerProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<IConnectivityRepository> userRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
@@ -90,7 +90,7 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
    * Factory that forwards its arguments unchanged and in the same order to the constructor.
    */
   public static MembersInjector<ProfileViewModel> create(
-      Provider<DialogManager> gameManagerProvider,
+      Provider<IAppDialogsManager> gameManagerProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<IConnectivityRepository> userRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
@@ -135,7 +135,7 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
     injectNavigator(instance, navigatorProvider.get());
   }
 
-  public static void injectGameManager(ProfileViewModel instance, DialogManager gameManager) {
+  public static void injectGameManager(ProfileViewModel instance, IAppDialogsManager gameManager) {
     instance.gameManager = gameManager;
   }
 

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.profile;
 
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.ConnectivityRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -56,7 +56,7 @@ public final class ProfileScreenInjector implements MembersInjector<BaseMeFragme
   /**
    * The DialogManager ends up in fragmentBundleManager.
    */
-  public static void injectGameManager(BaseMeFragment instance, DialogManager gameManager) {
+  public static void injectGameManager(BaseMeFragment instance, IAppDialogsManager gameManager) {
     instance.fragmentBundleManager = gameManager;
   }
 }

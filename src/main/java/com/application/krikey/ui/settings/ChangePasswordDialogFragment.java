@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.application.krikey.databinding.FragmentChangePasswordBinding;
 import com.application.krikey.lite.R;
 import com.application.krikey.logging.KrikeyLog;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.dialog.DialogRequest;
 import com.application.krikey.ui.common.dialog.MessageDialog;
 import com.application.krikey.ui.dialogs.base.BaseDialogFragment;
@@ -37,7 +37,7 @@ public class ChangePasswordDialogFragment extends BaseDialogFragment implements 
     TextInputEditText passwordInput;
 
     ChangePasswordPresenter presenter;
-    DialogManager navigator;
+    IAppDialogsManager navigator;
 
     private MessageDialog errorDialog;
 

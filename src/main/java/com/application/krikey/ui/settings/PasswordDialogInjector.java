@@ -1,6 +1,6 @@
 package com.application.krikey.ui.settings;
 
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ public final class PasswordDialogInjector implements MembersInjector<ChangePassw
   @Override
   public void injectMembers(ChangePasswordDialogFragment instance) {
     injectPresenter(instance, (ChangePasswordPresenter) null);
-    injectNavigator(instance, (DialogManager) null);
+    injectNavigator(instance, (IAppDialogsManager) null);
   }
 
   public static void injectPresenter(ChangePasswordDialogFragment instance,
@@ -20,7 +20,7 @@ public final class PasswordDialogInjector implements MembersInjector<ChangePassw
     instance.presenter = presenter;
   }
 
-  public static void injectNavigator(ChangePasswordDialogFragment instance, DialogManager navigator) {
+  public static void injectNavigator(ChangePasswordDialogFragment instance, IAppDialogsManager navigator) {
     instance.navigator = navigator;
   }
 }

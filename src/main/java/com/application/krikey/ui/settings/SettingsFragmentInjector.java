@@ -2,7 +2,7 @@ package com.application.krikey.ui.settings;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.ApiClient;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.SessionRepository;
 
@@ -23,7 +23,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SupportVi
 
   private final Provider<SessionRepository> repositoryProvider;
 
-  private final Provider<DialogManager> managerProvider;
+  private final Provider<IAppDialogsManager> managerProvider;
 
   /**
    * Both this and sessionProvider yield ApiClient, but they feed different fields
@@ -33,7 +33,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SupportVi
 
   public SettingsFragmentInjector(Provider<ApiClient> sessionProvider,
       Provider<PreferenceStore> preferencesProvider, Provider<KrikeyNavigator> apiProvider,
-      Provider<SessionRepository> repositoryProvider, Provider<DialogManager> managerProvider,
+      Provider<SessionRepository> repositoryProvider, Provider<IAppDialogsManager> managerProvider,
       Provider<ApiClient> settingsProvider) {
     this.sessionProvider = sessionProvider;
     this.preferencesProvider = preferencesProvider;
@@ -45,7 +45,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SupportVi
 
   public static MembersInjector<SupportViewModel> create(Provider<ApiClient> sessionProvider,
       Provider<PreferenceStore> preferencesProvider, Provider<KrikeyNavigator> apiProvider,
-      Provider<SessionRepository> repositoryProvider, Provider<DialogManager> managerProvider,
+      Provider<SessionRepository> repositoryProvider, Provider<IAppDialogsManager> managerProvider,
       Provider<ApiClient> settingsProvider) {
     return new SettingsFragmentInjector(sessionProvider, preferencesProvider, apiProvider, repositoryProvider, managerProvider, settingsProvider);
   }
@@ -80,7 +80,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SupportVi
     instance.sessionRepository = sessionRepository;
   }
 
-  public static void injectManager(SupportViewModel instance, DialogManager appDialogManager) {
+  public static void injectManager(SupportViewModel instance, IAppDialogsManager appDialogManager) {
     instance.appDialogManager = appDialogManager;
   }
 

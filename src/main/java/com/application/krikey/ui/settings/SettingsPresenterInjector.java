@@ -3,7 +3,7 @@ package com.application.krikey.ui.settings;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.ApiClient;
 import com.application.krikey.deeplinks.ShareUrlBuilder;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.DeepLinkRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -37,7 +37,7 @@ public final class SettingsPresenterInjector implements MembersInjector<UserSett
 
   private final Provider<SessionRepository> repositoryProvider;
 
-  private final Provider<DialogManager> managerProvider;
+  private final Provider<IAppDialogsManager> managerProvider;
 
   /**
    * The argument order must match create and the order the component passes them in, since several
@@ -46,7 +46,7 @@ public final class SettingsPresenterInjector implements MembersInjector<UserSett
   public SettingsPresenterInjector(Provider<PreferenceStore> preferencesProvider,
       Provider<ApiClient> sessionProvider, Provider<KrikeyNavigator> apiProvider,
       Provider<DeepLinkRepository> accountProvider, Provider<ShareUrlBuilder> utilsProvider,
-      Provider<SessionRepository> repositoryProvider, Provider<DialogManager> managerProvider) {
+      Provider<SessionRepository> repositoryProvider, Provider<IAppDialogsManager> managerProvider) {
     this.preferencesProvider = preferencesProvider;
     this.sessionProvider = sessionProvider;
     this.apiProvider = apiProvider;
@@ -59,7 +59,7 @@ public final class SettingsPresenterInjector implements MembersInjector<UserSett
   public static MembersInjector<UserSettingsViewModel> create(Provider<PreferenceStore> preferencesProvider,
       Provider<ApiClient> sessionProvider, Provider<KrikeyNavigator> apiProvider,
       Provider<DeepLinkRepository> accountProvider, Provider<ShareUrlBuilder> utilsProvider,
-      Provider<SessionRepository> repositoryProvider, Provider<DialogManager> managerProvider) {
+      Provider<SessionRepository> repositoryProvider, Provider<IAppDialogsManager> managerProvider) {
     return new SettingsPresenterInjector(preferencesProvider, sessionProvider, apiProvider, accountProvider, utilsProvider, repositoryProvider, managerProvider);
   }
 
@@ -96,7 +96,7 @@ public final class SettingsPresenterInjector implements MembersInjector<UserSett
     instance.sessionRepository = sessionRepository;
   }
 
-  public static void injectManager(UserSettingsViewModel instance, DialogManager dialogManager) {
+  public static void injectManager(UserSettingsViewModel instance, IAppDialogsManager dialogManager) {
     instance.dialogManager = dialogManager;
   }
 

@@ -3,7 +3,7 @@ package com.application.krikey.ui.videofeed;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.api.KrikeyAPIClient;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.manager.INotificationWorkManager;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.EditorViewModel;
@@ -28,7 +28,7 @@ public final class BaseVideoFeedPagerViewModelMembersInjector implements Members
     private final Provider<IAnalyticsWrapper> imageLoaderProvider;
     private final Provider<EditorViewModel> commentRepositoryProvider;
     private final Provider<IVideoRepository2> uploadRepositoryProvider;
-    private final Provider<DialogManager> sessionManagerProvider;
+    private final Provider<IAppDialogsManager> sessionManagerProvider;
     private final Provider<KrikeyAPIClient> apiClientProvider;
     private final Provider<INotificationWorkManager> shareManagerProvider;
     private final Provider<PreferenceStore> localDatabaseProvider;
@@ -44,7 +44,7 @@ public final class BaseVideoFeedPagerViewModelMembersInjector implements Members
             Provider<IAnalyticsWrapper> imageLoaderProvider,
             Provider<EditorViewModel> commentRepositoryProvider,
             Provider<IVideoRepository2> uploadRepositoryProvider,
-            Provider<DialogManager> sessionManagerProvider,
+            Provider<IAppDialogsManager> sessionManagerProvider,
             Provider<KrikeyAPIClient> apiClientProvider,
             Provider<INotificationWorkManager> shareManagerProvider,
             Provider<PreferenceStore> localDatabaseProvider) {
@@ -74,7 +74,7 @@ public final class BaseVideoFeedPagerViewModelMembersInjector implements Members
             Provider<IAnalyticsWrapper> imageLoaderProvider,
             Provider<EditorViewModel> commentRepositoryProvider,
             Provider<IVideoRepository2> uploadRepositoryProvider,
-            Provider<DialogManager> sessionManagerProvider,
+            Provider<IAppDialogsManager> sessionManagerProvider,
             Provider<KrikeyAPIClient> apiClientProvider,
             Provider<INotificationWorkManager> shareManagerProvider,
             Provider<PreferenceStore> localDatabaseProvider) {
@@ -152,7 +152,7 @@ public final class BaseVideoFeedPagerViewModelMembersInjector implements Members
     }
 
     public static void injectDialogManager(BaseVideoFeedPagerViewModel instance,
-            DialogManager dialogManager) {
+            IAppDialogsManager dialogManager) {
         instance.dialogManager = dialogManager;
     }
 

@@ -2,7 +2,7 @@ package com.application.krikey.ui.videofeed;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.KrikeyAPIClient;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.navigation.AppNavigator;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.ISessionRepository;
@@ -18,7 +18,7 @@ public final class VideoFeedAdapterFactory implements MembersInjector<DeleteVide
     private final Provider<ISessionRepository> settingsRepositoryProvider;
     private final Provider<KrikeyAPIClient> apiClientProvider;
     private final Provider<KrikeyNavigator> appContextProvider;
-    private final Provider<DialogManager> sessionManagerProvider;
+    private final Provider<IAppDialogsManager> sessionManagerProvider;
     private final Provider<AppNavigator> errorReporterProvider;
 
     /**
@@ -28,7 +28,7 @@ public final class VideoFeedAdapterFactory implements MembersInjector<DeleteVide
             Provider<ISessionRepository> settingsRepositoryProvider,
             Provider<KrikeyAPIClient> apiClientProvider,
             Provider<KrikeyNavigator> appContextProvider,
-            Provider<DialogManager> sessionManagerProvider,
+            Provider<IAppDialogsManager> sessionManagerProvider,
             Provider<AppNavigator> errorReporterProvider) {
         this.localDatabaseProvider = localDatabaseProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -45,7 +45,7 @@ public final class VideoFeedAdapterFactory implements MembersInjector<DeleteVide
             Provider<ISessionRepository> settingsRepositoryProvider,
             Provider<KrikeyAPIClient> apiClientProvider,
             Provider<KrikeyNavigator> appContextProvider,
-            Provider<DialogManager> sessionManagerProvider,
+            Provider<IAppDialogsManager> sessionManagerProvider,
             Provider<AppNavigator> errorReporterProvider) {
         return new VideoFeedAdapterFactory(localDatabaseProvider, settingsRepositoryProvider, apiClientProvider,
                 appContextProvider, sessionManagerProvider, errorReporterProvider);
@@ -91,7 +91,7 @@ public final class VideoFeedAdapterFactory implements MembersInjector<DeleteVide
     }
 
     public static void injectAppDialogManager(DeleteVideoViewModel instance,
-            DialogManager appDialogManager) {
+            IAppDialogsManager appDialogManager) {
         instance.appDialogManager = appDialogManager;
     }
 

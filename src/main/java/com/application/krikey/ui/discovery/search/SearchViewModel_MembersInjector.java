@@ -4,7 +4,7 @@ import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.BasicUserStore;
 import com.application.krikey.repository.EditorViewModel;
 import com.application.krikey.repository.FollowRepository;
@@ -49,7 +49,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
 
   private final Provider<BillingStateStore> fragmentBundleManagerProvider;
 
-  private final Provider<DialogManager> appDialogManagerProvider;
+  private final Provider<IAppDialogsManager> appDialogManagerProvider;
 
   private final Provider<EditorViewModel> tutorialRepositoryProvider;
 
@@ -69,7 +69,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
       Provider<MembersInjector<VideoFeedItemViewModel>> memberInjectorRecommendedProvider,
       Provider<FollowRepository> followsRepositoryProvider,
       Provider<BillingStateStore> fragmentBundleManagerProvider,
-      Provider<DialogManager> appDialogManagerProvider,
+      Provider<IAppDialogsManager> appDialogManagerProvider,
       Provider<EditorViewModel> tutorialRepositoryProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.krikeyNavControllerProvider = krikeyNavControllerProvider;
@@ -141,7 +141,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
   }
 
   public static void injectAppDialogManager(SearchViewModel instance,
-      DialogManager appDialogManager) {
+      IAppDialogsManager appDialogManager) {
     instance.appDialogManager = appDialogManager;
   }
 
@@ -186,7 +186,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
       Provider<MembersInjector<VideoFeedItemViewModel>> memberInjectorRecommendedProvider,
       Provider<FollowRepository> followsRepositoryProvider,
       Provider<BillingStateStore> fragmentBundleManagerProvider,
-      Provider<DialogManager> appDialogManagerProvider,
+      Provider<IAppDialogsManager> appDialogManagerProvider,
       Provider<EditorViewModel> tutorialRepositoryProvider) {
     return new SearchViewModel_MembersInjector(sessionRepositoryProvider, krikeyNavControllerProvider, krikeyAPIClientProvider, memberInjectorProvider, recentSearchRepositoryProvider, discoverySearchVideoRepositoryProvider, analyticsWrapperProvider, memberInjectorRecommendedProvider, followsRepositoryProvider, fragmentBundleManagerProvider, appDialogManagerProvider, tutorialRepositoryProvider);
   }

@@ -2,7 +2,7 @@ package com.application.krikey.ui.game.loading;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.IPuzzleGameRepository;
 import com.application.krikey.repository.gamestate.IGameStateRepository;
 import com.application.krikey.unity.IUnityMethodInvoker;
@@ -20,7 +20,7 @@ public final class GameViewModelInjector implements MembersInjector<GameLoadingV
 
   private final Provider<KrikeyNavigator> appProvider;
 
-  private final Provider<DialogManager> managerProvider;
+  private final Provider<IAppDialogsManager> managerProvider;
 
   private final Provider<IUnityMethodInvoker> unityInvokerProvider;
 
@@ -29,7 +29,7 @@ public final class GameViewModelInjector implements MembersInjector<GameLoadingV
   public GameViewModelInjector(Provider<IPuzzleGameRepository> repositoryProvider,
       Provider<IGameStateRepository> mediaRepositoryProvider,
       Provider<KrikeyNavigator> appProvider,
-      Provider<DialogManager> managerProvider,
+      Provider<IAppDialogsManager> managerProvider,
       Provider<IUnityMethodInvoker> unityInvokerProvider,
       Provider<IAnalyticsWrapper> dataSourceProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -64,7 +64,7 @@ public final class GameViewModelInjector implements MembersInjector<GameLoadingV
       Provider<IPuzzleGameRepository> repositoryProvider,
       Provider<IGameStateRepository> mediaRepositoryProvider,
       Provider<KrikeyNavigator> appProvider,
-      Provider<DialogManager> managerProvider,
+      Provider<IAppDialogsManager> managerProvider,
       Provider<IUnityMethodInvoker> unityInvokerProvider,
       Provider<IAnalyticsWrapper> dataSourceProvider) {
     return new GameViewModelInjector(
@@ -89,7 +89,7 @@ public final class GameViewModelInjector implements MembersInjector<GameLoadingV
     instance.navigator = app;
   }
 
-  public static void injectManager(GameLoadingViewModel instance, DialogManager manager) {
+  public static void injectManager(GameLoadingViewModel instance, IAppDialogsManager manager) {
     instance.dialogManager = manager;
   }
 

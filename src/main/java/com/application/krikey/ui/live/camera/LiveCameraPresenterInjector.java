@@ -1,7 +1,7 @@
 package com.application.krikey.ui.live.camera;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.livecamera.ILiveCameraRepository;
 
 import dagger.MembersInjector;
@@ -15,10 +15,10 @@ public final class LiveCameraPresenterInjector implements MembersInjector<LiveCa
 
   private final Provider<ILiveCameraRepository> repositoryProvider;
 
-  private final Provider<DialogManager> managerProvider;
+  private final Provider<IAppDialogsManager> managerProvider;
 
   public LiveCameraPresenterInjector(Provider<KrikeyNavigator> appProvider,
-      Provider<ILiveCameraRepository> repositoryProvider, Provider<DialogManager> managerProvider) {
+      Provider<ILiveCameraRepository> repositoryProvider, Provider<IAppDialogsManager> managerProvider) {
     this.appProvider = appProvider;
     this.repositoryProvider = repositoryProvider;
     this.managerProvider = managerProvider;
@@ -37,7 +37,7 @@ public final class LiveCameraPresenterInjector implements MembersInjector<LiveCa
    * Factory used by the graph; argument order matches the constructor.
    */
   public static MembersInjector<LiveCameraPresenter> create(Provider<KrikeyNavigator> appProvider,
-      Provider<ILiveCameraRepository> repositoryProvider, Provider<DialogManager> managerProvider) {
+      Provider<ILiveCameraRepository> repositoryProvider, Provider<IAppDialogsManager> managerProvider) {
     return new LiveCameraPresenterInjector(appProvider, repositoryProvider, managerProvider);}
 
   public static void injectApp(LiveCameraPresenter instance, KrikeyNavigator app) {
@@ -49,7 +49,7 @@ public final class LiveCameraPresenterInjector implements MembersInjector<LiveCa
     instance.liveCameraRepository = mediaRepository;
   }
 
-  public static void injectManager(LiveCameraPresenter instance, DialogManager manager) {
+  public static void injectManager(LiveCameraPresenter instance, IAppDialogsManager manager) {
     instance.dialogManager = manager;
   }
 }

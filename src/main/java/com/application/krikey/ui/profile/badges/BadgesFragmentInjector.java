@@ -1,7 +1,7 @@
 package com.application.krikey.ui.profile.badges;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.ProfileRepository;
 
 import dagger.MembersInjector;
@@ -16,14 +16,14 @@ public final class BadgesFragmentInjector implements MembersInjector<ExpandedBad
 
   private final Provider<KrikeyNavigator> dependencyProvider;
 
-  private final Provider<DialogManager> gameManagerProvider;
+  private final Provider<IAppDialogsManager> gameManagerProvider;
 
   /**
    * Each argument is stored under the field matching its position. create passes them in the same
    * order.
    */
   public BadgesFragmentInjector(Provider<ProfileRepository> repositoryProvider,
-      Provider<KrikeyNavigator> dependencyProvider, Provider<DialogManager> gameManagerProvider) {
+      Provider<KrikeyNavigator> dependencyProvider, Provider<IAppDialogsManager> gameManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dependencyProvider = dependencyProvider;
     this.gameManagerProvider = gameManagerProvider;
@@ -31,7 +31,7 @@ public final class BadgesFragmentInjector implements MembersInjector<ExpandedBad
 
   public static MembersInjector<ExpandedBadgesViewModel> create(
       Provider<ProfileRepository> repositoryProvider, Provider<KrikeyNavigator> dependencyProvider,
-      Provider<DialogManager> gameManagerProvider) {
+      Provider<IAppDialogsManager> gameManagerProvider) {
     return new BadgesFragmentInjector(repositoryProvider, dependencyProvider, gameManagerProvider);
   }
 
@@ -63,7 +63,7 @@ public final class BadgesFragmentInjector implements MembersInjector<ExpandedBad
    * The method named injectGameManager stores the DialogManager in appDialogsManager.
    */
   public static void injectGameManager(ExpandedBadgesViewModel instance,
-      DialogManager appDialogsManager) {
+      IAppDialogsManager appDialogsManager) {
     instance.appDialogsManager = appDialogsManager;
   }
 }

@@ -1,6 +1,6 @@
 package com.application.krikey.ui.profile.badges;
 
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.ProfileRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -23,7 +23,7 @@ public final class ExpandedBadgesFragmentInjector
     instance.appStateRepository = sessionStore;
   }
 
-  public static void injectGameManager(ExpandedBadgesFragment instance, DialogManager gameManager) {
+  public static void injectGameManager(ExpandedBadgesFragment instance, IAppDialogsManager gameManager) {
     // The DialogManager, passed as gameManager, is stored in appDialogsManager.
     instance.appDialogsManager = gameManager;
   }

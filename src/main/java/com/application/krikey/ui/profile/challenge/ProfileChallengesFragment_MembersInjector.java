@@ -1,6 +1,6 @@
 package com.application.krikey.ui.profile.challenge;
 
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.ProfileRepository;
 
@@ -29,7 +29,7 @@ public final class ProfileChallengesFragment_MembersInjector implements MembersI
   }
 
   public static void injectManager(ProfileChallengesFragment instance,
-      DialogManager manager) {
+      IAppDialogsManager manager) {
     instance.appDialogsManager = manager;
   }
 }

@@ -1,6 +1,6 @@
 package com.application.krikey.ui.profile.follows;
 
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.ProfileRepository;
@@ -17,7 +17,7 @@ public final class ProfileFollowsFragment_MembersInjector implements MembersInje
     instance.appStateRepository = profileDependency;
   }
 
-  public static void injectManager(ProfileFollowsFragment instance, DialogManager manager) {
+  public static void injectManager(ProfileFollowsFragment instance, IAppDialogsManager manager) {
     instance.appDialogsManager = manager;
   }
 

@@ -1,6 +1,6 @@
 package com.application.krikey.ui.profile.level;
 
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.ProfileRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -18,7 +18,7 @@ public final class LevelFragmentMembersInjector implements g.a<LevelFragment> {
         instance.sessionRepository = sessionRepository;
     }
 
-    public static void injectGameManager(LevelFragment instance, DialogManager appDialogsManager) {
+    public static void injectGameManager(LevelFragment instance, IAppDialogsManager appDialogsManager) {
         instance.appDialogsManager = appDialogsManager;
     }
 

@@ -1,6 +1,6 @@
 package com.application.krikey.ui.profile.videos;
 
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.ProfileRepository;
@@ -30,7 +30,7 @@ public final class VideoGridFragmentMembersInjector implements MembersInjector<P
         instance.connectivityRepository = connectivityRepository;
     }
 
-    public static void injectGameManager(ProfileVideosBaseFragment instance, DialogManager appDialogsManager) {
+    public static void injectGameManager(ProfileVideosBaseFragment instance, IAppDialogsManager appDialogsManager) {
         instance.appDialogsManager = appDialogsManager;
     }
 

@@ -1,6 +1,6 @@
 package com.application.krikey.ui.profile.videos;
 
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.navigation.AppNavigator;
 import dagger.MembersInjector;
 
@@ -17,7 +17,7 @@ public final class VideoItemMembersInjector implements MembersInjector<ActionVid
         instance.videoController = videoController;
     }
 
-    public static void injectGameManager(ActionVideoSheetFragment instance, DialogManager gameManager) {
+    public static void injectGameManager(ActionVideoSheetFragment instance, IAppDialogsManager gameManager) {
         instance.appDialogManager = gameManager;
     }
 }

@@ -4,7 +4,7 @@ import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.api.ApiClient;
 import com.application.krikey.errors.StringConsumer;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.ProfileRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -22,7 +22,7 @@ public final class VideoListFragmentInjectorFactory implements MembersInjector<P
 
     private final Provider<KrikeyNavigator> sessionManagerProvider;
 
-    private final Provider<DialogManager> gameManagerProvider;
+    private final Provider<IAppDialogsManager> gameManagerProvider;
 
     private final Provider<ApiClient> videoCacheProvider;
 
@@ -38,7 +38,7 @@ public final class VideoListFragmentInjectorFactory implements MembersInjector<P
      */
     public VideoListFragmentInjectorFactory(Provider<SessionRepository> progressRepositoryProvider,
                                             Provider<ProfileRepository> accountRepositoryProvider, Provider<KrikeyNavigator> sessionManagerProvider,
-                                            Provider<DialogManager> gameManagerProvider, Provider<ApiClient> videoCacheProvider,
+                                            Provider<IAppDialogsManager> gameManagerProvider, Provider<ApiClient> videoCacheProvider,
                                             Provider<StringConsumer> playbackControllerProvider, Provider<IAnalyticsWrapper> analyticsTrackerProvider,
                                             Provider<PreferenceStore> databaseProvider) {
         this.progressRepositoryProvider = progressRepositoryProvider;
@@ -57,7 +57,7 @@ public final class VideoListFragmentInjectorFactory implements MembersInjector<P
      */
     public static MembersInjector<ProfileVideosBaseViewModel> create(
             Provider<SessionRepository> progressRepositoryProvider, Provider<ProfileRepository> accountRepositoryProvider,
-            Provider<KrikeyNavigator> sessionManagerProvider, Provider<DialogManager> gameManagerProvider,
+            Provider<KrikeyNavigator> sessionManagerProvider, Provider<IAppDialogsManager> gameManagerProvider,
             Provider<ApiClient> videoCacheProvider, Provider<StringConsumer> playbackControllerProvider,
             Provider<IAnalyticsWrapper> analyticsTrackerProvider, Provider<PreferenceStore> databaseProvider) {
         return new VideoListFragmentInjectorFactory(progressRepositoryProvider,
@@ -99,7 +99,7 @@ public final class VideoListFragmentInjectorFactory implements MembersInjector<P
         instance.sessionManager = sessionManager;
     }
 
-    public static void injectGameManager(ProfileVideosBaseViewModel instance, DialogManager gameManager) {
+    public static void injectGameManager(ProfileVideosBaseViewModel instance, IAppDialogsManager gameManager) {
         instance.gameManager = gameManager;
     }
 

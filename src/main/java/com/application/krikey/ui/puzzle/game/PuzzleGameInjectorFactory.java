@@ -3,7 +3,7 @@ package com.application.krikey.ui.puzzle.game;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.IPuzzleGameRepository;
 import com.application.krikey.repository.SessionRepository;
 import dagger.MembersInjector;
@@ -18,7 +18,7 @@ public final class PuzzleGameInjectorFactory implements MembersInjector<PuzzleGa
 
     private final Provider<KrikeyNavigator> sessionManagerProvider;
 
-    private final Provider<DialogManager> gameManagerProvider;
+    private final Provider<IAppDialogsManager> gameManagerProvider;
 
     private final Provider<IAnalyticsWrapper> analyticsTrackerProvider;
 
@@ -31,7 +31,7 @@ public final class PuzzleGameInjectorFactory implements MembersInjector<PuzzleGa
      */
     public PuzzleGameInjectorFactory(Provider<IPuzzleGameRepository> settingsRepositoryProvider,
                                      Provider<KrikeyNavigator> sessionManagerProvider,
-                                     Provider<DialogManager> gameManagerProvider,
+                                     Provider<IAppDialogsManager> gameManagerProvider,
                                      Provider<IAnalyticsWrapper> analyticsTrackerProvider,
                                      Provider<BillingStateStore> resultManagerProvider,
                                      Provider<SessionRepository> progressRepositoryProvider) {
@@ -48,7 +48,7 @@ public final class PuzzleGameInjectorFactory implements MembersInjector<PuzzleGa
      */
     public static MembersInjector<PuzzleGameViewModel> create(
             Provider<IPuzzleGameRepository> settingsRepositoryProvider,
-            Provider<KrikeyNavigator> sessionManagerProvider, Provider<DialogManager> gameManagerProvider,
+            Provider<KrikeyNavigator> sessionManagerProvider, Provider<IAppDialogsManager> gameManagerProvider,
             Provider<IAnalyticsWrapper> analyticsTrackerProvider,
             Provider<BillingStateStore> resultManagerProvider, Provider<SessionRepository> progressRepositoryProvider) {
         return new PuzzleGameInjectorFactory(settingsRepositoryProvider,
@@ -82,7 +82,7 @@ public final class PuzzleGameInjectorFactory implements MembersInjector<PuzzleGa
         instance.appDialogsManager = sessionManager;
     }
 
-    public static void injectGameManager(PuzzleGameViewModel instance, DialogManager gameManager) {
+    public static void injectGameManager(PuzzleGameViewModel instance, IAppDialogsManager gameManager) {
         instance.fragmentBundleManager = gameManager;
     }
 

@@ -2,7 +2,7 @@ package com.application.krikey.ui.quiz.guessthatbird;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.QuizRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * fragmentBundleManager, and birdManager gives the BillingStateStore for appDialogManager.
  */
 public final class GuessThatBirdQuizFragmentInjector_Factory implements MembersInjector<GuessThatBirdQuizResultViewModel> {
-  private final Provider<DialogManager> quizManager;
+  private final Provider<IAppDialogsManager> quizManager;
 
   private final Provider<BillingStateStore> birdManager;
 
@@ -35,7 +35,7 @@ public final class GuessThatBirdQuizFragmentInjector_Factory implements MembersI
    * Argument order is fixed by type, with seven providers each in its own slot; moving one means
    * updating create and every caller.
    */
-  public GuessThatBirdQuizFragmentInjector_Factory(Provider<DialogManager> quizManager,
+  public GuessThatBirdQuizFragmentInjector_Factory(Provider<IAppDialogsManager> quizManager,
       Provider<BillingStateStore> birdManager, Provider<PreferenceStore> quizStore,
       Provider<KrikeyNavigator> application, Provider<QuizRepository> quizRepository,
       Provider<SessionRepository> settings, Provider<QuizTimeSpentTracker> resultManager) {
@@ -52,7 +52,7 @@ public final class GuessThatBirdQuizFragmentInjector_Factory implements MembersI
    * Returns a new injector on every call, in the same parameter order as the constructor.
    */
   public static MembersInjector<GuessThatBirdQuizResultViewModel> create(
-      Provider<DialogManager> quizManager, Provider<BillingStateStore> birdManager,
+      Provider<IAppDialogsManager> quizManager, Provider<BillingStateStore> birdManager,
       Provider<PreferenceStore> quizStore, Provider<KrikeyNavigator> application,
       Provider<QuizRepository> quizRepository, Provider<SessionRepository> settings,
       Provider<QuizTimeSpentTracker> resultManager) {
@@ -75,7 +75,7 @@ public final class GuessThatBirdQuizFragmentInjector_Factory implements MembersI
   }
 
   public static void injectFragmentBundleManager(GuessThatBirdQuizResultViewModel instance,
-      DialogManager fragmentBundleManager) {
+      IAppDialogsManager fragmentBundleManager) {
     instance.fragmentBundleManager = fragmentBundleManager;
   }
 

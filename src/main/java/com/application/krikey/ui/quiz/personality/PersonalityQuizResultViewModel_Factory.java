@@ -2,7 +2,7 @@ package com.application.krikey.ui.quiz.personality;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.QuizRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * match their types; check the type when wiring.
  */
 public final class PersonalityQuizResultViewModel_Factory implements MembersInjector<PersonalityQuizResultViewModel> {
-  private final Provider<DialogManager> userManagerProvider;
+  private final Provider<IAppDialogsManager> userManagerProvider;
   private final Provider<BillingStateStore> quizManagerProvider;
   private final Provider<PreferenceStore> databaseProvider;
   private final Provider<KrikeyNavigator> appProvider;
@@ -25,7 +25,7 @@ public final class PersonalityQuizResultViewModel_Factory implements MembersInje
   private final Provider<SessionRepository> quizRepositoryProvider;
   private final Provider<QuizTimeSpentTracker> quizUiManagerProvider;
 
-  public PersonalityQuizResultViewModel_Factory(Provider<DialogManager> userManagerProvider,
+  public PersonalityQuizResultViewModel_Factory(Provider<IAppDialogsManager> userManagerProvider,
       Provider<BillingStateStore> quizManagerProvider, Provider<PreferenceStore> databaseProvider,
       Provider<KrikeyNavigator> appProvider, Provider<QuizRepository> userRepositoryProvider,
       Provider<SessionRepository> quizRepositoryProvider,
@@ -44,7 +44,7 @@ public final class PersonalityQuizResultViewModel_Factory implements MembersInje
    * fields with unrelated names.
    */
   public static MembersInjector<PersonalityQuizResultViewModel> create(
-      Provider<DialogManager> userManagerProvider, Provider<BillingStateStore> quizManagerProvider,
+      Provider<IAppDialogsManager> userManagerProvider, Provider<BillingStateStore> quizManagerProvider,
       Provider<PreferenceStore> databaseProvider, Provider<KrikeyNavigator> appProvider,
       Provider<QuizRepository> userRepositoryProvider,
       Provider<SessionRepository> quizRepositoryProvider,
@@ -68,7 +68,7 @@ public final class PersonalityQuizResultViewModel_Factory implements MembersInje
   }
 
   public static void injectUserManager(PersonalityQuizResultViewModel instance,
-      DialogManager dialogManager) {
+      IAppDialogsManager dialogManager) {
     // The DialogManager goes into the field named navController.
     instance.navController = dialogManager;
   }

@@ -2,7 +2,7 @@ package com.application.krikey.ui.quiz.twotruths;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.QuizRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * appDialogManagerProvider supplies a BillingStateStore.
  */
 public final class TwoTruthsQuizResultsBase_MembersInjector implements MembersInjector<TwoTruthsQuizResultsViewModel> {
-  private final Provider<DialogManager> fragmentBundleManagerProvider;
+  private final Provider<IAppDialogsManager> fragmentBundleManagerProvider;
 
   private final Provider<BillingStateStore> appDialogManagerProvider;
 
@@ -37,7 +37,7 @@ public final class TwoTruthsQuizResultsBase_MembersInjector implements MembersIn
    * mix-up among same-typed parameters.
    */
   public TwoTruthsQuizResultsBase_MembersInjector(
-      Provider<DialogManager> fragmentBundleManagerProvider,
+      Provider<IAppDialogsManager> fragmentBundleManagerProvider,
       Provider<BillingStateStore> appDialogManagerProvider,
       Provider<PreferenceStore> globalPreferencesProvider,
       Provider<KrikeyNavigator> krikeyNavControllerProvider,
@@ -54,7 +54,7 @@ public final class TwoTruthsQuizResultsBase_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<TwoTruthsQuizResultsViewModel> create(
-      Provider<DialogManager> fragmentBundleManagerProvider,
+      Provider<IAppDialogsManager> fragmentBundleManagerProvider,
       Provider<BillingStateStore> appDialogManagerProvider,
       Provider<PreferenceStore> globalPreferencesProvider,
       Provider<KrikeyNavigator> krikeyNavControllerProvider,
@@ -78,7 +78,7 @@ public final class TwoTruthsQuizResultsBase_MembersInjector implements MembersIn
   }
 
   public static void injectFragmentBundleManager(TwoTruthsQuizResultsViewModel instance,
-      DialogManager fragmentBundleManager) {
+      IAppDialogsManager fragmentBundleManager) {
     // A DialogManager is stored in the field named fragmentBundleManager; the field's own type
     // decides whether this compiles.
     instance.fragmentBundleManager = fragmentBundleManager;

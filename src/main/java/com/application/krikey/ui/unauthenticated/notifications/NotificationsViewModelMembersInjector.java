@@ -2,7 +2,7 @@ package com.application.krikey.ui.unauthenticated.notifications;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.NotificationRepository;
 import com.application.krikey.ui.notifications.display.NotificationListItemViewModel;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class NotificationsViewModelMembersInjector implements MembersInjector<UnauthenticatedNotificationsViewModel> {
     private final Provider<KrikeyNavigator> appContextProvider;
     private final Provider<BillingStateStore> playbackManagerProvider;
-    private final Provider<DialogManager> sessionManagerProvider;
+    private final Provider<IAppDialogsManager> sessionManagerProvider;
     private final Provider<NotificationRepository> notificationRepositoryProvider;
     private final Provider<IConnectivityRepository> userRepositoryProvider;
     private final Provider<MembersInjector<NotificationListItemViewModel>> notificationItemProvider;
@@ -26,7 +26,7 @@ public final class NotificationsViewModelMembersInjector implements MembersInjec
      * side effects.
      */
     public NotificationsViewModelMembersInjector(Provider<KrikeyNavigator> appContextProvider,
-            Provider<BillingStateStore> playbackManagerProvider, Provider<DialogManager> sessionManagerProvider,
+            Provider<BillingStateStore> playbackManagerProvider, Provider<IAppDialogsManager> sessionManagerProvider,
             Provider<NotificationRepository> notificationRepositoryProvider,
             Provider<IConnectivityRepository> userRepositoryProvider,
             Provider<MembersInjector<NotificationListItemViewModel>> notificationItemProvider) {
@@ -44,7 +44,7 @@ public final class NotificationsViewModelMembersInjector implements MembersInjec
      */
     public static MembersInjector<UnauthenticatedNotificationsViewModel> create(
             Provider<KrikeyNavigator> appContextProvider, Provider<BillingStateStore> playbackManagerProvider,
-            Provider<DialogManager> sessionManagerProvider,
+            Provider<IAppDialogsManager> sessionManagerProvider,
             Provider<NotificationRepository> notificationRepositoryProvider,
             Provider<IConnectivityRepository> userRepositoryProvider,
             Provider<MembersInjector<NotificationListItemViewModel>> notificationItemProvider) {
@@ -84,7 +84,7 @@ public final class NotificationsViewModelMembersInjector implements MembersInjec
     }
 
     public static void injectKrikeyNavController(UnauthenticatedNotificationsViewModel instance,
-            DialogManager krikeyNavController) {
+            IAppDialogsManager krikeyNavController) {
         instance.krikeyNavController = krikeyNavController;
     }
 

@@ -2,7 +2,7 @@ package com.application.krikey.ui.unauthenticated.videofeed;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.IVideoRepository;
 import com.application.krikey.repository.LoginStateHolder;
@@ -18,7 +18,7 @@ public final class UVideoFeedViewModelMembersInjector implements MembersInjector
     private final Provider<KrikeyNavigator> appContextProvider;
     private final Provider<IVideoRepository> videoRepositoryProvider;
     private final Provider<BillingStateStore> playbackManagerProvider;
-    private final Provider<DialogManager> sessionManagerProvider;
+    private final Provider<IAppDialogsManager> sessionManagerProvider;
     private final Provider<LoginStateHolder> feedRepositoryProvider;
     private final Provider<MembersInjector<VideoFeedDetailViewModel>> videoFeedDetailProvider;
     private final Provider<IConnectivityRepository> userRepositoryProvider;
@@ -29,7 +29,7 @@ public final class UVideoFeedViewModelMembersInjector implements MembersInjector
     public UVideoFeedViewModelMembersInjector(Provider<KrikeyNavigator> appContextProvider,
             Provider<IVideoRepository> videoRepositoryProvider,
             Provider<BillingStateStore> playbackManagerProvider,
-            Provider<DialogManager> sessionManagerProvider,
+            Provider<IAppDialogsManager> sessionManagerProvider,
             Provider<LoginStateHolder> feedRepositoryProvider,
             Provider<MembersInjector<VideoFeedDetailViewModel>> videoFeedDetailProvider,
             Provider<IConnectivityRepository> userRepositoryProvider) {
@@ -49,7 +49,7 @@ public final class UVideoFeedViewModelMembersInjector implements MembersInjector
     public static MembersInjector<UVideoFeedViewModel> create(Provider<KrikeyNavigator> appContextProvider,
             Provider<IVideoRepository> videoRepositoryProvider,
             Provider<BillingStateStore> playbackManagerProvider,
-            Provider<DialogManager> sessionManagerProvider,
+            Provider<IAppDialogsManager> sessionManagerProvider,
             Provider<LoginStateHolder> feedRepositoryProvider,
             Provider<MembersInjector<VideoFeedDetailViewModel>> videoFeedDetailProvider,
             Provider<IConnectivityRepository> userRepositoryProvider) {
@@ -92,7 +92,7 @@ public final class UVideoFeedViewModelMembersInjector implements MembersInjector
     }
 
     public static void injectFragmentBundleManager(UVideoFeedViewModel instance,
-            DialogManager fragmentBundleManager) {
+            IAppDialogsManager fragmentBundleManager) {
         instance.fragmentBundleManager = fragmentBundleManager;
     }
 
