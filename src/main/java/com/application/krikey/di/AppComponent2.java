@@ -27,7 +27,7 @@ import javax.inject.Provider;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.manager.NotificationHandler;
-import com.application.krikey.repository.FollowRepository;
+import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.RegistrationRepository;
 import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker;
 import com.application.krikey.errors.DispatcherProvider;
@@ -139,7 +139,7 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<DispatcherProvider> dispatcherProviderProvider;
 
-  private Provider<FollowRepository> followRepositoryProvider;
+  private Provider<IFollowsRepository> followRepositoryProvider;
 
   private Provider<IAppDialogsManager> dialogManagerProvider;
 

@@ -31,7 +31,7 @@ import com.application.krikey.repository.DiscoveryRepository2
 import com.application.krikey.repository.DiscoverySearchVideoRepository
 import com.application.krikey.repository.IConnectivityRepository as DownloadStatusSource
 import com.application.krikey.repository.DynamicLinkRepository
-import com.application.krikey.repository.FollowRepository
+import com.application.krikey.repository.IFollowsRepository as FollowRepository
 import com.application.krikey.repository.FollowsRepository
 import com.application.krikey.repository.IEditMusicRepository
 import com.application.krikey.repository.IUploadStatusRepository
@@ -95,6 +95,18 @@ class RepositoryModule {
     @Provides
     fun provideVersionRepository(application: Application): IUploadStatusRepository {
         return AppStateRepository(application)
+    }
+
+    /**
+     * FollowsRepository needs ProfileRepository, which itself needs MediaCache and
+     * DownloadStatusSource, so building it pulls in a deep chain.
+     */
+    @Provides
+    fun provideProgressRepository(sessionRepository: SessionRepository,
+                                  userRepository: ProfileRepository,
+                                  apiClient: KrikeyApiClient,
+                                  room: KrikeyDatabase): FollowRepository {
+        return FollowsRepository(sessionRepository, userRepository, apiClient, room)
     }
 
     @Provides

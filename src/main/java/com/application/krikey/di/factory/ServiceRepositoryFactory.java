@@ -2,7 +2,7 @@ package com.application.krikey.di.factory;
 
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.persistence.KrikeyDatabase;
-import com.application.krikey.repository.FollowRepository;
+import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.ProfileRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory for FollowRepository. It needs four dependencies, and each get() pulls a fresh
  * value from every provider and builds a new repository.
  */
-public final class ServiceRepositoryFactory implements Factory<FollowRepository> {
+public final class ServiceRepositoryFactory implements Factory<IFollowsRepository> {
   private final RepositoryModule module;
 
   private final Provider<com.application.krikey.repository.SessionRepository> userRepositoryProvider;
@@ -47,18 +47,18 @@ public final class ServiceRepositoryFactory implements Factory<FollowRepository>
    * their types, so go by the types when reordering. A null result fails here instead of being
    * injected.
    */
-  public static FollowRepository provideServiceRepository(RepositoryModule module,
+  public static IFollowsRepository provideServiceRepository(RepositoryModule module,
       com.application.krikey.repository.SessionRepository userRepository,
       ProfileRepository settingsRepository,
       KrikeyAPIClient network,
       KrikeyDatabase database) {
-    FollowRepository repository = module.provideProgressRepository(userRepository, settingsRepository, network, database);
+    IFollowsRepository repository = module.provideProgressRepository(userRepository, settingsRepository, network, database);
     Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 
   @Override
-  public FollowRepository get() {
+  public IFollowsRepository get() {
     // Providers are resolved left to right, so any side effects of their get() calls happen in
     // this order.
     return provideServiceRepository(module, userRepositoryProvider.get(), settingsRepositoryProvider.get(), networkProvider.get(), databaseProvider.get());

@@ -6,7 +6,7 @@ import com.application.krikey.manager.BillingStateStore;
 import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.MediaCache;
 import com.application.krikey.repository.IConnectivityRepository;
-import com.application.krikey.repository.FollowRepository;
+import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.ProfileRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -34,7 +34,7 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
 
   private final Provider<MediaCache> persistenceProvider;
 
-  private final Provider<FollowRepository> dataRepositoryProvider;
+  private final Provider<IFollowsRepository> dataRepositoryProvider;
 
   /**
    * Two Providers of the same KrikeyNavigator type feed two separate fields, dependency and
@@ -63,7 +63,7 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
       Provider<IConnectivityRepository> userRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<MediaCache> persistenceProvider,
-      Provider<FollowRepository> dataRepositoryProvider,
+      Provider<IFollowsRepository> dataRepositoryProvider,
       Provider<KrikeyNavigator> dependencyProvider,
       Provider<KrikeyNavigator> analyticsProvider,
       Provider<IUploadStatusRepository> sessionStoreProvider,
@@ -95,7 +95,7 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
       Provider<IConnectivityRepository> userRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<MediaCache> persistenceProvider,
-      Provider<FollowRepository> dataRepositoryProvider,
+      Provider<IFollowsRepository> dataRepositoryProvider,
       Provider<KrikeyNavigator> dependencyProvider,
       Provider<KrikeyNavigator> analyticsProvider,
       Provider<IUploadStatusRepository> sessionStoreProvider,
@@ -162,7 +162,7 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
   }
 
   public static void injectDataRepository(ProfileViewModel instance,
-      FollowRepository dataRepository) {
+      IFollowsRepository dataRepository) {
     instance.dataRepository = dataRepository;
   }
 

@@ -7,7 +7,7 @@ import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.manager.INotificationWorkManager;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.EditorViewModel;
-import com.application.krikey.repository.FollowRepository;
+import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.IVideoRepository2;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.LoginStateHolder;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class BaseVideoFeedPagerViewModelMembersInjector implements MembersInjector<BaseVideoFeedPagerViewModel> {
     private final Provider<MembersInjector<VideoListViewModel>> videoListProvider;
     private final Provider<LoginStateHolder> feedRepositoryProvider;
-    private final Provider<FollowRepository> followRepositoryProvider;
+    private final Provider<IFollowsRepository> followRepositoryProvider;
     private final Provider<ISessionRepository> settingsRepositoryProvider;
     private final Provider<KrikeyNavigator> appContextProvider;
     private final Provider<IAnalyticsWrapper> imageLoaderProvider;
@@ -38,7 +38,7 @@ public final class BaseVideoFeedPagerViewModelMembersInjector implements Members
      */
     public BaseVideoFeedPagerViewModelMembersInjector(Provider<MembersInjector<VideoListViewModel>> videoListProvider,
             Provider<LoginStateHolder> feedRepositoryProvider,
-            Provider<FollowRepository> followRepositoryProvider,
+            Provider<IFollowsRepository> followRepositoryProvider,
             Provider<ISessionRepository> settingsRepositoryProvider,
             Provider<KrikeyNavigator> appContextProvider,
             Provider<IAnalyticsWrapper> imageLoaderProvider,
@@ -68,7 +68,7 @@ public final class BaseVideoFeedPagerViewModelMembersInjector implements Members
      */
     public static MembersInjector<BaseVideoFeedPagerViewModel> create(Provider<MembersInjector<VideoListViewModel>> videoListProvider,
             Provider<LoginStateHolder> feedRepositoryProvider,
-            Provider<FollowRepository> followRepositoryProvider,
+            Provider<IFollowsRepository> followRepositoryProvider,
             Provider<ISessionRepository> settingsRepositoryProvider,
             Provider<KrikeyNavigator> appContextProvider,
             Provider<IAnalyticsWrapper> imageLoaderProvider,
@@ -122,7 +122,7 @@ public final class BaseVideoFeedPagerViewModelMembersInjector implements Members
     }
 
     public static void injectFollowRepository(BaseVideoFeedPagerViewModel instance,
-            FollowRepository followRepository) {
+            IFollowsRepository followRepository) {
         instance.followRepository = followRepository;
     }
 

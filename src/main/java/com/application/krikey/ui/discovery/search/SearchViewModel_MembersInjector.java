@@ -7,7 +7,7 @@ import com.application.krikey.manager.BillingStateStore;
 import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.BasicUserStore;
 import com.application.krikey.repository.EditorViewModel;
-import com.application.krikey.repository.FollowRepository;
+import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.SessionRepository;
 import com.application.krikey.repository.VideoSearchRepository;
 import com.application.krikey.ui.videofeed.item.VideoFeedItemViewModel;
@@ -45,7 +45,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
    */
   private final Provider<MembersInjector<VideoFeedItemViewModel>> memberInjectorRecommendedProvider;
 
-  private final Provider<FollowRepository> followsRepositoryProvider;
+  private final Provider<IFollowsRepository> followsRepositoryProvider;
 
   private final Provider<BillingStateStore> fragmentBundleManagerProvider;
 
@@ -67,7 +67,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
       Provider<VideoSearchRepository> discoverySearchVideoRepositoryProvider,
       Provider<IAnalyticsWrapper> analyticsWrapperProvider,
       Provider<MembersInjector<VideoFeedItemViewModel>> memberInjectorRecommendedProvider,
-      Provider<FollowRepository> followsRepositoryProvider,
+      Provider<IFollowsRepository> followsRepositoryProvider,
       Provider<BillingStateStore> fragmentBundleManagerProvider,
       Provider<IAppDialogsManager> appDialogManagerProvider,
       Provider<EditorViewModel> tutorialRepositoryProvider) {
@@ -131,7 +131,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
   }
 
   public static void injectFollowsRepository(SearchViewModel instance,
-      FollowRepository followsRepository) {
+      IFollowsRepository followsRepository) {
     instance.followsRepository = followsRepository;
   }
 
@@ -184,7 +184,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
       Provider<VideoSearchRepository> discoverySearchVideoRepositoryProvider,
       Provider<IAnalyticsWrapper> analyticsWrapperProvider,
       Provider<MembersInjector<VideoFeedItemViewModel>> memberInjectorRecommendedProvider,
-      Provider<FollowRepository> followsRepositoryProvider,
+      Provider<IFollowsRepository> followsRepositoryProvider,
       Provider<BillingStateStore> fragmentBundleManagerProvider,
       Provider<IAppDialogsManager> appDialogManagerProvider,
       Provider<EditorViewModel> tutorialRepositoryProvider) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.api.models.Like
 import com.application.krikey.lite.R
-import com.application.krikey.repository.FollowRepository
+import com.application.krikey.repository.IFollowsRepository
 import com.application.krikey.repository.SessionRepository
 import com.application.krikey.ui.likes.interfaces.LikesUserListener
 import com.application.krikey.ui.likes.viewholder.LikeViewHolder
@@ -13,7 +13,7 @@ import com.application.krikey.util.emptyString
 
 class LikesAdapter(
         private val userRepository: SessionRepository,
-        private val likeRepository: FollowRepository,
+        private val likeRepository: IFollowsRepository,
         private val callback: LikesUserListener,
         private val likes: List<Like>) : RecyclerView.Adapter<LikeViewHolder>() {
 

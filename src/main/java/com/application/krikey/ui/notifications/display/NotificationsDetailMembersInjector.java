@@ -2,7 +2,7 @@ package com.application.krikey.ui.notifications.display;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.repository.IConnectivityRepository;
-import com.application.krikey.repository.FollowRepository;
+import com.application.krikey.repository.IFollowsRepository;
 
 /**
  * Fills three fields of a NotificationListItemViewModel from providers, calling get() afresh on
@@ -13,12 +13,12 @@ public final class NotificationsDetailMembersInjector implements g.a<Notificatio
 
     private final k.a.a<IConnectivityRepository> profileRepositoryProvider;
 
-    private final k.a.a<FollowRepository> videoRepositoryProvider;
+    private final k.a.a<IFollowsRepository> videoRepositoryProvider;
 
     public NotificationsDetailMembersInjector(
             k.a.a<KrikeyNavigator> appConfigProvider,
             k.a.a<IConnectivityRepository> profileRepositoryProvider,
-            k.a.a<FollowRepository> videoRepositoryProvider) {
+            k.a.a<IFollowsRepository> videoRepositoryProvider) {
         this.appConfigProvider = appConfigProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.videoRepositoryProvider = videoRepositoryProvider;
@@ -34,7 +34,7 @@ public final class NotificationsDetailMembersInjector implements g.a<Notificatio
     public static g.a<NotificationListItemViewModel> create(
             k.a.a<KrikeyNavigator> appConfigProvider,
             k.a.a<IConnectivityRepository> profileRepositoryProvider,
-            k.a.a<FollowRepository> videoRepositoryProvider) {
+            k.a.a<IFollowsRepository> videoRepositoryProvider) {
         return new NotificationsDetailMembersInjector(appConfigProvider, profileRepositoryProvider,
                                                       videoRepositoryProvider);
     }
@@ -52,7 +52,7 @@ public final class NotificationsDetailMembersInjector implements g.a<Notificatio
     }
 
     public static void injectVideoRepository(NotificationListItemViewModel instance,
-                                             FollowRepository videoRepository) {
+                                             IFollowsRepository videoRepository) {
         instance.followsRepository = videoRepository;
     }
 }

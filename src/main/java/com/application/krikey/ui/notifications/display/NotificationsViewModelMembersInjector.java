@@ -2,7 +2,7 @@ package com.application.krikey.ui.notifications.display;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.KrikeyAPIClient;
-import com.application.krikey.repository.FollowRepository;
+import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.IVideoRepository;
 import com.application.krikey.repository.NotificationRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -24,7 +24,7 @@ public final class NotificationsViewModelMembersInjector implements g.a<Notifica
 
     private final k.a.a<NotificationRepository> profileRepositoryProvider;
 
-    private final k.a.a<FollowRepository> videoRepositoryProvider;
+    private final k.a.a<IFollowsRepository> videoRepositoryProvider;
 
     public NotificationsViewModelMembersInjector(
             k.a.a<g.a<NotificationListItemViewModel>> membersInjectorProvider,
@@ -33,7 +33,7 @@ public final class NotificationsViewModelMembersInjector implements g.a<Notifica
             k.a.a<KrikeyNavigator> appConfigProvider,
             k.a.a<IVideoRepository> playbackProvider,
             k.a.a<NotificationRepository> profileRepositoryProvider,
-            k.a.a<FollowRepository> videoRepositoryProvider) {
+            k.a.a<IFollowsRepository> videoRepositoryProvider) {
         this.membersInjectorProvider = membersInjectorProvider;
         this.settingsProvider = settingsProvider;
         this.navigatorProvider = navigatorProvider;
@@ -63,7 +63,7 @@ public final class NotificationsViewModelMembersInjector implements g.a<Notifica
             k.a.a<KrikeyNavigator> appConfigProvider,
             k.a.a<IVideoRepository> playbackProvider,
             k.a.a<NotificationRepository> profileRepositoryProvider,
-            k.a.a<FollowRepository> videoRepositoryProvider) {
+            k.a.a<IFollowsRepository> videoRepositoryProvider) {
         return new NotificationsViewModelMembersInjector(membersInjectorProvider, settingsProvider,
                                                          navigatorProvider, appConfigProvider,
                                                          playbackProvider, profileRepositoryProvider,
@@ -108,7 +108,7 @@ public final class NotificationsViewModelMembersInjector implements g.a<Notifica
     }
 
     public static void injectVideoRepository(NotificationPageViewModel instance,
-                                             FollowRepository videoRepository) {
+                                             IFollowsRepository videoRepository) {
         instance.videoRepository = videoRepository;
     }
 }

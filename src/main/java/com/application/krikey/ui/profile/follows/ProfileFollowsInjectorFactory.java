@@ -2,7 +2,7 @@ package com.application.krikey.ui.profile.follows;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.KrikeyAPIClient;
-import com.application.krikey.repository.FollowRepository;
+import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.ProfileRepository;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * fields.
  */
 public final class ProfileFollowsInjectorFactory implements MembersInjector<FollowsViewModel> {
-  private final Provider<FollowRepository> sourceProvider;
+  private final Provider<IFollowsRepository> sourceProvider;
 
   private final Provider<ProfileRepository> repositoryProvider;
 
@@ -27,7 +27,7 @@ public final class ProfileFollowsInjectorFactory implements MembersInjector<Foll
   /**
    * Providers are kept unresolved; no dependency is created until injectMembers is called.
    */
-  public ProfileFollowsInjectorFactory(Provider<FollowRepository> sourceProvider,
+  public ProfileFollowsInjectorFactory(Provider<IFollowsRepository> sourceProvider,
       Provider<ProfileRepository> repositoryProvider,
       Provider<ISessionRepository> dataSourceProvider,
       Provider<KrikeyNavigator> dependencyProvider, Provider<KrikeyAPIClient> helperProvider) {
@@ -39,7 +39,7 @@ public final class ProfileFollowsInjectorFactory implements MembersInjector<Foll
   }
 
   public static MembersInjector<FollowsViewModel> create(
-      Provider<FollowRepository> sourceProvider,
+      Provider<IFollowsRepository> sourceProvider,
       Provider<ProfileRepository> repositoryProvider,
       Provider<ISessionRepository> dataSourceProvider,
       Provider<KrikeyNavigator> dependencyProvider,
@@ -58,7 +58,7 @@ public final class ProfileFollowsInjectorFactory implements MembersInjector<Foll
     injectHelper(instance, helperProvider.get());
   }
 
-  public static void injectSource(FollowsViewModel instance, FollowRepository source) {
+  public static void injectSource(FollowsViewModel instance, IFollowsRepository source) {
     // Writes the field directly, so source and the other four fields must stay non-private and in
     // this package.
     instance.source = source;

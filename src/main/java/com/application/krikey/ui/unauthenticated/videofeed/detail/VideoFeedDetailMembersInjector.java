@@ -6,7 +6,7 @@ import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.errors.IVideoMediaSourceFactory;
 import com.application.krikey.navigation.AppNavigator;
 import com.application.krikey.repository.EditorViewModel;
-import com.application.krikey.repository.FollowRepository;
+import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.ILikeRepository;
 import com.application.krikey.ui.videofeed.LikesTextFormatter;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class VideoFeedDetailMembersInjector implements MembersInjector<VideoFeedDetailViewModel> {
     private final Provider<IVideoMediaSourceFactory> presenterProvider;
-    private final Provider<FollowRepository> followRepositoryProvider;
+    private final Provider<IFollowsRepository> followRepositoryProvider;
     private final Provider<ISessionRepository> settingsRepositoryProvider;
     private final Provider<ILikeRepository> profileRepositoryProvider;
     private final Provider<LikesTextFormatter> pagerAdapterProvider;
@@ -33,7 +33,7 @@ public final class VideoFeedDetailMembersInjector implements MembersInjector<Vid
      * Keeps the ten providers; each is resolved once per injectMembers call and never cached here.
      */
     public VideoFeedDetailMembersInjector(Provider<IVideoMediaSourceFactory> presenterProvider,
-            Provider<FollowRepository> followRepositoryProvider,
+            Provider<IFollowsRepository> followRepositoryProvider,
             Provider<ISessionRepository> settingsRepositoryProvider,
             Provider<ILikeRepository> profileRepositoryProvider,
             Provider<LikesTextFormatter> pagerAdapterProvider,
@@ -59,7 +59,7 @@ public final class VideoFeedDetailMembersInjector implements MembersInjector<Vid
      * is checked only by their type parameters.
      */
     public static MembersInjector<VideoFeedDetailViewModel> create(Provider<IVideoMediaSourceFactory> presenterProvider,
-            Provider<FollowRepository> followRepositoryProvider,
+            Provider<IFollowsRepository> followRepositoryProvider,
             Provider<ISessionRepository> settingsRepositoryProvider,
             Provider<ILikeRepository> profileRepositoryProvider,
             Provider<LikesTextFormatter> pagerAdapterProvider,
@@ -103,7 +103,7 @@ public final class VideoFeedDetailMembersInjector implements MembersInjector<Vid
     }
 
     public static void injectFollowRepository(VideoFeedDetailViewModel instance,
-            FollowRepository followRepository) {
+            IFollowsRepository followRepository) {
         instance.followRepository = followRepository;
     }
 

@@ -6,7 +6,7 @@ import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.errors.IVideoMediaSourceFactory;
 import com.application.krikey.navigation.AppNavigator;
 import com.application.krikey.repository.EditorViewModel;
-import com.application.krikey.repository.FollowRepository;
+import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.SessionRepository;
 import com.application.krikey.repository.ILikeRepository;
 import com.application.krikey.ui.videofeed.LikesTextFormatter;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  */
 public final class PageItemInjectorFactory implements MembersInjector<VideoItemViewModel> {
     private final Provider<IVideoMediaSourceFactory> stateProvider;
-    private final Provider<FollowRepository> repositoryProvider;
+    private final Provider<IFollowsRepository> repositoryProvider;
 
     private final Provider<SessionRepository> cacheProvider;
 
@@ -39,7 +39,7 @@ public final class PageItemInjectorFactory implements MembersInjector<VideoItemV
     private final Provider<KrikeyAPIClient> controllerProvider;
 
     public PageItemInjectorFactory(Provider<IVideoMediaSourceFactory> stateProvider,
-                                   Provider<FollowRepository> repositoryProvider, Provider<SessionRepository> cacheProvider,
+                                   Provider<IFollowsRepository> repositoryProvider, Provider<SessionRepository> cacheProvider,
                                    Provider<ILikeRepository> sessionProvider, Provider<LikesTextFormatter> feedProvider,
                                    Provider<KrikeyNavigator> listenerProvider, Provider<AppNavigator> settingsProvider,
                                    Provider<EditorViewModel> storeProvider, Provider<IAnalyticsWrapper> gatewayProvider,
@@ -62,7 +62,7 @@ public final class PageItemInjectorFactory implements MembersInjector<VideoItemV
      * the constructor exactly.
      */
     public static MembersInjector<VideoItemViewModel> create(Provider<IVideoMediaSourceFactory> stateProvider,
-                                                Provider<FollowRepository> repositoryProvider, Provider<SessionRepository> cacheProvider,
+                                                Provider<IFollowsRepository> repositoryProvider, Provider<SessionRepository> cacheProvider,
                                                 Provider<ILikeRepository> sessionProvider, Provider<LikesTextFormatter> feedProvider,
                                                 Provider<KrikeyNavigator> listenerProvider, Provider<AppNavigator> settingsProvider,
                                                 Provider<EditorViewModel> storeProvider, Provider<IAnalyticsWrapper> gatewayProvider,
@@ -96,7 +96,7 @@ public final class PageItemInjectorFactory implements MembersInjector<VideoItemV
         instance.state = state;
     }
 
-    public static void injectRepository(VideoItemViewModel instance, FollowRepository repository) {
+    public static void injectRepository(VideoItemViewModel instance, IFollowsRepository repository) {
         instance.repository = repository;
     }
 
