@@ -4,6 +4,7 @@ import android.app.Application
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.KrikeyAPIClient as KrikeyApiClient
+import com.application.krikey.manager.IAgreeToTermsManager as AgreementListener
 import com.application.krikey.manager.AgreementsSource
 import com.application.krikey.manager.AppDialogsManager
 import com.application.krikey.manager.IAppDialogsManager as DialogManager
@@ -13,7 +14,7 @@ import com.application.krikey.manager.INotificationWorkManager
 import com.application.krikey.manager.NotificationHandler
 import com.application.krikey.persistence.MediaCache
 import com.application.krikey.persistence.PreferenceStore
-import com.application.krikey.repository.DownloadStatusSource
+import com.application.krikey.repository.IConnectivityRepository as DownloadStatusSource
 import com.application.krikey.repository.IVideoUploadRepository
 import com.application.krikey.repository.SessionRepository
 import com.application.krikey.repository.gamestate.IGameStateRepository

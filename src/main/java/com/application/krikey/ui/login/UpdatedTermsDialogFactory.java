@@ -2,12 +2,12 @@ package com.application.krikey.ui.login;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.KrikeyAPIClient;
-import com.application.krikey.manager.AgreementListener;
+import com.application.krikey.manager.IAgreeToTermsManager;
 import com.application.krikey.manager.AgreementsSource;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.controllers.AccountController;
 import com.application.krikey.persistence.PreferenceStore;
-import com.application.krikey.repository.DownloadStatusSource;
+import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.ISessionRepository;
 
 import dagger.MembersInjector;
@@ -27,7 +27,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
 
     private final Provider<AgreementsSource> loginManager;
 
-    private final Provider<DownloadStatusSource> termsRepository;
+    private final Provider<IConnectivityRepository> termsRepository;
 
     /**
      * Provider names here do not reflect their types, for example imageCache supplies a
@@ -35,7 +35,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
      */
     private final Provider<KrikeyAPIClient> imageCache;
 
-    private final Provider<AgreementListener> configManager;
+    private final Provider<IAgreeToTermsManager> configManager;
 
     private final Provider<IAnalyticsWrapper> analyticsTracker;
 
@@ -47,9 +47,9 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
             Provider<KrikeyNavigator> navigator,
             Provider<ISessionRepository> sessionRepository,
             Provider<AgreementsSource> loginManager,
-            Provider<DownloadStatusSource> termsRepository,
+            Provider<IConnectivityRepository> termsRepository,
             Provider<KrikeyAPIClient> imageCache,
-            Provider<AgreementListener> configManager,
+            Provider<IAgreeToTermsManager> configManager,
             Provider<IAnalyticsWrapper> analyticsTracker) {
         this.apiService = apiService;
         this.preferenceStore = preferenceStore;
@@ -71,9 +71,9 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
             Provider<KrikeyNavigator> navigator,
             Provider<ISessionRepository> sessionRepository,
             Provider<AgreementsSource> loginManager,
-            Provider<DownloadStatusSource> termsRepository,
+            Provider<IConnectivityRepository> termsRepository,
             Provider<KrikeyAPIClient> imageCache,
-            Provider<AgreementListener> configManager,
+            Provider<IAgreeToTermsManager> configManager,
             Provider<IAnalyticsWrapper> analyticsTracker) {
         return new UpdatedTermsDialogFactory(apiService, preferenceStore, navigator, sessionRepository, loginManager, termsRepository, imageCache, configManager, analyticsTracker);
     }
@@ -123,7 +123,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
     }
 
     public static void setTermsRepository(LoginAgreementsViewModel instance,
-            DownloadStatusSource termsRepository) {
+            IConnectivityRepository termsRepository) {
         instance.termsRepository = termsRepository;
     }
 
@@ -133,7 +133,7 @@ public final class UpdatedTermsDialogFactory implements MembersInjector<LoginAgr
     }
 
     public static void setConfigManager(LoginAgreementsViewModel instance,
-            AgreementListener configManager) {
+            IAgreeToTermsManager configManager) {
         instance.configManager = configManager;
     }
 

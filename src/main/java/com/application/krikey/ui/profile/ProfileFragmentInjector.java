@@ -3,10 +3,10 @@ package com.application.krikey.ui.profile;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.errors.StringConsumer;
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.MediaCache;
-import com.application.krikey.repository.DownloadStatusSource;
-import com.application.krikey.repository.FollowRepository;
+import com.application.krikey.repository.IConnectivityRepository;
+import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.ProfileRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -24,17 +24,17 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
    * Each Provider is asked for a value on every injectMembers call. Whether that is a new or
    * shared instance depends on how it was bound.
    */
-  private final Provider<DialogManager> gameManagerProvider;
+  private final Provider<IAppDialogsManager> gameManagerProvider;
 
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider<DownloadStatusSource> userRepositoryProvider;
+  private final Provider<IConnectivityRepository> userRepositoryProvider;
 
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
   private final Provider<MediaCache> persistenceProvider;
 
-  private final Provider<FollowRepository> dataRepositoryProvider;
+  private final Provider<IFollowsRepository> dataRepositoryProvider;
 
   /**
    * Two Providers of the same KrikeyNavigator type feed two separate fields, dependency and
@@ -58,12 +58,12 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
    * Arguments are stored in the order given. Swapping two Providers of the same type compiles but
    * swaps the fields they fill.
    */
-  public ProfileFragmentInjector(Provider<DialogManager> gameManagerProvider,
+  public ProfileFragmentInjector(Provider<IAppDialogsManager> gameManagerProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
-      Provider<DownloadStatusSource> userRepositoryProvider,
+      Provider<IConnectivityRepository> userRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<MediaCache> persistenceProvider,
-      Provider<FollowRepository> dataRepositoryProvider,
+      Provider<IFollowsRepository> dataRepositoryProvider,
       Provider<KrikeyNavigator> dependencyProvider,
       Provider<KrikeyNavigator> analyticsProvider,
       Provider<IUploadStatusRepository> sessionStoreProvider,
@@ -90,12 +90,12 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
    * Factory that forwards its arguments unchanged and in the same order to the constructor.
    */
   public static MembersInjector<ProfileViewModel> create(
-      Provider<DialogManager> gameManagerProvider,
+      Provider<IAppDialogsManager> gameManagerProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
-      Provider<DownloadStatusSource> userRepositoryProvider,
+      Provider<IConnectivityRepository> userRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<MediaCache> persistenceProvider,
-      Provider<FollowRepository> dataRepositoryProvider,
+      Provider<IFollowsRepository> dataRepositoryProvider,
       Provider<KrikeyNavigator> dependencyProvider,
       Provider<KrikeyNavigator> analyticsProvider,
       Provider<IUploadStatusRepository> sessionStoreProvider,
@@ -135,7 +135,7 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
     injectNavigator(instance, navigatorProvider.get());
   }
 
-  public static void injectGameManager(ProfileViewModel instance, DialogManager gameManager) {
+  public static void injectGameManager(ProfileViewModel instance, IAppDialogsManager gameManager) {
     instance.gameManager = gameManager;
   }
 
@@ -145,7 +145,7 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
   }
 
   public static void injectUserRepository(ProfileViewModel instance,
-      DownloadStatusSource userRepository) {
+      IConnectivityRepository userRepository) {
     instance.userRepository = userRepository;
   }
 
@@ -162,7 +162,7 @@ public final class ProfileFragmentInjector implements MembersInjector<ProfileVie
   }
 
   public static void injectDataRepository(ProfileViewModel instance,
-      FollowRepository dataRepository) {
+      IFollowsRepository dataRepository) {
     instance.dataRepository = dataRepository;
   }
 

@@ -3,11 +3,11 @@ package com.application.krikey.ui.videofeed;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.api.KrikeyAPIClient;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.manager.INotificationWorkManager;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.EditorViewModel;
-import com.application.krikey.repository.FollowRepository;
+import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.IVideoRepository2;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.LoginStateHolder;
@@ -22,13 +22,13 @@ import javax.inject.Provider;
 public final class BaseVideoFeedPagerViewModelMembersInjector implements MembersInjector<BaseVideoFeedPagerViewModel> {
     private final Provider<MembersInjector<VideoListViewModel>> videoListProvider;
     private final Provider<LoginStateHolder> feedRepositoryProvider;
-    private final Provider<FollowRepository> followRepositoryProvider;
+    private final Provider<IFollowsRepository> followRepositoryProvider;
     private final Provider<ISessionRepository> settingsRepositoryProvider;
     private final Provider<KrikeyNavigator> appContextProvider;
     private final Provider<IAnalyticsWrapper> imageLoaderProvider;
     private final Provider<EditorViewModel> commentRepositoryProvider;
     private final Provider<IVideoRepository2> uploadRepositoryProvider;
-    private final Provider<DialogManager> sessionManagerProvider;
+    private final Provider<IAppDialogsManager> sessionManagerProvider;
     private final Provider<KrikeyAPIClient> apiClientProvider;
     private final Provider<INotificationWorkManager> shareManagerProvider;
     private final Provider<PreferenceStore> localDatabaseProvider;
@@ -38,13 +38,13 @@ public final class BaseVideoFeedPagerViewModelMembersInjector implements Members
      */
     public BaseVideoFeedPagerViewModelMembersInjector(Provider<MembersInjector<VideoListViewModel>> videoListProvider,
             Provider<LoginStateHolder> feedRepositoryProvider,
-            Provider<FollowRepository> followRepositoryProvider,
+            Provider<IFollowsRepository> followRepositoryProvider,
             Provider<ISessionRepository> settingsRepositoryProvider,
             Provider<KrikeyNavigator> appContextProvider,
             Provider<IAnalyticsWrapper> imageLoaderProvider,
             Provider<EditorViewModel> commentRepositoryProvider,
             Provider<IVideoRepository2> uploadRepositoryProvider,
-            Provider<DialogManager> sessionManagerProvider,
+            Provider<IAppDialogsManager> sessionManagerProvider,
             Provider<KrikeyAPIClient> apiClientProvider,
             Provider<INotificationWorkManager> shareManagerProvider,
             Provider<PreferenceStore> localDatabaseProvider) {
@@ -68,13 +68,13 @@ public final class BaseVideoFeedPagerViewModelMembersInjector implements Members
      */
     public static MembersInjector<BaseVideoFeedPagerViewModel> create(Provider<MembersInjector<VideoListViewModel>> videoListProvider,
             Provider<LoginStateHolder> feedRepositoryProvider,
-            Provider<FollowRepository> followRepositoryProvider,
+            Provider<IFollowsRepository> followRepositoryProvider,
             Provider<ISessionRepository> settingsRepositoryProvider,
             Provider<KrikeyNavigator> appContextProvider,
             Provider<IAnalyticsWrapper> imageLoaderProvider,
             Provider<EditorViewModel> commentRepositoryProvider,
             Provider<IVideoRepository2> uploadRepositoryProvider,
-            Provider<DialogManager> sessionManagerProvider,
+            Provider<IAppDialogsManager> sessionManagerProvider,
             Provider<KrikeyAPIClient> apiClientProvider,
             Provider<INotificationWorkManager> shareManagerProvider,
             Provider<PreferenceStore> localDatabaseProvider) {
@@ -122,7 +122,7 @@ public final class BaseVideoFeedPagerViewModelMembersInjector implements Members
     }
 
     public static void injectFollowRepository(BaseVideoFeedPagerViewModel instance,
-            FollowRepository followRepository) {
+            IFollowsRepository followRepository) {
         instance.followRepository = followRepository;
     }
 
@@ -152,7 +152,7 @@ public final class BaseVideoFeedPagerViewModelMembersInjector implements Members
     }
 
     public static void injectDialogManager(BaseVideoFeedPagerViewModel instance,
-            DialogManager dialogManager) {
+            IAppDialogsManager dialogManager) {
         instance.dialogManager = dialogManager;
     }
 

@@ -4,10 +4,10 @@ import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.BillingStateStore;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.repository.BasicUserStore;
 import com.application.krikey.repository.EditorViewModel;
-import com.application.krikey.repository.FollowRepository;
+import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.SessionRepository;
 import com.application.krikey.repository.VideoSearchRepository;
 import com.application.krikey.ui.videofeed.item.VideoFeedItemViewModel;
@@ -45,11 +45,11 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
    */
   private final Provider<MembersInjector<VideoFeedItemViewModel>> memberInjectorRecommendedProvider;
 
-  private final Provider<FollowRepository> followsRepositoryProvider;
+  private final Provider<IFollowsRepository> followsRepositoryProvider;
 
   private final Provider<BillingStateStore> fragmentBundleManagerProvider;
 
-  private final Provider<DialogManager> appDialogManagerProvider;
+  private final Provider<IAppDialogsManager> appDialogManagerProvider;
 
   private final Provider<EditorViewModel> tutorialRepositoryProvider;
 
@@ -67,9 +67,9 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
       Provider<VideoSearchRepository> discoverySearchVideoRepositoryProvider,
       Provider<IAnalyticsWrapper> analyticsWrapperProvider,
       Provider<MembersInjector<VideoFeedItemViewModel>> memberInjectorRecommendedProvider,
-      Provider<FollowRepository> followsRepositoryProvider,
+      Provider<IFollowsRepository> followsRepositoryProvider,
       Provider<BillingStateStore> fragmentBundleManagerProvider,
-      Provider<DialogManager> appDialogManagerProvider,
+      Provider<IAppDialogsManager> appDialogManagerProvider,
       Provider<EditorViewModel> tutorialRepositoryProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.krikeyNavControllerProvider = krikeyNavControllerProvider;
@@ -131,7 +131,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
   }
 
   public static void injectFollowsRepository(SearchViewModel instance,
-      FollowRepository followsRepository) {
+      IFollowsRepository followsRepository) {
     instance.followsRepository = followsRepository;
   }
 
@@ -141,7 +141,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
   }
 
   public static void injectAppDialogManager(SearchViewModel instance,
-      DialogManager appDialogManager) {
+      IAppDialogsManager appDialogManager) {
     instance.appDialogManager = appDialogManager;
   }
 
@@ -184,9 +184,9 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
       Provider<VideoSearchRepository> discoverySearchVideoRepositoryProvider,
       Provider<IAnalyticsWrapper> analyticsWrapperProvider,
       Provider<MembersInjector<VideoFeedItemViewModel>> memberInjectorRecommendedProvider,
-      Provider<FollowRepository> followsRepositoryProvider,
+      Provider<IFollowsRepository> followsRepositoryProvider,
       Provider<BillingStateStore> fragmentBundleManagerProvider,
-      Provider<DialogManager> appDialogManagerProvider,
+      Provider<IAppDialogsManager> appDialogManagerProvider,
       Provider<EditorViewModel> tutorialRepositoryProvider) {
     return new SearchViewModel_MembersInjector(sessionRepositoryProvider, krikeyNavControllerProvider, krikeyAPIClientProvider, memberInjectorProvider, recentSearchRepositoryProvider, discoverySearchVideoRepositoryProvider, analyticsWrapperProvider, memberInjectorRecommendedProvider, followsRepositoryProvider, fragmentBundleManagerProvider, appDialogManagerProvider, tutorialRepositoryProvider);
   }

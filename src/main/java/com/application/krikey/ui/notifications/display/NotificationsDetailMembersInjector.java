@@ -1,8 +1,8 @@
 package com.application.krikey.ui.notifications.display;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.repository.DownloadStatusSource;
-import com.application.krikey.repository.FollowRepository;
+import com.application.krikey.repository.IConnectivityRepository;
+import com.application.krikey.repository.IFollowsRepository;
 
 /**
  * Fills three fields of a NotificationListItemViewModel from providers, calling get() afresh on
@@ -11,14 +11,14 @@ import com.application.krikey.repository.FollowRepository;
 public final class NotificationsDetailMembersInjector implements g.a<NotificationListItemViewModel> {
     private final k.a.a<KrikeyNavigator> appConfigProvider;
 
-    private final k.a.a<DownloadStatusSource> profileRepositoryProvider;
+    private final k.a.a<IConnectivityRepository> profileRepositoryProvider;
 
-    private final k.a.a<FollowRepository> videoRepositoryProvider;
+    private final k.a.a<IFollowsRepository> videoRepositoryProvider;
 
     public NotificationsDetailMembersInjector(
             k.a.a<KrikeyNavigator> appConfigProvider,
-            k.a.a<DownloadStatusSource> profileRepositoryProvider,
-            k.a.a<FollowRepository> videoRepositoryProvider) {
+            k.a.a<IConnectivityRepository> profileRepositoryProvider,
+            k.a.a<IFollowsRepository> videoRepositoryProvider) {
         this.appConfigProvider = appConfigProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.videoRepositoryProvider = videoRepositoryProvider;
@@ -33,8 +33,8 @@ public final class NotificationsDetailMembersInjector implements g.a<Notificatio
 
     public static g.a<NotificationListItemViewModel> create(
             k.a.a<KrikeyNavigator> appConfigProvider,
-            k.a.a<DownloadStatusSource> profileRepositoryProvider,
-            k.a.a<FollowRepository> videoRepositoryProvider) {
+            k.a.a<IConnectivityRepository> profileRepositoryProvider,
+            k.a.a<IFollowsRepository> videoRepositoryProvider) {
         return new NotificationsDetailMembersInjector(appConfigProvider, profileRepositoryProvider,
                                                       videoRepositoryProvider);
     }
@@ -47,12 +47,12 @@ public final class NotificationsDetailMembersInjector implements g.a<Notificatio
     }
 
     public static void injectProfileRepository(NotificationListItemViewModel instance,
-                                               DownloadStatusSource profileRepository) {
+                                               IConnectivityRepository profileRepository) {
         instance.connectivityRepository = profileRepository;
     }
 
     public static void injectVideoRepository(NotificationListItemViewModel instance,
-                                             FollowRepository videoRepository) {
+                                             IFollowsRepository videoRepository) {
         instance.followsRepository = videoRepository;
     }
 }
