@@ -7,6 +7,9 @@ import com.application.krikey.api.models.ErrorResponse
  * reassigned while the object is in a set.
  */
 class CallResult<T>(var content: T? = null, var error: ErrorResponse? = null) {
+    operator fun component1(): T? = content
+    operator fun component2(): ErrorResponse? = error
+
     override fun toString(): String {
 
         return "CallResult: [" +

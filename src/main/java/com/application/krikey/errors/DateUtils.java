@@ -8,6 +8,10 @@ import java.util.TimeZone;
 public class DateUtils {
 
 	public static String isoPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
+
+	public static String getIsoPattern() {
+		return isoPattern;
+	}
 	public static String formatUtc(Date date) {
 		TimeZone tz = TimeZone.getTimeZone("UTC");
 		// A new formatter is built on every call because SimpleDateFormat is not thread-safe. The

@@ -13,4 +13,7 @@ interface INotificationWorkManager {
     fun clearWorkQueue()
     fun unregisterWorkers()
     fun cancelAllWork()
+
+    /** Takes back the notification shown while a video uploads. */
+    fun cancelUploadNotification()
 }

@@ -1,5 +1,6 @@
 package com.application.krikey.manager
 
+import android.app.NotificationManager
 import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
@@ -25,6 +26,7 @@ class NotificationWorkManager(
         private const val WORK_TAG = "local_notifications"
         private const val WORK_NAME = "local_notification_work"
         private const val REGISTERED_KEY = "notification_workers_registered"
+        const val UPLOAD_NOTIFICATION_ID = 4201
         private val WORKERS: List<Class<out ListenableWorker>> = listOf(
             ChaiBreakNotification::class.java,
             BreakingNewsNotification::class.java,
@@ -83,5 +85,10 @@ class NotificationWorkManager(
     override fun cancelAllWork() {
         workManager.cancelAllWork()
         workManager.pruneWork()
+    }
+
+    override fun cancelUploadNotification() {
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .cancel(UPLOAD_NOTIFICATION_ID)
     }
 }

@@ -41,4 +41,16 @@ interface ISessionRepository {
      */
     suspend fun updateUserEntity(user: ProfileEntity): ProfileEntity?
     fun saveStreakCacheTimestamp(value: Long)
+
+    /** The signed-in user's id (the upload's kollab token and new videos' owner). */
+    val loggedInAvatarId: LiveData<String>
+        get() = getCurrentUserId
+
+    /** The signed-in user's profile. */
+    val currentProfile: LiveData<ProfileEntity?>
+        get() = getCurrentUser
+
+    /** The session's token, handed on with a kollab upload; none without a session. */
+    val refreshToken: String?
+        get() = null
 }

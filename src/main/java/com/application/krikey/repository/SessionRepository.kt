@@ -100,6 +100,9 @@ class SessionRepository(
     override val getUserObservable: Observable<ProfileEntity>
         get() = userEntityObservable
 
+    override val refreshToken: String?
+        get() = sessionEntity.value?.token
+
     init {
         // observeForever keeps each observer for the repository's whole life; none is ever
         // removed, so these hooks run for every later state change.

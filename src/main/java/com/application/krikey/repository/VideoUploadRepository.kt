@@ -256,7 +256,7 @@ class VideoUploadRepository(private val context: Context,
             // An empty user id is stored when no avatar is logged in.
             it.userId = sessionRepository.loggedInAvatarId.value ?: ""
             it.user = sessionRepository.currentProfile.value?.toBasicUser()
-            newlyUploadedVideosRepository.saveVideoPath(it, it.downloadUrl)
+            newlyUploadedVideosRepository.saveVideoPath(it, it.downloadUrl ?: "")
             KrikeyLog.d(TAG, "isFileOnServer")
             krikeyDatabase.getUploadVideoDao().setFlag(pendingUploadVideo.path, true)
             videoUploadManger.updateVideoStatus(pendingUploadVideo.timestamp, 100)
@@ -299,7 +299,7 @@ class VideoUploadRepository(private val context: Context,
     private fun getVideoMetadataToSave(pendingUploadVideo: PendingVideoUploadEntity, videoFile: File, uploadVideoBEData: VideoUrlId): CallResult<VideoToUpload> {
         KrikeyLog.d(TAG, "getVideoMetadataToSave")
         val durationSeconds =
-            extractDurationSeconds(MediaMetadataRetriever(), videoFile.absolutePath)
+            MediaMetadataRetriever().extractDurationSeconds(videoFile.absolutePath)
 
         val videoMetadataToSave = VideoToUpload()
         videoMetadataToSave.duration = durationSeconds
@@ -378,8 +378,10 @@ class VideoUploadRepository(private val context: Context,
     private suspend fun uploadVideoFile(videoFile: File, videoUploadUrl: String) : Response<ResponseBody>{
         KrikeyLog.d(TAG, "Video file has not been uploaded, starting upload")
         var requestBody = videoFile.asRequestBody("video/mp4".toMediaTypeOrNull())
-        return krikeyAPIClient.downloadFileService.uploadVideo(videoUploadUrl, requestBody)
+        return krikeyAPIClient.downloadFileService.uploadFile(videoUploadUrl, requestBody)
     }
+
+    override fun uploadsInFlight(): Boolean = uploadsInFlight.isNotEmpty()
 
     data class  VideoUrlId(val id: String?, val url: String?)
 }

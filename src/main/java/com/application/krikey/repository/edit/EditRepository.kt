@@ -1,6 +1,6 @@
 package com.application.krikey.repository.edit
 
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData as y
 import com.application.krikey.api.models.edit.EditEffect
 import com.application.krikey.api.models.edit.EditFilter
 import com.application.krikey.api.models.edit.EditTools
@@ -10,7 +10,7 @@ import com.application.krikey.repository.result.ApiResult
 import com.application.krikey.ui.edit.StringPair
 import com.application.krikey.ui.edit.sticker.EditStickerInfo
 import com.application.krikey.unity.data.KollabData
-import d.a.a.c.b_2
+import cn.ezandroid.ezfilter.core.FilterRender as b_2
 import java.io.File
 
 /**
@@ -45,8 +45,8 @@ interface EditRepository {
     fun getDurations(): Array<Int>
     fun getVideoFile(): File
     fun getThumbnail(): File
-    fun getHashtags(): List<String>
-    fun getKollabData(): KollabData?
+    val hashtags: List<String>
+    val kollabData: KollabData?
     fun getTempFile(): File
 
     fun observeReady(): y<Event<Boolean>>

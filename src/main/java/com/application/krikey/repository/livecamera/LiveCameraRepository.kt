@@ -12,8 +12,8 @@ import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.ui.live.utils.SpeedOption
 import com.application.krikey.ui.live.utils.VideoCombineListener
 import com.application.krikey.ui.live.utils.VideoCombiner
-import f.c.a.a
-import f.c.a.f.g_2
+import com.daasuu.mp4compose.FillMode
+import com.daasuu.mp4compose.composer.Mp4Composer
 import java.io.File
 
 class LiveCameraRepository(private val context: Context) : ILiveCameraRepository {
@@ -56,41 +56,41 @@ class LiveCameraRepository(private val context: Context) : ILiveCameraRepository
         // Any old final file is deleted first, so a stale result cannot be picked up.
         val outputFile = createEmptyFile("krikey_live_final.mp4")
 
-        val composer = g_2(getRecordedFile().absolutePath, outputFile.absolutePath)
-        composer.a(a.PRESERVE_ASPECT_FIT)
-        composer.a(true)
-        composer.a(speedOption.speed)
-        composer.a(3000000)
+        val composer = Mp4Composer(getRecordedFile().absolutePath, outputFile.absolutePath)
+        composer.fillMode(FillMode.PRESERVE_ASPECT_FIT)
+        composer.mute(true)
+        composer.timeScale(speedOption.speed)
+        composer.videoBitrate(3000000)
         // Failure and cancel copy the unprocessed preview to the final path, so every outcome
         // posts a ready event and the observer always gets a file.
-        composer.a(object : g_2.c_2 {
-            override fun a(e: Exception) {
+        composer.listener(object : Mp4Composer.Listener {
+            override fun onFailed(e: Exception) {
                 KrikeyLog.d(TAG, "Mp4Composer onFailed ${e.message}")
                 copyToFinalPath()
                 // postValue is used because these callbacks may arrive off the main thread.
                 _finalVideoReady.postValue(Event(true))
             }
 
-            override fun b() {
+            override fun onCompleted() {
                 KrikeyLog.d(TAG, "Mp4Composer onCompleted")
                 _finalVideoReady.postValue(Event(true))
             }
 
-            override fun a() {
+            override fun onCanceled() {
                 KrikeyLog.d(TAG, "Mp4Composer onCanceled")
                 copyToFinalPath()
                 _finalVideoReady.postValue(Event(true))
             }
 
-            override fun a(progress: Double) {
+            override fun onProgress(progress: Double) {
                 // no use
             }
 
-            override fun a(writtenTime: Long) {
+            override fun onCurrentWrittenVideoTime(writtenTime: Long) {
                 // no use
             }
         })
-        composer.a()
+        composer.start()
     }
 
     override fun getRecordedFilePath(singleFile: Boolean): String {
