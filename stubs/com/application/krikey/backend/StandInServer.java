@@ -596,6 +596,8 @@ public class StandInServer {
         v.createdAt = now();
         JsonElement tags = body.get("hashtags");
         if (tags != null && tags.isJsonArray()) for (JsonElement t : tags.getAsJsonArray()) v.hashtags.add(t.getAsString());
+        JsonElement tagIds = body.get("hashtag_ids");
+        if (tagIds != null && tagIds.isJsonArray()) for (JsonElement t : tagIds.getAsJsonArray()) v.hashtags.add(t.getAsString());
         videos.add(v);
         for (String f : followers(me.id)) notify(f, "new_video", me, v.id);
         return null;
@@ -954,11 +956,13 @@ public class StandInServer {
         o.addProperty("id", v.id);
         User u = users.get(v.userId);
         o.add("user", u == null ? JsonNull.INSTANCE : basic(u));
+        o.addProperty("user_id", v.userId);
         JsonArray likes = new JsonArray();
         for (JsonObject l : v.likes) likes.add(l);
         o.add("likes", likes);
         o.addProperty("thumbnail_url", v.thumbnailUrl);
         o.addProperty("video_url", v.videoUrl);
+        o.addProperty("download_url", v.videoUrl);
         o.addProperty("description", v.description);
         o.addProperty("game_id", v.gameId);
         o.addProperty("created_at", v.createdAt);
