@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.application.krikey.lite.R;
-import com.application.krikey.ui.settings.devtool.DevToolConfirmViewModel;
+import com.application.krikey.ui.settings.devtool.DevToolConfirmDelViewModel;
 
 /**
  * Binding for the dev-tool delete confirmation dialog, exposing its text view and the confirm
@@ -22,7 +22,7 @@ public abstract class DevToolConfirmDelBinding extends ViewDataBinding {
   public final TextView confirmText;
 
   @Bindable
-  protected DevToolConfirmViewModel mDevToolDeleteHandler;
+  protected DevToolConfirmDelViewModel mDevToolDeleteHandler;
 
   protected DevToolConfirmDelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView confirmText) {
@@ -44,5 +44,5 @@ public abstract class DevToolConfirmDelBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_dev_tool_confirmdel, null, false, component);
   }
 
-  public abstract void setHandler(@Nullable DevToolConfirmViewModel handler);
+  public abstract void setHandler(@Nullable DevToolConfirmDelViewModel handler);
 }

@@ -462,7 +462,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
 
                 ratingViewModelJavaLangObjectNull = (ratingViewModel) != (null);
                 if (ratingViewModelJavaLangObjectNull) {
-                    ratingViewModel.onQuestionCloseClicked();
+                    ratingViewModel.onClosePrompt();
                 }
                 break;
             }
@@ -486,7 +486,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
 
                 ratingViewModelJavaLangObjectNull = (ratingViewModel) != (null);
                 if (ratingViewModelJavaLangObjectNull) {
-                    ratingViewModel.onReviewCloseClicked();
+                    ratingViewModel.onCloseReview();
                 }
                 break;
             }
@@ -498,7 +498,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
 
                 ratingViewModelJavaLangObjectNull = (ratingViewModel) != (null);
                 if (ratingViewModelJavaLangObjectNull) {
-                    ratingViewModel.onReviewActionClicked();
+                    ratingViewModel.onOpenPlayStore();
                 }
                 break;
             }
@@ -510,7 +510,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
 
                 ratingViewModelJavaLangObjectNull = (ratingViewModel) != (null);
                 if (ratingViewModelJavaLangObjectNull) {
-                    ratingViewModel.onFeedbackCloseClicked();
+                    ratingViewModel.onCloseFeedback();
                 }
                 break;
             }
@@ -522,7 +522,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
 
                 ratingViewModelJavaLangObjectNull = (ratingViewModel) != (null);
                 if (ratingViewModelJavaLangObjectNull) {
-                    ratingViewModel.onCloseClicked();
+                    ratingViewModel.onDoneClicked();
                 }
                 break;
             }
@@ -534,7 +534,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
 
                 ratingViewModelJavaLangObjectNull = (ratingViewModel) != (null);
                 if (ratingViewModelJavaLangObjectNull) {
-                    ratingViewModel.onFeedbackSecondaryClicked();
+                    ratingViewModel.onFeedbackBackClicked();
                 }
                 break;
             }
@@ -546,7 +546,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
 
                 ratingViewModelJavaLangObjectNull = (ratingViewModel) != (null);
                 if (ratingViewModelJavaLangObjectNull) {
-                    ratingViewModel.onReviewSecondaryClicked();
+                    ratingViewModel.onReviewBackClicked();
                 }
                 break;
             }
@@ -558,7 +558,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
 
                 ratingViewModelJavaLangObjectNull = (ratingViewModel) != (null);
                 if (ratingViewModelJavaLangObjectNull) {
-                    ratingViewModel.onQuestionActionClicked();
+                    ratingViewModel.onCouldBeBetterClicked();
                 }
                 break;
             }
@@ -570,7 +570,7 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
 
                 ratingViewModelJavaLangObjectNull = (ratingViewModel) != (null);
                 if (ratingViewModelJavaLangObjectNull) {
-                    ratingViewModel.onQuestionLayoutClicked();
+                    ratingViewModel.onLoveItClicked();
                 }
                 break;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.application.krikey.ui.edit.items.EditItemModel;
+import com.application.krikey.ui.edit.i.EditMusicCallback;
 import com.application.krikey.ui.edit.overlay.EditStickerItem;
 
 /**
@@ -13,7 +13,7 @@ import com.application.krikey.ui.edit.overlay.EditStickerItem;
  */
 public abstract class EditSectionBinding extends ViewDataBinding {
 
-    protected EditItemModel.EditMusicCallback mEditItemModel;
+    protected EditMusicCallback mEditItemModel;
     protected EditStickerItem mEditCallbacks;
 
     protected EditSectionBinding(Object _bindingComponent, View _root, int _localFieldCount

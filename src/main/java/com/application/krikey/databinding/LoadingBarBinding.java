@@ -153,7 +153,7 @@ public class LoadingBarBinding extends ProfileSheetMenuLayoutBinding implements 
         if (loadingDirty != 0L) {
             LiveData loading;
             if (Presenter != null) {
-                loading = Presenter.getLoading();
+                loading = Presenter.getProcessingRequest();
             } else {
                 loading = null;
             }

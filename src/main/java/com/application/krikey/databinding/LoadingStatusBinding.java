@@ -320,7 +320,7 @@ public class LoadingStatusBinding extends LoginDialogBinding implements ClickLis
       case 2: {
         DeepLinkLoginViewModel loginViewModel = this.loginViewModel;
         if (loginViewModel != null) {
-          loginViewModel.login();
+          loginViewModel.onOk();
         }
         break;
       }

@@ -239,9 +239,9 @@ public class MyWinsItemBinding extends MyWinsFragmentBinding implements ClickLis
       if (sectionConfig != null) {
         title = sectionConfig.getTitle();
         iconColor = sectionConfig.getIconColor();
-        icon = sectionConfig.getIcon();
-        hasAction = sectionConfig.hasAction();
-        accentColor = sectionConfig.getAccentColor();
+        icon = sectionConfig.getIconDrawable();
+        hasAction = sectionConfig.getExpandVisible();
+        accentColor = sectionConfig.getExpandColor();
       } else {
         title = null;
         icon = null;

@@ -387,7 +387,7 @@ public class MyWinsItemBinding8 extends MyWinsItemBinding7 {
                 weapon2Image = null;
             }
             if ((dirtyFlags & 896) != 0) {
-                LiveData<kotlin.Pair<Integer, Integer>> titleData = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<kotlin.Pair<Integer, Integer>> titleData = viewModel != null ? viewModel.getImageDimension() : null;
                 updateLiveDataRegistration(7, titleData);
                 // The title stays null when the view model or its LiveData is missing, so
                 // bindAnimation receives null.

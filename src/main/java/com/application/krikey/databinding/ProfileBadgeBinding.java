@@ -259,8 +259,8 @@ public class ProfileBadgeBinding extends ChallengeBadgeBinding implements com.ap
                 // These header settings are fixed, so they are applied only on a full refresh.
                 this.includedHeader.setMarginStart(1);
                 this.includedHeader.setMarginEnd(1);
-                this.includedHeader.setBackgroundColor(ContextCompat.getColor(getRoot().getContext(), R.color.transparent));
-                this.includedHeader.setIsVisible(false);
+                this.includedHeader.setMarginTop(ContextCompat.getColor(getRoot().getContext(), R.color.transparent));
+                this.includedHeader.setVisible(false);
             this.badgeRow.setOnClickListener(cardClickListener);
         }
         if ((dirtyFlags & 0x24L) != 0) {

@@ -304,7 +304,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
 
                 if (shareHandlerSessionRepository != null) {
                     // read shareHandler.sessionRepository.profile
-                    shareHandlerSessionRepositoryProfile = shareHandlerSessionRepository.getProfile();
+                    shareHandlerSessionRepositoryProfile = shareHandlerSessionRepository.getGetCurrentUser();
                 }
                 updateLiveDataRegistration(2, shareHandlerSessionRepositoryProfile);
 

@@ -72,7 +72,7 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
             setStickerViewModel((com.application.krikey.ui.edit.overlay.EditStickerItem) variable);
         }
         else if (30 == variableId) {
-            setPanelListener((com.application.krikey.ui.edit.items.EditItemModel.EditMusicCallback) variable);
+            setPanelListener((com.application.krikey.ui.edit.i.EditMusicCallback) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
      * Bit 1 (0x2) is not in any mask in executeBindings. Changing the listener only affects the
      * next click, which reads mEditItemModel directly.
      */
-    public void setPanelListener(com.application.krikey.ui.edit.items.EditItemModel.EditMusicCallback PanelListener) {
+    public void setPanelListener(com.application.krikey.ui.edit.i.EditMusicCallback PanelListener) {
         mEditItemModel = PanelListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
         // sticker
         com.application.krikey.ui.edit.overlay.EditStickerItem sticker = mEditCallbacks;
         // panelListener
-        com.application.krikey.ui.edit.items.EditItemModel.EditMusicCallback panelListener = mEditItemModel;
+        com.application.krikey.ui.edit.i.EditMusicCallback panelListener = mEditItemModel;
 
 
         stickerJavaLangObjectNull = (sticker) != (null);
@@ -165,7 +165,7 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
         // read at click time, not at bind time.
         if (panelListenerJavaLangObjectNull && stickerJavaLangObjectNull) {
 
-            panelListener.onItemClicked(callbackArg_0, sticker.getPosition());
+            panelListener.onStickerClicked(callbackArg_0, sticker.getPosition());
         }
     }
     @Override

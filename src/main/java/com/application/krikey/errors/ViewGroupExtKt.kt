@@ -1,3 +1,5 @@
+@file:JvmName("ViewGroupExtKt")
+
 package com.application.krikey.errors
 
 import android.view.ViewGroup

@@ -1,3 +1,5 @@
+@file:JvmName("ViewPager2ExtKt")
+
 package com.application.krikey.errors
 
 import androidx.viewpager2.widget.ViewPager2

@@ -11,7 +11,10 @@ data class Agreement(
     val latestVersion: String? = null,
     val url: String? = null
 ) {
-    enum class RequiredAgreement { TOS, PP, ALL, NONE }
+    enum class RequiredAgreement { TOS, PP, ALL, NONE;
+        fun requiresPp(): Boolean = this == PP || this == ALL
+        fun requiresTos(): Boolean = this == TOS || this == ALL
+    }
 }
 
 /**

@@ -10,5 +10,10 @@ data class Badge(
     var displayName: String? = null,
     var collected: Int = 0,
     var required: Int = 0,
-    var urls: Urls? = null
-) : Serializable
+    var urls: Urls? = null,
+    var text: String? = null,
+    var badgeColor: Int = 0
+) : Serializable {
+    /** The progress shown on the badge, as "collected/required". */
+    fun getBadgeCount(): String = "$collected/$required"
+}

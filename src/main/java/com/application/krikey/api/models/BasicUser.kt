@@ -10,4 +10,7 @@ data class BasicUser(
     var username: String? = null,
     var profileUrl: String? = null,
     var isTopUser: Boolean = false
-) : Serializable
+) : Serializable {
+    /** The handle a user goes by in lists and search: the username after an "@". */
+    fun getUserHandle(): String = "@${username ?: ""}"
+}

@@ -5,4 +5,7 @@ import java.io.Serializable
 /**
  * A game challenge listed in discovery, with its picture by screen density.
  */
-data class Challenge(val urls: Urls? = null) : Serializable
+data class Challenge(val urls: Urls? = null) : Serializable {
+    /** The challenge's name as HTML, shown in the challenge row. */
+    var htmlText: String? = null
+}

@@ -3,4 +3,8 @@ package com.application.krikey.api.models
 import java.io.Serializable
 
 /** A game on a user's profile (smallest form the profile cache needs; stored as JSON). */
-data class ProfileGame(var gameId: String? = null) : Serializable
+data class ProfileGame(var gameId: String? = null) : Serializable {
+    var displayName: String? = null
+    var level: BadgeLevel? = null
+    var experience: ChapterExperience? = null
+}

@@ -38,4 +38,9 @@ interface VideoFeedListener {
      */
     fun onGameClicked(itemId: String?)
 
+    /**
+     * The item's action button (guest or logged-in) was tapped.
+     */
+    fun onActionClicked()
+
 }

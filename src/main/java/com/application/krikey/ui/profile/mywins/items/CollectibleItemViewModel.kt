@@ -22,6 +22,7 @@ class CollectibleItemViewModel(application: Application, data: CollectibleStats,
     private val dimension = MutableLiveData(Pair(0f,0f))
     private val imageDimension = MutableLiveData(Pair(0,0))
     private var picture: MutableLiveData<String?> = MutableLiveData()
+    private val expanded: MutableLiveData<Boolean> = MutableLiveData(false)
 
 
     init {
@@ -65,6 +66,10 @@ class CollectibleItemViewModel(application: Application, data: CollectibleStats,
 
     fun getPicture(): MutableLiveData<String?> {
         return picture
+    }
+
+    fun getExpanded(): MutableLiveData<Boolean> {
+        return expanded
     }
 
     companion object {
