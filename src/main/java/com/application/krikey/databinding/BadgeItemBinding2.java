@@ -167,7 +167,7 @@ public class BadgeItemBinding2 extends MyWinsItemBinding6 {
 
                 if (item != null) {
                     // read item.dataPoint
-                    viewModelPrimaryRange = item.getDataPoint();
+                    viewModelPrimaryRange = item.getDimension();
                 }
                 updateLiveDataRegistration(0, viewModelPrimaryRange);
 
@@ -181,7 +181,7 @@ public class BadgeItemBinding2 extends MyWinsItemBinding6 {
 
                 if (item != null) {
                     // read item.dataPoint2
-                    viewModelBadge = item.getDataPoint2();
+                    viewModelBadge = item.getDataPoint();
                 }
                 updateLiveDataRegistration(1, viewModelBadge);
 

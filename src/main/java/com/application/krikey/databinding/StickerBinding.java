@@ -138,7 +138,7 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind (bit 2), not on each sticker change.
-            com.application.krikey.view.ClickBindingAdapter.setClickListener(this.mboundView1, mCallback1);
+            this.mboundView1.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.mboundView1, null, null, null, null, null, stickerGetEditStickerGetUrls, null, null, null, null, null, null, null, null, null);
