@@ -72,7 +72,7 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
             setStickerViewModel((com.application.krikey.ui.edit.overlay.EditStickerItem) variable);
         }
         else if (30 == variableId) {
-            setPanelListener((com.application.krikey.ui.edit.items.EditItemModel.EditMusicCallback) variable);
+            setPanelListener((com.application.krikey.ui.edit.i.EditMusicCallback) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
      * Bit 1 (0x2) is not in any mask in executeBindings. Changing the listener only affects the
      * next click, which reads mEditItemModel directly.
      */
-    public void setPanelListener(com.application.krikey.ui.edit.items.EditItemModel.EditMusicCallback PanelListener) {
+    public void setPanelListener(com.application.krikey.ui.edit.i.EditMusicCallback PanelListener) {
         mEditItemModel = PanelListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind (bit 2), not on each sticker change.
-            com.application.krikey.view.ClickBindingAdapter.setClickListener(this.mboundView1, mCallback1);
+            this.mboundView1.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.application.krikey.bindingadapters.ImageBindingAdapter.loadImage(this.mboundView1, null, null, null, null, null, stickerGetEditStickerGetUrls, null, null, null, null, null, null, null, null, null);
@@ -152,7 +152,7 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
         // sticker
         com.application.krikey.ui.edit.overlay.EditStickerItem sticker = mEditCallbacks;
         // panelListener
-        com.application.krikey.ui.edit.items.EditItemModel.EditMusicCallback panelListener = mEditItemModel;
+        com.application.krikey.ui.edit.i.EditMusicCallback panelListener = mEditItemModel;
 
 
         stickerJavaLangObjectNull = (sticker) != (null);
@@ -165,7 +165,7 @@ public class StickerBinding extends com.application.krikey.databinding.EditSecti
         // read at click time, not at bind time.
         if (panelListenerJavaLangObjectNull && stickerJavaLangObjectNull) {
 
-            panelListener.onItemClicked(callbackArg_0, sticker.getPosition());
+            panelListener.onStickerClicked(callbackArg_0, sticker.getPosition());
         }
     }
     @Override
