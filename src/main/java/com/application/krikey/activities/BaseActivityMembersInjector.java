@@ -2,7 +2,7 @@ package com.application.krikey.activities;
 
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.AgreementsSource;
-import com.application.krikey.manager.DialogManager;
+import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.manager.INotificationWorkManager;
 import com.application.krikey.manager.NotificationHandler;
 import com.application.krikey.persistence.KrikeyDatabase;
@@ -19,78 +19,81 @@ import com.application.krikey.repository.RepositoryMarker;
 import com.application.krikey.repository.SessionRepository;
 import com.application.krikey.repository.VideoStore;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects 21 dependencies into ActivityViewModel through providers. Several field names do not
  * match their types, for example gameManager holds a DialogManager. Go by the type when wiring.
  */
-public final class BaseActivityMembersInjector implements g.a<ActivityViewModel> {
-    private final k.a.a<DialogManager> gameManager;
+public final class BaseActivityMembersInjector implements MembersInjector<ActivityViewModel> {
+    private final Provider<IAppDialogsManager> gameManager;
 
-    private final k.a.a<DeepLinkRepository> userRepository;
+    private final Provider<DeepLinkRepository> userRepository;
 
-    private final k.a.a<IUploadStatusRepository> syncRepository;
+    private final Provider<IUploadStatusRepository> syncRepository;
 
-    private final k.a.a<SessionRepository> settingsRepository;
+    private final Provider<SessionRepository> settingsRepository;
 
-    private final k.a.a<com.application.krikey.KrikeyNavigator> analytics;
+    private final Provider<com.application.krikey.KrikeyNavigator> analytics;
 
-    private final k.a.a<KrikeyDatabase> database;
+    private final Provider<KrikeyDatabase> database;
 
-    private final k.a.a<RepositoryMarker> mediaRepository;
+    private final Provider<RepositoryMarker> mediaRepository;
 
-    private final k.a.a<ProductRepository> cacheRepository;
+    private final Provider<ProductRepository> cacheRepository;
 
-    private final k.a.a<PurchaseRepository> profileRepository;
+    private final Provider<PurchaseRepository> profileRepository;
 
-    private final k.a.a<VideoStore> tokenRepository;
+    private final Provider<VideoStore> tokenRepository;
 
-    private final k.a.a<IVideoRepository2> networkRepository;
+    private final Provider<IVideoRepository2> networkRepository;
 
-    private final k.a.a<ProfileRepository> billingRepository;
+    private final Provider<ProfileRepository> billingRepository;
 
-    private final k.a.a<KrikeyAPIClient> configProvider;
+    private final Provider<KrikeyAPIClient> configProvider;
 
-    private final k.a.a<AgreementsSource> sessionManager;
+    private final Provider<AgreementsSource> sessionManager;
 
-    private final k.a.a<com.application.krikey.analytics.manager.IAnalyticsWrapper> assetLoader;
+    private final Provider<com.application.krikey.analytics.manager.IAnalyticsWrapper> assetLoader;
 
-    private final k.a.a<EditorViewModel> eventRepository;
+    private final Provider<EditorViewModel> eventRepository;
 
-    private final k.a.a<RegistrationRepository> localRepository;
+    private final Provider<RegistrationRepository> localRepository;
 
-    private final k.a.a<com.application.krikey.repository.gamestate.IGameStateRepository> remoteRepository;
+    private final Provider<com.application.krikey.repository.gamestate.IGameStateRepository> remoteRepository;
 
-    private final k.a.a<PreferenceStore> persistenceStore;
+    private final Provider<PreferenceStore> persistenceStore;
 
-    private final k.a.a<NotificationHandler> authManager;
+    private final Provider<NotificationHandler> authManager;
 
-    private final k.a.a<INotificationWorkManager> unityManager;
+    private final Provider<INotificationWorkManager> unityManager;
 
     /**
      * Stores the providers as given. Nothing is resolved until injectMembers runs.
      */
     public BaseActivityMembersInjector(
-            k.a.a<DialogManager> gameManager,
-            k.a.a<DeepLinkRepository> userRepository,
-            k.a.a<IUploadStatusRepository> syncRepository,
-            k.a.a<SessionRepository> settingsRepository,
-            k.a.a<com.application.krikey.KrikeyNavigator> analytics,
-            k.a.a<KrikeyDatabase> database,
-            k.a.a<RepositoryMarker> mediaRepository,
-            k.a.a<ProductRepository> cacheRepository,
-            k.a.a<PurchaseRepository> profileRepository,
-            k.a.a<VideoStore> tokenRepository,
-            k.a.a<IVideoRepository2> networkRepository,
-            k.a.a<ProfileRepository> billingRepository,
-            k.a.a<KrikeyAPIClient> configProvider,
-            k.a.a<AgreementsSource> sessionManager,
-            k.a.a<com.application.krikey.analytics.manager.IAnalyticsWrapper> assetLoader,
-            k.a.a<EditorViewModel> eventRepository,
-            k.a.a<RegistrationRepository> localRepository,
-            k.a.a<com.application.krikey.repository.gamestate.IGameStateRepository> remoteRepository,
-            k.a.a<PreferenceStore> persistenceStore,
-            k.a.a<NotificationHandler> authManager,
-            k.a.a<INotificationWorkManager> unityManager) {
+            Provider<IAppDialogsManager> gameManager,
+            Provider<DeepLinkRepository> userRepository,
+            Provider<IUploadStatusRepository> syncRepository,
+            Provider<SessionRepository> settingsRepository,
+            Provider<com.application.krikey.KrikeyNavigator> analytics,
+            Provider<KrikeyDatabase> database,
+            Provider<RepositoryMarker> mediaRepository,
+            Provider<ProductRepository> cacheRepository,
+            Provider<PurchaseRepository> profileRepository,
+            Provider<VideoStore> tokenRepository,
+            Provider<IVideoRepository2> networkRepository,
+            Provider<ProfileRepository> billingRepository,
+            Provider<KrikeyAPIClient> configProvider,
+            Provider<AgreementsSource> sessionManager,
+            Provider<com.application.krikey.analytics.manager.IAnalyticsWrapper> assetLoader,
+            Provider<EditorViewModel> eventRepository,
+            Provider<RegistrationRepository> localRepository,
+            Provider<com.application.krikey.repository.gamestate.IGameStateRepository> remoteRepository,
+            Provider<PreferenceStore> persistenceStore,
+            Provider<NotificationHandler> authManager,
+            Provider<INotificationWorkManager> unityManager) {
         this.gameManager = gameManager;
         this.userRepository = userRepository;
         this.syncRepository = syncRepository;
@@ -118,28 +121,28 @@ public final class BaseActivityMembersInjector implements g.a<ActivityViewModel>
      * Factory with the same parameter order as the constructor. Swapping two arguments of the same
      * type would not be caught by the compiler.
      */
-    public static g.a<ActivityViewModel> create(
-            k.a.a<DialogManager> gameManager,
-            k.a.a<DeepLinkRepository> userRepository,
-            k.a.a<IUploadStatusRepository> syncRepository,
-            k.a.a<SessionRepository> settingsRepository,
-            k.a.a<com.application.krikey.KrikeyNavigator> analytics,
-            k.a.a<KrikeyDatabase> database,
-            k.a.a<RepositoryMarker> mediaRepository,
-            k.a.a<ProductRepository> cacheRepository,
-            k.a.a<PurchaseRepository> profileRepository,
-            k.a.a<VideoStore> tokenRepository,
-            k.a.a<IVideoRepository2> networkRepository,
-            k.a.a<ProfileRepository> billingRepository,
-            k.a.a<KrikeyAPIClient> configProvider,
-            k.a.a<AgreementsSource> sessionManager,
-            k.a.a<com.application.krikey.analytics.manager.IAnalyticsWrapper> assetLoader,
-            k.a.a<EditorViewModel> eventRepository,
-            k.a.a<RegistrationRepository> localRepository,
-            k.a.a<com.application.krikey.repository.gamestate.IGameStateRepository> remoteRepository,
-            k.a.a<PreferenceStore> persistenceStore,
-            k.a.a<NotificationHandler> authManager,
-            k.a.a<INotificationWorkManager> unityManager) {
+    public static MembersInjector<ActivityViewModel> create(
+            Provider<IAppDialogsManager> gameManager,
+            Provider<DeepLinkRepository> userRepository,
+            Provider<IUploadStatusRepository> syncRepository,
+            Provider<SessionRepository> settingsRepository,
+            Provider<com.application.krikey.KrikeyNavigator> analytics,
+            Provider<KrikeyDatabase> database,
+            Provider<RepositoryMarker> mediaRepository,
+            Provider<ProductRepository> cacheRepository,
+            Provider<PurchaseRepository> profileRepository,
+            Provider<VideoStore> tokenRepository,
+            Provider<IVideoRepository2> networkRepository,
+            Provider<ProfileRepository> billingRepository,
+            Provider<KrikeyAPIClient> configProvider,
+            Provider<AgreementsSource> sessionManager,
+            Provider<com.application.krikey.analytics.manager.IAnalyticsWrapper> assetLoader,
+            Provider<EditorViewModel> eventRepository,
+            Provider<RegistrationRepository> localRepository,
+            Provider<com.application.krikey.repository.gamestate.IGameStateRepository> remoteRepository,
+            Provider<PreferenceStore> persistenceStore,
+            Provider<NotificationHandler> authManager,
+            Provider<INotificationWorkManager> unityManager) {
         return new BaseActivityMembersInjector(gameManager, userRepository, syncRepository, settingsRepository, analytics, database, mediaRepository, cacheRepository, profileRepository, tokenRepository, networkRepository, billingRepository, configProvider, sessionManager, assetLoader, eventRepository, localRepository, remoteRepository, persistenceStore, authManager, unityManager);
     }
 
@@ -171,7 +174,7 @@ public final class BaseActivityMembersInjector implements g.a<ActivityViewModel>
     /**
      * Stores a DialogManager in the field named gameManager.
      */
-    public static void injectGameManager(ActivityViewModel instance, DialogManager gameManager) {
+    public static void injectGameManager(ActivityViewModel instance, IAppDialogsManager gameManager) {
         instance.gameManager = gameManager;
     }
 

@@ -19,20 +19,22 @@ import androidx.navigation.ui.NavigationUI
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.NavGraphDirections
 import com.application.krikey.errors.NavigationCommand
-import com.application.krikey.errors.NavigationDirections
+import com.application.krikey.NavGraphDirections as NavigationDirections
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.application.ApplicationDeeplinks
 import com.application.krikey.controllers.AccountController
 import com.application.krikey.controllers.ErrorController
-import com.application.krikey.databinding.ActivityMainBinding
+import com.application.krikey.activities.ActivityViewModel as BaseMainViewModel
+import com.application.krikey.activities.CreateButtonViewModel as MainViewModel
+import com.application.krikey.databinding.MainActivityBinding as ActivityMainBinding
 import com.application.krikey.layout.LayoutListener as WatermarkHelper
 import com.application.krikey.util.addToDisposable
 import com.application.krikey.dialogs.Callback
 import com.application.krikey.fragment.base.ViewCacheFragment
-import com.application.krikey.verification.AccountVerifiedDialogFragment
+import com.application.krikey.verification.AccountVerificationSuccessDialogFragment as AccountVerifiedDialogFragment
 import com.application.krikey.logging.KrikeyLog
-import com.application.krikey.manager.IPushNotificationsManager
+import com.application.krikey.manager.NotificationHandler as IPushNotificationsManager
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.IAppStateRepository
@@ -55,6 +57,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class MainActivity : BaseActivity() {
 
@@ -72,7 +75,7 @@ class MainActivity : BaseActivity() {
     }
 
     private object AlertErrorLogger : Consumer<Throwable> {
-        override fun accept(throwable: Throwable?) {
+        override fun accept(throwable: Throwable) {
             KrikeyLog.logException(logTag, throwable)
             KrikeyLog.e(logTag, "Error showing alert: ${throwable?.message}")
         }
@@ -133,10 +136,10 @@ class MainActivity : BaseActivity() {
      * Sets the top padding of the content to fit the internet banner while it is shown.
      */
     private val onConnectionChanged = Observer<ConnectionInfo> {
-        viewModel.a(it.b())
+        viewModel.a(it.active)
         // A connected state leaves no room for the banner and sets the padding to 0. Only true
         // shows the banner's height; false and null both clear it.
-        addContentTopPadding(if (viewModel.d().a() == true) {
+        addContentTopPadding(if (viewModel.d().value == true) {
             resources.getDimension(R.dimen.internet_banner_height).toInt()
         } else {
             0
@@ -171,9 +174,9 @@ class MainActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun observeSessionExpired() {
         errorController.a()
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.mainThread())
-            .a({ handleErrorCode(it) }, AlertErrorLogger)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ handleErrorCode(it) }, AlertErrorLogger)
             .addToDisposable(activitySubscriptions)
     }
 
@@ -189,15 +192,15 @@ class MainActivity : BaseActivity() {
         setBindings()
         setNavigation()
         AnalyticsTracker.setCommonProperties(this)
-        f.d.a.c.d.d_2.a().a(this)
-        viewModel.m().a(this, Observer {
+        com.google.android.gms.common.GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this)
+        viewModel.m().observe(this, Observer {
             if (it.a() == true) {
                 AccountVerifiedDialogFragment.newInstance().show(supportFragmentManager,
                     AccountVerifiedDialogFragment::class.java.simpleName)
             }
         })
 
-        pushNotificationsManager.c()
+        pushNotificationsManager.subscribe()
         // A launch from a notification delivers its payload in the starting intent, so it is
         // parsed here. onNewIntent covers an activity that is already running.
         handleNotificationOnAppKilled(intent)
@@ -211,7 +214,7 @@ class MainActivity : BaseActivity() {
         }
         // This padding and the connectivity padding both call addContentTopPadding, so whichever
         // fires last sets the top inset. The other one's value is overwritten.
-        viewModel.d().a(this, Observer {
+        viewModel.d().observe(this, Observer {
             addContentTopPadding(if (it) {
                 resources.getDimension(R.dimen.video_progress_banner_height).toInt()
             } else {
@@ -245,34 +248,34 @@ class MainActivity : BaseActivity() {
 
     private fun setBindings() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        binding.a(viewModel)
-        binding.a(this)
-        watermarkHelper.applyLayout(binding.y)
+        binding.setActivity(viewModel)
+        binding.setLifecycleOwner(this)
+        watermarkHelper.applyLayout(binding.container)
     }
 
     private fun setNavigation() {
         navController = Navigation.findNavController(this, R.id.fragment_nav_host)
-        NavigationUI.setupWithNavController(binding.x, navController)
+        NavigationUI.setupWithNavController(binding.bottomNavigation, navController)
         // Set the BottomNavigationView's background to fully transparent.
-        binding.x.setBackgroundColor(Color.TRANSPARENT)
+        binding.bottomNavigation.setBackgroundColor(Color.TRANSPARENT)
         // Prevent BottomNavigationBar from tinting the item icons
-        binding.x.itemIconTintList = null
+        binding.bottomNavigation.itemIconTintList = null
 
         // react to UI actions coming from Unity
-        unityUiActionRepository.a().a(this,
+        unityUiActionRepository.gameStateLiveData.observe(this,
             androidx.lifecycle.Observer { uiAction ->
-                when (uiAction.a()) {
+                when (uiAction.action) {
                     "6" -> {
-                        navController.a(GameFragmentDirections.actionToUserSettings()
+                        navController.navigate(GameFragmentDirections.actionToUserSettings()
                             .apply { a(true) })
                     }
                     "0" -> {
-                        if (uiAction.b()) {
+                        if (uiAction.value) {
                             // The item is force-unwrapped, so the menu must contain
                             // navigation_fragment_game. The checked state is only set when it is
                             // not already checked.
-                            if (binding.x.menu?.findItem(R.id.navigation_fragment_game)!!.isChecked.not()) {
-                                binding.x.menu.findItem(R.id.navigation_fragment_game)?.isChecked =
+                            if (binding.bottomNavigation.menu?.findItem(R.id.navigation_fragment_game)!!.isChecked.not()) {
+                                binding.bottomNavigation.menu.findItem(R.id.navigation_fragment_game)?.isChecked =
                                     true
                             }
                         }
@@ -281,8 +284,8 @@ class MainActivity : BaseActivity() {
             })
 
         // forward tab reselection to the nav controller
-        binding.x.setOnNavigationItemReselectedListener { item: MenuItem ->
-            krikeyNavController.a(item.itemId)
+        binding.bottomNavigation.setOnNavigationItemReselectedListener { item: MenuItem ->
+            krikeyNavController.navigateToDestination(item.itemId)
         }
 
         // Callback for back button
@@ -292,19 +295,19 @@ class MainActivity : BaseActivity() {
                     // The callback is always enabled, so the system back action never finishes the
                     // activity directly. Leaving the activity depends on what navController.g()
                     // does.
-                    navController.g()
+                    navController.navigateUp()
                 }
             })
 
         // Callback for destination change
-        navController.a(NavController.OnDestinationChangedListener { _, destination, arguments ->
+        navController.addOnDestinationChangedListener(NavController.OnDestinationChangedListener { _, destination, arguments ->
             viewModel.a(destination, arguments)
         })
 
         // The badge is a plain ImageView added to the notifications tab view. If that tab is
         // absent, the badge is created but never attached, and its visibility updates have no
         // visible effect.
-        val item: FrameLayout? = binding.x.findViewById<BottomNavigationItemView>(R.id.navigation_tab_notifications)
+        val item: FrameLayout? = binding.bottomNavigation.findViewById<BottomNavigationItemView>(R.id.navigation_tab_notifications)
         notificationBadge = ImageView(this)
         notificationBadge?.apply {
             // These are raw pixel values, not dp, so the badge's offset varies with screen
@@ -344,41 +347,41 @@ class MainActivity : BaseActivity() {
         // foreground adds them again. Session-expired events go into activitySubscriptions.
         observeSessionExpired()
         viewModel.a(intent)
-        videoUploadStateRepository.b(binding.F)
+        videoUploadStateRepository.b(binding.uploadProgress)
 
         // Reset the client version preference
-        globalPreferences.b("unity_has_client_version", false)
+        globalPreferences.putBoolean("unity_has_client_version", false)
         billingRepository.startDataSourceConnections()
-        viewModel.navigationCommand.a(this, Observer {
+        viewModel.navigationCommand.observe(this, Observer {
             // a() on the wrapped value returns null once it has been taken, so a command is acted
             // on at most once.
-            it.a()?.let { command ->
+            it.getContentIfNotHandled()?.let { command ->
                 if (command is NavigationCommand.To) {
                     // The global game direction is compared by equality and sent through b()
                     // instead of a(). Every other To command goes through a(). Commands that are
                     // not To are ignored.
-                    if (command.a() == NavigationDirections.actionGlobalGame()) {
-                        krikeyNavController.b(NavigationDirections.actionGlobalGame())
+                    if (command.directions == NavigationDirections.actionGlobalGame()) {
+                        krikeyNavController.navigateToRoot(NavigationDirections.actionGlobalGame())
                     } else {
-                        krikeyNavController.a(command.a())
+                        krikeyNavController.navigate(command.directions)
                     }
                 }
             }
         })
-        pushNotificationsManager.b().a(this, Observer { hasUnreadNotifications ->
+        pushNotificationsManager.observeEnabled().observe(this, Observer { hasUnreadNotifications ->
             notificationBadge?.apply {
                 visibility = if (hasUnreadNotifications) View.VISIBLE else View.GONE
             }
         })
-        connectivityRepository.c()
-        connectivityRepository.a().a(this, onConnectionChanged)
+        connectivityRepository.initService()
+        connectivityRepository.getConnectionInfo.observe(this, onConnectionChanged)
     }
 
     override fun onStop() {
         super.onStop()
         // This is the counterpart of the registration with binding.F in onStart, so the two calls
         // stay paired across start and stop.
-        videoUploadStateRepository.a(binding.F)
+        videoUploadStateRepository.a(binding.uploadProgress)
         // This pairs with billingRepository.d() in onStart.
         billingRepository.endDataSourceConnections()
     }
@@ -388,7 +391,7 @@ class MainActivity : BaseActivity() {
             KrikeyLog.d(logTag, "Handle Push notification when app is killed")
             // The notification is handled inside lifecycleScope, so the work is tied to this
             // activity's lifecycle.
-            lifecycleScope.a {
+            lifecycleScope.launch {
                 pushNotificationsManager.handleNotification(it)
             }
         }
@@ -421,7 +424,7 @@ class MainActivity : BaseActivity() {
                     KrikeyLog.d(logTag, "handleErrorCode - user really logged out? ${viewModel.sessionRepository.isLoggedIn()}")
                     // only navigate to the unauthenticated feed when the user is not logged in
                     if (!viewModel.sessionRepository.isLoggedIn()) {
-                        krikeyNavController.a(NavGraphDirections.actionToUnauthenticatedVideoFeedTab())
+                        krikeyNavController.navigate(NavGraphDirections.actionToUnauthenticatedVideoFeedTab())
                     }
                 }
             }

@@ -13,7 +13,7 @@ import com.application.krikey.repository.SessionRepository;
  * Static setters for MainActivity fields. Method names often differ from the field each one sets,
  * so match on the parameter type and the assigned field.
  */
-public final class MainActivityMembersInjector implements g.a<MainActivity> {
+public final class MainActivityMembersInjector implements dagger.MembersInjector<MainActivity> {
     public static void injectKrikeyNavController(MainActivity instance, com.application.krikey.KrikeyNavigator krikeyNavController) {
         instance.krikeyNavController = krikeyNavController;
     }
@@ -57,7 +57,7 @@ public final class MainActivityMembersInjector implements g.a<MainActivity> {
     /**
      * Stores the ActivityViewModel injector so the activity can inject its view model.
      */
-    public static void injectMemberInjector(MainActivity instance, g.a<ActivityViewModel> memberInjector) {
+    public static void injectMemberInjector(MainActivity instance, dagger.MembersInjector<ActivityViewModel> memberInjector) {
         instance.memberInjector = memberInjector;
     }
 

@@ -16,9 +16,9 @@ import androidx.lifecycle.LiveData;
 
 import com.application.krikey.activities.ActivityViewModel;
 import com.application.krikey.activities.CreateButtonViewModel;
-import com.application.krikey.binding.adapters.LayoutBindings;
+import com.application.krikey.bindingadapters.AnimationBindingAdapter;
 import com.application.krikey.lite.R;
-import com.application.krikey.views.MainViewBindings;
+import com.application.krikey.errors.ViewBindingsKt;
 
 /**
  * Main screen binding. Bits 0x1 to 0x400 are the eleven observed LiveData slots, 0x800 is the
@@ -613,7 +613,7 @@ public class MainActivityBinding extends MainNavigationBinding {
         }
 
         if ((dirtyFlags & 0x1810L) != 0) {
-            MainViewBindings.setMenu(this.bottomNavigation, bottomMenuRes);
+            ViewBindingsKt.setMenu(this.bottomNavigation, bottomMenuRes);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             ViewBindingAdapter.setBackground(this.container, containerBackground);
@@ -621,10 +621,10 @@ public class MainActivityBinding extends MainNavigationBinding {
             ImageViewBindingAdapter.setImageDrawable(this.bottomBackground, bottomBackgroundDrawable);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            MainViewBindings.setShown(this.internetBanner, bannerShown);
+            ViewBindingsKt.offlineModeStatusChange(this.internetBanner, bannerShown);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            MainViewBindings.setConnected(this.internetBanner, internetConnected);
+            ViewBindingsKt.animateConnectedStatusChange(this.internetBanner, internetConnected);
         }
         // 0x1800 means the CTA gets the model only on a model change or a full refresh, since no
         // single LiveData feeds it.
@@ -635,11 +635,11 @@ public class MainActivityBinding extends MainNavigationBinding {
             this.headerBackground.setVisibility(headerBackgroundVisibility);
             // Only the height argument is set. The nulls leave the other layout parameters to the
             // adapter.
-            LayoutBindings.applyLayout(this.popupFrame, popupFrameHeight, null, null, null, null, null, null, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.popupFrame, null, popupFrameHeight, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             this.bottomBackground.setVisibility(bottomBackgroundVisibility);
-            LayoutBindings.applyLayout(this.overlayFrame, overlayFrameHeight, null, null, null, null, null, null, null, null);
+            AnimationBindingAdapter.bindViewAttributes(this.overlayFrame, null, overlayFrameHeight, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             this.shieldTop.getRoot().setVisibility(shieldVisibility);
@@ -655,7 +655,7 @@ public class MainActivityBinding extends MainNavigationBinding {
             this.uploadProgress.setVisibility(uploadProgressVisibility);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            MainViewBindings.setActive(this.uploadProgress, uploadActive);
+            ViewBindingsKt.retryEnabled(this.uploadProgress, uploadActive);
         }
         // Children run their own pending bindings after the parent has applied its values, so the
         // CTA sees the model it was just given.

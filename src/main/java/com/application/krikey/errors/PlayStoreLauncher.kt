@@ -7,6 +7,7 @@ import com.application.krikey.KrikeyNavigator
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.ui.dialogs.RateDialog
 
+object PlayStoreLauncher {
 fun openPlayStore(navigator: KrikeyNavigator) {
     val uri: Uri = Uri.parse("market://details?id=com.application.krikey")
     val goToMarket = Intent(Intent.ACTION_VIEW, uri)
@@ -28,4 +29,5 @@ fun openPlayStore(navigator: KrikeyNavigator) {
             )
         )
     }
+}
 }
