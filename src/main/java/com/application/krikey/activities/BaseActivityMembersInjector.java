@@ -26,13 +26,8 @@ import javax.inject.Provider;
  * Injects 21 dependencies into ActivityViewModel through providers. Several field names do not
  * match their types, for example gameManager holds a DialogManager. Go by the type when wiring.
  */
-<<<<<<< HEAD
-public final class BaseActivityMembersInjector implements g.a<ActivityViewModel> {
-    private final k.a.a<IAppDialogsManager> gameManager;
-=======
 public final class BaseActivityMembersInjector implements MembersInjector<ActivityViewModel> {
     private final Provider<IAppDialogsManager> gameManager;
->>>>>>> h8c/main
 
     private final Provider<DeepLinkRepository> userRepository;
 
@@ -78,29 +73,6 @@ public final class BaseActivityMembersInjector implements MembersInjector<Activi
      * Stores the providers as given. Nothing is resolved until injectMembers runs.
      */
     public BaseActivityMembersInjector(
-<<<<<<< HEAD
-            k.a.a<IAppDialogsManager> gameManager,
-            k.a.a<DeepLinkRepository> userRepository,
-            k.a.a<IUploadStatusRepository> syncRepository,
-            k.a.a<SessionRepository> settingsRepository,
-            k.a.a<com.application.krikey.KrikeyNavigator> analytics,
-            k.a.a<KrikeyDatabase> database,
-            k.a.a<RepositoryMarker> mediaRepository,
-            k.a.a<ProductRepository> cacheRepository,
-            k.a.a<PurchaseRepository> profileRepository,
-            k.a.a<VideoStore> tokenRepository,
-            k.a.a<IVideoRepository2> networkRepository,
-            k.a.a<ProfileRepository> billingRepository,
-            k.a.a<KrikeyAPIClient> configProvider,
-            k.a.a<AgreementsSource> sessionManager,
-            k.a.a<com.application.krikey.analytics.manager.IAnalyticsWrapper> assetLoader,
-            k.a.a<EditorViewModel> eventRepository,
-            k.a.a<RegistrationRepository> localRepository,
-            k.a.a<com.application.krikey.repository.gamestate.IGameStateRepository> remoteRepository,
-            k.a.a<PreferenceStore> persistenceStore,
-            k.a.a<NotificationHandler> authManager,
-            k.a.a<INotificationWorkManager> unityManager) {
-=======
             Provider<IAppDialogsManager> gameManager,
             Provider<DeepLinkRepository> userRepository,
             Provider<IUploadStatusRepository> syncRepository,
@@ -122,7 +94,6 @@ public final class BaseActivityMembersInjector implements MembersInjector<Activi
             Provider<PreferenceStore> persistenceStore,
             Provider<NotificationHandler> authManager,
             Provider<INotificationWorkManager> unityManager) {
->>>>>>> h8c/main
         this.gameManager = gameManager;
         this.userRepository = userRepository;
         this.syncRepository = syncRepository;
@@ -150,30 +121,6 @@ public final class BaseActivityMembersInjector implements MembersInjector<Activi
      * Factory with the same parameter order as the constructor. Swapping two arguments of the same
      * type would not be caught by the compiler.
      */
-<<<<<<< HEAD
-    public static g.a<ActivityViewModel> create(
-            k.a.a<IAppDialogsManager> gameManager,
-            k.a.a<DeepLinkRepository> userRepository,
-            k.a.a<IUploadStatusRepository> syncRepository,
-            k.a.a<SessionRepository> settingsRepository,
-            k.a.a<com.application.krikey.KrikeyNavigator> analytics,
-            k.a.a<KrikeyDatabase> database,
-            k.a.a<RepositoryMarker> mediaRepository,
-            k.a.a<ProductRepository> cacheRepository,
-            k.a.a<PurchaseRepository> profileRepository,
-            k.a.a<VideoStore> tokenRepository,
-            k.a.a<IVideoRepository2> networkRepository,
-            k.a.a<ProfileRepository> billingRepository,
-            k.a.a<KrikeyAPIClient> configProvider,
-            k.a.a<AgreementsSource> sessionManager,
-            k.a.a<com.application.krikey.analytics.manager.IAnalyticsWrapper> assetLoader,
-            k.a.a<EditorViewModel> eventRepository,
-            k.a.a<RegistrationRepository> localRepository,
-            k.a.a<com.application.krikey.repository.gamestate.IGameStateRepository> remoteRepository,
-            k.a.a<PreferenceStore> persistenceStore,
-            k.a.a<NotificationHandler> authManager,
-            k.a.a<INotificationWorkManager> unityManager) {
-=======
     public static MembersInjector<ActivityViewModel> create(
             Provider<IAppDialogsManager> gameManager,
             Provider<DeepLinkRepository> userRepository,
@@ -196,7 +143,6 @@ public final class BaseActivityMembersInjector implements MembersInjector<Activi
             Provider<PreferenceStore> persistenceStore,
             Provider<NotificationHandler> authManager,
             Provider<INotificationWorkManager> unityManager) {
->>>>>>> h8c/main
         return new BaseActivityMembersInjector(gameManager, userRepository, syncRepository, settingsRepository, analytics, database, mediaRepository, cacheRepository, profileRepository, tokenRepository, networkRepository, billingRepository, configProvider, sessionManager, assetLoader, eventRepository, localRepository, remoteRepository, persistenceStore, authManager, unityManager);
     }
 
