@@ -269,7 +269,7 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
         // purchase_table is the only table with an AUTOINCREMENT integer key; all others use a
         // caller-supplied TEXT or INTEGER primary key.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `purchase_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `data` TEXT NOT NULL)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `MagicPouchEntitlement` (`pendingSpendablesId` TEXT NOT NULL, `sku` TEXT NOT NULL, `entitled` INTEGER NOT NULL, `purchaseId` TEXT NOT NULL, `krikeyPaymentId` TEXT NOT NULL, `gameId` TEXT NOT NULL, PRIMARY KEY(`pendingSpendablesId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `MagicPouchEntitlement` (`pendingSpendablesId` TEXT NOT NULL, `sku` TEXT NOT NULL, `entitled` INTEGER NOT NULL, `purchaseId` TEXT NOT NULL, `krikeyPaymentId` TEXT NOT NULL, `gameId` TEXT NOT NULL, `userId` TEXT NOT NULL, `impulseId` TEXT NOT NULL, `pending` INTEGER NOT NULL, PRIMARY KEY(`pendingSpendablesId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SubscriptionEntitlement` (`sku` TEXT NOT NULL, `entitled` INTEGER NOT NULL, `purchaseId` TEXT NOT NULL, `krikeyPaymentId` TEXT NOT NULL, PRIMARY KEY(`sku`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SubscriptionEntity` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `nameColor` TEXT NOT NULL, `priceColor` TEXT NOT NULL, `status` TEXT NOT NULL, `description` TEXT, `purchaseTitle` TEXT, `insertedAt` INTEGER NOT NULL, `play_store_type` TEXT, `play_store_price` TEXT, `play_store_title` TEXT, `play_store_description` TEXT, `play_store_original_json` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `CoinBundleEntity` (`id` TEXT NOT NULL, `coinCoint` INTEGER NOT NULL, `imageUrl` TEXT, `insertedAt` INTEGER NOT NULL, `play_store_type` TEXT, `play_store_price` TEXT, `play_store_title` TEXT, `play_store_description` TEXT, `play_store_original_json` TEXT, PRIMARY KEY(`id`))");
@@ -469,13 +469,16 @@ public final class KrikeyDatabase_Impl extends KrikeyDatabase {
                   + " Expected:\n" + _infoPurchaseTable + "\n"
                   + " Found:\n" + _existingPurchaseTable);
         }
-        final HashMap<String, TableInfo.Column> _columnsMagicPouchEntitlement = new HashMap<String, TableInfo.Column>(6);
+        final HashMap<String, TableInfo.Column> _columnsMagicPouchEntitlement = new HashMap<String, TableInfo.Column>(9);
         _columnsMagicPouchEntitlement.put("pendingSpendablesId", new TableInfo.Column("pendingSpendablesId", "TEXT", true, 1, null, 1));
         _columnsMagicPouchEntitlement.put("sku", new TableInfo.Column("sku", "TEXT", true, 0, null, 1));
         _columnsMagicPouchEntitlement.put("entitled", new TableInfo.Column("entitled", "INTEGER", true, 0, null, 1));
         _columnsMagicPouchEntitlement.put("purchaseId", new TableInfo.Column("purchaseId", "TEXT", true, 0, null, 1));
         _columnsMagicPouchEntitlement.put("krikeyPaymentId", new TableInfo.Column("krikeyPaymentId", "TEXT", true, 0, null, 1));
         _columnsMagicPouchEntitlement.put("gameId", new TableInfo.Column("gameId", "TEXT", true, 0, null, 1));
+        _columnsMagicPouchEntitlement.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+        _columnsMagicPouchEntitlement.put("impulseId", new TableInfo.Column("impulseId", "TEXT", true, 0, null, 1));
+        _columnsMagicPouchEntitlement.put("pending", new TableInfo.Column("pending", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysMagicPouchEntitlement = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMagicPouchEntitlement = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMagicPouchEntitlement = new TableInfo("MagicPouchEntitlement", _columnsMagicPouchEntitlement, _foreignKeysMagicPouchEntitlement, _indicesMagicPouchEntitlement);

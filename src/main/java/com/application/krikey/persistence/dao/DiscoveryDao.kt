@@ -70,4 +70,13 @@ interface DiscoveryDao {
      */
     @Query("UPDATE discovery SET endScreenSku = NULL, contentType =:object_type WHERE id =:objectId AND type =:type")
     fun updateDiscovery(objectId: String, type: String, object_type: String)
+
+    /** Marks the magic pouch row of this sku and purchase pending (or not). */
+    fun setPending(sku: String, pending: Boolean, purchaseId: String)
+
+    fun findByPurchase(sku: String, purchaseId: String): MagicPouchEntitlement?
+
+    fun setPaymentId(sku: String, purchaseId: String, krikeyPaymentId: String?)
+
+    fun update(entitlement: MagicPouchEntitlement)
 }

@@ -39,6 +39,10 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
 
     private final SharedSQLiteStatement subscriptionPaymentUpdateQuery;
 
+    private final SharedSQLiteStatement magicPouchPendingUpdateQuery;
+
+    private final EntityDeletionOrUpdateAdapter<MagicPouchEntitlement> __updateAdapterOfMagicPouchEntitlement;
+
     public EntitlementDaoImpl(final RoomDatabase database) {
         this.database = database;
         this.__insertionAdapterOfSubscriptionEntitlement = new EntityInsertionAdapter<SubscriptionEntitlement>(database) {
@@ -209,6 +213,32 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
             public String createQuery() {
                 String query = "UPDATE SubscriptionEntitlement SET krikeyPaymentId = ? WHERE sku = ? AND purchaseId = ?";
                 return query;
+            }
+        };
+        this.magicPouchPendingUpdateQuery = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "UPDATE MagicPouchEntitlement SET pending = ? WHERE sku = ? AND purchaseId = ?";
+            }
+        };
+        this.__updateAdapterOfMagicPouchEntitlement = new EntityDeletionOrUpdateAdapter<MagicPouchEntitlement>(database) {
+            @Override
+            public String createQuery() {
+                return "UPDATE OR ABORT `MagicPouchEntitlement` SET `pendingSpendablesId` = ?,`sku` = ?,`entitled` = ?,`purchaseId` = ?,`krikeyPaymentId` = ?,`gameId` = ?,`userId` = ?,`impulseId` = ?,`pending` = ? WHERE `pendingSpendablesId` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, MagicPouchEntitlement value) {
+                statement.bindString(1, value.getPendingSpendablesId());
+                statement.bindString(2, value.getSku());
+                statement.bindLong(3, value.getEntitled() ? 1L : 0L);
+                statement.bindString(4, value.getPurchaseId());
+                statement.bindString(5, value.getKrikeyPaymentId());
+                statement.bindString(6, value.getGameId());
+                statement.bindString(7, value.getUserId());
+                statement.bindString(8, value.getImpulseId());
+                statement.bindLong(9, value.getPending() ? 1L : 0L);
+                statement.bindString(10, value.getPendingSpendablesId());
             }
         };
     }
@@ -548,4 +578,66 @@ public final class EntitlementDaoImpl implements DiscoveryDao {
         }
     }
 
+    @Override
+    public void setPending(final String sku, final boolean pending, final String purchaseId) {
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = magicPouchPendingUpdateQuery.acquire();
+        stmt.bindLong(1, pending ? 1L : 0L);
+        stmt.bindString(2, sku);
+        stmt.bindString(3, purchaseId);
+        database.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            magicPouchPendingUpdateQuery.release(stmt);
+        }
+    }
+
+    @Override
+    public MagicPouchEntitlement findByPurchase(final String sku, final String purchaseId) {
+        final String sql = "SELECT * FROM MagicPouchEntitlement WHERE sku = ? AND purchaseId = ? LIMIT 1";
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
+        statement.bindString(1, sku);
+        statement.bindString(2, purchaseId);
+        database.assertNotSuspendingTransaction();
+        final Cursor c = DBUtil.query(database, statement, false, null);
+        try {
+            if (!c.moveToFirst()) {
+                return null;
+            }
+            return new MagicPouchEntitlement(
+                    c.getString(CursorUtil.getColumnIndexOrThrow(c, "pendingSpendablesId")),
+                    c.getString(CursorUtil.getColumnIndexOrThrow(c, "sku")),
+                    c.getInt(CursorUtil.getColumnIndexOrThrow(c, "entitled")) != 0,
+                    c.getString(CursorUtil.getColumnIndexOrThrow(c, "purchaseId")),
+                    c.getString(CursorUtil.getColumnIndexOrThrow(c, "krikeyPaymentId")),
+                    c.getString(CursorUtil.getColumnIndexOrThrow(c, "gameId")),
+                    c.getString(CursorUtil.getColumnIndexOrThrow(c, "userId")),
+                    c.getString(CursorUtil.getColumnIndexOrThrow(c, "impulseId")),
+                    c.getInt(CursorUtil.getColumnIndexOrThrow(c, "pending")) != 0);
+        } finally {
+            c.close();
+            statement.release();
+        }
+    }
+
+    /** Same update as updateDiscovery: the payment id of the row with this sku and purchase. */
+    @Override
+    public void setPaymentId(final String sku, final String purchaseId, final String krikeyPaymentId) {
+        updateDiscovery(sku, purchaseId, krikeyPaymentId);
+    }
+
+    @Override
+    public void update(final MagicPouchEntitlement entitlement) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            __updateAdapterOfMagicPouchEntitlement.handle(entitlement);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
 }

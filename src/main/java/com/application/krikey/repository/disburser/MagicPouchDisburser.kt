@@ -16,7 +16,7 @@ import com.application.krikey.network.payment.VerifyPayment
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.entities.MagicPouchEntitlement
 import org.json.JSONObject
-import q.j_2
+import retrofit2.HttpException as j_2
 
 /**
  * Grants a bought item: marks it pending, acknowledges it with Play, verifies it with the backend,
@@ -31,10 +31,10 @@ class MagicPouchDisburser(
     override suspend fun disburse(purchase: Purchase) {
         // Marks the cached entry pending before any network call, so an interruption leaves a
         // record that a purchase is in flight.
-        db.discoveryDao.setPending(purchase.g(), true, purchase.b())
+        db.getDiscoveryDao().setPending(purchase.skus[0], true, purchase.orderId)
 
         val cachedVideo =
-            db.discoveryDao.findByPurchase(purchase.g(), purchase.b())
+            db.getDiscoveryDao().findByPurchase(purchase.skus[0], purchase.orderId)
         val impulseId = cachedVideo?.impulseId
         val eventAttributes = AnalyticsEventInfo().apply {
             put(AttributeName.ATTRIBUTE_IMPULSE_ID, impulseId)
@@ -57,7 +57,7 @@ class MagicPouchDisburser(
 
         // get cached video to retreive payment id
         val video =
-            db.discoveryDao.findByPurchase(purchase.g(), purchase.b())!!
+            db.getDiscoveryDao().findByPurchase(purchase.skus[0], purchase.orderId)!!
         notifyBackendMagicPouchPurchased(video)
 
         removeFromCache(video, purchase)
@@ -69,25 +69,25 @@ class MagicPouchDisburser(
                 VerifyPayment(
                     "google",
                     ReceiptData(
-                        purchase.e(), purchase.g()
+                        purchase.purchaseToken, purchase.skus[0]
                     )
                 )
             )
-            db.discoveryDao.setPaymentId(purchase.g(), purchase.b(), result.id)
+            db.getDiscoveryDao().setPaymentId(purchase.skus[0], purchase.orderId, result.id)
         } catch (exception: j_2) {
             // A 403 is taken to mean already verified, and its error body must be JSON with a
             // payment_id, or JSONObject or getString throws.
-            if (exception.a() == 403) {
+            if (exception.code() == 403) {
                 // means the purchase was previously verified
                 KrikeyLog.e(
                     "MagicPouchDisburser",
                     "disburse : purchase was previously verified"
                 )
-                val json = JSONObject("${exception.c()}")
+                val json = JSONObject("${exception.response()?.errorBody()?.string()}")
                 val paymentId = json.getString("payment_id")
                 // Both branches store the payment id under the same keys, so a repeat run leaves
                 // the same row as a first run.
-                db.discoveryDao.setPaymentId(purchase.g(), purchase.b(), paymentId)
+                db.getDiscoveryDao().setPaymentId(purchase.skus[0], purchase.orderId, paymentId)
             } else {
                 throw exception
             }
@@ -103,11 +103,11 @@ class MagicPouchDisburser(
             )
         } catch (ex: j_2) {
             // A 403 here counts as already patched, so a repeat run does not fail at this step.
-            if (ex.a() == 403) {
+            if (ex.code() == 403) {
                 // means the impulse purchase has previously been patched
                 KrikeyLog.e(
                     "MagicPouchDisburser",
-                    "disburse : impulse purchase has been patched previously. : ${ex.b()}"
+                    "disburse : impulse purchase has been patched previously. : ${ex.message()}"
                 )
             } else {
                 throw ex
@@ -118,9 +118,9 @@ class MagicPouchDisburser(
     private fun removeFromCache(video: MagicPouchEntitlement, purchase: Purchase) {
         // remove purchase from list of purchases.
         // the disburser did it's job so dremove the purchase from the cache.
-        db.discoveryDao.update(video)
+        db.getDiscoveryDao().update(video)
         // The purchase is inserted only after every earlier step succeeded.
-        db.purchaseDao.insert(purchase)
+        db.getPurchaseDao().insert(purchase)
     }
 
     companion object
