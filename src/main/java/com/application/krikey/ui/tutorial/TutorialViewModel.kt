@@ -60,7 +60,7 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
      * If the current category is none, the tutorial is hidden.
      * Otherwise the animations of the corresponding tutorial are applied.
      */
-    private val onShowTutorial = object : Observer<TutorialCategories> {
+    private val onShowTutorial = object : Observer<TutorialCategories?> {
         override fun onChanged(source: TutorialCategories?) {
             // This is set before the dispatch below because every update method returns early
             // while showTutorial is false, so NONE or null hides the overlay and loads no
@@ -86,6 +86,7 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
                     // passed on as a tag and the tap is tracked.
                     onNextTutorial(TutorialCategories.NAV_BAR)
                 }
+                else -> {}
             }
         }
     }
@@ -94,7 +95,7 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
      * Observer which is updated when a tutorial step changes.
      * When a new value is set, the correct animations will be applied.
      */
-    private val onUpdateTutorials = object : Observer<Any> {
+    private val onUpdateTutorials = object : Observer<Any?> {
         // All five step sources share this observer, so the runtime type of the value picks the
         // branch; a null value matches no branch and is ignored.
         override fun onChanged(update: Any?) {
@@ -150,6 +151,7 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
             TutorialCategories.NAV_BAR -> {
                 onTutorialCategory = AnalyticsAttributes.TutorialCategories.NAV_BAR
             }
+            else -> {}
         }
         return onTutorialCategory
     }
@@ -179,6 +181,7 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
             TutorialCategories.NAV_BAR -> {
                 currentTutorialIndex = tutorialRepository.processingState.value?.ordinal ?: 0
             }
+            else -> {}
         }
         return currentTutorialIndex
     }
@@ -225,6 +228,7 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
                 textAnimation.value =
                     AnimationUtils.loadAnimation(getApplication(), R.anim.tutorial_from_left_slow)
             }
+            else -> {}
         }
     }
 
@@ -244,6 +248,7 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
                 textAnimation.value =
                     AnimationUtils.loadAnimation(getApplication(), R.anim.tutorial_from_left_slow)
             }
+            else -> {}
         }
 
     }
@@ -276,6 +281,7 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
                 textAnimation.value =
                     AnimationUtils.loadAnimation(getApplication(), R.anim.tutorial_from_left_slow)
             }
+            else -> {}
         }
     }
 
@@ -312,6 +318,7 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
                 textAnimation.value =
                     AnimationUtils.loadAnimation(getApplication(), R.anim.tutorial_from_left_slow)
             }
+            else -> {}
         }
     }
 
@@ -352,6 +359,7 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
                 textAnimation.value =
                     AnimationUtils.loadAnimation(getApplication(), R.anim.tutorial_from_right_slow)
             }
+            else -> {}
         }
     }
 
@@ -366,7 +374,7 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
         // Passing the current session to setSession is what ends the active category; if the
         // session is null nothing is changed, but the skip is still tracked.
         tutorialRepository.session.value?.let { tutorialRepository.setSession(it) }
-        analytics.trackEventWithAttributes(
+        analytics.trackEvent(
             getApplication(),
             AnalyticsEvents.TAPPED_BUTTON_IN_MOBILE_TUTORIAL,
             AnalyticsEventInfoFactory.forTutorial(
@@ -435,7 +443,7 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
                 tutorialRepository.removeSession(TutorialCategories.NAV_BAR)
             }
         }
-        analytics.trackEventWithAttributes(
+        analytics.trackEvent(
             getApplication(),
             AnalyticsEvents.TAPPED_BUTTON_IN_MOBILE_TUTORIAL,
             AnalyticsEventInfoFactory.forTutorial(
