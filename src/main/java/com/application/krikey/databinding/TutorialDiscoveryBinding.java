@@ -316,11 +316,11 @@ public class TutorialDiscoveryBinding extends TutorialPagerBinding2  {
         // Mask 0xc0 leaves out the LiveData bit, so a change of tutorial step only toggles
         // visibility and does not hand the view model out again.
         if ((dirtyFlags & 0xc0L) != 0) {
-                this.headerView.setTutorial(viewModel);
+                this.headerView.setTutorialViewModel(viewModel);
                 this.bodyView.setTutorialViewModel(viewModel);
-                this.footerView.setTutorialViewModel(viewModel);
+                this.footerView.setViewModel(viewModel);
                 this.progressView.setViewModel(viewModel);
-                this.buttonsView.setViewModel(viewModel);
+                this.buttonsView.setTutorialViewModel(viewModel);
         }
         // Included bindings run right after this one in the same pass, so their views update
         // before the frame is drawn.

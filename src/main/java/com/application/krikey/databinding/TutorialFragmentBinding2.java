@@ -206,7 +206,7 @@ public class TutorialFragmentBinding2 extends TutorialContentBinding  {
         // alone do not reset the handler.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.header.setHandler(viewModel);
+            this.header.setTutorialHandler(viewModel);
         }
         // Runs the included header's pending bindings after this binding's own pass.
         executeBindingsOn(header);

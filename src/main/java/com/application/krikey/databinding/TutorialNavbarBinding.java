@@ -345,7 +345,7 @@ public class TutorialNavbarBinding extends TutorialPagerBinding3 {
             this.tutorialTwo.setViewModel(viewModel);
             this.tutorialThree.setViewModel(viewModel);
             // The profile include exposes its variable as setTutorial rather than setViewModel.
-            this.tutorialOverlay.setTutorial(viewModel);
+            this.tutorialOverlay.setOvrleayViewModel(viewModel);
             this.tutorialFragment.setViewModel(viewModel);
         }
         // Children are executed in this pass so their views update together with the visibility

@@ -388,10 +388,10 @@ public class TutorialProfileBindingImpl extends TutorialContentBinding2 {
 
             this.stepOneInclude.setViewModel(viewModel);
             this.stepTwoInclude.setViewModel(viewModel);
-            this.stepThreeInclude.setViewModel(viewModel);
-            this.stepFourInclude.setViewModel(viewModel);
-            this.stepFiveInclude.setViewModel(viewModel);
-            this.stepSixInclude.setViewModel(viewModel);
+            this.stepThreeInclude.setTutorialViewModel(viewModel);
+            this.stepFourInclude.setTutorialHandler(viewModel);
+            this.stepFiveInclude.setTutorialHandler(viewModel);
+            this.stepSixInclude.setTutorialViewModel(viewModel);
         }
         // The includes run their own pending bindings after this binding has set their visibility
         // and view model.

@@ -40,6 +40,10 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
     val arrowAnimation: MutableLiveData<Animation> = MutableLiveData()
     val textAnimation: MutableLiveData<Animation> = MutableLiveData()
     val iconAnimation: MutableLiveData<Animation> = MutableLiveData()
+    // The names some tutorial layouts bind the text (label) and icon (badge) animations under.
+    val rowAnimation get() = textAnimation
+    val messageAnimation get() = textAnimation
+    val imageAnimation get() = iconAnimation
 
     /**
      * These dependencies are assigned from outside after construction and must be set before
@@ -454,6 +458,14 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
             )
         )
     }
+
+    // The names some tutorial layouts call onNextTutorial under when a step is tapped.
+    fun onTutorialClick(tag: Any?) = onNextTutorial(tag)
+    fun onTutorialClicked(tag: Any?) = onNextTutorial(tag)
+    fun onDiscoveryTutorialClick(tag: Any?) = onNextTutorial(tag)
+    fun onNavBarTutorialClick(tag: Any?) = onNextTutorial(tag)
+    fun completeDiscoveryTutorial(tag: Any?) = onNextTutorial(tag)
+    fun completeNavBarTutorial(tag: Any?) = onNextTutorial(tag)
 
     companion object {
         private val TAG = TutorialViewModel::class.java.simpleName
