@@ -50,6 +50,9 @@ interface ISessionRepository {
     val currentProfile: LiveData<ProfileEntity?>
         get() = getCurrentUser
 
+    /** The session's user id, as Unity knows the local player: the profile a refresh fetches. */
+    fun getSessionToken(): LiveData<String> = getCurrentUserId
+
     /** The session's token, handed on with a kollab upload; none without a session. */
     val refreshToken: String?
         get() = null

@@ -1,7 +1,12 @@
 package com.application.krikey.unity
 
+import androidx.lifecycle.LiveData
+
 /**
- * Smallest version, only so the notification work manager compiles here: the messages the Unity
- * part sends. Its full version (unityMessageKLiveData …) belongs to the unity package's owner.
+ * The messages the Unity part sends, for the notification work manager and the game state
+ * repositories. Only the members those callers use.
  */
-interface IUnityMessageRepository
+interface IUnityMessageRepository {
+    /** Each message received from Unity, as it arrives. */
+    val unityMessageKLiveData: LiveData<UnityMessageK>
+}

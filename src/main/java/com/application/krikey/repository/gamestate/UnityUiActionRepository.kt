@@ -79,7 +79,7 @@ class UnityUiActionRepository(private val sessionRepository: ISessionRepository,
         sessionRepository.getSessionToken().value?.let {
 
             supervisorScope.launch {
-                profileRepository.fetchProfile(it, forceFetch = false)
+                profileRepository.fetchProfile(it, false)
                 // These flags are set only after fetchProfile returns inside the coroutine, not
                 // when the refresh is requested.
                 stickerPackRepository.setLoading(true)
