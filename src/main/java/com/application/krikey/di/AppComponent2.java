@@ -4,6 +4,8 @@ import com.application.krikey.KrikeyApplication;
 import com.application.krikey.KrikeyApplicationMembersInjector;
 import com.application.krikey.di.factory.ForegroundStateSourceFactory;
 import com.application.krikey.di.factory.NavigatorFactory;
+import com.application.krikey.di.factory.ContextFactory;
+import com.application.krikey.persistence.KrikeyDatabaseHelperFactory;
 import com.application.krikey.persistence.MediaCache;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -154,6 +156,8 @@ public final class AppComponent2 implements AppComponent {
     applicationProvider = InstanceFactory.create(application);
     // Unscoped like the module's binding, so each get() builds a new navigator.
     provideAppConfigProvider = NavigatorFactory.create(appModule, applicationProvider);
+    contextProvider = ContextFactory.create(appModule, applicationProvider);
+    preferenceStoreProvider = KrikeyDatabaseHelperFactory.create(contextProvider);
     dispatcherProvider = DoubleCheck.provider(ForegroundStateSourceFactory.create(appModule));}
 
   /**

@@ -54,6 +54,9 @@ import com.application.krikey.repository.SubscriptionRepository
 import com.application.krikey.repository.VideoSearchRepository
 import com.application.krikey.repository.ILikeRepository as VideoService
 import com.application.krikey.repository.VideoStore
+import com.application.krikey.repository.NewlyUploadedVideosRepository
+import com.application.krikey.repository.VideoUploadStateRepository
+import com.application.krikey.repository.edit.EditAnalyticsRepositoryImpl
 import com.application.krikey.repository.edit.IEditAnalyticsRepository
 import com.application.krikey.repository.EditorViewModel
 import com.application.krikey.repository.gamestate.IGameStateRepository
@@ -95,6 +98,21 @@ class RepositoryModule {
     @Provides
     fun provideVersionRepository(application: Application): IUploadStatusRepository {
         return AppStateRepository(application)
+    }
+
+    @Provides
+    fun provideNewlyUploadedVideosRepository(krikeyDatabase: KrikeyDatabase): VideoStore {
+        return NewlyUploadedVideosRepository(krikeyDatabase)
+    }
+
+    @Provides
+    fun provideUploadResultRepository(): IVideoRepository2 {
+        return VideoUploadStateRepository()
+    }
+
+    @Provides
+    fun provideAnalyticsDataSource(application: Application,analyticsManager: IAnalyticsWrapper) : IEditAnalyticsRepository {
+        return EditAnalyticsRepositoryImpl(application, analyticsManager)
     }
 
     /**
