@@ -5,6 +5,9 @@ import com.application.krikey.KrikeyApplicationMembersInjector;
 import com.application.krikey.di.factory.ForegroundStateSourceFactory;
 import com.application.krikey.di.factory.NavigatorFactory;
 import com.application.krikey.di.factory.ContextFactory;
+import com.application.krikey.di.factory.DatabaseFactory;
+import com.application.krikey.di.factory.PersistentDatabaseFactory;
+import com.application.krikey.di.factory.ProvidesEventRecorderFactory;
 import com.application.krikey.persistence.KrikeyDatabaseHelperFactory;
 import com.application.krikey.persistence.MediaCache;
 import dagger.android.AndroidInjector;
@@ -158,6 +161,9 @@ public final class AppComponent2 implements AppComponent {
     provideAppConfigProvider = NavigatorFactory.create(appModule, applicationProvider);
     contextProvider = ContextFactory.create(appModule, applicationProvider);
     preferenceStoreProvider = KrikeyDatabaseHelperFactory.create(contextProvider);
+    krikeyDatabaseProvider = DatabaseFactory.create(dataModule, contextProvider);
+    krikeyPersistentDatabaseProvider = PersistentDatabaseFactory.create(dataModule, contextProvider);
+    networkClient = ProvidesEventRecorderFactory.create(dataModule, contextProvider);
     dispatcherProvider = DoubleCheck.provider(ForegroundStateSourceFactory.create(appModule));}
 
   /**
