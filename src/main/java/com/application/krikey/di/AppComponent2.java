@@ -72,6 +72,21 @@ import com.application.krikey.repository.DeepLinkRepository;
 import com.application.krikey.repository.LikeRepository;
 import com.application.krikey.repository.DiscoveryRepository;
 import com.application.krikey.repository.ProductRepository;
+import com.application.krikey.api.KrikeyAPIClient_Factory;
+import com.application.krikey.controllers.AccountController_Factory;
+import com.application.krikey.controllers.FileController_Factory;
+import com.application.krikey.controllers.VersionRepository_Factory;
+import com.application.krikey.di.factory.ApplicationRepositoryFactory;
+import com.application.krikey.di.factory.DaoFactory;
+import com.application.krikey.di.factory.ProfileServiceFactory;
+import com.application.krikey.di.factory.ProvideDatabaseRepositoryFactory;
+import com.application.krikey.di.factory.ProvideProgressRepositoryFactory;
+import com.application.krikey.di.factory.ProvideSettingsFactory;
+import com.application.krikey.di.factory.ProvidesMediaCacheFactory;
+import com.application.krikey.di.factory.ProvidesProfileRepositoryFactory;
+import com.application.krikey.di.factory.StatsFactory;
+import com.application.krikey.di.factory.UnityMessageRepositoryFactory;
+import com.application.krikey.di.factory.UserRepositoryFactory;
 /*
  * Dagger application component. The provider fields are set up by
  * initProviders and initialize, which receive the same modules as the constructor.
@@ -164,7 +179,35 @@ public final class AppComponent2 implements AppComponent {
     krikeyDatabaseProvider = DatabaseFactory.create(dataModule, contextProvider);
     krikeyPersistentDatabaseProvider = PersistentDatabaseFactory.create(dataModule, contextProvider);
     networkClient = ProvidesEventRecorderFactory.create(dataModule, contextProvider);
-    dispatcherProvider = DoubleCheck.provider(ForegroundStateSourceFactory.create(appModule));}
+    dispatcherProvider = DoubleCheck.provider(ForegroundStateSourceFactory.create(appModule));
+    // The start chain (issue 15): the api client and what the dialogs manager's upload repository
+    // is built from, each provider assigned after the providers it reads.
+    downloadStatusSourceProvider = ApplicationRepositoryFactory.create(repositoryModule, applicationProvider);
+    errorControllerProvider = StatsFactory.create(utilModule);
+    krikeyApiClientProvider = DoubleCheck.provider(KrikeyAPIClient_Factory.create(contextProvider, downloadStatusSourceProvider, errorControllerProvider, preferenceStoreProvider));
+    authStore = AccountController_Factory.create(krikeyApiClientProvider);
+    tokenStore = FileController_Factory.create();
+    mediaCacheProvider = ProvidesMediaCacheFactory.create(managerModule, applicationProvider, downloadStatusSourceProvider, preferenceStoreProvider, krikeyApiClientProvider);
+    dispatcherProviderProvider = ProvideSettingsFactory.create(repositoryModule);
+    profileRepositoryProvider = ProvidesProfileRepositoryFactory.create(repositoryModule, applicationProvider, dispatcherProviderProvider, krikeyApiClientProvider, krikeyDatabaseProvider, mediaCacheProvider, downloadStatusSourceProvider);
+    unityMessageRepositoryProvider = UnityMessageRepositoryFactory.create(repositoryModule);
+    versionRepositoryProvider = VersionRepository_Factory.create(krikeyApiClientProvider);
+    provideApiServiceProvider = ProfileServiceFactory.create(dataModule, contextProvider, dispatcherProvider);
+    editMusicRepositoryProvider = UserRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, tokenStore, authStore);
+    editRepositoryProvider = ProvideDatabaseRepositoryFactory.create(repositoryModule, contextProvider, krikeyApiClientProvider, editMusicRepositoryProvider, mediaCacheProvider);
+    videoRepository2Provider = ProvideProgressRepositoryFactory.create(repositoryModule);
+    videoStoreProvider = DaoFactory.create(repositoryModule, krikeyDatabaseProvider);
+  }
+
+  private Provider<com.application.krikey.repository.IConnectivityRepository> downloadStatusSourceProvider;
+
+  private Provider<com.application.krikey.controllers.ErrorController> errorControllerProvider;
+
+  private Provider<com.application.krikey.controllers.VersionRepository> versionRepositoryProvider;
+
+  private Provider<com.application.krikey.repository.IEditMusicRepository> editMusicRepositoryProvider;
+
+  private Provider<com.application.krikey.repository.edit.EditRepository> editRepositoryProvider;
 
   /**
    * Entry point for building this component. The builder must supply the Application before the

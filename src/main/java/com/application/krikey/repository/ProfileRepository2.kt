@@ -1,17 +1,37 @@
 package com.application.krikey.repository
 
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.BlockedUser
 import com.application.krikey.api.models.ProfileGame
 import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.core.CallResult
+import com.application.krikey.errors.DispatcherProvider
 import com.application.krikey.errors.ErrorParser
 import com.application.krikey.logging.KrikeyLog
+import com.application.krikey.model.profile.ProfileListItem
+import com.application.krikey.persistence.KrikeyDatabase
+import com.application.krikey.persistence.MediaCache
+import com.application.krikey.persistence.PreferenceStore
+import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.functions.Action
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ProfileRepository2{
+class ProfileRepository2(
+    application: Application,
+    private val dispatcherProvider: DispatcherProvider,
+    private val apiClient: KrikeyAPIClient,
+    private val krikeyDatabase: KrikeyDatabase,
+    mediaCache: MediaCache,
+    downloadStatusSource: IConnectivityRepository
+) : ProfileRepository {
 
     fun updateProfile(profile: ProfileEntity?) {
         profileLiveData.postValue(profile)
@@ -62,7 +82,7 @@ class ProfileRepository2{
                         // not lose the original insertion time.
                         cachedProfile?.let { profile.insertedAt = it.insertedAt }
                         krikeyDatabase.getProfileDao().updateProfile(profile)
-                        updateProfile(profile)
+                        updateProfile(profile as ProfileEntity?)
                         CallResult(profile, null)
                     }
                 } catch (e: Throwable) {
@@ -149,6 +169,109 @@ class ProfileRepository2{
             // the two values match.
             blockedUsers.value = (blockedUsers.value?.toMutableList()?.filter { it != userId } ?: listOf())
         }
+    }
+
+    companion object {
+        private val TAG = ProfileRepository2::class.java.simpleName
+        /** A cached profile older than this many milliseconds is fetched again. */
+        private const val REFRESH_INTERVAL = 5 * 60 * 1000L
+    }
+
+    private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.ioDispatcher)
+    private val connectivityChecker = downloadStatusSource
+    /** The games of the profiles are kept in the media cache (overwritten for the current user). */
+    private val gamesRepository = mediaCache
+    private fun MediaCache.updateGames(games: List<ProfileGame>, isCurrentUser: Boolean) = saveProfileGames(games, isCurrentUser)
+    private val preferences = PreferenceStore(application)
+    /** The signed-in user, as the session stores it on login. */
+    private val currentUserId: String? get() = preferences.getString("current_user_name")
+
+    /** The last profile loaded, whoever's it is. */
+    private val profileLiveData = MutableLiveData<ProfileEntity?>()
+    /** The signed-in user's profile. */
+    private val cachedProfile = MutableLiveData<ProfileEntity?>()
+    val fanFestIncome = MutableLiveData<Float>()
+    private val blockedUsers = MutableLiveData<List<String>>(listOf())
+    private val profileLoading = MutableLiveData(false)
+    private var syncEnabled = true
+
+    /**
+     * Sends the changed profile to the server; on success it becomes the profile shown and cached.
+     */
+    override suspend fun updateProfile(profileEntity: ProfileEntity): CallResult<ProfileEntity>? = withContext(dispatcherProvider.ioDispatcher) {
+        try {
+            apiClient.service.updateUser(profileEntity.id, profileEntity.toUserEntity())
+            krikeyDatabase.getProfileDao().updateProfile(profileEntity)
+            updateProfile(profileEntity as ProfileEntity?)
+            CallResult<ProfileEntity>(profileEntity, null)
+        } catch (e: Throwable) {
+            CallResult<ProfileEntity>(null, ErrorParser.parseError(e))
+        }
+    }
+
+    override suspend fun getProfile(profileId: String): CallResult<ProfileEntity> = fetchProfile(profileId, true)
+
+    override suspend fun getCachedProfile(profileId: String): ProfileEntity? = getProfileFromCache(profileId)
+
+    override suspend fun getCurrentProfile(): CallResult<ProfileEntity> {
+        val result = cachedProfile.value?.let { loadProfileData(it.id, true) } ?: publicUserProfile()
+        return CallResult(result.content, result.error)
+    }
+
+    /**
+     * With dynamicProfileCriteria (or while sync is off) a fresh enough cached profile is used.
+     */
+    override suspend fun fetchProfile(profileId: String, dynamicProfileCriteria: Boolean): CallResult<ProfileEntity> {
+        profileLoading.postValue(true)
+        val result = loadProfileData(profileId, dynamicProfileCriteria || !syncEnabled)
+        profileLoading.postValue(false)
+        return CallResult(result.content, result.error)
+    }
+
+    /**
+     * With status set, the game already held in the profile is used when there is one.
+     */
+    override suspend fun updateGameStatus(profileId: String, gameId: String, status: Boolean): CallResult<ProfileGame> {
+        val held = (cachedProfile.value?.takeIf { it.id == profileId } ?: profileLiveData.value?.takeIf { it.id == profileId })
+            ?.games?.find { it.gameId == gameId }
+        if (status && held != null) return CallResult(held, null)
+        val result = loadProfileGameData(profileId, gameId)
+        return CallResult(result.content, result.error)
+    }
+
+    /** Blocks the user fieldValue for the user contentId. */
+    override suspend fun checkProfileField(contentId: String, fieldValue: String): CallResult<Boolean> = blockUser(contentId, fieldValue)
+
+    override fun getProfileList(query: String?, pageSize: String?, limit: Int, offset: Int): Single<List<ProfileListItem>> = Single.fromCallable {
+        krikeyDatabase.getProfileDao().getProfiles()
+            .filter { query.isNullOrEmpty() || it.username?.contains(query, true) == true }
+            .drop(offset).take(limit)
+            .map { ProfileListItem(it.id, it.username, imageUrl = it.profileUrl) }
+    }
+
+    override fun clearProfiles() {
+        profileLiveData.postValue(null)
+        cachedProfile.postValue(null)
+        blockedUsers.postValue(listOf())
+        scope.launch { krikeyDatabase.getProfileDao().getProfiles().forEach { krikeyDatabase.getProfileDao().deleteProfile(it) } }
+    }
+
+    override fun removeProfile(profileId: String) {
+        scope.launch { krikeyDatabase.getProfileDao().getProfile(profileId)?.let { krikeyDatabase.getProfileDao().deleteProfile(it) } }
+    }
+
+    override fun setSyncEnabled(isEnabled: Boolean) {
+        syncEnabled = isEnabled
+    }
+
+    override fun observeSavedProfileIds(): LiveData<List<String>> = blockedUsers
+
+    override fun observeProfile(): LiveData<ProfileEntity?> = cachedProfile
+
+    override fun observeProfileLoading(): LiveData<Boolean> = profileLoading
+
+    override fun deleteProfile(childProfileId: String): Completable? = Completable.fromAction {
+        krikeyDatabase.getProfileDao().getProfile(childProfileId)?.let { krikeyDatabase.getProfileDao().deleteProfile(it) }
     }
 
 }

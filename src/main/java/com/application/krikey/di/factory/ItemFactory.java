@@ -1,6 +1,6 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.controller.VersionRepository;
+import com.application.krikey.controllers.VersionRepository;
 import com.application.krikey.errors.GameUnityCommands;
 
 import dagger.internal.Factory;

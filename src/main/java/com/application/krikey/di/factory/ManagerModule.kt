@@ -20,6 +20,7 @@ import com.application.krikey.repository.SessionRepository
 import com.application.krikey.repository.gamestate.IGameStateRepository
 import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker
 import com.application.krikey.unity.IUnityMessageRepository
+import com.application.krikey.persistence.MediaCacheImpl
 import dagger.Module
 import dagger.Provides
 
@@ -44,6 +45,19 @@ class ManagerModule {
     @Provides
     fun provideNavigationManager(application: Application): LocationProvider {
         return GpsLocationProvider(application)
+    }
+
+    /**
+     * Unscoped: each consumer, including SessionRepository2, ProfileRepository2 and the component
+     * accessor, gets its own MediaCacheImpl, so in-memory cache state is not shared.
+     */
+    @Provides
+    fun provideCacheAssetsManager(application: Application,
+                                  downloadStatusSource: DownloadStatusSource,
+                                  preferenceStore: PreferenceStore,
+                                  apiClient: KrikeyApiClient
+    ) : MediaCache {
+        return MediaCacheImpl(application, downloadStatusSource, preferenceStore, apiClient)
     }
 
 }

@@ -98,7 +98,7 @@ public final class ProvideContentRepositoryFactory implements Factory<IVideoUplo
                                                                    SessionRepository session,
                                                                    INotificationWorkManager manager) {
         return Preconditions.checkNotNull(
-                instance.provideQuizRepository(context, cache, storage, preferences, network, repository, database, sync, session, manager),
+                instance.provideVideoUploadRepository(context, cache, storage, preferences, network, repository, database, sync, session, manager),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

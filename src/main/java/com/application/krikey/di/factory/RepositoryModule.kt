@@ -62,6 +62,11 @@ import com.application.krikey.repository.EditorViewModel
 import com.application.krikey.repository.gamestate.IGameStateRepository
 import com.application.krikey.repository.livecamera.ILiveCameraRepository
 import com.application.krikey.unity.IUnityMessageRepository
+import com.application.krikey.repository.ProfileRepository2
+import com.application.krikey.repository.VideoUploadRepository
+import com.application.krikey.repository.edit.EditRepository
+import com.application.krikey.repository.edit.EditVideoRepository
+import com.application.krikey.unity.UnityMessageRepository
 import dagger.Module
 import dagger.Provides
 
@@ -202,5 +207,47 @@ class RepositoryModule {
         return DiscoverySearchVideoRepository(apiClient)
     }
 
+    @Provides
+    fun provideChannelRepository(): IUnityMessageRepository {
+        return UnityMessageRepository()
+    }
+
+    /**
+     * Both EditRepository and IVideoRepository2 are unscoped, so this upload repository gets
+     * instances not shared with other consumers.
+     */
+    @Provides
+    fun provideVideoUploadRepository(context: Context,
+                                     editDataSource: EditRepository,
+                                     preferenceStore: PreferenceStore,
+                                     krikeyApiClient: KrikeyApiClient,
+                                     analyticsManager: EventRecorder,
+                                     videoUploadStateDataSource: IVideoRepository2,
+                                     room: KrikeyDatabase,
+                                     videoStore: VideoStore,
+                                     sessionRepository: SessionRepository,
+                                     notificationWorkManager: INotificationWorkManager): IVideoUploadRepository {
+        return VideoUploadRepository(context, editDataSource, preferenceStore, krikeyApiClient, analyticsManager,
+            videoUploadStateDataSource, room, videoStore, sessionRepository, notificationWorkManager
+        )
+    }
+
+    @Provides
+    fun provideEditDataSource(context: Context,
+                              krikeyApiClient: KrikeyApiClient,
+                              assetDownloadDataSource: IEditMusicRepository,
+                              mediaCache: MediaCache): EditRepository {
+        return EditVideoRepository(context, krikeyApiClient,assetDownloadDataSource,mediaCache)
+    }
+
+    @Provides
+    fun provideProfileRepository(application: Application,
+                                 dispatcherProvider: DispatcherProvider,
+                                 apiClient: KrikeyApiClient,
+                                 homeDataSource: KrikeyDatabase,
+                                 mediaCache: MediaCache,
+                                 downloadStatusSource: DownloadStatusSource): ProfileRepository {
+        return ProfileRepository2(application, dispatcherProvider, apiClient, homeDataSource, mediaCache, downloadStatusSource)
+    }
 
 }

@@ -3,7 +3,7 @@ package com.application.krikey.di.factory;
 import android.app.Application;
 
 import com.application.krikey.analytics.manager.EventRecorder;
-import com.application.krikey.config.VersionRepository;
+import com.application.krikey.controllers.VersionRepository;
 import com.application.krikey.repository.gamestate.IGameStateRepository;
 import com.application.krikey.unity.IUnityMessageRepository;
 import com.application.krikey.unity.IUnityMethodInvoker;

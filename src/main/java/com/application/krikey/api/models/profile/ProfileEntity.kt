@@ -1,6 +1,7 @@
 package com.application.krikey.api.models.profile
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.application.krikey.api.models.ProfileGame
 import com.application.krikey.api.models.UserEntity
@@ -32,4 +33,12 @@ data class ProfileEntity(
     var insertedAt: Long = 0
 ) : IUserEntity, Serializable {
     fun toUserEntity(): UserEntity = UserEntity(id, username, email, profileUrl, null, active ?: true)
+
+    /** The user's Krikey name (the username), as the session keeps it for the signed-in user. */
+    val krikeyUserName: String? get() = username
+    /** The fan fests the user runs; the profile repository sums their cost as the user's income. */
+    @Ignore var fanFests: List<FanFest>? = null
+    @Ignore var pbgGamekeys: List<String>? = null
+    @Ignore var pbgEnabledAt: Long? = null
+    @Ignore var confirmedAt: Long? = null
 }
