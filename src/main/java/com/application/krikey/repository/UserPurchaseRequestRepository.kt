@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * outcome is emitted twice: first the request with its final state, then an empty NONE request so
  * observers stop treating it as pending.
  */
-class UserPurchaseRequestRepository : IUserPurchaseRequestRepository {
+class UserPurchaseRequestRepository : PurchaseRepository {
 
     /**
      * State is changed and emitted on the main dispatcher, so callbacks from any thread may call

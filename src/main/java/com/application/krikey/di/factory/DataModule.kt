@@ -31,6 +31,8 @@ import com.application.krikey.manager.BillingStateHolder
 import com.application.krikey.manager.BillingStateStore
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.KrikeyPersistentDatabase
+import com.application.krikey.ui.edit.i.EditUtils
+import com.application.krikey.ui.edit.i.IEditUtils
 import dagger.Module
 import dagger.Provides
 
@@ -133,6 +135,12 @@ class DataModule {
         navController: KrikeyNavigator
     ): IShareUtil {
         return ShareUtil(context, navController)
+    }
+
+    @Provides
+    fun provideEditor(dispatcherProvider: DispatcherProvider)
+            : IEditUtils {
+        return EditUtils(dispatcherProvider)
     }
 
 }

@@ -21,6 +21,7 @@ import com.application.krikey.repository.gamestate.IGameStateRepository
 import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.persistence.MediaCacheImpl
+import com.application.krikey.manager.AgreeToTermsManager as TermsAgreementManager
 import dagger.Module
 import dagger.Provides
 
@@ -58,6 +59,14 @@ class ManagerModule {
                                   apiClient: KrikeyApiClient
     ) : MediaCache {
         return MediaCacheImpl(application, downloadStatusSource, preferenceStore, apiClient)
+    }
+
+    @Provides
+    fun provideDialogsManager(app: Application,
+                              apiClient: KrikeyApiClient,
+                              downloadStatusSource: DownloadStatusSource
+    ): AgreementListener {
+        return TermsAgreementManager(app, apiClient, downloadStatusSource)
     }
 
 }

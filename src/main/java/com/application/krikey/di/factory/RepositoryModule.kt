@@ -67,6 +67,22 @@ import com.application.krikey.repository.VideoUploadRepository
 import com.application.krikey.repository.edit.EditRepository
 import com.application.krikey.repository.edit.EditVideoRepository
 import com.application.krikey.unity.UnityMessageRepository
+import com.application.krikey.repository.BillingRepository
+import com.application.krikey.repository.NotificationsRepository
+import com.application.krikey.repository.QuizRepository2
+import com.application.krikey.repository.ReferringUserRepository
+import com.application.krikey.repository.RecentSearchRepository
+import com.application.krikey.repository.StatisticsRepository2
+import com.application.krikey.repository.StickerPackRepository2
+import com.application.krikey.repository.TutorialRepository
+import com.application.krikey.repository.UserPurchaseRequestRepository
+import com.application.krikey.repository.VideoRepository
+import com.application.krikey.repository.gamestate.UnityUiActionRepository
+import com.application.krikey.repository.livecamera.LiveCameraRepository
+import com.application.krikey.repository.QuizRepository
+import com.application.krikey.repository.StatisticsRepository
+import com.application.krikey.repository.StickerPackRepository
+import com.application.krikey.repository.gamestate.IGameStateLiveDataSource
 import dagger.Module
 import dagger.Provides
 
@@ -248,6 +264,119 @@ class RepositoryModule {
                                  mediaCache: MediaCache,
                                  downloadStatusSource: DownloadStatusSource): ProfileRepository {
         return ProfileRepository2(application, dispatcherProvider, apiClient, homeDataSource, mediaCache, downloadStatusSource)
+    }
+
+    @Provides
+    fun providePlatformRepository(api: KrikeyApiClient,
+                                  room: KrikeyDatabase): NotificationRepository {
+        return NotificationsRepository(api, room)
+    }
+
+    @Provides
+    fun provideLATUserPurchaseRequestRepository(): PurchaseRepository {
+        return UserPurchaseRequestRepository()
+    }
+
+    /**
+     * Takes the session and deep link bindings, so a new SessionRepository2 is built for each
+     * ReferringUserRepository as well.
+     */
+    @Provides
+    fun provideReferringUserRepository(sessionRepository: SessionRepository,
+                                       deepLinkRepository: DeepLinkRepository,
+                                       context: Context): RepositoryMarker {
+        return ReferringUserRepository(sessionRepository, deepLinkRepository, context)
+    }
+
+    @Provides
+    fun provideVideoRepository(apiClient: KrikeyApiClient,
+                               database: KrikeyDatabase): IVideoRepository {
+        return VideoRepository(apiClient, database)
+    }
+
+    @Provides
+    fun provideSearchRepository(krikeyDatabase: KrikeyDatabase): BasicUserStore {
+        return RecentSearchRepository(krikeyDatabase)
+    }
+
+    /**
+     * Takes nine dependencies, including SessionRepository and ProductRepository-independent
+     * billing data, each resolved freshly because neither is scoped.
+     */
+    @Provides
+    fun provideProductInfoRepository(sessionRepository: SessionRepository,
+                                     purchaseRepository: PurchaseRepository,
+                                     dataSource: BillingDataSource,
+                                     roomRepository: KrikeyDatabase,
+                                     apiClient: KrikeyApiClient,
+                                     navController: KrikeyNavigator,
+                                     downloadStatusSource: DownloadStatusSource,
+                                     context: Context,
+                                     foregroundStateSource: ForegroundStateSource
+    ): ProductRepository {
+        return BillingRepository(
+            sessionRepository,
+            purchaseRepository,
+            dataSource,
+            roomRepository,
+            apiClient,
+            navController,
+            downloadStatusSource,
+            context,
+            foregroundStateSource
+        )
+    }
+
+    @Provides
+    fun provideTutorialSettingsRepository(app: Application,
+                                          sessionRepository: SessionRepository,
+                                          navController: KrikeyNavigator) : EditorViewModel {
+        return TutorialRepository(app, sessionRepository, navController)
+    }
+
+    @Provides
+    fun provideQuizRepository(context: Context,
+                              dataSource: PreferenceStore,
+                              krikeyApiClient: KrikeyApiClient,
+                              sessionRepository: SessionRepository
+    ): QuizRepository {
+        return QuizRepository2(context,dataSource, krikeyApiClient, sessionRepository)
+    }
+
+    @Provides
+    fun provideStatisticsRepository(application: Application,
+                                    dispatcherProvider: DispatcherProvider,
+                                    apiClient: KrikeyApiClient): StatisticsRepository {
+        return StatisticsRepository2(application, dispatcherProvider, apiClient)
+    }
+
+    @Provides
+    fun provideMediaRepository(application: Application,
+                               krikeyApiClient: KrikeyApiClient,
+                               assetDownloadRepository: IEditMusicRepository,
+                               preferenceStore: PreferenceStore): StickerPackRepository {
+        // Passes the application context rather than the Application itself.
+        return StickerPackRepository2(application.applicationContext, krikeyApiClient, assetDownloadRepository, preferenceStore)
+    }
+
+    /**
+     * StickerPackRepository and LoginStateHolder resolve to StickerPackRepository2 and
+     * AudioRepository above.
+     */
+    @Provides
+    fun provideUnityRepository(sessionRepository: SessionRepository,
+                               loginRepository: LoginStateHolder,
+                               userRepository: ProfileRepository,
+                               stickerPackRepository: StickerPackRepository,
+                               channelRepository: IUnityMessageRepository)
+    : IGameStateLiveDataSource
+    {
+        return UnityUiActionRepository(sessionRepository, loginRepository, userRepository, stickerPackRepository, channelRepository)
+    }
+
+    @Provides
+    fun provideImageLoader(context: Context): ILiveCameraRepository {
+        return LiveCameraRepository(context)
     }
 
 }
