@@ -1,8 +1,16 @@
 package com.application.krikey.activities
 
 import android.app.Application
+import android.content.Intent
+import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.navigation.NavDestination
+import com.application.krikey.core.Event
+import com.application.krikey.errors.NavigationCommand
+import com.application.krikey.repository.dialog.AppState
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.KrikeyAPIClient
@@ -75,6 +83,75 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
     val showBottomSheet = MutableLiveData<Boolean>()
     val uploadActive = MutableLiveData<Boolean>()
     val showShields = MutableLiveData<Boolean>()
+
+    // The members MainActivity calls, under the names it uses.
+
+    /** The session the activity asks whether a user is signed in. */
+    val sessionRepository: SessionRepository
+        get() = settingsRepository
+
+    /** Navigation the activity carries out, each command once. */
+    val navigationCommand = MutableLiveData<Event<NavigationCommand>>()
+
+    /** True, once, when the account has just been verified; the activity then shows its dialog. */
+    private val accountVerified = MutableLiveData<Event<Boolean>>()
+
+    /** The screen's frame as the current screen set it: toolbar, bottom bar and background. */
+    private val appStateObserver = Observer<AppState> { state ->
+        hideHeader.value = !state.toolbarVisible
+        showBottomLayout.value = state.bottomBarVisible
+        hideBottomBar.value = !state.bottomBarVisible
+        showBackground.value = state.backgroundVisible
+    }
+
+    /** The bottom bar shows the signed-in menu only while a user is signed in. */
+    private val loginObserver = Observer<SessionRepository.LoginState> { state ->
+        authenticated.value = state == SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN
+    }
+
+    /** Starts following the app state and the sign-in state; called once the fields are injected. */
+    fun w() {
+        syncRepository.getUploadState().observeForever(appStateObserver)
+        settingsRepository.getLoginState.observeForever(loginObserver)
+    }
+
+    /** The connection changed: the offline banner shows while there is none. */
+    fun a(connected: Boolean) {
+        internetConnected.value = connected
+        showBanner.value = !connected
+    }
+
+    /** Whether the offline banner shows. */
+    fun d(): LiveData<Boolean> = showBanner
+
+    /** The account-verified event. */
+    fun m(): LiveData<Event<Boolean>> = accountVerified
+
+    /** A launch or new intent: its deep link goes to the deep link repository. */
+    fun a(intent: Intent) {
+        userRepository.handleIntent(intent)
+    }
+
+    /** The destination changed: the tutorial steps follow it. */
+    fun a(destination: NavDestination, arguments: Bundle?) {
+        eventRepository.handleNavigation(destination)
+    }
+
+    /** Re-reads whether a user is signed in, so the bottom bar shows the matching menu. */
+    fun y() {
+        authenticated.value = settingsRepository.isLoggedIn()
+    }
+
+    /** Back in front: the sign-in state may have changed meanwhile (a session ended elsewhere). */
+    fun onResume() {
+        y()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        syncRepository.getUploadState().removeObserver(appStateObserver)
+        settingsRepository.getLoginState.removeObserver(loginObserver)
+    }
 
     abstract fun isLiveCameraShowing(): Boolean
 

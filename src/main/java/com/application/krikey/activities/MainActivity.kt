@@ -29,7 +29,7 @@ import com.application.krikey.activities.ActivityViewModel as BaseMainViewModel
 import com.application.krikey.activities.CreateButtonViewModel as MainViewModel
 import com.application.krikey.databinding.MainActivityBinding as ActivityMainBinding
 import com.application.krikey.layout.LayoutListener as WatermarkHelper
-import com.application.krikey.util.addToDisposable
+import com.application.krikey.util.addToCompositeDisposable
 import com.application.krikey.dialogs.Callback
 import com.application.krikey.fragment.base.ViewCacheFragment
 import com.application.krikey.verification.AccountVerificationSuccessDialogFragment as AccountVerifiedDialogFragment
@@ -177,7 +177,7 @@ class MainActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ handleErrorCode(it) }, AlertErrorLogger)
-            .addToDisposable(activitySubscriptions)
+            .addToCompositeDisposable(activitySubscriptions)
     }
 
     /**
@@ -225,7 +225,7 @@ class MainActivity : BaseActivity() {
 
     private fun setAppDeeplink() {
         // An unresolved deeplink is skipped, but viewModel.y() still runs on every resume.
-        ApplicationDeeplinks.resolve(intent.data)?.let {
+        intent.data?.let { ApplicationDeeplinks.resolve(it) }?.let {
             appRepository.setUploadResult(it)
         }
         viewModel.y()
@@ -267,7 +267,7 @@ class MainActivity : BaseActivity() {
                 when (uiAction.action) {
                     "6" -> {
                         navController.navigate(GameFragmentDirections.actionToUserSettings()
-                            .apply { a(true) })
+                            .apply { setExpandHelp(true) })
                     }
                     "0" -> {
                         if (uiAction.value) {
@@ -363,7 +363,7 @@ class MainActivity : BaseActivity() {
                     if (command.directions == NavigationDirections.actionGlobalGame()) {
                         krikeyNavController.navigateToRoot(NavigationDirections.actionGlobalGame())
                     } else {
-                        krikeyNavController.navigate(command.directions)
+                        command.directions?.let { krikeyNavController.navigate(it) }
                     }
                 }
             }

@@ -24,6 +24,9 @@ open class Event<out T>(@get:JvmName("content") val content: T) {
     val contentIfNotHandled: T?
         @JvmName("contentIfNotHandled") get() = getContentIfNotHandled()
 
+    /** The short name callers use for [getContentIfNotHandled]. */
+    fun a(): T? = getContentIfNotHandled()
+
     fun getContent(): T {
         return content
     }

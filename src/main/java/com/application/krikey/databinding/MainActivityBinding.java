@@ -629,7 +629,7 @@ public class MainActivityBinding extends MainNavigationBinding {
         // 0x1800 means the CTA gets the model only on a model change or a full refresh, since no
         // single LiveData feeds it.
         if ((dirtyFlags & 0x1800L) != 0) {
-            this.centerTabCta.setActivityModel(activityVm);
+            this.centerTabCta.setMItem(activityVm);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             this.headerBackground.setVisibility(headerBackgroundVisibility);

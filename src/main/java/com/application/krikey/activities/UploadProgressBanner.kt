@@ -1,0 +1,30 @@
+package com.application.krikey.activities
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.application.krikey.layout.VideoUploadProgressView
+import com.application.krikey.lite.R
+import com.application.krikey.repository.IVideoUploadStateRepository
+import com.application.krikey.repository.ProgressState
+
+/**
+ * The main screen's upload banner follows the upload state from onStart to onStop: it shows while
+ * an upload starts, runs or has failed (to offer the retry), and hides when none runs or it has
+ * completed. MainActivity registers it with b and takes it back with a.
+ */
+fun IVideoUploadStateRepository.b(view: VideoUploadProgressView) {
+    val observer = Observer<ProgressState> { state ->
+        view.visibility = if (state == ProgressState.NONE || state == ProgressState.COMPLETED) View.GONE else View.VISIBLE
+    }
+    view.setTag(R.id.video_upload_progress_view, observer)
+    videoLiveData.observeForever(observer)
+}
+
+/** Takes back the banner registered with [b]. */
+@Suppress("UNCHECKED_CAST")
+fun IVideoUploadStateRepository.a(view: VideoUploadProgressView) {
+    (view.getTag(R.id.video_upload_progress_view) as? Observer<ProgressState>)?.let {
+        videoLiveData.removeObserver(it)
+    }
+    view.setTag(R.id.video_upload_progress_view, null)
+}
