@@ -51,4 +51,15 @@ public abstract class LoginFormBinding extends ViewDataBinding {
    * Setting a new view model schedules a rebind, so the form reflects it on the next frame.
    */
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return viewModel;
+  }
+
+  /** The field the log-in screen listens to for Enter, hides the keyboard of and shakes. */
+  @NonNull
+  public TextInputEditText getLoginInput() {
+    return passwordInput;
+  }
 }

@@ -95,4 +95,9 @@ public abstract class ResetPasswordBinding
    * Replacing the model rebinds the form. Null is allowed.
    */
   public abstract void setViewModel(@Nullable ResetPasswordViewModel paramResetPasswordViewModel);
+
+  @Nullable
+  public ResetPasswordViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -96,4 +96,9 @@ public abstract class SignUpBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(
       @Nullable com.application.krikey.ui.createaccount.CreateAccountViewModel2 viewModel);
+
+  @Nullable
+  public com.application.krikey.ui.createaccount.CreateAccountViewModel2 getViewModel() {
+    return viewModel;
+  }
 }

@@ -46,4 +46,9 @@ public abstract class VerifyAccountBinding extends ViewDataBinding {
     }
 
     public abstract void setVerifyState(@Nullable com.application.krikey.verification.VerifyAccountViewModel VerifyState);
+
+    @Nullable
+    public com.application.krikey.verification.VerifyAccountViewModel getVerifyState() {
+        return mVerifyState;
+    }
 }

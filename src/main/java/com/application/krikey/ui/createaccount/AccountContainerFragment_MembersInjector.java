@@ -1,12 +1,14 @@
 package com.application.krikey.ui.createaccount;
 
+import dagger.MembersInjector;
+
 /**
  * Despite the class name, this targets EmailSignupFragment and sets only its view model injector.
  */
 public final class AccountContainerFragment_MembersInjector implements
-    g.a<EmailSignupFragment>{
+    MembersInjector<EmailSignupFragment>{
   public static void injectMemberInjector(EmailSignupFragment instance,
-      g.a<EmailSignUpViewModel> memberInjector) {
+      MembersInjector<EmailSignUpViewModel> memberInjector) {
     instance.memberInjector = memberInjector;
   }
 }

@@ -9,7 +9,7 @@ import com.application.krikey.errors.StringConsumer
  */
 class AccountNavigator(private val navController: KrikeyNavigator): StringConsumer {
 
-    override fun accept(username: String) {
+    override fun accept(username: String?) {
         navController.navigate(NavGraphDirections.actionToSelectAvatar(username))
     }
 }

@@ -1,9 +1,11 @@
 package com.application.krikey.ui.createaccount;
 
+import dagger.MembersInjector;
+
 /**
  * The injector does no work, so injectMembers leaves viewModelInjector as it was.
  */
-public final class ConfirmFragment_MembersInjector implements g.a<CreateAccountVModel> {
+public final class ConfirmFragment_MembersInjector implements MembersInjector<CreateAccountVModel> {
   @Override
   public void injectMembers(CreateAccountVModel instance) {
     // Do nothing
@@ -14,7 +16,7 @@ public final class ConfirmFragment_MembersInjector implements g.a<CreateAccountV
    */
   public static void injectConfirmFragment(
       CreateAccountVModel instance,
-      g.a<CreateAccountViewModel5> viewModelInjector) {
+      MembersInjector<CreateAccountViewModel5> viewModelInjector) {
     instance.viewModelInjector = viewModelInjector;
   }
 

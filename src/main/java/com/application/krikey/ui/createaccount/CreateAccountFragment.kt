@@ -17,6 +17,7 @@ import com.application.krikey.errors.KeyboardUtils
 import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.IAppStateRepository
 import com.application.krikey.repository.ToggleFlags
+import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.dialog.AppState
 import com.application.krikey.ui.UnauthenticatedView
 import dagger.MembersInjector
@@ -85,7 +86,7 @@ class CreateAccountFragment : BaseFragment() , UnauthenticatedView {
         super.onResume()
         connectivityRepository.state.observe(
             viewLifecycleOwner,
-            Observer<ToggleFlags> {
+            Observer<ConnectionInfo> {
                 createAccountViewModel.onConnectivityChanged(it.active)
             })
     }

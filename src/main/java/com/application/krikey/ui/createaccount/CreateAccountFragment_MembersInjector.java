@@ -1,5 +1,7 @@
 package com.application.krikey.ui.createaccount;
 
+import dagger.MembersInjector;
+
 import com.application.krikey.errors.FragmentTracker;
 import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
@@ -9,7 +11,7 @@ import com.application.krikey.repository.IUploadStatusRepository;
  * not match the field names they assign.
  */
 public final class CreateAccountFragment_MembersInjector
-    implements g.a<CreateAccountFragment> {
+    implements MembersInjector<CreateAccountFragment> {
   public static void injectAccountRepository(CreateAccountFragment instance,
       IConnectivityRepository connectivityRepository) {
     // The IConnectivityRepository goes into connectivityRepository, even though this setter is named
@@ -29,7 +31,7 @@ public final class CreateAccountFragment_MembersInjector
   }
 
   public static void injectPresenterProvider(CreateAccountFragment instance,
-      g.a<CreateAccountViewModel> presenter) {
+      MembersInjector<CreateAccountViewModel> presenter) {
     instance.memberInjector = presenter;
   }
 }

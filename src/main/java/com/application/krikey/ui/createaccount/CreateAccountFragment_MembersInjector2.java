@@ -1,5 +1,8 @@
 package com.application.krikey.ui.createaccount;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.analytics.manager.SessionEventBuilder;
@@ -11,26 +14,26 @@ import com.application.krikey.repository.RegistrationRepository;
  * Fills the fields of an EmailSignUpViewModel from seven providers, one setter per field. The
  * class name does not match the type it fills, so find it by the target type.
  */
-public final class CreateAccountFragment_MembersInjector2 implements g.a<EmailSignUpViewModel> {
-    private final k.a.a<KrikeyNavigator> krikeyNavigatorProvider;
+public final class CreateAccountFragment_MembersInjector2 implements MembersInjector<EmailSignUpViewModel> {
+    private final Provider<KrikeyNavigator> krikeyNavigatorProvider;
 
-    private final k.a.a<RegistrationRepository> registrationRepositoryProvider;
+    private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-    private final k.a.a<KrikeyAPIClient> krikeyApiClientProvider;
+    private final Provider<KrikeyAPIClient> krikeyApiClientProvider;
 
-    private final k.a.a<IAccountInformationValidator> accountInformationValidatorProvider;
+    private final Provider<IAccountInformationValidator> accountInformationValidatorProvider;
 
-    private final k.a.a<SessionEventBuilder> sessionEventBuilderProvider;
+    private final Provider<SessionEventBuilder> sessionEventBuilderProvider;
 
-    private final k.a.a<IConnectivityRepository> connectivityRepositoryProvider;
+    private final Provider<IConnectivityRepository> connectivityRepositoryProvider;
 
-    private final k.a.a<SignUpCoordinator> signUpCoordinatorProvider;
+    private final Provider<SignUpCoordinator> signUpCoordinatorProvider;
 
     /**
      * Each provider is stored as given and is not called here. Its get() runs only when
      * injectMembers runs, so every injection asks each provider again.
      */
-    public CreateAccountFragment_MembersInjector2(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<IAccountInformationValidator> accountInformationValidatorProvider, k.a.a<SessionEventBuilder> sessionEventBuilderProvider, k.a.a<IConnectivityRepository> connectivityRepositoryProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
+    public CreateAccountFragment_MembersInjector2(Provider<KrikeyNavigator> krikeyNavigatorProvider, Provider<RegistrationRepository> registrationRepositoryProvider, Provider<KrikeyAPIClient> krikeyApiClientProvider, Provider<IAccountInformationValidator> accountInformationValidatorProvider, Provider<SessionEventBuilder> sessionEventBuilderProvider, Provider<IConnectivityRepository> connectivityRepositoryProvider, Provider<SignUpCoordinator> signUpCoordinatorProvider) {
         this.krikeyNavigatorProvider = krikeyNavigatorProvider;
         this.registrationRepositoryProvider = registrationRepositoryProvider;
         this.krikeyApiClientProvider = krikeyApiClientProvider;
@@ -40,7 +43,7 @@ public final class CreateAccountFragment_MembersInjector2 implements g.a<EmailSi
         this.signUpCoordinatorProvider = signUpCoordinatorProvider;
     }
 
-    public static g.a<EmailSignUpViewModel> create(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<IAccountInformationValidator> accountInformationValidatorProvider, k.a.a<SessionEventBuilder> sessionEventBuilderProvider, k.a.a<IConnectivityRepository> connectivityRepositoryProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
+    public static MembersInjector<EmailSignUpViewModel> create(Provider<KrikeyNavigator> krikeyNavigatorProvider, Provider<RegistrationRepository> registrationRepositoryProvider, Provider<KrikeyAPIClient> krikeyApiClientProvider, Provider<IAccountInformationValidator> accountInformationValidatorProvider, Provider<SessionEventBuilder> sessionEventBuilderProvider, Provider<IConnectivityRepository> connectivityRepositoryProvider, Provider<SignUpCoordinator> signUpCoordinatorProvider) {
         return new CreateAccountFragment_MembersInjector2(krikeyNavigatorProvider, registrationRepositoryProvider, krikeyApiClientProvider, accountInformationValidatorProvider, sessionEventBuilderProvider, connectivityRepositoryProvider, signUpCoordinatorProvider);
     }
 

@@ -1,5 +1,8 @@
 package com.application.krikey.ui.createaccount;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.analytics.manager.SessionEventBuilder;
 import com.application.krikey.api.KrikeyAPIClient;
@@ -16,51 +19,51 @@ import com.application.krikey.unity.IUnityMethodInvoker;
  * Field injector for CreateAccountViewModel. The provider field names do not describe the types
  * they hold, so match providers by their type and their constructor position.
  */
-public final class CreateAccountPresenter_MembersInjector implements g.a<CreateAccountViewModel> {
-  private final k.a.a<KrikeyAPIClient> apiProvider;
+public final class CreateAccountPresenter_MembersInjector implements MembersInjector<CreateAccountViewModel> {
+  private final Provider<KrikeyAPIClient> apiProvider;
 
-  private final k.a.a<RegistrationRepository> accountRepositoryProvider;
+  private final Provider<RegistrationRepository> accountRepositoryProvider;
 
-  private final k.a.a<SessionEventBuilder> authProvider;
+  private final Provider<SessionEventBuilder> authProvider;
 
-  private final k.a.a<IAnalyticsWrapper> userProvider;
+  private final Provider<IAnalyticsWrapper> userProvider;
 
-  private final k.a.a<IAccountInformationValidator> settingsProvider;
+  private final Provider<IAccountInformationValidator> settingsProvider;
 
-  private final k.a.a<KrikeyNavigator> sessionProvider;
+  private final Provider<KrikeyNavigator> sessionProvider;
 
-  private final k.a.a<SignUpCoordinator> navigatorProvider;
+  private final Provider<SignUpCoordinator> navigatorProvider;
 
   /**
    * This is a second KrikeyAPIClient provider, separate from apiProvider. It fills
    * secondaryApiClient rather than apiClient.
    */
-  private final k.a.a<KrikeyAPIClient> apiProvider2;
+  private final Provider<KrikeyAPIClient> apiProvider2;
 
-  private final k.a.a<SessionRepository> localStoreProvider;
+  private final Provider<SessionRepository> localStoreProvider;
 
-  private final k.a.a<AgreementRepository> tokenProvider;
+  private final Provider<AgreementRepository> tokenProvider;
 
-  private final k.a.a<IUnityMethodInvoker> unityInvokerProvider;
+  private final Provider<IUnityMethodInvoker> unityInvokerProvider;
 
-  private final k.a.a<ProfileRepository> deviceProvider;
+  private final Provider<ProfileRepository> deviceProvider;
 
-  private final k.a.a<StringConsumer> configProvider;
+  private final Provider<StringConsumer> configProvider;
 
   /**
    * The constructor parameter order must match the create order and the field assignments. The two
    * KrikeyAPIClient providers share a type, so swapping them still compiles but fills the wrong
    * fields.
    */
-  public CreateAccountPresenter_MembersInjector(k.a.a<KrikeyAPIClient> apiProvider,
-      k.a.a<RegistrationRepository> accountRepositoryProvider,
-      k.a.a<SessionEventBuilder> authProvider, k.a.a<IAnalyticsWrapper> userProvider,
-      k.a.a<IAccountInformationValidator> settingsProvider,
-      k.a.a<KrikeyNavigator> sessionProvider, k.a.a<SignUpCoordinator> navigatorProvider,
-      k.a.a<KrikeyAPIClient> apiProvider2, k.a.a<SessionRepository> localStoreProvider,
-      k.a.a<AgreementRepository> tokenProvider,
-      k.a.a<IUnityMethodInvoker> unityInvokerProvider, k.a.a<ProfileRepository> deviceProvider,
-      k.a.a<StringConsumer> configProvider) {
+  public CreateAccountPresenter_MembersInjector(Provider<KrikeyAPIClient> apiProvider,
+      Provider<RegistrationRepository> accountRepositoryProvider,
+      Provider<SessionEventBuilder> authProvider, Provider<IAnalyticsWrapper> userProvider,
+      Provider<IAccountInformationValidator> settingsProvider,
+      Provider<KrikeyNavigator> sessionProvider, Provider<SignUpCoordinator> navigatorProvider,
+      Provider<KrikeyAPIClient> apiProvider2, Provider<SessionRepository> localStoreProvider,
+      Provider<AgreementRepository> tokenProvider,
+      Provider<IUnityMethodInvoker> unityInvokerProvider, Provider<ProfileRepository> deviceProvider,
+      Provider<StringConsumer> configProvider) {
     this.apiProvider = apiProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.authProvider = authProvider;
@@ -76,15 +79,15 @@ public final class CreateAccountPresenter_MembersInjector implements g.a<CreateA
     this.configProvider = configProvider;
   }
 
-  public static g.a<CreateAccountViewModel> create(k.a.a<KrikeyAPIClient> apiProvider,
-      k.a.a<RegistrationRepository> accountRepositoryProvider,
-      k.a.a<SessionEventBuilder> authProvider, k.a.a<IAnalyticsWrapper> userProvider,
-      k.a.a<IAccountInformationValidator> settingsProvider,
-      k.a.a<KrikeyNavigator> sessionProvider, k.a.a<SignUpCoordinator> navigatorProvider,
-      k.a.a<KrikeyAPIClient> apiProvider2, k.a.a<SessionRepository> localStoreProvider,
-      k.a.a<AgreementRepository> tokenProvider,
-      k.a.a<IUnityMethodInvoker> unityInvokerProvider, k.a.a<ProfileRepository> deviceProvider,
-      k.a.a<StringConsumer> configProvider) {
+  public static MembersInjector<CreateAccountViewModel> create(Provider<KrikeyAPIClient> apiProvider,
+      Provider<RegistrationRepository> accountRepositoryProvider,
+      Provider<SessionEventBuilder> authProvider, Provider<IAnalyticsWrapper> userProvider,
+      Provider<IAccountInformationValidator> settingsProvider,
+      Provider<KrikeyNavigator> sessionProvider, Provider<SignUpCoordinator> navigatorProvider,
+      Provider<KrikeyAPIClient> apiProvider2, Provider<SessionRepository> localStoreProvider,
+      Provider<AgreementRepository> tokenProvider,
+      Provider<IUnityMethodInvoker> unityInvokerProvider, Provider<ProfileRepository> deviceProvider,
+      Provider<StringConsumer> configProvider) {
     return new CreateAccountPresenter_MembersInjector(apiProvider, accountRepositoryProvider,
         authProvider, userProvider, settingsProvider, sessionProvider, navigatorProvider, apiProvider2, 
         localStoreProvider, tokenProvider, unityInvokerProvider, deviceProvider, configProvider);

@@ -1,5 +1,7 @@
 package com.application.krikey.ui.createaccount;
 
+import dagger.MembersInjector;
+
 import com.application.krikey.errors.FragmentTracker;
 import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
@@ -9,14 +11,14 @@ import com.application.krikey.repository.IUploadStatusRepository;
  * names they assign.
  */
 public final class CreateUsernameFragment_MembersInjector implements
-    g.a<CreateUsernameFragment> {
+    MembersInjector<CreateUsernameFragment> {
   public static void injectUserRepository(CreateUsernameFragment instance,
       IUploadStatusRepository appStateRepository) {
     instance.appStateRepository = appStateRepository;
   }
 
   public static void injectPresenterProvider(CreateUsernameFragment instance,
-      g.a<CreateAccountViewModel3> presenter) {
+      MembersInjector<CreateAccountViewModel3> presenter) {
     // Stores the injector for CreateAccountViewModel3, not the view model instance, so the
     // fragment injects it later.
     instance.memberInjector = presenter;

@@ -1,5 +1,8 @@
 package com.application.krikey.ui.createaccount;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.analytics.manager.SessionEventBuilder;
@@ -17,48 +20,48 @@ import com.application.krikey.unity.IUnityMethodInvoker;
  * CreateAccountViewModel injector, but in a different order and with no second API client.
  */
 public final class CreateUsernamePresenter_MembersInjector implements
-    g.a<CreateAccountViewModel3> {
-  private final k.a.a<SessionEventBuilder> sessionEventBuilderProvider;
+    MembersInjector<CreateAccountViewModel3> {
+  private final Provider<SessionEventBuilder> sessionEventBuilderProvider;
 
-  private final k.a.a<KrikeyNavigator> krikeyNavigatorProvider;
+  private final Provider<KrikeyNavigator> krikeyNavigatorProvider;
 
-  private final k.a.a<RegistrationRepository> registrationRepositoryProvider;
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-  private final k.a.a<SignUpCoordinator> signUpCoordinatorProvider;
+  private final Provider<SignUpCoordinator> signUpCoordinatorProvider;
 
-  private final k.a.a<KrikeyAPIClient> apiClientProvider;
+  private final Provider<KrikeyAPIClient> apiClientProvider;
 
-  private final k.a.a<IAnalyticsWrapper> analyticsWrapperProvider;
+  private final Provider<IAnalyticsWrapper> analyticsWrapperProvider;
 
-  private final k.a.a<IAccountInformationValidator> accountInformationValidatorProvider;
+  private final Provider<IAccountInformationValidator> accountInformationValidatorProvider;
 
-  private final k.a.a<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final k.a.a<AgreementRepository> agreementRepositoryProvider;
+  private final Provider<AgreementRepository> agreementRepositoryProvider;
 
-  private final k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider;
+  private final Provider<IUnityMethodInvoker> unityMethodInvokerProvider;
 
-  private final k.a.a<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final k.a.a<StringConsumer> stringConsumerProvider;
+  private final Provider<StringConsumer> stringConsumerProvider;
 
   /**
    * The order here differs from CreateAccountPresenter_MembersInjector. Components calling either
    * constructor must follow that constructor's own order.
    */
   public CreateUsernamePresenter_MembersInjector(
-      k.a.a<SessionEventBuilder> sessionEventBuilderProvider,
-      k.a.a<KrikeyNavigator> krikeyNavigatorProvider,
-      k.a.a<RegistrationRepository> registrationRepositoryProvider,
-      k.a.a<SignUpCoordinator> signUpCoordinatorProvider,
-      k.a.a<KrikeyAPIClient> apiClientProvider,
-      k.a.a<IAnalyticsWrapper> analyticsWrapperProvider,
-      k.a.a<IAccountInformationValidator> accountInformationValidatorProvider,
-      k.a.a<SessionRepository> sessionRepositoryProvider,
-      k.a.a<AgreementRepository> agreementRepositoryProvider,
-      k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider,
-      k.a.a<ProfileRepository> profileRepositoryProvider,
-      k.a.a<StringConsumer> stringConsumerProvider) {
+      Provider<SessionEventBuilder> sessionEventBuilderProvider,
+      Provider<KrikeyNavigator> krikeyNavigatorProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<SignUpCoordinator> signUpCoordinatorProvider,
+      Provider<KrikeyAPIClient> apiClientProvider,
+      Provider<IAnalyticsWrapper> analyticsWrapperProvider,
+      Provider<IAccountInformationValidator> accountInformationValidatorProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<AgreementRepository> agreementRepositoryProvider,
+      Provider<IUnityMethodInvoker> unityMethodInvokerProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<StringConsumer> stringConsumerProvider) {
     this.sessionEventBuilderProvider = sessionEventBuilderProvider;
     this.krikeyNavigatorProvider = krikeyNavigatorProvider;
     this.registrationRepositoryProvider = registrationRepositoryProvider;
@@ -76,19 +79,19 @@ public final class CreateUsernamePresenter_MembersInjector implements
   /**
    * The factory forwards its arguments to the constructor unchanged and in order.
    */
-  public static g.a<CreateAccountViewModel3> create(
-      k.a.a<SessionEventBuilder> sessionEventBuilderProvider,
-      k.a.a<KrikeyNavigator> krikeyNavigatorProvider,
-      k.a.a<RegistrationRepository> registrationRepositoryProvider,
-      k.a.a<SignUpCoordinator> signUpCoordinatorProvider,
-      k.a.a<KrikeyAPIClient> apiClientProvider,
-      k.a.a<IAnalyticsWrapper> analyticsWrapperProvider,
-      k.a.a<IAccountInformationValidator> accountInformationValidatorProvider,
-      k.a.a<SessionRepository> sessionRepositoryProvider,
-      k.a.a<AgreementRepository> agreementRepositoryProvider,
-      k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider,
-      k.a.a<ProfileRepository> profileRepositoryProvider,
-      k.a.a<StringConsumer> stringConsumerProvider) {
+  public static MembersInjector<CreateAccountViewModel3> create(
+      Provider<SessionEventBuilder> sessionEventBuilderProvider,
+      Provider<KrikeyNavigator> krikeyNavigatorProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<SignUpCoordinator> signUpCoordinatorProvider,
+      Provider<KrikeyAPIClient> apiClientProvider,
+      Provider<IAnalyticsWrapper> analyticsWrapperProvider,
+      Provider<IAccountInformationValidator> accountInformationValidatorProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<AgreementRepository> agreementRepositoryProvider,
+      Provider<IUnityMethodInvoker> unityMethodInvokerProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<StringConsumer> stringConsumerProvider) {
     return new CreateUsernamePresenter_MembersInjector(sessionEventBuilderProvider, krikeyNavigatorProvider, 
         registrationRepositoryProvider, signUpCoordinatorProvider, apiClientProvider, analyticsWrapperProvider, 
         accountInformationValidatorProvider, sessionRepositoryProvider, agreementRepositoryProvider, 

@@ -149,7 +149,7 @@ class EmailSignUpViewModel(application: Application) : BaseViewModel(application
         KrikeyLog.d(TAG, "shouldRetry ${e.javaClass.name}")
 
         // We don't want to retry if the error is from the server
-        if (e is q.j || !connectivityRepository.isRunning()) {
+        if (e is retrofit2.HttpException || !connectivityRepository.isRunning()) {
             return false
         }
 

@@ -1,7 +1,8 @@
 package com.application.krikey.ui.createaccount
 
 import android.telephony.PhoneNumberUtils
-import f.d.d.a.h_2
+import io.michaelrocks.libphonenumber.android.MetadataLoader
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
 /**
  * Separators are stripped and the country code is prefixed with "+", so "1" and "555-0100" give
@@ -14,14 +15,33 @@ fun validatePhoneNumber(countryCode: String, phoneNumber: String): ValidationSta
     // Blank, unparseable or invalid numbers and a non-numeric country code all yield NONE; only a
     // number that passes validation yields VALID.
     return if (phoneNumber.trim().isEmpty()) ValidationState.NONE else {
-        val phoneUtil = h_2.a()
+        val phoneUtil = phoneNumberUtil
         try {
             val regionCode =
-                phoneUtil.b(countryCode.removePrefix("+").toInt())
-            if (phoneUtil.a(phoneUtil.a(phoneNumber, regionCode), regionCode)) ValidationState.VALID
+                phoneUtil.getRegionCodeForCountryCode(countryCode.removePrefix("+").toInt())
+            if (phoneUtil.isValidNumberForRegion(phoneUtil.parse(phoneNumber, regionCode), regionCode)) ValidationState.VALID
             else ValidationState.NONE
         } catch (e: Exception) {
             ValidationState.NONE
         }
     }
+}
+
+/**
+ * The phone-number library, reading its region metadata as resources of its own class loader
+ * (where the packaged app keeps the library's data files).
+ */
+private val phoneNumberUtil: PhoneNumberUtil by lazy {
+    PhoneNumberUtil.createInstance(MetadataLoader { name ->
+        PhoneNumberUtil::class.java.classLoader?.getResourceAsStream(name)
+    })
+}
+
+/** The two helpers above, under the name the reset-password form calls them by. */
+object PhoneNumberFormatter {
+    fun formatPhoneNumber(countryCode: String, phoneNumber: String) =
+        com.application.krikey.ui.createaccount.formatPhoneNumber(countryCode, phoneNumber)
+
+    fun validatePhoneNumber(countryCode: String, phoneNumber: String): ValidationState =
+        com.application.krikey.ui.createaccount.validatePhoneNumber(countryCode, phoneNumber)
 }

@@ -1,10 +1,12 @@
 package com.application.krikey.ui.createaccount;
 
+import dagger.MembersInjector;
+
 /**
  * The injector does no work. Calling injectMembers leaves the fragment's viewModelInjector
  * unchanged.
  */
-public final class PhoneNumberFragment_MembersInjector implements g.a<PhoneNumberFragment> {
+public final class PhoneNumberFragment_MembersInjector implements MembersInjector<PhoneNumberFragment> {
   @Override
   public void injectMembers(PhoneNumberFragment instance) {
     // Do nothing
@@ -15,7 +17,7 @@ public final class PhoneNumberFragment_MembersInjector implements g.a<PhoneNumbe
    */
   public static void injectUnityFragment(
       PhoneNumberFragment instance,
-      g.a<CreateAccountViewModel4> viewModelInjector) {
+      MembersInjector<CreateAccountViewModel4> viewModelInjector) {
     instance.viewModelInjector = viewModelInjector;
   }
 

@@ -1,5 +1,8 @@
 package com.application.krikey.ui.createaccount;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.api.KrikeyAPIClient;
@@ -10,23 +13,23 @@ import com.application.krikey.repository.RegistrationRepository;
  * Fills a CreateAccountViewModel5 from six providers, including a DialogManager. The class name
  * does not match its target type.
  */
-public final class ProfileCreationFragment_MembersInjector implements g.a<CreateAccountViewModel5> {
-    private final k.a.a<KrikeyNavigator> krikeyNavigatorProvider;
+public final class ProfileCreationFragment_MembersInjector implements MembersInjector<CreateAccountViewModel5> {
+    private final Provider<KrikeyNavigator> krikeyNavigatorProvider;
 
-    private final k.a.a<KrikeyAPIClient> krikeyApiClientProvider;
+    private final Provider<KrikeyAPIClient> krikeyApiClientProvider;
 
-    private final k.a.a<SignUpCoordinator> signUpCoordinatorProvider;
+    private final Provider<SignUpCoordinator> signUpCoordinatorProvider;
 
-    private final k.a.a<RegistrationRepository> registrationRepositoryProvider;
+    private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-    private final k.a.a<IAnalyticsWrapper> analyticsWrapperProvider;
+    private final Provider<IAnalyticsWrapper> analyticsWrapperProvider;
 
-    private final k.a.a<IAppDialogsManager> dialogManagerProvider;
+    private final Provider<IAppDialogsManager> dialogManagerProvider;
 
     /**
      * Providers are stored without being called. They are resolved only in injectMembers.
      */
-    public ProfileCreationFragment_MembersInjector(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider, k.a.a<IAppDialogsManager> dialogManagerProvider) {
+    public ProfileCreationFragment_MembersInjector(Provider<KrikeyNavigator> krikeyNavigatorProvider, Provider<KrikeyAPIClient> krikeyApiClientProvider, Provider<SignUpCoordinator> signUpCoordinatorProvider, Provider<RegistrationRepository> registrationRepositoryProvider, Provider<IAnalyticsWrapper> analyticsWrapperProvider, Provider<IAppDialogsManager> dialogManagerProvider) {
         this.krikeyNavigatorProvider = krikeyNavigatorProvider;
         this.krikeyApiClientProvider = krikeyApiClientProvider;
         this.signUpCoordinatorProvider = signUpCoordinatorProvider;
@@ -35,7 +38,7 @@ public final class ProfileCreationFragment_MembersInjector implements g.a<Create
         this.dialogManagerProvider = dialogManagerProvider;
     }
 
-    public static g.a<CreateAccountViewModel5> create(k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider, k.a.a<IAppDialogsManager> dialogManagerProvider) {
+    public static MembersInjector<CreateAccountViewModel5> create(Provider<KrikeyNavigator> krikeyNavigatorProvider, Provider<KrikeyAPIClient> krikeyApiClientProvider, Provider<SignUpCoordinator> signUpCoordinatorProvider, Provider<RegistrationRepository> registrationRepositoryProvider, Provider<IAnalyticsWrapper> analyticsWrapperProvider, Provider<IAppDialogsManager> dialogManagerProvider) {
         return new ProfileCreationFragment_MembersInjector(krikeyNavigatorProvider, krikeyApiClientProvider, signUpCoordinatorProvider, registrationRepositoryProvider, analyticsWrapperProvider, dialogManagerProvider);
     }
 

@@ -1,5 +1,7 @@
 package com.application.krikey.ui.createaccount;
 
+import dagger.MembersInjector;
+
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.manager.BillingStateStore;
 
@@ -8,9 +10,9 @@ import com.application.krikey.manager.BillingStateStore;
  * they carry.
  */
 public final class SignupFragment_MembersInjector implements
-    g.a<SignupFragment> {
+    MembersInjector<SignupFragment> {
   public static void injectSignUpViewModelInjector(SignupFragment instance,
-      g.a<CreateAccountViewModel2> signUpViewModel) {
+      MembersInjector<CreateAccountViewModel2> signUpViewModel) {
     instance.signUpViewModelInjector = signUpViewModel;
   }
 

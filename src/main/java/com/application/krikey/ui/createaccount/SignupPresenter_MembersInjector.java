@@ -1,5 +1,8 @@
 package com.application.krikey.ui.createaccount;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.SessionEventBuilder;
 import com.application.krikey.manager.BillingStateStore;
@@ -13,36 +16,36 @@ import com.application.krikey.repository.gamestate.IGameStateRepository;
  * supply.
  */
 public final class SignupPresenter_MembersInjector implements
-    g.a<CreateAccountViewModel2> {
-  private final k.a.a<SessionEventBuilder> sessionEventBuilderProvider;
+    MembersInjector<CreateAccountViewModel2> {
+  private final Provider<SessionEventBuilder> sessionEventBuilderProvider;
 
-  private final k.a.a<IGameStateRepository> gameStateRepositoryProvider;
+  private final Provider<IGameStateRepository> gameStateRepositoryProvider;
 
-  private final k.a.a<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final k.a.a<RegistrationRepository> registrationRepositoryProvider;
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-  private final k.a.a<KrikeyNavigator> krikeyNavigatorProvider;
+  private final Provider<KrikeyNavigator> krikeyNavigatorProvider;
 
-  private final k.a.a<IConnectivityRepository> downloadStatusSourceProvider;
+  private final Provider<IConnectivityRepository> downloadStatusSourceProvider;
 
-  private final k.a.a<BillingStateStore> billingStateStoreProvider;
+  private final Provider<BillingStateStore> billingStateStoreProvider;
 
-  private final k.a.a<SignUpCoordinator> signUpCoordinatorProvider;
+  private final Provider<SignUpCoordinator> signUpCoordinatorProvider;
 
   /**
    * Parameter order is the contract with create and with any component that calls it. It must stay
    * in step with the field assignments below.
    */
   public SignupPresenter_MembersInjector(
-      k.a.a<SessionEventBuilder> sessionEventBuilderProvider,
-      k.a.a<IGameStateRepository> gameStateRepositoryProvider,
-      k.a.a<SessionRepository> sessionRepositoryProvider,
-      k.a.a<RegistrationRepository> registrationRepositoryProvider,
-      k.a.a<KrikeyNavigator> krikeyNavigatorProvider,
-      k.a.a<IConnectivityRepository> downloadStatusSourceProvider,
-      k.a.a<BillingStateStore> billingStateStoreProvider,
-      k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
+      Provider<SessionEventBuilder> sessionEventBuilderProvider,
+      Provider<IGameStateRepository> gameStateRepositoryProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<KrikeyNavigator> krikeyNavigatorProvider,
+      Provider<IConnectivityRepository> downloadStatusSourceProvider,
+      Provider<BillingStateStore> billingStateStoreProvider,
+      Provider<SignUpCoordinator> signUpCoordinatorProvider) {
     this.sessionEventBuilderProvider = sessionEventBuilderProvider;
     this.gameStateRepositoryProvider = gameStateRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -56,15 +59,15 @@ public final class SignupPresenter_MembersInjector implements
   /**
    * Static factory that passes its arguments straight to the constructor in the same order.
    */
-  public static g.a<CreateAccountViewModel2> create(
-      k.a.a<SessionEventBuilder> sessionEventBuilderProvider,
-      k.a.a<IGameStateRepository> gameStateRepositoryProvider,
-      k.a.a<SessionRepository> sessionRepositoryProvider,
-      k.a.a<RegistrationRepository> registrationRepositoryProvider,
-      k.a.a<KrikeyNavigator> krikeyNavigatorProvider,
-      k.a.a<IConnectivityRepository> downloadStatusSourceProvider,
-      k.a.a<BillingStateStore> billingStateStoreProvider,
-      k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
+  public static MembersInjector<CreateAccountViewModel2> create(
+      Provider<SessionEventBuilder> sessionEventBuilderProvider,
+      Provider<IGameStateRepository> gameStateRepositoryProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<KrikeyNavigator> krikeyNavigatorProvider,
+      Provider<IConnectivityRepository> downloadStatusSourceProvider,
+      Provider<BillingStateStore> billingStateStoreProvider,
+      Provider<SignUpCoordinator> signUpCoordinatorProvider) {
     return new SignupPresenter_MembersInjector(sessionEventBuilderProvider, gameStateRepositoryProvider, 
         sessionRepositoryProvider, registrationRepositoryProvider, krikeyNavigatorProvider, 
         downloadStatusSourceProvider, billingStateStoreProvider, signUpCoordinatorProvider);

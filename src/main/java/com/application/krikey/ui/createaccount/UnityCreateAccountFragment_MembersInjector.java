@@ -1,5 +1,8 @@
 package com.application.krikey.ui.createaccount;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
@@ -11,25 +14,25 @@ import com.application.krikey.unity.IUnityMethodInvoker;
  * Fills a CreateAccountViewModel4 from seven providers, including the Unity invoker and the
  * analytics wrapper. The class name does not match its target type.
  */
-public final class UnityCreateAccountFragment_MembersInjector implements g.a<CreateAccountViewModel4> {
-    private final k.a.a<IConnectivityRepository> downloadStatusProvider;
+public final class UnityCreateAccountFragment_MembersInjector implements MembersInjector<CreateAccountViewModel4> {
+    private final Provider<IConnectivityRepository> downloadStatusProvider;
 
-    private final k.a.a<KrikeyAPIClient> krikeyApiClientProvider;
+    private final Provider<KrikeyAPIClient> krikeyApiClientProvider;
 
-    private final k.a.a<SessionRepository> sessionRepositoryProvider;
+    private final Provider<SessionRepository> sessionRepositoryProvider;
 
-    private final k.a.a<KrikeyNavigator> krikeyNavigatorProvider;
+    private final Provider<KrikeyNavigator> krikeyNavigatorProvider;
 
-    private final k.a.a<SignUpCoordinator> signUpCoordinatorProvider;
+    private final Provider<SignUpCoordinator> signUpCoordinatorProvider;
 
-    private final k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider;
+    private final Provider<IUnityMethodInvoker> unityMethodInvokerProvider;
 
-    private final k.a.a<IAnalyticsWrapper> analyticsWrapperProvider;
+    private final Provider<IAnalyticsWrapper> analyticsWrapperProvider;
 
     /**
      * Providers are kept and only queried in injectMembers, once per field per call.
      */
-    public UnityCreateAccountFragment_MembersInjector(k.a.a<IConnectivityRepository> downloadStatusProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
+    public UnityCreateAccountFragment_MembersInjector(Provider<IConnectivityRepository> downloadStatusProvider, Provider<KrikeyAPIClient> krikeyApiClientProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<KrikeyNavigator> krikeyNavigatorProvider, Provider<SignUpCoordinator> signUpCoordinatorProvider, Provider<IUnityMethodInvoker> unityMethodInvokerProvider, Provider<IAnalyticsWrapper> analyticsWrapperProvider) {
         this.downloadStatusProvider = downloadStatusProvider;
         this.krikeyApiClientProvider = krikeyApiClientProvider;
         this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -39,7 +42,7 @@ public final class UnityCreateAccountFragment_MembersInjector implements g.a<Cre
         this.analyticsWrapperProvider = analyticsWrapperProvider;
     }
 
-    public static g.a<CreateAccountViewModel4> create(k.a.a<IConnectivityRepository> downloadStatusProvider, k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider, k.a.a<IUnityMethodInvoker> unityMethodInvokerProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
+    public static MembersInjector<CreateAccountViewModel4> create(Provider<IConnectivityRepository> downloadStatusProvider, Provider<KrikeyAPIClient> krikeyApiClientProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<KrikeyNavigator> krikeyNavigatorProvider, Provider<SignUpCoordinator> signUpCoordinatorProvider, Provider<IUnityMethodInvoker> unityMethodInvokerProvider, Provider<IAnalyticsWrapper> analyticsWrapperProvider) {
         return new UnityCreateAccountFragment_MembersInjector(downloadStatusProvider, krikeyApiClientProvider, sessionRepositoryProvider, krikeyNavigatorProvider, signUpCoordinatorProvider, unityMethodInvokerProvider, analyticsWrapperProvider);
     }
 

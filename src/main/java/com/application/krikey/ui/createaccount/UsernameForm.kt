@@ -148,7 +148,7 @@ class UsernameForm(
      */
     fun shouldRetry(e: Throwable, retryCount: AtomicInteger): Boolean {
         KrikeyLog.d("UsernameForm", "shouldRetry ${e.javaClass.name}")
-        val currentHttpException = (e as? q.j_2)
+        val currentHttpException = (e as? retrofit2.HttpException)
 
         return when {
             // Requests that got an HTTP error response are not retried
@@ -170,4 +170,8 @@ class UsernameForm(
         // gives 8000 ms.
         return 2.0.pow(retryCount.getAndIncrement()).toLong() * 1000
     }
+
+    /** The validity under the name the username layout binds. */
+    val usernameState: LiveData<InputValidity>
+        get() = usernameInputValidity
 }

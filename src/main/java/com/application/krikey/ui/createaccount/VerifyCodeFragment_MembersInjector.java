@@ -1,5 +1,8 @@
 package com.application.krikey.ui.createaccount;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.SessionEventBuilder;
 import com.application.krikey.googleapi.IGoogleSignInClient;
@@ -10,24 +13,24 @@ import com.application.krikey.repository.SessionRepository;
  * Fills the fields of an AccountPresenterChild from six providers. The class name names a
  * different type than the one it fills.
  */
-public final class VerifyCodeFragment_MembersInjector implements g.a<AccountPresenterChild> {
-    private final k.a.a<SessionEventBuilder> sessionEventBuilderProvider;
+public final class VerifyCodeFragment_MembersInjector implements MembersInjector<AccountPresenterChild> {
+    private final Provider<SessionEventBuilder> sessionEventBuilderProvider;
 
-    private final k.a.a<IGoogleSignInClient> googleSignInClientProvider;
+    private final Provider<IGoogleSignInClient> googleSignInClientProvider;
 
-    private final k.a.a<RegistrationRepository> registrationRepositoryProvider;
+    private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-    private final k.a.a<KrikeyNavigator> krikeyNavigatorProvider;
+    private final Provider<KrikeyNavigator> krikeyNavigatorProvider;
 
-    private final k.a.a<SessionRepository> sessionRepositoryProvider;
+    private final Provider<SessionRepository> sessionRepositoryProvider;
 
-    private final k.a.a<SignUpCoordinator> signUpCoordinatorProvider;
+    private final Provider<SignUpCoordinator> signUpCoordinatorProvider;
 
     /**
      * The providers are only stored here. Each get() is deferred until injectMembers and repeats
      * on every call.
      */
-    public VerifyCodeFragment_MembersInjector(k.a.a<SessionEventBuilder> sessionEventBuilderProvider, k.a.a<IGoogleSignInClient> googleSignInClientProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
+    public VerifyCodeFragment_MembersInjector(Provider<SessionEventBuilder> sessionEventBuilderProvider, Provider<IGoogleSignInClient> googleSignInClientProvider, Provider<RegistrationRepository> registrationRepositoryProvider, Provider<KrikeyNavigator> krikeyNavigatorProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<SignUpCoordinator> signUpCoordinatorProvider) {
         this.sessionEventBuilderProvider = sessionEventBuilderProvider;
         this.googleSignInClientProvider = googleSignInClientProvider;
         this.registrationRepositoryProvider = registrationRepositoryProvider;
@@ -36,7 +39,7 @@ public final class VerifyCodeFragment_MembersInjector implements g.a<AccountPres
         this.signUpCoordinatorProvider = signUpCoordinatorProvider;
     }
 
-    public static g.a<AccountPresenterChild> create(k.a.a<SessionEventBuilder> sessionEventBuilderProvider, k.a.a<IGoogleSignInClient> googleSignInClientProvider, k.a.a<RegistrationRepository> registrationRepositoryProvider, k.a.a<KrikeyNavigator> krikeyNavigatorProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<SignUpCoordinator> signUpCoordinatorProvider) {
+    public static MembersInjector<AccountPresenterChild> create(Provider<SessionEventBuilder> sessionEventBuilderProvider, Provider<IGoogleSignInClient> googleSignInClientProvider, Provider<RegistrationRepository> registrationRepositoryProvider, Provider<KrikeyNavigator> krikeyNavigatorProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<SignUpCoordinator> signUpCoordinatorProvider) {
         return new VerifyCodeFragment_MembersInjector(sessionEventBuilderProvider, googleSignInClientProvider, registrationRepositoryProvider, krikeyNavigatorProvider, sessionRepositoryProvider, signUpCoordinatorProvider);
     }
 

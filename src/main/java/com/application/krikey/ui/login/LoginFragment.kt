@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.core.BaseFragment
-import com.application.krikey.databinding.FragmentLoginBinding
+import com.application.krikey.databinding.LoginFormBinding as FragmentLoginBinding
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IAppStateRepository
 import com.application.krikey.ui.UnauthenticatedView
@@ -104,9 +104,9 @@ class LoginFragment : BaseFragment(), UnauthenticatedView {
                             // The login screen is popped before navigating, so after a
                             // NavigationCommand.To the user cannot come back to it with back.
                             getKrikeyNavController().popBackStack()
-                            getKrikeyNavController().navigate(command.directions)
+                            getKrikeyNavController().navigate(command.directions!!)
                         }
-                        is NavigationCommand.Dialog2 -> {
+                        is NavigationCommand.Dialog -> {
                             // Dialog2 keeps the login screen on the back stack beneath the new
                             // destination.
                             getKrikeyNavController().navigate(command.directions)
@@ -136,7 +136,7 @@ class LoginFragment : BaseFragment(), UnauthenticatedView {
                 }
             })
 
-        return binding.d()
+        return binding.root
     }
 
     override fun onPause() {
@@ -188,7 +188,7 @@ class LoginFragment : BaseFragment(), UnauthenticatedView {
             getString(message),
             getString(buttonText)
         )
-        dialog.a(requireActivity().d(), logTag)
+        dialog.show(requireActivity().supportFragmentManager, logTag)
     }
 
     private fun vibrate(vibrateCommand: AlertCommand.Vibrate) {
@@ -219,7 +219,7 @@ class LoginFragment : BaseFragment(), UnauthenticatedView {
                 if (loading == true) {
                     // Shown in the child fragment manager so the overlay belongs to this fragment;
                     // hiding checks isAdded because dismiss on an unadded dialog would fail.
-                    loadingAnimation.a(childFragmentManager, LoginFragment.getTag())
+                    loadingAnimation.show(childFragmentManager, LoginFragment.getTag())
                 } else {
                     if (loadingAnimation.isAdded) {
                         loadingAnimation.dismiss()

@@ -62,6 +62,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         when(it){
             SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN -> onUserLoggedInSuccess()
             SessionRepository.LoginState.LOGIN_STATE_ERROR -> onUserLoggedInError()
+            else -> {}
         }
     }
 
@@ -77,10 +78,10 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         // code gets only the vibration and the cleared form.
         when(sessionRepository.loginErrorCode.value){
             ErrorResponse.Code.USER_DEACTIVATED -> {
-                navigationCommand.value = Event(NavigationCommand.Dialog2(com.application.krikey.NavGraphDirections.actionLoginToDeactivatedUserDialog()))
+                navigationCommand.value = Event(NavigationCommand.Dialog(com.application.krikey.NavGraphDirections.actionLoginToDeactivatedUserDialog()))
             }
             ErrorResponse.Code.THIRD_PARTY_ALREADY_REGISTERED, ErrorResponse.Code.THIRD_PARTY_WRONG_LOGIN -> {
-                alertCommand.value = Event(AlertCommand.Error(message = R.string.error_message_third_party_already_registered, errorTitle = R.string.title_empty, buttonText = R.string.ok_exclamation, errorCode = ErrorResponse.Code.THIRD_PARTY_ALREADY_REGISTERED))
+                alertCommand.value = Event(AlertCommand.Error(message = R.string.error_message_third_party_already_registered, title = R.string.title_empty, buttonText = R.string.ok_exclamation, errorResponseCode = ErrorResponse.Code.THIRD_PARTY_ALREADY_REGISTERED))
             }
             else ->{}
         }
@@ -114,7 +115,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun onForgotPasswordClicked(){
         authAnalyticsManager.setSessionInfo(MethodValues.FORGOT_PASSWORD)
         authAnalyticsManager.reportSignInSession()
-        val request = DialogRequest.Builder<ResetPasswordDialog.Companion>().build(ResetPasswordDialog::class.java)
+        val request = DialogRequest.Builder<ResetPasswordDialog>().build(ResetPasswordDialog::class.java)
         appDialogsManager.requestDialog(request)
     }
 
@@ -133,7 +134,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         // try again without editing the fields.
         if (!connectivityRepository.isConnected()){
             signInEnabled.value = true
-            alertCommand.value = Event(AlertCommand.Error(errorTitle = R.string.no_internet_title, message = R.string.connection_message, buttonText = R.string.got_it, errorCode = ErrorResponse.Code.DEFAULT))
+            alertCommand.value = Event(AlertCommand.Error(title = R.string.no_internet_title, message = R.string.connection_message, buttonText = R.string.got_it, errorResponseCode = ErrorResponse.Code.DEFAULT))
         }else {
             viewModelScope.launch {
                 loading.value = true

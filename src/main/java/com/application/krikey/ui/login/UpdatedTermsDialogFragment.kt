@@ -58,14 +58,14 @@ class UpdatedTermsDialogFragment : BaseDialogFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = updatedTermsViewModel
 
-        return binding.d()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Removed title from the dialog
-        j()?.let { dialog ->
+        dialog?.let { dialog ->
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
@@ -73,7 +73,7 @@ class UpdatedTermsDialogFragment : BaseDialogFragment() {
         setStyle(STYLE_NO_FRAME, android.R.style.Theme)
 
         // c(false) is called before observers are attached.
-        c(false)
+        isCancelable = false
 
         updatedTermsViewModel.dismissEvent().observe(
             viewLifecycleOwner,
@@ -100,7 +100,7 @@ class UpdatedTermsDialogFragment : BaseDialogFragment() {
                     // Tick and dismiss times are Long constants narrowed to Int here; they must
                     // fit in Int range.
                     dialog.showTimed(
-                        this@UpdatedTermsDialogFragment.activity?.d(),
+                        this@UpdatedTermsDialogFragment.activity?.supportFragmentManager,
                         SecondaryMessageDialog.TAG2,
                         MessageDialog.TICK_INTERVAL_MS.toInt(),
                         MessageDialog.AUTO_DISMISS_MS.toInt()

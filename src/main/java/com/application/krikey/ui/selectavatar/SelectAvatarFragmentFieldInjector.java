@@ -1,5 +1,8 @@
 package com.application.krikey.ui.selectavatar;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
 
@@ -7,7 +10,7 @@ import com.application.krikey.repository.IUploadStatusRepository;
  * Fills the three fields of SelectAvatarFragment from providers; each provider's get() is called
  * once for every injectMembers call.
  */
-public final class SelectAvatarFragmentFieldInjector implements g.a<SelectAvatarFragment> {
+public final class SelectAvatarFragmentFieldInjector implements MembersInjector<SelectAvatarFragment> {
     @Override
     public void injectMembers(SelectAvatarFragment instance) {
         injectRepository(instance, repositoryProvider.get());
@@ -15,14 +18,14 @@ public final class SelectAvatarFragmentFieldInjector implements g.a<SelectAvatar
         injectChildInjector(instance, childInjectorProvider.get());
     }
 
-    private k.a.a<IUploadStatusRepository> repositoryProvider;
-    private k.a.a<IConnectivityRepository> userProvider;
-    private k.a.a<g.a<SelectAvatarViewModel>> childInjectorProvider;
+    private Provider<IUploadStatusRepository> repositoryProvider;
+    private Provider<IConnectivityRepository> userProvider;
+    private Provider<MembersInjector<SelectAvatarViewModel>> childInjectorProvider;
 
     /**
      * Providers are only stored here and are not called until injectMembers runs.
      */
-    public SelectAvatarFragmentFieldInjector(k.a.a<IUploadStatusRepository> repositoryProvider, k.a.a<IConnectivityRepository> userProvider, k.a.a<g.a<SelectAvatarViewModel>> childInjectorProvider) {
+    public SelectAvatarFragmentFieldInjector(Provider<IUploadStatusRepository> repositoryProvider, Provider<IConnectivityRepository> userProvider, Provider<MembersInjector<SelectAvatarViewModel>> childInjectorProvider) {
         this.repositoryProvider = repositoryProvider;
         this.userProvider = userProvider;
         this.childInjectorProvider = childInjectorProvider;
@@ -36,7 +39,7 @@ public final class SelectAvatarFragmentFieldInjector implements g.a<SelectAvatar
         instance.downloadStatusSource = user;
     }
 
-    public static void injectChildInjector(SelectAvatarFragment instance, g.a<SelectAvatarViewModel> childInjector) {
+    public static void injectChildInjector(SelectAvatarFragment instance, MembersInjector<SelectAvatarViewModel> childInjector) {
         instance.viewModelInjector = childInjector;
     }
 }

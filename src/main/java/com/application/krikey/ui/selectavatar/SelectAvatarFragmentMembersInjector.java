@@ -1,5 +1,8 @@
 package com.application.krikey.ui.selectavatar;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.api.KrikeyAPIClient;
@@ -11,7 +14,7 @@ import com.application.krikey.repository.SessionRepository;
  * Despite the name, this injects a SelectAvatarViewModel, not the fragment; it is the child
  * injector that SelectAvatarFragment receives.
  */
-public final class SelectAvatarFragmentMembersInjector implements g.a<SelectAvatarViewModel> {
+public final class SelectAvatarFragmentMembersInjector implements MembersInjector<SelectAvatarViewModel> {
     @Override
     public void injectMembers(SelectAvatarViewModel instance) {
         injectKrikeyApiClient(instance, krikeyApiClientProvider.get());
@@ -24,19 +27,19 @@ public final class SelectAvatarFragmentMembersInjector implements g.a<SelectAvat
         injectAnalyticsWrapper(instance, analyticsWrapperProvider.get());
     }
 
-    private k.a.a<KrikeyAPIClient> krikeyApiClientProvider;
+    private Provider<KrikeyAPIClient> krikeyApiClientProvider;
 
-    private k.a.a<ProfileRepository> profileRepositoryProvider;
+    private Provider<ProfileRepository> profileRepositoryProvider;
 
-    private k.a.a<KrikeyNavigator> navigatorProvider;
+    private Provider<KrikeyNavigator> navigatorProvider;
 
-    private k.a.a<IConnectivityRepository> downloadStatusSourceProvider;
+    private Provider<IConnectivityRepository> downloadStatusSourceProvider;
 
-    private k.a.a<SessionRepository> sessionRepositoryProvider;
+    private Provider<SessionRepository> sessionRepositoryProvider;
 
-    private k.a.a<IAnalyticsWrapper> analyticsWrapperProvider;
+    private Provider<IAnalyticsWrapper> analyticsWrapperProvider;
 
-    public SelectAvatarFragmentMembersInjector(k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<ProfileRepository> profileRepositoryProvider, k.a.a<KrikeyNavigator> navigatorProvider, k.a.a<IConnectivityRepository> downloadStatusSourceProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
+    public SelectAvatarFragmentMembersInjector(Provider<KrikeyAPIClient> krikeyApiClientProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<KrikeyNavigator> navigatorProvider, Provider<IConnectivityRepository> downloadStatusSourceProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<IAnalyticsWrapper> analyticsWrapperProvider) {
         this.krikeyApiClientProvider = krikeyApiClientProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.navigatorProvider = navigatorProvider;
@@ -47,9 +50,9 @@ public final class SelectAvatarFragmentMembersInjector implements g.a<SelectAvat
 
     /**
      * Static factory with the same arguments as the constructor, so it can be used where a
-     * g.a<SelectAvatarViewModel> is expected.
+     * MembersInjector<SelectAvatarViewModel> is expected.
      */
-    public static g.a<SelectAvatarViewModel> create(k.a.a<KrikeyAPIClient> krikeyApiClientProvider, k.a.a<ProfileRepository> profileRepositoryProvider, k.a.a<KrikeyNavigator> navigatorProvider, k.a.a<IConnectivityRepository> downloadStatusSourceProvider, k.a.a<SessionRepository> sessionRepositoryProvider, k.a.a<IAnalyticsWrapper> analyticsWrapperProvider) {
+    public static MembersInjector<SelectAvatarViewModel> create(Provider<KrikeyAPIClient> krikeyApiClientProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<KrikeyNavigator> navigatorProvider, Provider<IConnectivityRepository> downloadStatusSourceProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<IAnalyticsWrapper> analyticsWrapperProvider) {
         return new SelectAvatarFragmentMembersInjector(krikeyApiClientProvider, profileRepositoryProvider, navigatorProvider, downloadStatusSourceProvider, sessionRepositoryProvider, analyticsWrapperProvider);
     }
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Dialog for requesting a password reset link by email or phone, depending on the stored session
  * type; the result arrives through dialogListener.
  */
-class ResetPasswordFragment() : BaseRequestDialog() {
+open class ResetPasswordFragment() : BaseRequestDialog() {
 
     companion object {
         private val TAG: String = ResetPasswordFragment::class.java.simpleName
@@ -41,9 +41,9 @@ class ResetPasswordFragment() : BaseRequestDialog() {
             // nothing.
             if (result == "1") {
                 MessageDialog.newInstance(
-                    title = "",
-                    message = getString(R.string.password_reset_link_sent, vModel.data.value),
-                    invokeWebUrl = ""
+                    "",
+                    getString(R.string.password_reset_link_sent, vModel.data.value),
+                    ""
                 ).showTimed(requireActivity().supportFragmentManager, TAG, 1000, 1500)
 
             } else if (result == "2"){
@@ -53,9 +53,9 @@ class ResetPasswordFragment() : BaseRequestDialog() {
             }
             else if (result == "3"){
                 MessageDialog.newInstance(
-                    title = "",
-                    message = getString(R.string.account_not_verified),
-                    invokeWebUrl = ""
+                    "",
+                    getString(R.string.account_not_verified),
+                    ""
                 ).showTimed(requireActivity().supportFragmentManager, TAG, 1000, 1500)
             }
 

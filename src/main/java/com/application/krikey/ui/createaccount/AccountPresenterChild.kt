@@ -1,0 +1,93 @@
+package com.application.krikey.ui.createaccount
+
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.application.krikey.KrikeyNavigator
+import com.application.krikey.NavGraphDirections
+import com.application.krikey.analytics.AnalyticsAttributes.MethodValues
+import com.application.krikey.analytics.manager.SessionEventBuilder
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.core.BaseViewModel
+import com.application.krikey.core.Event
+import com.application.krikey.googleapi.GoogleSignInResult
+import com.application.krikey.googleapi.IGoogleSignInClient
+import com.application.krikey.logging.KrikeyLog
+import com.application.krikey.repository.RegistrationRepository
+import com.application.krikey.repository.RegistrationType
+import com.application.krikey.repository.SessionRepository
+import kotlinx.coroutines.launch
+
+/**
+ * The third-party panel's model (fragment_third_party_logins): "Continue with Google". The Google
+ * account picker's result logs the account in; an account the backend does not know yet goes on
+ * to choosing a username. A failed or cancelled pick ends in errorEvent. Its fields are filled by
+ * VerifyCodeFragment_MembersInjector.
+ */
+class AccountPresenterChild(application: Application) : BaseViewModel(application) {
+
+    lateinit var sessionEventBuilder: SessionEventBuilder
+    lateinit var googleSignInClient: IGoogleSignInClient
+    lateinit var registrationRepository: RegistrationRepository
+    lateinit var krikeyNavigator: KrikeyNavigator
+    lateinit var sessionRepository: SessionRepository
+    lateinit var signUpCoordinator: SignUpCoordinator
+
+    val loading = MutableLiveData(false)
+    /** True on the sign-up side of the dialog: the button's label says so. */
+    val signUp = MutableLiveData(true)
+
+    /** The account picker to start; the panel starts it and hands back its result. */
+    val signInIntentEvent = MutableLiveData<Event<Intent>>()
+    val errorEvent = MutableLiveData<Event<Boolean>>()
+
+    fun onSignUpClicked() {
+        sessionEventBuilder.setSessionInfo(MethodValues.GOOGLE)
+        loading.value = true
+        signInIntentEvent.value = Event(googleSignInClient.getSignInIntent())
+    }
+
+    /** The account picker's answer. */
+    fun onGoogleSignInResult(result: GoogleSignInResult) {
+        when (result) {
+            is GoogleSignInResult.Success -> logIn(result)
+            is GoogleSignInResult.Error -> {
+                KrikeyLog.e(TAG, "Google sign-in failed: ${result.getFailure()?.message}")
+                loading.value = false
+                errorEvent.value = Event(true)
+            }
+            GoogleSignInResult.Canceled -> {
+                loading.value = false
+                errorEvent.value = Event(true)
+            }
+        }
+    }
+
+    private fun logIn(account: GoogleSignInResult.Success) {
+        val user = RegistrationUser(
+            email = account.email,
+            password = account.token,
+            isThirdPartyRegistered = true,
+            sessionType = RegistrationType.THIRD_PARTY
+        )
+        viewModelScope.launch {
+            val result = sessionRepository.logUserIn(user, RegistrationType.THIRD_PARTY)
+            loading.value = false
+            if (result.error == null) {
+                signUpCoordinator.showNextScreen()
+                krikeyNavigator.navigate(NavGraphDirections.actionToVideoFeedTab())
+            } else {
+                // Not registered yet: the linked account needs a username first.
+                sessionRepository.reloadSessionInfoAfterError()
+                registrationRepository.setRegistrationUser(user)
+                signUpCoordinator.onRegistrationStarted()
+                krikeyNavigator.navigate(NavGraphDirections.actionGlobalCreateUsername(user))
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "AccountPresenterChild"
+    }
+}

@@ -1,0 +1,58 @@
+package com.application.krikey.ui.createaccount
+
+import android.content.Context
+import android.os.Bundle
+import android.telephony.PhoneNumberFormattingTextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.application.krikey.databinding.FragmentSignInWithPhoneNumberBinding
+import com.application.krikey.lite.R
+import com.hbb20.CountryCodePicker
+import dagger.MembersInjector
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+/**
+ * The sign-up dialog's "sign in with a phone number" form: the number, then the SMS code (see
+ * [CreateAccountViewModel4]).
+ */
+class PhoneNumberFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModelInjector: MembersInjector<CreateAccountViewModel4>
+
+    lateinit var viewModel: CreateAccountViewModel4
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+        viewModel = ViewModelProvider(this).get(CreateAccountViewModel4::class.java)
+        viewModelInjector.injectMembers(viewModel)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentSignInWithPhoneNumberBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+        val root = binding.root
+        // The number field and the country picker are not bound; they are read here.
+        root.findViewById<EditText>(R.id.phone_number_sign_in_phone_number_edit_text)?.let { input ->
+            input.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+            input.doAfterTextChanged { viewModel.formText.value = it?.toString() ?: "" }
+        }
+        root.findViewById<CountryCodePicker>(R.id.sign_up_ccp)?.let { picker ->
+            viewModel.countryCode.value = picker.selectedCountryCode
+            picker.setOnCountryChangeListener { viewModel.countryCode.value = picker.selectedCountryCode }
+        }
+        return root
+    }
+}
