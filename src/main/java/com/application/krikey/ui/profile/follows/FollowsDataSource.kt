@@ -135,18 +135,18 @@ class FollowsDataSource(
                 FollowsTab.FOLLOWING -> followResult[index].followedUser
                 FollowsTab.FOLLOWERS -> followResult[index].followingUser
             }
-            followResult[index].isSessionUser = (sessionRepository.getErrorMessage().value == followResult[index].user?.id)
+            followResult[index].isSessionUser = (sessionRepository.getCurrentUserId.value == followResult[index].user?.id)
             // This is null when the entry has no user. On FOLLOWERS, the session user is marked as
             // followed without asking the repository.
             followResult[index].isFollowing.value = when (tab) {
                 FollowsTab.FOLLOWING -> {
-                    if (followResult[index].user != null) followsRepository.isFollowing(
+                    if (followResult[index].user != null) followsRepository.isFollowed(
                             followResult[index].user!!.id
                     ) else null
                 }
                 FollowsTab.FOLLOWERS -> {
                     if (followResult[index].isSessionUser) true else {
-                        if (followResult[index].user != null) followsRepository.isFollowing(
+                        if (followResult[index].user != null) followsRepository.isFollowed(
                                 followResult[index].user!!.id
                         ) else null
                     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.application.krikey.ProfileFollowsFragmentDirections
+import com.application.krikey.NavGraphDirections as ProfileFollowsFragmentDirections
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event
 import com.application.krikey.databinding.ProfileFollowsBinding as FragmentProfileFollowsBinding
@@ -79,9 +79,9 @@ class ProfileFollowsFragment : BaseFragment() {
         binding = FragmentProfileFollowsBinding.inflate(inflater, container, false)
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setViewModel(profileFollowsViewModel)
-        binding.b()
+        binding.executePendingBindings()
 
-        return binding.d()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -97,46 +97,46 @@ class ProfileFollowsFragment : BaseFragment() {
                 if (binding.tabs.selectedTabPosition == it.position) {
                     return
                 }
-                binding.tabs.a(it.position)?.apply {
-                    binding.tabs.c(this)
+                binding.tabs.getTabAt(it.position)?.apply {
+                    binding.tabs.selectTab(this)
                 }
             }
         })
 
-        val tabSelectionListener = object : TabLayout.d_2 {
+        val tabSelectionListener = object : TabLayout.OnTabSelectedListener {
             // Reselecting the current tab still reports its position, so the view model hears
             // every tap, not only changes.
-            override fun onTabReselected(tab: TabLayout.g_2?) {
-                tab?.c()?.let { position ->
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+                tab?.position?.let { position ->
                     profileFollowsViewModel.selectTab(position)
                 }
             }
 
-            override fun onTabSelected(tab: TabLayout.g_2?) {
-                tab?.c()?.let { position ->
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.position?.let { position ->
                     profileFollowsViewModel.selectTab(position)
                 }
             }
 
-            override fun onTabUnselected(tab: TabLayout.g_2?) {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
         }
-        binding.tabs.a(tabSelectionListener)
+        binding.tabs.addOnTabSelectedListener(tabSelectionListener)
 
         profileFollowsViewModel.followersCount.observe(viewLifecycleOwner, object : Observer<Int> {
             // A null count is passed straight to the string resource, which formats whatever it
             // receives.
-            override fun onChanged(count: Int?) {
+            override fun onChanged(count: Int) {
                 // Index 0 is the followers tab and index 1 the following tab, matching FollowsTab
                 // ordinals.
-                binding.tabs.a(0)?.b(String.format(
+                binding.tabs.getTabAt(0)?.setText(String.format(
                     getString(R.string.followers_count, count)
                 ))
             }
         })
 
         profileFollowsViewModel.followingCount.observe(viewLifecycleOwner, object : Observer<Int> {
-            override fun onChanged(count: Int?) {
-                binding.tabs.a(1)?.b(String.format(
+            override fun onChanged(count: Int) {
+                binding.tabs.getTabAt(1)?.setText(String.format(
                     getString(R.string.following_count, count)
                 ))
             }
@@ -159,7 +159,7 @@ class ProfileFollowsFragment : BaseFragment() {
 
     override fun setDefaultToolbar() {
         // The own profile offers settings, any other profile offers the options menu
-        val ownProfile = profileRepository.observeProfile().a()?.id == userId
+        val ownProfile = profileRepository.observeProfile().value?.id == userId
         val rightIcon = if (ownProfile)
             R.drawable.ic_settings
         else
@@ -198,7 +198,7 @@ class ProfileFollowsFragment : BaseFragment() {
                     // navigation.
                     ButtonEvent.OPTIONS_CLICKED -> {
                         val params = BlockUserDialog.BlockUserArguments(userId, userHandle)
-                        val dialogRequest = DialogRequest.Builder()
+                        val dialogRequest = DialogRequest.Builder<Any>()
                             .setParams(params)
                             .build(BlockUserDialog::class.java)
                         appDialogsManager.requestDialog(dialogRequest)
@@ -218,10 +218,10 @@ class ProfileFollowsFragment : BaseFragment() {
         // to followers.
         when (arguments?.let { ProfileFollowsFragmentArgs.fromBundle(it).selectedTab }) {
             "following" -> {
-                binding.tabs.a(FollowsTab.FOLLOWING.position)?.h()
+                binding.tabs.getTabAt(FollowsTab.FOLLOWING.position)?.select()
             }
             else -> {
-                binding.tabs.a(FollowsTab.FOLLOWERS.position)?.h()
+                binding.tabs.getTabAt(FollowsTab.FOLLOWERS.position)?.select()
             }
         }
     }
