@@ -421,7 +421,24 @@ public class StandInServer {
         JsonArray following = new JsonArray();
         for (String id : following(u.id)) following.add(id);
         o.add("following_user_ids", following);
+        if (gamesOfUsers.containsKey(u.id)) o.add("games", gamesOfUsers.get(u.id));
         return o;
+    }
+
+    /** The games on users' profiles (their levels and badges), as the games report them. */
+    private final Map<String, JsonArray> gamesOfUsers = new HashMap<>();
+
+    /** The sections of users' game statistics (badges, collectibles, chapters, monsters), by user and game. */
+    private final Map<String, JsonObject> statisticsSections = new HashMap<>();
+
+    /** Sets the games on a user's profile: a JSON array of games, as the games report them. */
+    public void putProfileGames(String userId, String gamesJson) {
+        gamesOfUsers.put(userId, JsonParser.parseString(gamesJson).getAsJsonArray());
+    }
+
+    /** Sets the sections of a user's statistics in a game: a JSON object, as the games report them. */
+    public void putStatistics(String userId, String gameId, String sectionsJson) {
+        statisticsSections.put(userId + " " + gameId, JsonParser.parseString(sectionsJson).getAsJsonObject());
     }
 
     // ---------------------------------------------------------------- follows
@@ -874,6 +891,8 @@ public class StandInServer {
         if ("quiz".equals(gameId)) wins = quizStreaks.getOrDefault(u.id, 0);
         o.addProperty("wins", wins);
         o.addProperty("loses", 0);
+        JsonObject sections = statisticsSections.get(u.id + " " + gameId);
+        if (sections != null) for (Map.Entry<String, JsonElement> e : sections.entrySet()) o.add(e.getKey(), e.getValue());
         return o;
     }
 

@@ -42,4 +42,9 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
    * A null state is accepted. The subclass decides what the header shows then.
    */
   public abstract void setProfileState(@Nullable ProfileGameSelectorViewModel profileState);
+
+  /** The name the including layout sets the view model by. */
+  public void setViewModel(ProfileGameSelectorViewModel viewModel) {
+    setProfileState(viewModel);
+  }
 }

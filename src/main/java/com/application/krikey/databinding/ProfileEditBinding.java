@@ -46,4 +46,9 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
    * The generated subclass applies the view model to the edit views on the next rebind.
    */
   public abstract void setProfileViewModel(ProfileGameSelectorViewModel profileViewModel);
+
+  /** The name the including layout sets the view model by. */
+  public void setViewModel(ProfileGameSelectorViewModel viewModel) {
+    setProfileViewModel(viewModel);
+  }
 }

@@ -149,8 +149,6 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<PersonalityQuizLandingFragmentInjector.Builder> personalityQuizLandingBuilderProvider;
 
-    private Provider<ProfileVideosFragmentSubcomponent.Builder> profileVideosBuilderProvider;
-
     private Provider<PersonalityQuizResultFragmentInjector.Builder> personalityQuizResultBuilderProvider;
 
     private Provider<ProfileVideosSubcomponent.Builder> actionVideoSheetBuilderProvider;
@@ -223,15 +221,11 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<com.application.krikey.di.factory.GameFragmentSubcomponent2.Builder> gameLoadingBackMenuBuilderProvider;
 
-    private Provider<ProfileFollowsFragmentSubcomponent.Builder> profileFollowsBuilderProvider;
-
     private Provider<com.application.krikey.di.factory.ChapterLevelFragmentInjector.Builder> chapterLevelBuilderProvider;
 
     private Provider<com.application.krikey.di.factory.MainActivitySubcomponent.Builder> accountProvider2;
 
     private Provider<LevelFragmentSubcomponent.Builder> lazyFactoryProvider;
-
-    private Provider<ContentSubcomponent.Builder> blockUserDialogBuilderProvider;
 
     private Provider<com.application.krikey.di.factory.FirebaseMessagingSubcomponent.Builder> actionProvider;
 
@@ -283,8 +277,6 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<CreateAccountSubcomponent.Builder> commentsFactoryProvider;
 
-    private Provider<ProfileFragmentSubcomponent.Builder> profileVideosFactoryProvider;
-
     private Provider<SettingsInjector.Builder> badgesFactory;
 
     private Provider<com.application.krikey.di.factory.SettingsScreenSubcomponent.Builder> settingsScreenBuilderProvider;
@@ -327,7 +319,6 @@ public final class AppComponent2 implements AppComponent {
         builder.put(VideoUploadProgressView.class, (Provider) videoUploadProgressBuilderProvider);
         builder.put(VideoFeedPager.class, (Provider) videoFeedPagerBuilderProvider);
         builder.put(SupportFragment.class, (Provider) supportBuilderProvider);
-        builder.put(ProfileVideosFragment.class, (Provider) profileVideosBuilderProvider);
         builder.put(com.application.krikey.ui.profile.videos.ActionVideoSheetFragment.class, (Provider) actionVideoSheetBuilderProvider);
         builder.put(InboxFragment.class, (Provider) inboxBuilderProvider);
         builder.put(ToolBar.class, (Provider) toolBarBuilderProvider);
@@ -373,18 +364,12 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.game.loading.GameLoadingFragment.class, (Provider) gameLoadingBuilderProvider);
         builder.put(com.application.krikey.ui.game.loading.PuzzleGameForLoadingFragment.class, (Provider) puzzleGameForLoadingBuilderProvider);
         builder.put(com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog.class, (Provider) gameLoadingBackMenuBuilderProvider);
-        builder.put(ProfileFollowsFragment.class, (Provider) profileFollowsBuilderProvider);
         builder.put(ChapterLevelFragment.class, (Provider) chapterLevelBuilderProvider);
-        builder.put(com.application.krikey.ui.dialogs.BlockUserDialog.class, (Provider) blockUserDialogBuilderProvider);
         builder.put(ExpandedBadgesFragment.class, (Provider) expandedBadgesBuilderProvider);
         builder.put(UnlockedMonstersFragment.class, (Provider) menuFactoryProvider);
         builder.put(com.application.krikey.ui.videofeed.creatorselector.CreatorSelectorDialog.class, (Provider) videoFeedInjectorBuilderProvider);
         builder.put(com.application.krikey.ui.game.loading2.LoadingInfoDialog.class, (Provider) loadingInfoDialogBuilderProvider);
         builder.put(com.application.krikey.ui.game.loading2.RetryGameLoadDialog.class, (Provider) retryGameLoadBuilderProvider);
         builder.put(LiveCameraFragment.class, (Provider) liveCameraBuilderProvider);
-        // ProfileTabsFragment uses the ProfileFragmentSubcomponent builder. ProfileFragment itself
-        // uses ProfileFragmentInjector through profileBuilderProvider, so the two profile entries
-        // are kept apart.
-        builder.put(com.application.krikey.ui.profile.ProfileTabsFragment.class, (Provider) profileVideosFactoryProvider);
         builder.put(com.application.krikey.ui.settings.BaseUrlDialogFragment.class, (Provider) settingsScreenBuilderProvider);}
 }

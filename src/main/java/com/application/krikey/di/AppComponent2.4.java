@@ -103,7 +103,6 @@ public final class AppComponent2 implements AppComponent {
 
 	private Provider<SupportSubcomponent.Builder> supportSubcomponentBuilderProvider;
 
-	private Provider<ProfileFragmentInjector.Builder> profileFragmentInjectorBuilderProvider;
 
 	private Provider<ProfileVideosFragmentSubcomponent.Builder> profileVideosFragmentSubcomponentBuilderProvider;
 

@@ -72,6 +72,22 @@ import com.application.krikey.repository.DeepLinkRepository;
 import com.application.krikey.repository.LikeRepository;
 import com.application.krikey.repository.DiscoveryRepository;
 import com.application.krikey.repository.ProductRepository;
+import com.application.krikey.di.factory.ContentSubcomponent;
+import com.application.krikey.di.factory.ProfileFollowsFragmentSubcomponent;
+import com.application.krikey.di.factory.ProfileFragmentInjector;
+import com.application.krikey.di.factory.ProfileFragmentSubcomponent;
+import com.application.krikey.di.factory.ProfileVideosFragmentSubcomponent;
+import com.application.krikey.ui.profile.ProfileContentInjector;
+import com.application.krikey.ui.profile.ProfileFragment;
+import com.application.krikey.ui.profile.ProfileHostInjector;
+import com.application.krikey.ui.profile.ProfileTabsFragment;
+import com.application.krikey.ui.profile.follows.FollowsViewModel;
+import com.application.krikey.ui.profile.follows.ProfileFollowsFragment;
+import com.application.krikey.ui.profile.follows.ProfileFollowsFragment_MembersInjector;
+import com.application.krikey.ui.profile.follows.ProfileFollowsInjectorFactory;
+import com.application.krikey.ui.profile.videos.ProfileVideosFragment;
+import com.application.krikey.ui.profile.videos.VideoListFragmentInjectorFactory;
+import dagger.MembersInjector;
 /*
  * Dagger application component. The provider fields are set up by
  * initProviders and initialize, which receive the same modules as the constructor.
@@ -196,6 +212,14 @@ public final class AppComponent2 implements AppComponent {
         // The 117 passed here equals the number of builder.a calls that follow, from MainActivity
         // through BaseUrlDialogFragment.
         ImmutableMap.Builder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(117);
+        builder.put(ProfileVideosFragment.class, (Provider) profileVideosBuilderProvider);
+        builder.put(ProfileFollowsFragment.class, (Provider) profileFollowsBuilderProvider);
+        // ProfileTabsFragment uses the ProfileFragmentSubcomponent builder. ProfileFragment itself
+        // uses ProfileFragmentInjector through profileBuilderProvider, so the two profile entries
+        // are kept apart.
+        builder.put(com.application.krikey.ui.profile.ProfileTabsFragment.class, (Provider) profileVideosFactoryProvider);
+        builder.put(ProfileFragment.class, (Provider) profileFragmentInjectorBuilderProvider);
+        builder.put(com.application.krikey.ui.dialogs.BlockUserDialog.class, (Provider) blockUserDialogBuilderProvider);
         // The built map is returned from a fresh builder on every call, and nothing here stores
         // it. Callers that need it repeatedly get a new map each time.
         return builder.build();}
@@ -430,4 +454,156 @@ public final class AppComponent2 implements AppComponent {
     private Provider<DiscoveryRepository> discoveryRepositoryProvider;
 
   private Provider<ProductRepository> cartRepositoryProvider;
+
+  // ---------------------------------------------------------------- Profile screens (issue 9)
+  // The own and other users' profile (ProfileFragment) with its tabs (ProfileTabsFragment), the
+  // follows lists and the videos grid. Each subcomponent fills the fragment's fields and hands it
+  // the members injector of the view model the fragment builds itself.
+
+  private Provider<ProfileFollowsFragmentSubcomponent.Builder> profileFollowsBuilderProvider;
+
+  private Provider<ProfileVideosFragmentSubcomponent.Builder> profileVideosBuilderProvider;
+
+  private Provider<ProfileFragmentSubcomponent.Builder> profileVideosFactoryProvider;
+
+	private Provider<ProfileFragmentInjector.Builder> profileFragmentInjectorBuilderProvider;
+
+  private Provider<com.application.krikey.repository.StickerPackRepository> stickerPackRepositoryProvider;
+
+    private Provider<ContentSubcomponent.Builder> blockUserDialogBuilderProvider;
+
+  // Set when the component is made, before injectorMap reads them.
+  {
+    profileFollowsBuilderProvider = new Provider<ProfileFollowsFragmentSubcomponent.Builder>() {
+      @Override
+      public ProfileFollowsFragmentSubcomponent.Builder get() {
+        return new ProfileFollowsFragmentSubcomponentBuilder();
+      }
+    };
+    profileVideosBuilderProvider = new Provider<ProfileVideosFragmentSubcomponent.Builder>() {
+      @Override
+      public ProfileVideosFragmentSubcomponent.Builder get() {
+        return new ProfileVideosFragmentSubcomponentBuilder();
+      }
+    };
+    profileVideosFactoryProvider = new Provider<ProfileFragmentSubcomponent.Builder>() {
+      @Override
+      public ProfileFragmentSubcomponent.Builder get() {
+        return new ProfileTabsFragmentSubcomponentBuilder();
+      }
+    };
+    blockUserDialogBuilderProvider = new Provider<ContentSubcomponent.Builder>() {
+      @Override
+      public ContentSubcomponent.Builder get() {
+        return new BlockUserDialogSubcomponentBuilder();
+      }
+    };
+    profileFragmentInjectorBuilderProvider = new Provider<ProfileFragmentInjector.Builder>() {
+      @Override
+      public ProfileFragmentInjector.Builder get() {
+        return new ProfileFragmentSubcomponentBuilder();
+      }
+    };
+  }
+
+  private final class ProfileFollowsFragmentSubcomponentBuilder implements ProfileFollowsFragmentSubcomponent.Builder {
+    @Override
+    public ProfileFollowsFragmentSubcomponent create(ProfileFollowsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ProfileFollowsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ProfileFollowsFragmentSubcomponentImpl implements ProfileFollowsFragmentSubcomponent {
+    @Override
+    public void inject(ProfileFollowsFragment fragment) {
+      Provider<MembersInjector<FollowsViewModel>> viewModelInjector = new Provider<MembersInjector<FollowsViewModel>>() {
+        @Override
+        public MembersInjector<FollowsViewModel> get() {
+          return ProfileFollowsInjectorFactory.create(followRepositoryProvider, profileRepositoryProvider,
+              provideUserRepositoryProvider, provideAppConfigProvider, krikeyApiClientProvider);
+        }
+      };
+      ProfileFollowsFragment_MembersInjector.create(appStateRepositoryProvider, managerProvider, viewModelInjector,
+          provideUserRepositoryProvider, profileRepositoryProvider).injectMembers(fragment);
+    }
+  }
+
+  private final class ProfileVideosFragmentSubcomponentBuilder implements ProfileVideosFragmentSubcomponent.Builder {
+    @Override
+    public ProfileVideosFragmentSubcomponent create(ProfileVideosFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ProfileVideosFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ProfileVideosFragmentSubcomponentImpl implements ProfileVideosFragmentSubcomponent {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    public void inject(ProfileVideosFragment fragment) {
+      fragment.memberInjector = (MembersInjector) VideoListFragmentInjectorFactory.create(userRepositoryProvider2,
+          profileRepositoryProvider, provideAppConfigProvider, managerProvider, krikeyApiClientProvider,
+          displayPreferences, provideApiServiceProvider, preferenceStoreProvider);
+      fragment.profileRepository = profileRepositoryProvider.get();
+      fragment.appStateRepository = appStateRepositoryProvider.get();
+      fragment.connectivityRepository = connectivityRepositoryProvider.get();
+      fragment.appDialogsManager = managerProvider.get();
+    }
+  }
+
+  private final class ProfileTabsFragmentSubcomponentBuilder implements ProfileFragmentSubcomponent.Builder {
+    @Override
+    public ProfileFragmentSubcomponent create(ProfileTabsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ProfileTabsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ProfileTabsFragmentSubcomponentImpl implements ProfileFragmentSubcomponent {
+    @Override
+    public void inject(ProfileTabsFragment fragment) {
+      ProfileHostInjector.injectContentProvider(fragment, ProfileContentInjector.create(provideAppConfigProvider, provideApiServiceProvider));
+      ProfileHostInjector.injectRepository(fragment, sessionRepositoryProvider.get());
+    }
+  }
+
+  private final class ProfileFragmentSubcomponentBuilder implements ProfileFragmentInjector.Builder {
+    @Override
+    public ProfileFragmentInjector create(ProfileFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ProfileFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ProfileFragmentSubcomponentImpl implements ProfileFragmentInjector {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    public void inject(ProfileFragment fragment) {
+      fragment.memberInjector = com.application.krikey.ui.profile.ProfileFragmentInjector.create(managerProvider,
+          profileRepositoryProvider, (Provider) connectivityRepositoryProvider, sessionRepositoryProvider, mediaCacheProvider,
+          followRepositoryProvider, provideAppConfigProvider, provideAppConfigProvider, appStateRepositoryProvider,
+          provideAssetRepositoryProvider, billingStateStoreProvider, stickerPackRepositoryProvider, displayPreferences);
+      fragment.sessionRepository = sessionRepositoryProvider.get();
+      fragment.appStateRepository = appStateRepositoryProvider.get();
+      fragment.appDialogsManager = managerProvider.get();
+      fragment.connectivityRepository = connectivityRepositoryProvider.get();
+      fragment.fragmentBundleManager = billingStateStoreProvider.get();
+    }
+  }
+
+  private final class BlockUserDialogSubcomponentBuilder implements ContentSubcomponent.Builder {
+    @Override
+    public ContentSubcomponent create(com.application.krikey.ui.dialogs.BlockUserDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new BlockUserDialogSubcomponentImpl();
+    }
+  }
+
+  private final class BlockUserDialogSubcomponentImpl implements ContentSubcomponent {
+    @Override
+    public void inject(com.application.krikey.ui.dialogs.BlockUserDialog dialog) {
+      com.application.krikey.ui.dialogs.CallbackFieldInjector.injectCallbacks(dialog,
+          com.application.krikey.ui.dialogs.CallbackFactory.create(sessionRepositoryProvider, managerProvider, profileRepositoryProvider));
+    }
+  }
 }

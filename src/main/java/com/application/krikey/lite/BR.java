@@ -14,5 +14,14 @@ public class BR {
   /** profile_list_item: the video (ProfileVideoItemBinding2). */
   public static final int video = 34;
 
+  /** profile_expanded_badge_item: the badge (ProfileBadgeBinding2). */
+  public static final int itemVm = 62;
+
+  /** profile_expanded_badge_item: the badge tap listener (ProfileBadgeBinding2). */
+  public static final int outsideClickListener = 30;
+
+  /** statistics_unlocked_monster_item: the row's position (MonsterItemBinding). */
+  public static final int position = 23;
+
   public static final int viewModel = 62;
 }

@@ -16,4 +16,7 @@ data class Badge(
 ) : Serializable {
     /** The progress shown on the badge, as "collected/required". */
     fun getBadgeCount(): String = "$collected/$required"
+
+    /** The pictures of what the badge still requires, shown while it is not yet collected. */
+    var requirementImages: List<String>? = null
 }

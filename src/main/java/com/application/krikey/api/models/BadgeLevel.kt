@@ -9,5 +9,7 @@ data class BadgeLevel(
     val text: String? = null,
     val required: Int? = null,
     val numberCollectibles: Int = 0,
-    val urls: Urls? = null
+    val urls: Urls? = null,
+    /** What it takes to reach the next level. */
+    val goals: List<LevelGoals>? = null
 )

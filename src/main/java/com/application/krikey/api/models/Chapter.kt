@@ -6,6 +6,7 @@ package com.application.krikey.api.models
 data class Chapter(
     val displayName: String? = null,
     val level: Int? = null,
-    val maxLevel: Int? = null,
-    val urls: Urls? = null
+    var maxLevel: Int? = null,
+    val urls: Urls? = null,
+    val id: String? = null
 )

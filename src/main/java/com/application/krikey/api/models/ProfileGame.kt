@@ -7,4 +7,8 @@ data class ProfileGame(var gameId: String? = null) : Serializable {
     var displayName: String? = null
     var level: BadgeLevel? = null
     var experience: ChapterExperience? = null
+    /** The game's badges, collected or not yet. */
+    var badges: List<Badge>? = null
+    /** The game's chapters. */
+    var chapters: List<Chapter>? = null
 }

@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 abstract class BaseMeFragment : BaseFragment() {
 
-    lateinit var profileViewModel: ProfileViewModel
+    lateinit var profileViewModel: ProfileGameSelectorViewModel
     @Inject
     lateinit var memberInjector: MembersInjector<ProfileViewModel>
     @Inject
@@ -66,14 +66,14 @@ abstract class BaseMeFragment : BaseFragment() {
         val handle = profileViewModel.getProfile().value?.userHandle ?: ""
 
         val args = BlockUserDialog.BlockUserArguments(isOwnProfile, handle)
-        val request = DialogRequest.Builder().let { dialogBuilder ->
+        val request = DialogRequest.Builder<Any>().let { dialogBuilder ->
             dialogBuilder.setParams(args)
-            dialogBuilder.setListener(object : DialogRequest.DialogListener {
+            dialogBuilder.setListener(object : DialogRequest.IDialogListener {
                 override fun onOk(data: Any?) {
                     // The user is marked as blocked only when the dialog returns a CallResult
                     // whose content is non-null. Any other result leaves the state unchanged.
                     if(data is CallResult<*> && data.content != null){
-                        profileViewModel.getUserBlocked().b(true)
+                        profileViewModel.getUserBlocked().value = true
                     }
                 }
 
@@ -88,7 +88,7 @@ abstract class BaseMeFragment : BaseFragment() {
             })
             dialogBuilder.build(BlockUserDialog::class.java)
         }
-        fragmentBundleManager.requestDialog(request)
+        appDialogsManager.requestDialog(request)
     }
 
     private fun updateUserInformation() {
@@ -97,7 +97,7 @@ abstract class BaseMeFragment : BaseFragment() {
         profileViewModel.getProfile().observe(viewLifecycleOwner, Observer { profile ->
             if (profile != null) {
                 loadToolbar(profile)
-                binding.scrollView.b(0, 0)
+                binding.scrollView.scrollTo(0, 0)
             }
         })
     }
@@ -108,7 +108,7 @@ abstract class BaseMeFragment : BaseFragment() {
         AndroidSupportInjection.inject(this)
         // The view model is scoped to this fragment, then given its dependencies and initialised
         // before super.onAttach, so it is ready before any later lifecycle callback uses it.
-        profileViewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
+        profileViewModel = ViewModelProvider(this).get(ProfileGameSelectorViewModel::class.java)
         memberInjector.injectMembers(profileViewModel)
         profileViewModel.init()
         super.onAttach(context)
@@ -128,7 +128,7 @@ abstract class BaseMeFragment : BaseFragment() {
 
         // With no userId argument, the session repository's errorMessage value is used instead. If
         // both are null, an empty handle is passed to loadProfile.
-        val profileHandle = args.userId ?: sessionRepository.errorMessage.value
+        val profileHandle = args.userId ?: sessionRepository.getCurrentUserId.value
         val fromGame = args.fromGame
         val fromGameId = args.fromGameId
         val unityCommand = args.unityCommand
@@ -156,7 +156,7 @@ abstract class BaseMeFragment : BaseFragment() {
             AnalyticsAttributes.ScreenValues.PROFILE,
             requireContext(),
             AnalyticsEvents.SPENT_TIME_ON_SCREEN,
-            eventInfo = AnalyticsEventInfoFactory.forScreenGame(
+            attributes = AnalyticsEventInfoFactory.forScreenGame(
                 AnalyticsAttributes.ScreenValues.PROFILE,
                 profileViewModel.getProfileGame().value?.gameId,
                 null
@@ -216,7 +216,7 @@ abstract class BaseMeFragment : BaseFragment() {
                     ButtonEvent.OPTIONS_CLICKED -> {
                         // The options sheet opens only while connected. With no connection the
                         // click does nothing.
-                        if (connectivityRepository.isConnected()) {
+                        if (connectivityRepository.hasInternetConnection()) {
                             showProfileSheetDialog()
                         }
                     }
@@ -227,7 +227,7 @@ abstract class BaseMeFragment : BaseFragment() {
                             profileViewModel.trackButtonClick(AnalyticsAttributes.ButtonValues.COINS)
                             navDirections =
                                 com.application.krikey.NavGraphDirections.actionGlobalKeyShopWithTransition(false)
-                            appDialogsManager.setFromGame(false)
+                            fragmentBundleManager.setFromGame(false)
                             getKrikeyNavController().navigate(navDirections)
                         }
                     }

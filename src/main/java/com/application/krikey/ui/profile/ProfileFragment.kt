@@ -10,7 +10,7 @@ import com.application.krikey.util.emptyString
 
 class ProfileFragment : BaseMeFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Without profile data the toolbar still gets an empty title and the same bars are shown. With
@@ -23,13 +23,13 @@ class ProfileFragment : BaseMeFragment() {
                 // The owner or current user gets a settings icon and no back icon, while other
                 // profiles get a more-dots icon and a back icon. The share icon is added in both
                 // cases.
-                if (profileViewModel.isOwnProfile().a() == true || profileViewModel.isCurrentUser().a() == true) {
+                if (profileViewModel.isOwnProfile().value == true || profileViewModel.isCurrentUser().value == true) {
                     rightIcon(R.drawable.ic_settings)
                 } else {
                     rightIcon(R.drawable.ic_more_dots)
-                    leftIcon(R.drawable.ic_back_green)
+                    setLeftIcon(R.drawable.ic_back_green)
                 }
-                secondaryRightIcon(R.drawable.ic_share)
+                setActionIcon(R.drawable.ic_share)
             }.build()
 
             AppState.ToolbarConfigBuilder().apply {
@@ -60,12 +60,12 @@ class ProfileFragment : BaseMeFragment() {
                 this@ProfileFragment.arguments?.putString(
                     "user_id",
                     ProfileFragmentArgs.fromBundle(it).userId
-                        ?: this@ProfileFragment.sessionRepository.userId().a() ?: ""
+                        ?: this@ProfileFragment.sessionRepository.getCurrentUserId.value ?: ""
                 )
             }
             this.arguments = this@ProfileFragment.arguments
-            this@ProfileFragment.childFragmentManager.beginTransaction().a(R.id.me_tabs_framelayout, this)
-                .a()
+            this@ProfileFragment.childFragmentManager.beginTransaction().add(R.id.me_tabs_framelayout, this)
+                .commit()
         }
     }
 

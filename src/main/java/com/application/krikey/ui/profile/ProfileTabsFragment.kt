@@ -95,12 +95,12 @@ class ProfileTabsFragment : BaseFragment() {
             // other position changes nothing.
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab?.position == 0) {
-                    binding.toolbar.gamesContainer.visibility = View.GONE
+                    binding.toolbar.container.visibility = View.GONE
                     binding.tabContainer.visibility = View.VISIBLE
                     profileTabsViewModel.onVideosTabSelected()
                 } else if (tab?.position == 1) {
                     binding.tabContainer.visibility = View.GONE
-                    binding.toolbar.gamesContainer.visibility = View.VISIBLE
+                    binding.toolbar.container.visibility = View.VISIBLE
                     profileTabsViewModel.onGamesTabSelected()
                 }
             }

@@ -7,7 +7,7 @@ import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.core.BaseViewModel
-import com.application.krikey.errors.openPlayStore
+import com.application.krikey.errors.PlayStoreLauncher.openPlayStore
 import javax.inject.Inject
 
 /**

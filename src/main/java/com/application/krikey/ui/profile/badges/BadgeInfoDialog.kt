@@ -20,8 +20,8 @@ class BadgeInfoDialog : BaseRequestDialog() {
 
     data class BadgeDialogArguments(val badge: Badge?)
 
-    private val castedArguments: BadgeDialogArguments?
-        get() = params as? BadgeDialogArguments
+    private val dialogArguments: BadgeDialogArguments?
+        get() = castedArguments as? BadgeDialogArguments
 
     val badge: MutableLiveData<Badge> = MutableLiveData()
     val dimensions: MutableLiveData<Pair<String, String>> = MutableLiveData()
@@ -35,7 +35,7 @@ class BadgeInfoDialog : BaseRequestDialog() {
         val binding = ProfileBadgeInfoDialogBinding.inflate(
             requireActivity().layoutInflater)
         binding.lifecycleOwner = this
-        binding.viewModel = this
+        binding.setViewModel(this)
         binding.executePendingBindings()
         val dialogView = binding.root
 
@@ -43,7 +43,7 @@ class BadgeInfoDialog : BaseRequestDialog() {
         // again as duplicates.
         requirementBadges.clear()
 
-        val argumentBadge = castedArguments?.badge
+        val argumentBadge = dialogArguments?.badge
         badge.value = argumentBadge
 
         // When the arguments are missing or hold no badge, the live data is set to null and the

@@ -69,7 +69,7 @@ class ExpandedBadgesViewModel(application: Application) : BaseViewModel(applicat
             handleProfileAnalytic(AnalyticsAttributes.ButtonValues.BADGE_TAP, badge)
 
             appDialogsManager.requestDialog(
-                DialogRequest.Builder().setParams(BadgeInfoDialog.BadgeDialogArguments(badge))
+                DialogRequest.Builder<Any>().setParams(BadgeInfoDialog.BadgeDialogArguments(badge))
                     .build(BadgeInfoDialog::class.java)
             )
         }

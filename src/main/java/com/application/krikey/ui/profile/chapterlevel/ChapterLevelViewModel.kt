@@ -77,7 +77,7 @@ class ChapterLevelViewModel(application: Application) : BaseViewModel(applicatio
             // With no content the list stays empty and only the loading flag is reset.
             if (data != null) {
                 game.value = data
-                colorRes.value = getColor(data.gameId)
+                colorRes.value = getColor(data.gameId ?: "")
 
                 data.chapters?.forEach {
                     // The chapter the experience currently points to is left out of the list; each

@@ -2,7 +2,7 @@ package com.application.krikey.ui.profile.videos;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
-import com.application.krikey.api.ApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.errors.StringConsumer;
 import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.PreferenceStore;
@@ -24,7 +24,7 @@ public final class VideoListFragmentInjectorFactory implements MembersInjector<P
 
     private final Provider<IAppDialogsManager> gameManagerProvider;
 
-    private final Provider<ApiClient> videoCacheProvider;
+    private final Provider<KrikeyAPIClient> videoCacheProvider;
 
     private final Provider<StringConsumer> playbackControllerProvider;
 
@@ -38,7 +38,7 @@ public final class VideoListFragmentInjectorFactory implements MembersInjector<P
      */
     public VideoListFragmentInjectorFactory(Provider<SessionRepository> progressRepositoryProvider,
                                             Provider<ProfileRepository> accountRepositoryProvider, Provider<KrikeyNavigator> sessionManagerProvider,
-                                            Provider<IAppDialogsManager> gameManagerProvider, Provider<ApiClient> videoCacheProvider,
+                                            Provider<IAppDialogsManager> gameManagerProvider, Provider<KrikeyAPIClient> videoCacheProvider,
                                             Provider<StringConsumer> playbackControllerProvider, Provider<IAnalyticsWrapper> analyticsTrackerProvider,
                                             Provider<PreferenceStore> databaseProvider) {
         this.progressRepositoryProvider = progressRepositoryProvider;
@@ -58,7 +58,7 @@ public final class VideoListFragmentInjectorFactory implements MembersInjector<P
     public static MembersInjector<ProfileVideosBaseViewModel> create(
             Provider<SessionRepository> progressRepositoryProvider, Provider<ProfileRepository> accountRepositoryProvider,
             Provider<KrikeyNavigator> sessionManagerProvider, Provider<IAppDialogsManager> gameManagerProvider,
-            Provider<ApiClient> videoCacheProvider, Provider<StringConsumer> playbackControllerProvider,
+            Provider<KrikeyAPIClient> videoCacheProvider, Provider<StringConsumer> playbackControllerProvider,
             Provider<IAnalyticsWrapper> analyticsTrackerProvider, Provider<PreferenceStore> databaseProvider) {
         return new VideoListFragmentInjectorFactory(progressRepositoryProvider,
                 accountRepositoryProvider, sessionManagerProvider, gameManagerProvider,
@@ -103,7 +103,7 @@ public final class VideoListFragmentInjectorFactory implements MembersInjector<P
         instance.gameManager = gameManager;
     }
 
-    public static void injectVideoCache(ProfileVideosBaseViewModel instance, ApiClient videoCache) {
+    public static void injectVideoCache(ProfileVideosBaseViewModel instance, KrikeyAPIClient videoCache) {
         instance.videoCache = videoCache;
     }
 

@@ -92,7 +92,7 @@ class BadgeGridViewModel(application: Application) : BaseViewModel(application) 
         // Items are appended, not replaced, so calling getGridData again adds duplicates.
         stats.badges?.badges?.forEach {
             listItems.add(BadgeItemViewModel(getApplication(), it).apply {
-                labelVisible = true
+                setLabelVisible(true)
             })
         }
 

@@ -9,7 +9,7 @@ import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IStatisticsRepository
 import com.application.krikey.ui.profile.mywins.SectionConfig
-import com.application.krikey.ui.profile.mywins.expand.items.ChapterItemViewModel
+import com.application.krikey.ui.profile.mywins.items.ChapterItemViewModel
 import com.application.krikey.ui.profile.mywins.model.StatsType
 import javax.inject.Inject
 import kotlinx.coroutines.launch

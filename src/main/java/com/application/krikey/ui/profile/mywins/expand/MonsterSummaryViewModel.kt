@@ -14,7 +14,7 @@ import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.api.models.Badge
 import com.application.krikey.api.models.profile.Statistics
 import com.application.krikey.core.BaseViewModel
-import com.application.krikey.core.ICallBack
+import com.application.krikey.core.ResultHandler as ICallBack
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IStatisticsRepository
@@ -91,18 +91,18 @@ class MonsterSummaryViewModel(application: Application) : BaseViewModel(applicat
      */
     private fun setSections(statistics: Statistics) {
         unlockedMonsterSection.value = SectionConfig(
-            icon =getDrawable(R.drawable.unlocked_monsters),
-            color = getColor(StatsType.transparentColor),
-            text = statistics.unlockedMonsters?.text ?: "",
-            textColor = getColor(StatsType.orangeColor),
-            bordered = true
+            iconDrawable =getDrawable(R.drawable.unlocked_monsters),
+            iconColor = getColor(StatsType.transparentColor),
+            title = statistics.unlockedMonsters?.text ?: "",
+            expandColor = getColor(StatsType.orangeColor),
+            expandVisible = true
         )
         hitMonsterSection.value = SectionConfig(
-            icon =getDrawable(R.drawable.unlocked_monsters),
-            color = getColor(StatsType.transparentColor),
-            text = statistics.monstersHit?.text ?: "",
-            textColor = getColor(StatsType.orangeColor),
-            bordered = false
+            iconDrawable =getDrawable(R.drawable.unlocked_monsters),
+            iconColor = getColor(StatsType.transparentColor),
+            title = statistics.monstersHit?.text ?: "",
+            expandColor = getColor(StatsType.orangeColor),
+            expandVisible = false
         )
     }
 
@@ -152,7 +152,7 @@ class MonsterSummaryViewModel(application: Application) : BaseViewModel(applicat
         AnalyticsTracker.trackEvent(
             context = getApplication(),
             event = AnalyticsEvents.TAPPED_BUTTON_IN_PROFILE,
-            props = AnalyticsEventInfoFactory.forProfileBadge(
+            attributes = AnalyticsEventInfoFactory.forProfileBadge(
                 button,
                 ScreenValues.STATISTICS,
                 gameId.value,
