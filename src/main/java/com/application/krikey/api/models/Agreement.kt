@@ -15,6 +15,9 @@ data class Agreement(
         fun requiresPp(): Boolean = this == PP || this == ALL
         fun requiresTos(): Boolean = this == TOS || this == ALL
     }
+
+    /** The agreement's HTML text, when the backend sends it with the agreement. */
+    val content: String? = null
 }
 
 /**

@@ -24,4 +24,10 @@ data class SubscriptionEntity @JvmOverloads constructor(
     var productId: String = "",
     var title: String? = null,
     var coins: Int = 0
-) : Product, Serializable
+) : Product, Serializable {
+    /** The user had this plan and it lapsed or was cancelled (status "unsubscribed"). */
+    val isUnSubscribed: Boolean get() = status == "unsubscribed"
+
+    /** The user never held this plan: no status, or "never_subscribed". */
+    fun hasNeverSubscribed(): Boolean = status.isEmpty() || status == "never_subscribed"
+}

@@ -9,4 +9,12 @@ data class CoinBundleEntitlement(
 ) {
     /** Functional approach to ensuring we have completed the purchase flow. */
     val isFulfilled get() = entitled && krikeyPaymentId.isNotEmpty() && purchaseId.isNotEmpty()
+
+    /** The shop's names: a valid entitlement is a fulfilled one, for the bundle of its sku. */
+    fun isValid() = isFulfilled
+    fun getBundleId() = sku
+    /** The Play order id the purchase was made under. */
+    fun getTransactionId() = purchaseId
+    /** The backend's payment id given when the purchase was verified. */
+    fun getPurchaseToken() = krikeyPaymentId
 }

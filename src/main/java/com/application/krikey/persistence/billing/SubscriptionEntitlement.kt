@@ -19,4 +19,7 @@ data class SubscriptionEntitlement(
 ) {
     /** Functional approach to ensuring we have completed the purchase flow. */
     val isFulfilled get() = entitled && krikeyPaymentId.isNotEmpty() && purchaseId.isNotEmpty()
+
+    /** Disbursed: the purchase was granted and verified, under the shop's name. */
+    val isDispursed get() = isFulfilled
 }

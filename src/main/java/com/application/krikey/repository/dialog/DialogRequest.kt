@@ -67,4 +67,7 @@ data class DialogRequest<out T>(val listener: IDialogListener?, val params: Any?
         fun onOk(result: Any?)
     }
 
+
+    /** A dialog listener under the name the screens implement it by. */
+    interface DialogListener : IDialogListener
 }

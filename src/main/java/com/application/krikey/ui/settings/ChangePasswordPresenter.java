@@ -2,7 +2,7 @@ package com.application.krikey.ui.settings;
 
 import android.content.Context;
 
-import com.application.krikey.api.ApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.api.models.ChangePasswordRequestBody;
 import com.application.krikey.core.DisposableViewModel;
 import com.application.krikey.lite.R;
@@ -28,10 +28,10 @@ public class ChangePasswordPresenter extends DisposableViewModel {
     private AtomicInteger step = new AtomicInteger(0);
 
     SessionRepository userRepository;
-    ApiClient apiService;
+    KrikeyAPIClient apiService;
     Context context;
 
-    public ChangePasswordPresenter(SessionRepository userRepository, ApiClient apiService, Context context) {
+    public ChangePasswordPresenter(SessionRepository userRepository, KrikeyAPIClient apiService, Context context) {
         this.userRepository = userRepository;
         this.apiService = apiService;
         this.context = context;
@@ -68,16 +68,16 @@ public class ChangePasswordPresenter extends DisposableViewModel {
                 // newPassword is set at step 1, which must come before step 2, so it is not null
                 // here.
                 if(newPassword.equals(password)) {
-                    this.addDisposable(userRepository.getProfile().c()
-                            .b(j.b.x.a.a())
-                            .a(AndroidSchedulers.mainThread())
-                            .b((sender) -> {
+                    this.addDisposable(userRepository.getGetUserObservable().firstOrError()
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSuccess((sender) -> {
                                 // Moving to step 3 on subscribe stops repeat submits, since the
                                 // switch has no case 3 and ignores further entries.
                                 this.setStep(3);
                             })
-                            .b((entity) -> apiService.getService().changePassword(new ChangePasswordRequestBody(entity.getUsername(), password, currentPassword)))
-                            .a(
+                            .flatMapCompletable((entity) -> apiService.getService().changePassword(new ChangePasswordRequestBody(entity.getUsername(), password, currentPassword)))
+                            .subscribe(
                                     () -> view.closeDialog(),
                                     (e) -> {
                                         KrikeyLog.e(TAG, "Error changing password: ", e);

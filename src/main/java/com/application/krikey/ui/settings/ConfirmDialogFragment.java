@@ -15,13 +15,13 @@ import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.databinding.SuccessfulDeactivationBinding;
 import com.application.krikey.api.KrikeyAPIClient;
 
-import g.b.h.b_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Non-cancelable dialog shown after deactivation; tapping the message goes to the unauthenticated
  * video feed and closes the dialog.
  */
-public class ConfirmDialogFragment extends b_2 {
+public class ConfirmDialogFragment extends DialogFragment {
     KrikeyAPIClient settings;
     KrikeyNavigator eventBus;
     TextView messageView;
@@ -33,7 +33,7 @@ public class ConfirmDialogFragment extends b_2 {
 
     @Override
     public void onAttach(Context context) {
-        g.b.h.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -49,13 +49,13 @@ public class ConfirmDialogFragment extends b_2 {
     public void onResume() {
         super.onResume();
         // The window background is made transparent each time the dialog resumes.
-        j().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Creating the dialog also cancels every pending API request on the injected client.
-        c(false);
+        setCancelable(false);
         settings.cancelAllRequests();
         return super.onCreateDialog(savedInstanceState);
     }

@@ -73,7 +73,7 @@ class DeactivateAccountConfirmationDialog : DialogFragment() {
                 // b is true when the text has only English characters. The hint is then cleared;
                 // otherwise it shows the error string.
                 val b = checkForeignCharacters(
-                    !accountInformationValidator.hasOnlyEnglishCharacters(
+                    !accountInformationValidator.isNotSpecial(
                         getCurrentUsername()
                     ), binding.inputLayout,
                     emptyString()

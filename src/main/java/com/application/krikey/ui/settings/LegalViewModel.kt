@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.models.getAgreement
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
-import com.application.krikey.manager.IUpdatedTermsViewManager
+import com.application.krikey.manager.AgreementsSource
 import javax.inject.Inject
 
 /**
@@ -27,7 +27,7 @@ class LegalViewModel(application: Application) : BaseViewModel(application) {
     //endregion LiveData
     //region ViewComponents
     @Inject
-    lateinit var updatedTermsViewManager: IUpdatedTermsViewManager
+    lateinit var updatedTermsViewManager: AgreementsSource
     //endregion ViewComponents
 
     //region Public methods
@@ -54,44 +54,44 @@ class LegalViewModel(application: Application) : BaseViewModel(application) {
             val type =  it.getInt("legal_document_ordinal")
             when(LegalDocument.values()[type]) {
                 LegalDocument.PRIVACY_POLICY -> {
-                    title.a(getString(R.string.privacy_policy_title))
-                    val privacyPolicy = updatedTermsViewManager.latestAgreements.value?.getAgreement("privacy_policy")
+                    title.value = getString(R.string.privacy_policy_title)
+                    val privacyPolicy = updatedTermsViewManager.agreements.value?.getAgreement("privacy_policy")
                     val content = privacyPolicy?.content
                     if (content != null) {
                         // The content is UTF-8 encoded and Base64 encoded without padding; for
                         // example, "hi" becomes "aGk". The default flags also insert line breaks
                         // into long output.
                         val encodedHtml: String = Base64.encodeToString(content.toByteArray(charset("UTF-8")), Base64.NO_PADDING)
-                        this.html.a(encodedHtml)
+                        this.html.value = encodedHtml
                     } else {
                         // Falls back to the bundled asset when there is no agreement or when its
                         // content is null.
-                        url.a("file:///android_asset/KrikeyPrivacyPolicy.html")
+                        url.value = "file:///android_asset/KrikeyPrivacyPolicy.html"
                     }
                 }
                 LegalDocument.TERMS_OF_SERVICE -> {
-                    title.a(getString(R.string.agreement_title_terms_of_service))
-                    val tos = updatedTermsViewManager.latestAgreements.value?.getAgreement("tos")
+                    title.value = getString(R.string.agreement_title_terms_of_service)
+                    val tos = updatedTermsViewManager.agreements.value?.getAgreement("tos")
                     val content = tos?.content
                     if (content != null) {
                         val encodedHtml: String = Base64.encodeToString(content.toByteArray(charset("UTF-8")),
                                 Base64.NO_PADDING)
-                        this.html.a(encodedHtml)
+                        this.html.value = encodedHtml
                     } else {
-                        url.a("file:///android_asset/KrikeyTermsOfService.html")
+                        url.value = "file:///android_asset/KrikeyTermsOfService.html"
                     }
                 }
                 LegalDocument.COPYRIGHT -> {
-                    title.a(getString(R.string.copyright_policy_title))
-                    url.a("file:///android_asset/KrikeyCopyrightPolicy.html")
+                    title.value = getString(R.string.copyright_policy_title)
+                    url.value = "file:///android_asset/KrikeyCopyrightPolicy.html"
                 }
                 LegalDocument.LEGAL -> {
-                    title.a(getString(R.string.legal_title))
-                    url.a("file:///android_asset/KrikeyOpenSourceLicenseAndroid.html")
+                    title.value = getString(R.string.legal_title)
+                    url.value = "file:///android_asset/KrikeyOpenSourceLicenseAndroid.html"
                 }
                 LegalDocument.NOTICE -> {
-                    title.a(getString(R.string.open_source_license_title))
-                    url.a("file:///android_asset/KrikeyNotice.html")
+                    title.value = getString(R.string.open_source_license_title)
+                    url.value = "file:///android_asset/KrikeyNotice.html"
                 }
             }
         }

@@ -33,7 +33,6 @@ class SupportFragment : BaseFragment(){
     @Inject
     lateinit var appStateRepository: IAppStateRepository
 
-    companion object
 
 
     override fun onAttach(context: Context) {
@@ -112,4 +111,6 @@ class SupportFragment : BaseFragment(){
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    companion object
 }

@@ -125,7 +125,7 @@ class SupportViewModel(application: Application) : BaseViewModel(application) {
         // already been written.
         navController.hostActivity?.let { activity ->
             appDialogManager.requestDialog(
-                DialogRequest.Builder().setParams("You selected to HIDE the mixpanel tool. please kill the app and restart").build(DeveloperToolDialog::class.java)
+                DialogRequest.Builder<Any>().setParams("You selected to HIDE the mixpanel tool. please kill the app and restart").build(DeveloperToolDialog::class.java)
             )
         }
     }
@@ -138,7 +138,7 @@ class SupportViewModel(application: Application) : BaseViewModel(application) {
         globalPreferences.putBoolean(SHOW_MIXPANEL_TOOL, true)
         navController.hostActivity?.let { activity ->
             appDialogManager.requestDialog(
-                DialogRequest.Builder().setParams("You selected to SHOW the mixpanel tool. please kill the app and restart").build(DeveloperToolDialog::class.java)
+                DialogRequest.Builder<Any>().setParams("You selected to SHOW the mixpanel tool. please kill the app and restart").build(DeveloperToolDialog::class.java)
             )
         }
     }

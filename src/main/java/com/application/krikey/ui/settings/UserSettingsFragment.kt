@@ -16,14 +16,14 @@ import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.UserSettingsBinding as UserSettingsLayoutBinding
-import com.application.krikey.deeplinks.DynamicLinkFactory
+import com.application.krikey.deeplinks.ShareUrlBuilder as DynamicLinkFactory
 import com.application.krikey.lite.R
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.ConnectivityRepository
 import com.application.krikey.repository.IAppStateRepository
 import com.application.krikey.repository.IDynamicLinkRepository
 import com.application.krikey.repository.ISessionRepository
-import com.application.krikey.repository.ToggleFlags
+import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.dialog.AppState
 import com.application.krikey.repository.dialog.ToolbarConfig
 import com.application.krikey.ui.common.FullScreenLoadingAnimation
@@ -123,15 +123,15 @@ class UserSettingsFragment : BaseFragment() {
         viewModel.eventObserver.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandled()?.let { event -> handleSettingsEvent(event) }
         })
-        connectivityRepository.connectionInfo.observe(viewLifecycleOwner, object : Observer<ToggleFlags> {
-            override fun onChanged(toggleFlags: ToggleFlags) {
+        connectivityRepository.getConnectionInfo.observe(viewLifecycleOwner, object : Observer<ConnectionInfo> {
+            override fun onChanged(toggleFlags: ConnectionInfo) {
                 viewModel.updateImmersiveModeState(toggleFlags.active)
             }
         })
         // Arguments may be missing; a null bundle or an expandHelp of false leaves the view model
         // unchanged.
         if (arguments?.let { UserSettingsFragmentArgs.fromBundle(it) }?.expandHelp == true) {
-            viewModel.readOnlySelectionParentHost.b(true)
+            viewModel.readOnlySelectionParentHost.value = true
         }
     }
 
@@ -177,7 +177,7 @@ class UserSettingsFragment : BaseFragment() {
     private fun deactivateAccount() {
         // The stored user name is passed so the confirmation dialog can show it; the listener
         // forwards the user's choice back to the view model.
-        val currentUserName : String = globalPreferences.getString("current_user_name")
+        val currentUserName : String = globalPreferences.getString("current_user_name") ?: ""
         val dialog: DeactivateAccountDialogFragment = DeactivateAccountDialogFragment
                 .newInstance(currentUserName, object: DeactivateAccountDialogFragment.DeactivationListener {
                     override fun onCancel() {
@@ -187,7 +187,7 @@ class UserSettingsFragment : BaseFragment() {
                         viewModel.deactivateConfirmed()
                     }
                 })
-        dialog.a(childFragmentManager, "deactivate_confirmation_dialog")
+        dialog.show(childFragmentManager, "deactivate_confirmation_dialog")
     }
 
     private fun logout() {
@@ -201,7 +201,7 @@ class UserSettingsFragment : BaseFragment() {
     private fun showChangePassword() {
         // A null value counts as not natively authenticated and shows the error dialog.
         if (viewModel.isAccountNativelyAuthenticated.value == true) {
-            ChangePasswordDialogFragment.newInstance().a(childFragmentManager, ChangePasswordDialogFragment.TAG)
+            ChangePasswordDialogFragment.newInstance().show(childFragmentManager, ChangePasswordDialogFragment.TAG)
         } else {
             showChangePasswordErrorDialog()
         }
@@ -211,15 +211,15 @@ class UserSettingsFragment : BaseFragment() {
         // The view is inflated with a null parent because the dialog provides its own container.
         val view: View = LayoutInflater.from(requireActivity()).inflate(R.layout.krikey_dialog, null)
         val dialog = AlertDialog.Builder(requireActivity())
-                .setView(view).a()
+                .setView(view).create()
         val window: Window? = dialog.window
         // A transparent window background lets the custom layout draw its own shape.
         window?.setBackgroundDrawableResource(android.R.color.transparent)
-        view.findViewById<TextView>(com.application.krikey.lite.R.id.krikey_text).setOnClickListener(DismissClickListener(dialog))
+        view.findViewById<TextView>(com.application.krikey.lite.R.id.krikey_text)?.setOnClickListener(DismissClickListener(dialog))
     }
 
     fun showDeactivateDialog() {
-        ConfirmDialogFragment().a(childFragmentManager, "successful_deactivation_layout")
+        ConfirmDialogFragment().show(childFragmentManager, "successful_deactivation_layout")
     }
 
     private class DismissClickListener(private val dialog: AlertDialog) : View.OnClickListener {
@@ -234,7 +234,7 @@ class UserSettingsFragment : BaseFragment() {
      */
     fun showLoadingAnimation(viewEvent: UserSettingsEvent.ShowLoadingAnimation) {
         if (viewEvent.show) {
-            loadingAnimation.a(childFragmentManager, TAG)
+            loadingAnimation.show(childFragmentManager, TAG)
         } else if (loadingAnimation.isAdded()) {
             loadingAnimation.dismiss()
         }

@@ -61,7 +61,7 @@ class CoinBundlePurchaseFragment : BaseFragment() {
 
         val arguments = arguments?.let { CoinBundlePurchaseFragmentArgs.fromBundle(it) }
         // With no arguments the starting count is zero.
-        coinBundlePurchaseViewModel.setPrePurchaseCoins(arguments?.prePurchaseCoinCount ?: 0)
+        coinBundlePurchaseViewModel.prePurchaseCoins = arguments?.prePurchaseCoinCount ?: 0
 
         return binding.root
     }
@@ -126,9 +126,9 @@ class CoinBundlePurchaseFragment : BaseFragment() {
 
     private fun animateCoinAmount(coinBundlePurchase: CoinBundlePurchase) {
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationEnd(animator: Animator?) {
+            override fun onAnimationEnd(animator: Animator) {
                 // An invalid purchase skips the count-up and goes straight to the delayed exit.
-                if (coinBundlePurchase.isValid) {
+                if (coinBundlePurchase.isValid()) {
                     binding.coinsLabel.text = coinBundlePurchase.prePurchaseCoins.toString()
                     binding.coinsLabel.visibility = View.VISIBLE
                     binding.purchaseLabel.visibility = View.VISIBLE
@@ -142,7 +142,7 @@ class CoinBundlePurchaseFragment : BaseFragment() {
                     )
                     valueAnimator.addUpdateListener(object :
                         ValueAnimator.AnimatorUpdateListener {
-                        override fun onAnimationUpdate(animation: ValueAnimator?) {
+                        override fun onAnimationUpdate(animation: ValueAnimator) {
                             // A null animation leaves the label as the text "null", which the
                             // integer parse on the next line cannot read.
                             binding.coinsLabel.text = animation?.animatedValue.toString()
@@ -162,9 +162,9 @@ class CoinBundlePurchaseFragment : BaseFragment() {
                 }
             }
 
-            override fun onAnimationRepeat(animator: Animator?) {}
-            override fun onAnimationCancel(animator: Animator?) {}
-            override fun onAnimationStart(animator: Animator?) {}
+            override fun onAnimationRepeat(animator: Animator) {}
+            override fun onAnimationCancel(animator: Animator) {}
+            override fun onAnimationStart(animator: Animator) {}
         })
         binding.animationView.playAnimation()
     }

@@ -36,7 +36,7 @@ class CoinBundlePurchaseViewModel (application: Application) : BaseViewModel(app
                 var coinResp = krikeyAPIClient.service.fetchCoins()
 
 
-                var postPurchseCoins = coinResp.coins.toInt()
+                var postPurchseCoins = coinResp.coins!!.toInt()
 
                 KrikeyLog.d(TAG, "getNewCoinCount launching postPurchaseCoins: ${postPurchseCoins}")
 

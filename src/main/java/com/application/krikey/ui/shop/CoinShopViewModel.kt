@@ -88,7 +88,7 @@ class CoinShopViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             try {
                 val coins = krikeyApiClient.service.getCoins()
-                currentUserCoins.value = coins.getCoins()
+                currentUserCoins.value = coins.coins
             } catch (e: Throwable) {
                 // Any failure shows the unknown-amount text. The success branch recognises this
                 // text and treats it as 0 coins.
@@ -137,7 +137,7 @@ class CoinShopViewModel(application: Application) : BaseViewModel(application) {
             getApplication(),
             AnalyticsEvents.SPENT_TIME_ON_SCREEN,
             AnalyticsEventInfoFactory.forScreen(
-                AnalyticsAttributes.ScreenValues.COIN_SHOP,
+                AnalyticsAttributes.ScreenValues.COIN_SHOP.value,
             )
         )
     }
@@ -186,7 +186,7 @@ class CoinShopViewModel(application: Application) : BaseViewModel(application) {
             is UserSelectedCoinBundle -> {
                 // The action value is looked up by the id prefix before the first underscore, so
                 // "small_100" looks up "small". An id with no underscore is used whole.
-                val bundleId = item.coinBundleEntity.id.split("_").first()
+                val bundleId = item.coinBundleEntity?.id?.split("_")?.first()
                 actionValue = CoinShopActionValue.fromValue(bundleId)
                 if(actionValue == null){
                     KrikeyLog.e(TAG, "Error unable to find action value even tho user selected coin bundle!")
@@ -230,7 +230,7 @@ class CoinShopViewModel(application: Application) : BaseViewModel(application) {
                     // The purchase event is counted only for a valid entitlement whose bundle id
                     // matches the bundle this screen selected. Entitlements for other bundles are
                     // ignored.
-                    if(coinBundle.isValid() && coinBundle.getBundleId() == selection.coinBundleEntity.id) {
+                    if(coinBundle.isValid() && coinBundle.getBundleId() == selection.coinBundleEntity?.id) {
                         val item = AnalyticShopItem(
                             true,
                             transactionId = coinBundle.getTransactionId(),
@@ -251,7 +251,7 @@ class CoinShopViewModel(application: Application) : BaseViewModel(application) {
     }
     private val userRequestObserver = UserRequestObserver()
 
-    val clickListener = object : CoinBundleTappedListener {
+    val clickListener = object : CoinBundleSelectionListener {
         override fun onCoinBundleSelected(coinBundle: CoinBundleEntity) {
             KrikeyLog.d(TAG, "coinBundleTapped")
             // Only one bundle can be in flight. Later taps are ignored until the request observer
@@ -273,7 +273,7 @@ class CoinShopViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private inner class UserRequestObserver : Observer<UserRequest<CoinBundleEntity>> {
-        override fun onChanged(coinBundleRequest: UserRequest<CoinBundleEntity>?) {
+        override fun onChanged(coinBundleRequest: UserRequest<CoinBundleEntity>) {
             if(coinBundleRequest != null) {
                 // Exceptions from any branch are logged instead of thrown out of the observer.
                 try {
@@ -283,7 +283,7 @@ class CoinShopViewModel(application: Application) : BaseViewModel(application) {
                             KrikeyLog.d(TAG, "User request received error: $coinBundleRequest")
 
                             // The profile is refetched only when this value is present.
-                            val token = sessionRepository.getErrorMessage().value
+                            val token = sessionRepository.getSessionToken().value
                             if (token != null) {
                                 viewModelScope.launch {
                                     profileRepository.fetchProfile(token, false)
@@ -302,7 +302,7 @@ class CoinShopViewModel(application: Application) : BaseViewModel(application) {
                         }
                         RequestState.SUCCESS -> {
                             selectedItem = EmptyShopItemViewModel()
-                            val token = sessionRepository.getErrorMessage().value
+                            val token = sessionRepository.getSessionToken().value
                             if (token != null) {
                                 viewModelScope.launch {
                                     profileRepository.fetchProfile(token, false)

@@ -56,13 +56,13 @@ class ErrorSubscriptionFragment : BaseFragment() {
         val args = arguments?.let {
             ErrorSubscriptionFragmentArgs.fromBundle(it)
         }
-        errorSubscriptionViewModel.setSku(args?.sku)
+        errorSubscriptionViewModel.sku = args?.sku
 
         args?.let {
             // The "from" argument is an ordinal into ErrorSubscriptionReason; a value outside the
             // enum's range throws here. With no arguments the origin is left unset, while setSku
             // still receives null.
-            errorSubscriptionViewModel.setShopOrigin(ErrorSubscriptionReason.values()[it.from])
+            errorSubscriptionViewModel.shopOrigin = ErrorSubscriptionReason.values()[it.from]
         }
 
         val binding = FragmentErrorSubscriptionBinding.inflate(inflater, container, false)

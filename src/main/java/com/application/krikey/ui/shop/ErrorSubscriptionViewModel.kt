@@ -57,7 +57,7 @@ class ErrorSubscriptionViewModel(application: Application) : BaseViewModel(appli
         viewModelScope.launch {
 
 
-            var subscriptionEntity = userPurchaseRequestRepository.getSubscription(subscription.sku)
+            var subscriptionEntity = productsRepository.getSubscription(subscription.sku)
 
             // Navigation happens only when shopOrigin is SHOP or PROFILE; when it is null the
             // purchase is resolved but nothing happens.

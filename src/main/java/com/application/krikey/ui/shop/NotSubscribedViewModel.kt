@@ -15,7 +15,7 @@ import com.application.krikey.util.emptyString
 class NotSubscribedViewModel(
     application: Application,
     val data : SubscriptionEntity
-) : SubscriptionItemViewModel(application) {
+) : SubscriptionItemViewModel(application, data) {
 
     lateinit var billingRepository: IBillingRepository
     /**

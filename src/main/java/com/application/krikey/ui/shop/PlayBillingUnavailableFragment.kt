@@ -42,7 +42,8 @@ class PlayBillingUnavailableFragment : BaseFragment() {
                 when (command) {
                     is NavigationCommand.Back -> krikeyNavController.navigateUp()
                     is NavigationCommand.To ->
-                        krikeyNavController.navigate(command.directions)
+                        krikeyNavController.navigate(command.directions!!)
+                    else -> {}
                 }
             }
         })

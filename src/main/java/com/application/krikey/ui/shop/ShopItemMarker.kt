@@ -3,4 +3,4 @@ package com.application.krikey.ui.shop
 /**
  * Marker type with no members; implementing it is its only effect.
  */
-interface ShopItemMarker
+sealed interface ShopItemMarker

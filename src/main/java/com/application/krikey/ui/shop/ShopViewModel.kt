@@ -12,7 +12,7 @@ import com.application.krikey.api.models.CoinBundleEntity
 import com.application.krikey.api.models.SubscriptionEntity
 import com.application.krikey.controllers.AccountController
 import com.application.krikey.core.BaseViewModel
-import com.application.krikey.googleapi.BillingAvailability
+import com.application.krikey.googleapi.AvailabilityState
 import com.application.krikey.googleapi.IPlayBilling
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
@@ -56,8 +56,8 @@ open class ShopViewModel(application: Application) : BaseViewModel(application) 
     }
 
     // Observer for the billing availability
-    private val playBillingAvailabilityObserver = Observer<BillingAvailability> {
-        if (it == BillingAvailability.UNAVAILABLE) {
+    private val playBillingAvailabilityObserver = Observer<AvailabilityState> {
+        if (it == AvailabilityState.UNAVAILABLE) {
             // Only UNAVAILABLE navigates away; other availability states leave the shop open.
             krikeyNavController.navigate(ShopNavActions.toBillingUnavailable())
         }
@@ -82,7 +82,7 @@ open class ShopViewModel(application: Application) : BaseViewModel(application) 
                 // The network call runs on IO, but the LiveData is set back on the launching
                 // scope's thread.
                 val coins =
-                    withContext(Dispatchers.IO) { krikeyAPIClient.getService().getCoins().coins }
+                    withContext(Dispatchers.IO) { krikeyAPIClient.service.getCoins().coins }
                 currentUserCoins.value = coins
             } catch (e: Throwable) {
                 KrikeyLog.d(TAG, "refresh() Refresh error ${e.message}")

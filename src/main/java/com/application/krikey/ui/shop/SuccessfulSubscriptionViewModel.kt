@@ -44,5 +44,8 @@ class SuccessfulSubscriptionViewModel(application: Application) : BaseViewModel(
         unityMethodInvoker.updatePlayerState()
     }
 
+    /** The purchased subscription, under the name the screen hands it over by. */
+    fun updateSubscription(subscription: SubscriptionEntity?) = init(subscription)
+
     companion object
 }

@@ -49,9 +49,9 @@ class StickerPackViewModel(
             val elapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - startTimeMillis)
             // The value read from sessionRepository.errorMessage is sent as the download's
             // transaction ID; a null falls back to an empty string.
-            val transID = sessionRepository.errorMessage.value
+            val transID = sessionRepository.getSessionToken().value
 
-            analyticsWrapper.trackEventWithAttributes(
+            analyticsWrapper.trackEvent(
                 getApplication(),
                 AnalyticsEvents.DOWNLOADED_STICKER_PACK,
                 AnalyticsEventInfoFactory.forDownload(
@@ -81,7 +81,7 @@ class StickerPackViewModel(
     fun downloadStickerPack() {
         startTimeMillis = System.currentTimeMillis()
         // The repository flag is cleared before refresh() runs, and again on dismiss().
-        stickerPackRepository.isLoading = false
+        stickerPackRepository.setLoading(false)
         _isLoading.value = true
         // Both observers are attached with observeForever, so they stay live until unsubscribe()
         // removes them; each call re-adds the same observer instances.
@@ -93,7 +93,7 @@ class StickerPackViewModel(
     }
 
     fun dismiss() {
-        stickerPackRepository.isLoading = false
+        stickerPackRepository.setLoading(false)
         dismissDialog.value = true
     }
 

@@ -55,6 +55,9 @@ class DevToolDialogViewModel(application: Application) : BaseViewModel(applicati
         }
     }
 
+    /** The developer dialog's name for selecting an option. */
+    fun selectOption(selected: ApiOptions) = selectedOption(selected)
+
     fun setListener(listener: DialogRequest.IDialogListener) {
         this.listener = listener
     }

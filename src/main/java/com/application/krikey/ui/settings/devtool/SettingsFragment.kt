@@ -65,12 +65,12 @@ class SettingsFragment : BaseRequestDialog() {
         globalPreferences.getString("base_url")?.let {
             // Staging is checked first, so a URL containing both values selects STAGING. Any other
             // stored URL selects CUSTOM. Nothing is selected when base_url is absent.
-            if (it.contains(viewModel.getStaging().value!!)) {
-                viewModel.selectOption(DevToolApiViewModel.ApiOptions.STAGING)
-            } else if (it.contains(viewModel.getDev().value!!)) {
-                viewModel.selectOption(DevToolApiViewModel.ApiOptions.DEV)
+            if (it.contains(viewModel.staging.value!!)) {
+                viewModel.selectOption(DevToolDialogViewModel.ApiOptions.STAGING)
+            } else if (it.contains(viewModel.dev.value!!)) {
+                viewModel.selectOption(DevToolDialogViewModel.ApiOptions.DEV)
             } else {
-                viewModel.selectOption(DevToolApiViewModel.ApiOptions.CUSTOM)
+                viewModel.selectOption(DevToolDialogViewModel.ApiOptions.CUSTOM)
             }
         }
 
@@ -81,13 +81,13 @@ class SettingsFragment : BaseRequestDialog() {
                 // unmatched ID, such as -1 when the group is cleared, does nothing.
                 when (radioButton) {
                     radioGroup.findViewById<RadioButton>(R.id.dev) -> {
-                        viewModel.selectOption(DevToolApiViewModel.ApiOptions.DEV)
+                        viewModel.selectOption(DevToolDialogViewModel.ApiOptions.DEV)
                     }
                     radioGroup.findViewById<RadioButton>(R.id.staging) -> {
-                        viewModel.selectOption(DevToolApiViewModel.ApiOptions.STAGING)
+                        viewModel.selectOption(DevToolDialogViewModel.ApiOptions.STAGING)
                     }
                     radioGroup.findViewById<RadioButton>(R.id.sandbox) -> {
-                        viewModel.selectOption(DevToolApiViewModel.ApiOptions.CUSTOM)
+                        viewModel.selectOption(DevToolDialogViewModel.ApiOptions.CUSTOM)
                     }
                 }
             }
@@ -104,11 +104,11 @@ class SettingsFragment : BaseRequestDialog() {
             DialogFragmentDevToolApiBinding.inflate(requireActivity().layoutInflater)
         binding.lifecycleOwner = this
         binding.handler = viewModel
-        binding.b()
+        binding.executePendingBindings()
         val view: View = binding.root
 
         // The view model gets a listener only if one was set on this dialog.
-        getDialogListener()?.let {
+        dialogListener?.let {
             viewModel.setListener(it)
         }
 
@@ -123,8 +123,8 @@ class SettingsFragment : BaseRequestDialog() {
             .create()
     }
 
-    override fun setListener(listener: DialogRequest.DialogListener) {
-        setDialogListener(listener)
+    override fun setListener(listener: DialogRequest.IDialogListener) {
+        dialogListener = listener
     }
 
     override fun onDestroyView() {

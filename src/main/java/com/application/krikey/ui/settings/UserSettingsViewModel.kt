@@ -1,0 +1,150 @@
+package com.application.krikey.ui.settings
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.application.krikey.KrikeyNavigator
+import com.application.krikey.NavGraphDirections
+import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.api.models.UserEntity
+import com.application.krikey.core.BaseViewModel
+import com.application.krikey.core.CallResult
+import com.application.krikey.core.Event
+import com.application.krikey.core.ResultHandler
+import com.application.krikey.deeplinks.ShareUrlBuilder
+import com.application.krikey.logging.KrikeyLog
+import com.application.krikey.manager.IAppDialogsManager
+import com.application.krikey.persistence.PreferenceStore
+import com.application.krikey.repository.DeepLinkRepository
+import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.repository.RegistrationType
+import com.application.krikey.rxjava.AutoDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Behind the settings screen: each entry sends the screen an event (change password, log out,
+ * deactivate) or navigates (support, legal documents); the account work itself is the session
+ * repository's.
+ */
+class UserSettingsViewModel(application: Application) : BaseViewModel(application) {
+
+    lateinit var preferences: PreferenceStore
+    lateinit var apiClient: KrikeyAPIClient
+    lateinit var navigator: KrikeyNavigator
+    lateinit var deepLinkRepository: DeepLinkRepository
+    lateinit var shareUrlBuilder: ShareUrlBuilder
+    lateinit var sessionRepository: ISessionRepository
+    lateinit var dialogManager: IAppDialogsManager
+
+    private val events = MutableLiveData<Event<UserSettingsEvent>>()
+    val eventObserver: LiveData<Event<UserSettingsEvent>> get() = events
+
+    /** Only an account made with a username and password (not Google or a phone number) has one. */
+    val isAccountNativelyAuthenticated: LiveData<Boolean>
+        get() = MutableLiveData(preferences.getInt(SESSION_TYPE) == RegistrationType.MANUAL.ordinal)
+
+    val helpProfileMenuEnabled = MutableLiveData(false)
+    /** The help section's expanded flag, under the name the screen's "expandHelp" argument sets. */
+    val readOnlySelectionParentHost: MutableLiveData<Boolean> get() = helpProfileMenuEnabled
+    val notificationsOn = MutableLiveData(true)
+    val privateAccount = MutableLiveData(false)
+    val immersiveMode = MutableLiveData(false)
+
+    fun updateImmersiveModeState(active: Boolean) {
+        immersiveMode.value = active
+    }
+
+    fun onChangePasswordClicked() = send(UserSettingsEvent.ChangePassword)
+
+    fun onLogoutClicked() = send(UserSettingsEvent.Logout)
+
+    fun onDeactivateClicked() = send(UserSettingsEvent.DeactivateAccount)
+
+    fun onHelpClicked() {
+        helpProfileMenuEnabled.value = helpProfileMenuEnabled.value != true
+    }
+
+    fun onContactUsClicked() = navigator.navigate(UserSettingsFragmentDirections.toSupport())
+
+    fun onPrivacyPolicyClicked() = openLegal(LegalDocument.PRIVACY_POLICY)
+
+    fun onTermsClicked() = openLegal(LegalDocument.TERMS_OF_SERVICE)
+
+    fun onCommunityGuidelinesClicked() = openLegal(LegalDocument.COPYRIGHT)
+
+    fun onFaqClicked() = openLegal(LegalDocument.LEGAL)
+
+    fun onNotificationsClicked() {
+        notificationsOn.value = notificationsOn.value != true
+    }
+
+    fun onNotificationsOffIconClicked() = onNotificationsClicked()
+
+    fun onPrivateAccountClicked() {
+        privateAccount.value = privateAccount.value != true
+    }
+
+    fun onEditProfileClicked() {}
+
+    fun onLinkedAccountsClicked() {}
+
+    fun onShareProfileClicked() {}
+
+    private fun openLegal(document: LegalDocument) {
+        navigator.navigate(NavGraphDirections.actionGlobalLegal(document.ordinal))
+    }
+
+    /**
+     * Logs out: notification work stopped, Google signed out, the server told, the session
+     * cleared; then the guest feed is shown. The loading overlay covers the wait.
+     */
+    fun logout(autoDisposable: AutoDisposable) {
+        send(UserSettingsEvent.ShowLoadingAnimation(true))
+        val observer = object : DisposableCompletableObserver() {
+            override fun onComplete() {
+                send(UserSettingsEvent.ShowLoadingAnimation(false))
+                navigator.navigateToRoot(NavGraphDirections.actionToUnauthenticatedVideoFeedTab())
+            }
+
+            override fun onError(e: Throwable) {
+                KrikeyLog.e(TAG, "logout error: ${e.message}")
+                send(UserSettingsEvent.ShowLoadingAnimation(false))
+            }
+        }
+        autoDisposable.add(observer)
+        sessionRepository.logout()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
+    }
+
+    /** The user typed their username and confirmed: the account is deactivated and signed out. */
+    fun deactivateConfirmed() {
+        send(UserSettingsEvent.ShowLoadingAnimation(true))
+        sessionRepository.deactivateAndDisconnectAccount(object : ResultHandler<CallResult<UserEntity>> {
+            override fun handle(result: CallResult<UserEntity>) {
+                events.postValue(Event(UserSettingsEvent.ShowLoadingAnimation(false)))
+                if (result.error == null) {
+                    events.postValue(Event(UserSettingsEvent.ShowChangePasswordDisabled))
+                } else {
+                    KrikeyLog.e(TAG, "deactivate error: ${result.error}")
+                }
+            }
+        })
+    }
+
+    fun deactivateCanceled() {
+        KrikeyLog.d(TAG, "deactivation canceled")
+    }
+
+    private fun send(event: UserSettingsEvent) {
+        events.value = Event(event)
+    }
+
+    companion object {
+        private val TAG = UserSettingsViewModel::class.java.simpleName
+        private const val SESSION_TYPE = "session_type"
+    }
+}
