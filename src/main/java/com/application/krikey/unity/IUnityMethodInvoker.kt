@@ -9,3 +9,6 @@ interface IUnityMethodInvoker {
     fun setSubscription() = UnityMessenger.setSubscription()
     fun updatePlayerState() = UnityMessenger.updatePlayerState()
 }
+
+/** The invoker the screens are given: every call goes to UnityMessenger. */
+object UnityMethodInvoker : IUnityMethodInvoker

@@ -30,6 +30,9 @@ public class ChangePasswordDialogFragment extends BaseDialogFragment implements 
 
     public static final String TAG4 = ChangePasswordDialogFragment.class.getSimpleName();
 
+    /** The dialog's fragment tag, under the name the settings screen shows it by. */
+    public static final String TAG = TAG4;
+
     //Layout Outlets
     FrameLayout submitButton;
     TextView headerText;
@@ -56,7 +59,7 @@ public class ChangePasswordDialogFragment extends BaseDialogFragment implements 
         // setView is called.
         FragmentChangePasswordBinding b = FragmentChangePasswordBinding.inflate(getActivity().getLayoutInflater(), null, false);
 
-        View v = b.d();
+        View v = b.getRoot();
 
         v.setBackgroundResource(R.drawable.rounded_corner_rectangle);
 
@@ -175,7 +178,7 @@ public class ChangePasswordDialogFragment extends BaseDialogFragment implements 
         if (errorDialog == null || !errorDialog.isVisible()) {
             try {
                 errorDialog = MessageDialog.newInstance(title, description, confirmAction);
-                errorDialog.a(getActivity().d(), "alert_dialog");
+                errorDialog.show(getActivity().getSupportFragmentManager(), "alert_dialog");
             } catch (IllegalStateException e) {
                 KrikeyLog.e(TAG4, "Error showing error dialog: " + e.getMessage());
             }

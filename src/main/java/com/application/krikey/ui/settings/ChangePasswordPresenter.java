@@ -106,4 +106,14 @@ public class ChangePasswordPresenter extends DisposableViewModel {
         //NOTE: also update the view
         view.showStep(this.step.get());
     }
+
+    /** The dialog is shown: it shows the step the entry is at. */
+    public void start() {
+        view.showStep(step.get());
+    }
+
+    /** The dialog is hidden: a change still under way is dropped. */
+    public void stop() {
+        clearDisposables();
+    }
 }

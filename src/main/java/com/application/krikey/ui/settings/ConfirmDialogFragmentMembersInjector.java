@@ -6,18 +6,18 @@ import com.application.krikey.api.KrikeyAPIClient;
 /**
  * Fills ConfirmDialogFragment's fields; it runs in onAttach, before onCreateDialog uses settings.
  */
-public final class ConfirmDialogFragmentMembersInjector implements g.a<ConfirmDialogFragment> {
+public final class ConfirmDialogFragmentMembersInjector implements dagger.MembersInjector<ConfirmDialogFragment> {
     @Override
     public void injectMembers(ConfirmDialogFragment instance) {
         injectSettings(instance, settingsProvider.get());
         injectEventBus(instance, eventBusProvider.get());
     }
 
-    private k.a.a<KrikeyAPIClient> settingsProvider;
+    private javax.inject.Provider<KrikeyAPIClient> settingsProvider;
 
-    private k.a.a<KrikeyNavigator> eventBusProvider;
+    private javax.inject.Provider<KrikeyNavigator> eventBusProvider;
 
-    public ConfirmDialogFragmentMembersInjector(k.a.a<KrikeyAPIClient> settingsProvider, k.a.a<KrikeyNavigator> eventBusProvider) {
+    public ConfirmDialogFragmentMembersInjector(javax.inject.Provider<KrikeyAPIClient> settingsProvider, javax.inject.Provider<KrikeyNavigator> eventBusProvider) {
         this.settingsProvider = settingsProvider;
         this.eventBusProvider = eventBusProvider;
     }

@@ -44,6 +44,10 @@ class DeactivateAccountConfirmationDialog : DialogFragment() {
             this.deactivateUsernameListener = listener
             this.setUsernameText(username)
         }
+
+        /** The dialog for the given username, under the name the deactivate dialog asks for it by. */
+        @JvmStatic
+        fun newInstance(username: String, listener: DeactivateUsernameListener) = create(username, listener)
     }
 
 

@@ -51,7 +51,7 @@ public class DeactivateAccountDialogFragment extends DialogFragment {
 
         // Shows the next dialog before dismissing this one, so the activity's fragment manager is
         // still reachable.
-        dialog.a(this.getActivity().d(), "username_deactivation_dialog");
+        dialog.show(this.getActivity().getSupportFragmentManager(), "username_deactivation_dialog");
 
         this.dismiss();
     }
@@ -72,7 +72,7 @@ public class DeactivateAccountDialogFragment extends DialogFragment {
         cancelButton.setOnClickListener(v -> onCancelClicked());
         confirmButton.setOnClickListener(v -> onConfirmClicked());
 
-        return b.d();
+        return b.getRoot();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class DeactivateAccountDialogFragment extends DialogFragment {
         super.onResume();
 
         //Transparent dialog window background
-        this.j().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
 
     @Override

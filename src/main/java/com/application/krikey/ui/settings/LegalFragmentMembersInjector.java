@@ -7,7 +7,7 @@ import com.application.krikey.repository.IUploadStatusRepository;
  * Sets LegalFragment's three fields in this order, and each provider is asked for a value once per
  * call.
  */
-public final class LegalFragmentMembersInjector implements g.a<LegalFragment> {
+public final class LegalFragmentMembersInjector implements dagger.MembersInjector<LegalFragment> {
     @Override
     public void injectMembers(LegalFragment instance) {
         injectRepository(instance, repositoryProvider.get());
@@ -15,13 +15,13 @@ public final class LegalFragmentMembersInjector implements g.a<LegalFragment> {
         injectViewModel(instance, viewModelProvider.get());
     }
 
-    private k.a.a<IUploadStatusRepository> repositoryProvider;
+    private javax.inject.Provider<IUploadStatusRepository> repositoryProvider;
 
-    private k.a.a<AgreementsSource> agreementsSourceProvider;
+    private javax.inject.Provider<AgreementsSource> agreementsSourceProvider;
 
-    private k.a.a<g.a<LegalViewModel>> viewModelProvider;
+    private javax.inject.Provider<dagger.MembersInjector<LegalViewModel>> viewModelProvider;
 
-    public LegalFragmentMembersInjector(k.a.a<IUploadStatusRepository> repositoryProvider, k.a.a<AgreementsSource> agreementsSourceProvider, k.a.a<g.a<LegalViewModel>> viewModelProvider) {
+    public LegalFragmentMembersInjector(javax.inject.Provider<IUploadStatusRepository> repositoryProvider, javax.inject.Provider<AgreementsSource> agreementsSourceProvider, javax.inject.Provider<dagger.MembersInjector<LegalViewModel>> viewModelProvider) {
         this.repositoryProvider = repositoryProvider;
         this.agreementsSourceProvider = agreementsSourceProvider;
         this.viewModelProvider = viewModelProvider;
@@ -38,7 +38,7 @@ public final class LegalFragmentMembersInjector implements g.a<LegalFragment> {
     /**
      * The LegalViewModel injector is stored on the fragment field named viewModelInjector.
      */
-    public static void injectViewModel(LegalFragment instance, g.a<LegalViewModel> viewModel) {
+    public static void injectViewModel(LegalFragment instance, dagger.MembersInjector<LegalViewModel> viewModel) {
         instance.viewModelInjector = viewModel;
     }
 }

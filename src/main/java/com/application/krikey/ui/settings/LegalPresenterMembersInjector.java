@@ -6,22 +6,22 @@ import com.application.krikey.manager.AgreementsSource;
  * Injects LegalViewModel's single field, updatedTermsViewManager, from the AgreementsSource
  * provider.
  */
-public final class LegalPresenterMembersInjector implements g.a<LegalViewModel> {
+public final class LegalPresenterMembersInjector implements dagger.MembersInjector<LegalViewModel> {
     @Override
     public void injectMembers(LegalViewModel instance) {
         injectManager(instance, agreementsSourceProvider.get());
     }
 
-    private k.a.a<AgreementsSource> agreementsSourceProvider;
+    private javax.inject.Provider<AgreementsSource> agreementsSourceProvider;
 
-    public LegalPresenterMembersInjector(k.a.a<AgreementsSource> agreementsSourceProvider) {
+    public LegalPresenterMembersInjector(javax.inject.Provider<AgreementsSource> agreementsSourceProvider) {
         this.agreementsSourceProvider = agreementsSourceProvider;
     }
 
     /**
      * Static factory, the same as calling the constructor.
      */
-    public static g.a<LegalViewModel> create(k.a.a<AgreementsSource> agreementsSourceProvider) {
+    public static dagger.MembersInjector<LegalViewModel> create(javax.inject.Provider<AgreementsSource> agreementsSourceProvider) {
         return new LegalPresenterMembersInjector(agreementsSourceProvider);
     }
 

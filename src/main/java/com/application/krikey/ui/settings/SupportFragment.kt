@@ -55,7 +55,7 @@ class SupportFragment : BaseFragment(){
         val binding:SupportLayoutBinding=SupportLayoutBinding.inflate(inflater, container, false)
         // Uses the view lifecycle so bound data stops updating once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel=viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -5,18 +5,18 @@ import com.application.krikey.repository.IUploadStatusRepository;
 /**
  * Stores SupportFragment's view-model injector and its app state repository.
  */
-public final class SupportFragmentMembersInjector implements g.a<SupportFragment> {
+public final class SupportFragmentMembersInjector implements dagger.MembersInjector<SupportFragment> {
     @Override
     public void injectMembers(SupportFragment instance) {
         injectPresenter(instance, presenterProvider.get());
         injectToolbarViewModel(instance, toolbarViewModelProvider.get());
     }
 
-    private k.a.a<g.a<SupportViewModel>> presenterProvider;
+    private javax.inject.Provider<dagger.MembersInjector<SupportViewModel>> presenterProvider;
 
-    private k.a.a<IUploadStatusRepository> toolbarViewModelProvider;
+    private javax.inject.Provider<IUploadStatusRepository> toolbarViewModelProvider;
 
-    public SupportFragmentMembersInjector(k.a.a<g.a<SupportViewModel>> presenterProvider, k.a.a<IUploadStatusRepository> toolbarViewModelProvider) {
+    public SupportFragmentMembersInjector(javax.inject.Provider<dagger.MembersInjector<SupportViewModel>> presenterProvider, javax.inject.Provider<IUploadStatusRepository> toolbarViewModelProvider) {
         this.presenterProvider = presenterProvider;
         this.toolbarViewModelProvider = toolbarViewModelProvider;
     }
@@ -24,7 +24,7 @@ public final class SupportFragmentMembersInjector implements g.a<SupportFragment
     /**
      * The injector passed in as presenter is stored in the field named memberInjector.
      */
-    public static void injectPresenter(SupportFragment instance, g.a<SupportViewModel> presenter) {
+    public static void injectPresenter(SupportFragment instance, dagger.MembersInjector<SupportViewModel> presenter) {
         instance.memberInjector = presenter;
     }
 

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * {@link CoinBundlePurchaseFragment} 成員注入器
  */
-public final class CoinBundlePurchaseFragmentInjector implements
+public abstract class CoinBundlePurchaseFragmentInjector implements
     MembersInjector<CoinBundlePurchaseFragment> {
 
   /**

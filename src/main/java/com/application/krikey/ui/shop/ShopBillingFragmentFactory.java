@@ -102,11 +102,11 @@ public final class ShopBillingFragmentFactory implements
   }
 
   /**
-   * The SubscriptionRepository is stored in userRequestRepository.
+   * The SubscriptionRepository is stored in productsRepository.
    */
   public static void setPurchaseRepository(CoinShopViewModel instance,
       SubscriptionRepository purchaseRepository) {
-    instance.userRequestRepository = purchaseRepository;
+    instance.productsRepository = purchaseRepository;
   }
 
   public static void setAppSettings(CoinShopViewModel instance, KrikeyNavigator krikeyNavigator) {
@@ -121,20 +121,19 @@ public final class ShopBillingFragmentFactory implements
   }
 
   /**
-   * The PurchaseRepository is stored in profileRepository.
+   * The PurchaseRepository is stored in userRequestRepository.
    */
   public static void setCoinRepository(CoinShopViewModel instance,
       PurchaseRepository coinRepository) {
-    instance.profileRepository = coinRepository;
+    instance.userRequestRepository = coinRepository;
   }
 
   /**
-   * The ProfileRepository is stored in productsRepository; together with the setter above, the two
-   * repositories are crossed by name.
+   * The ProfileRepository is stored in profileRepository.
    */
   public static void setSubscriptionRepository(CoinShopViewModel instance,
       ProfileRepository subscriptionRepository) {
-    instance.productsRepository = subscriptionRepository;
+    instance.profileRepository = subscriptionRepository;
   }
 
   public static void setUserRepository(CoinShopViewModel instance,

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * {@link ShopFragment} 成員注入器
  */
-public final class ShopFragmentInjector implements MembersInjector<ShopFragment> {
+public abstract class ShopFragmentInjector implements MembersInjector<ShopFragment> {
 
   /**
    * Despite the name, this stores an IUploadStatusRepository in uploadStatusRepository; no factory

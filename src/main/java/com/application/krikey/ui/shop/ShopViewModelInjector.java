@@ -98,11 +98,11 @@ public final class ShopViewModelInjector implements
   }
 
   /**
-   * The SubscriptionRepository is stored in billingRepository.
+   * The SubscriptionRepository is stored in productsRepository.
    */
   public static void setPurchaseRepository(ShopViewModel instance,
       SubscriptionRepository purchaseRepository) {
-    instance.billingRepository = purchaseRepository;
+    instance.productsRepository = purchaseRepository;
   }
 
   /**
@@ -123,18 +123,17 @@ public final class ShopViewModelInjector implements
   }
 
   /**
-   * The ProductRepository goes to userRequestRepository, so a change to either name must keep this
-   * pairing.
+   * The ProductRepository goes to billingRepository.
    */
   public static void setStoreRepository(ShopViewModel instance, ProductRepository productRepository) {
-    instance.userRequestRepository = productRepository;
+    instance.billingRepository = productRepository;
   }
 
   /**
-   * The PurchaseRepository goes to productsRepository, not to a field named for purchases.
+   * The PurchaseRepository goes to userRequestRepository.
    */
   public static void setCoinRepository(ShopViewModel instance, PurchaseRepository purchaseRepository) {
-    instance.productsRepository = purchaseRepository;
+    instance.userRequestRepository = purchaseRepository;
   }
 
   /**

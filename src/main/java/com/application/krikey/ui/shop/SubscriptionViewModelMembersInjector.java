@@ -71,9 +71,8 @@ public final class SubscriptionViewModelMembersInjector implements MembersInject
 
 	public static void injectPurchaseRepository(ErrorSubscriptionViewModel instance,
 			PurchaseRepository purchaseRepository) {
-		// The PurchaseRepository is stored in the field productsRepository; the names look crossed
-		// but these are the fields the view model reads.
-		instance.productsRepository = purchaseRepository;
+		// The PurchaseRepository is stored in the field userPurchaseRequestRepository.
+		instance.userPurchaseRequestRepository = purchaseRepository;
 	}
 
 	public static void injectDatabase(ErrorSubscriptionViewModel instance,
@@ -83,7 +82,7 @@ public final class SubscriptionViewModelMembersInjector implements MembersInject
 
 	public static void injectRepository(ErrorSubscriptionViewModel instance,
 			SubscriptionRepository repository) {
-		// The SubscriptionRepository goes into userPurchaseRequestRepository.
-		instance.userPurchaseRequestRepository = repository;
+		// The SubscriptionRepository goes into productsRepository.
+		instance.productsRepository = repository;
 	}
 }

@@ -1,7 +1,9 @@
 package com.application.krikey.ui.settings.devtool
 
+import android.app.Application
+
 /**
- * The developer tool's API picker view model (DevToolDialogViewModel) under the name its dialog
- * uses.
+ * The developer tool's API picker view model under the name its dialog and binding use; all of it
+ * is DevToolDialogViewModel's.
  */
-typealias DevToolApiViewModel = DevToolDialogViewModel
+class DevToolApiViewModel(application: Application) : DevToolDialogViewModel(application)

@@ -10,7 +10,7 @@ import com.application.krikey.repository.dialog.DialogRequest
 import java.util.Locale
 import javax.inject.Inject
 
-class DevToolDialogViewModel(application: Application) : BaseViewModel(application) {
+open class DevToolDialogViewModel(application: Application) : BaseViewModel(application) {
 
     @Inject
     lateinit var globalPreferences: GlobalPreferences
