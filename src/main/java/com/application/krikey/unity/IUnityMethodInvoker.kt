@@ -1,7 +1,14 @@
 package com.application.krikey.unity
 
 /**
- * Calls into the Unity engine part. Only its type is named by the log-in screen's view model
- * (which keeps it and calls nothing on it); the engine is not in this build.
+ * The calls screens make into the Unity player, each passed on to UnityMessenger (the lite build's
+ * stand-in for the engine).
  */
-interface IUnityMethodInvoker
+interface IUnityMethodInvoker {
+    fun showMap() = UnityMessenger.showMap()
+    fun setSubscription() = UnityMessenger.setSubscription()
+    fun updatePlayerState() = UnityMessenger.updatePlayerState()
+}
+
+/** The invoker the screens are given: every call goes to UnityMessenger. */
+class UnityMethodInvoker : IUnityMethodInvoker

@@ -33,7 +33,6 @@ class SupportFragment : BaseFragment(){
     @Inject
     lateinit var appStateRepository: IAppStateRepository
 
-    companion object
 
 
     override fun onAttach(context: Context) {
@@ -56,7 +55,7 @@ class SupportFragment : BaseFragment(){
         val binding:SupportLayoutBinding=SupportLayoutBinding.inflate(inflater, container, false)
         // Uses the view lifecycle so bound data stops updating once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel=viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -112,4 +111,6 @@ class SupportFragment : BaseFragment(){
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    companion object
 }

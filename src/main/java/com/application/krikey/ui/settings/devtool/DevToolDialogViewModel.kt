@@ -10,7 +10,7 @@ import com.application.krikey.repository.dialog.DialogRequest
 import java.util.Locale
 import javax.inject.Inject
 
-class DevToolDialogViewModel(application: Application) : BaseViewModel(application) {
+open class DevToolDialogViewModel(application: Application) : BaseViewModel(application) {
 
     @Inject
     lateinit var globalPreferences: GlobalPreferences
@@ -54,6 +54,9 @@ class DevToolDialogViewModel(application: Application) : BaseViewModel(applicati
             }
         }
     }
+
+    /** The developer dialog's name for selecting an option. */
+    fun selectOption(selected: ApiOptions) = selectedOption(selected)
 
     fun setListener(listener: DialogRequest.IDialogListener) {
         this.listener = listener
