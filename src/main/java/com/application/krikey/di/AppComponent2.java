@@ -87,6 +87,9 @@ import com.application.krikey.di.factory.ProvidesProfileRepositoryFactory;
 import com.application.krikey.di.factory.StatsFactory;
 import com.application.krikey.di.factory.UnityMessageRepositoryFactory;
 import com.application.krikey.di.factory.UserRepositoryFactory;
+import com.application.krikey.di.factory.ProvideContentRepositoryFactory;
+import com.application.krikey.di.factory.SessionManagerFactory;
+import com.application.krikey.di.factory.SessionRepositoryFactory;
 /*
  * Dagger application component. The provider fields are set up by
  * initProviders and initialize, which receive the same modules as the constructor.
@@ -197,6 +200,9 @@ public final class AppComponent2 implements AppComponent {
     editRepositoryProvider = ProvideDatabaseRepositoryFactory.create(repositoryModule, contextProvider, krikeyApiClientProvider, editMusicRepositoryProvider, mediaCacheProvider);
     videoRepository2Provider = ProvideProgressRepositoryFactory.create(repositoryModule);
     videoStoreProvider = DaoFactory.create(repositoryModule, krikeyDatabaseProvider);
+    sessionRepositoryProvider = SessionRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, preferenceStoreProvider, authStore, profileRepositoryProvider, mediaCacheProvider, errorControllerProvider, krikeyDatabaseProvider, krikeyPersistentDatabaseProvider, notificationHandlerProvider, notificationWorkManagerProvider);
+    collectibleRepository = ProvideContentRepositoryFactory.create(repositoryModule, contextProvider, editRepositoryProvider, preferenceStoreProvider, krikeyApiClientProvider, networkClient, videoRepository2Provider, krikeyDatabaseProvider, videoStoreProvider, sessionRepositoryProvider, notificationWorkManagerProvider);
+    managerProvider = SessionManagerFactory.create(managerModule, applicationProvider, provideAppConfigProvider, collectibleRepository, preferenceStoreProvider);
   }
 
   private Provider<com.application.krikey.repository.IConnectivityRepository> downloadStatusSourceProvider;
