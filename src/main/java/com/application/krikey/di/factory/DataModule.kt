@@ -33,6 +33,8 @@ import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.KrikeyPersistentDatabase
 import com.application.krikey.ui.edit.i.EditUtils
 import com.application.krikey.ui.edit.i.IEditUtils
+import com.application.krikey.unity.IUnityMethodInvoker
+import com.application.krikey.unity.UnityMethodInvoker
 import dagger.Module
 import dagger.Provides
 
@@ -141,6 +143,11 @@ class DataModule {
     fun provideEditor(dispatcherProvider: DispatcherProvider)
             : IEditUtils {
         return EditUtils(dispatcherProvider)
+    }
+
+    @Provides
+    fun provideUnityMethodInvoker() : IUnityMethodInvoker {
+        return UnityMethodInvoker()
     }
 
 }

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.live.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData as y
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
@@ -17,10 +17,10 @@ class LiveUiViewModel(application: Application) : BaseViewModel(application) {
         cacheClearer.popBackStack()
         // The flag is wrapped in an Event, so observers can tell each completion apart from a
         // later one.
-        clearCompleted.a(Event(true))
+        clearCompleted.setValue(Event(true))
     }
 
     fun requestRefresh() {
-        refreshEvents.a(Event(true))
+        refreshEvents.setValue(Event(true))
     }
 }
