@@ -810,6 +810,8 @@ public class StandInServer {
         boolean correct = "a".equals(answers.get(0).getAsString());
         JsonObject o = new JsonObject();
         o.addProperty("won", correct);
+        o.addProperty("answer", answers.get(0).getAsString());
+        o.addProperty("quiz_answer", "a");
         JsonArray rewards = new JsonArray();
         if (me != null) {
             int done = quizSums.merge(me.id, 1, Integer::sum);
@@ -862,6 +864,8 @@ public class StandInServer {
         o.addProperty("puzzle_id", id);
         o.addProperty("coins", coins);
         o.addProperty("completed_count", done.size());
+        o.addProperty("sum", done.size());
+        o.addProperty("streak", 1);
         return o;
     }
 

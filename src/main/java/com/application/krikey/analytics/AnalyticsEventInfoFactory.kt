@@ -69,7 +69,7 @@ object AnalyticsEventInfoFactory {
      * caller omits them.
      */
     @JvmStatic
-    fun forPuzzleButton(button: PuzzleButton, screen: String ="", puzzleId: String="", loadingScreen: Boolean=false) =
+    fun forPuzzleButton(button: PuzzleButton, screen: String? ="", puzzleId: String?="", loadingScreen: Boolean=false) =
         AnalyticsAttributes2().apply {
             // Logs the raw values before they are put, which helps when an event shows up with a
             // blank screen or puzzle id. The blank comes from the "" defaults.

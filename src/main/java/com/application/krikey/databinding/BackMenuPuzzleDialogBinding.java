@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.application.krikey.lite.R;
-import com.application.krikey.puzzle.dialogs.BackMenuViewModel;
+import com.application.krikey.puzzle.dialogs.BackMenuDialogViewModel;
 
 /**
  * Binding for the puzzle back menu dialog. helpButton and doneButton are Nullable because they may
@@ -43,7 +43,7 @@ public abstract class BackMenuPuzzleDialogBinding
    * still set through setModel.
    */
   @Nullable
-  protected BackMenuViewModel model;
+  protected BackMenuDialogViewModel model;
   @Nullable
   public final Button doneButton;
   @NonNull
@@ -83,10 +83,10 @@ public abstract class BackMenuPuzzleDialogBinding
     return (BackMenuPuzzleDialogBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.dialog_fragment_back_menu_puzzle, null, false, paramObject);
   }
   
-  public abstract void setModel(@Nullable BackMenuViewModel paramBackMenuViewModel);
+  public abstract void setModel(@Nullable BackMenuDialogViewModel paramBackMenuViewModel);
 
   @Nullable
-  public BackMenuViewModel getModel() {
+  public BackMenuDialogViewModel getModel() {
     return model;
   }
 }

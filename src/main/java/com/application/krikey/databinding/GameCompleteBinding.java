@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.application.krikey.lite.R;
 
 /**
- * Retry/close dialog for a failed game load. Clicks are routed to RetryGameLoadViewModel.
+ * Retry/close dialog for a failed game load. Clicks are routed to RetryGameLoadDialogViewModel.
  */
 public class GameCompleteBinding extends RetryGameLoadDialogBinding implements com.application.krikey.callbacks.ClickListener.ClickAction {
     private static final IncludedLayouts sIncludes = null;
@@ -78,7 +78,7 @@ public class GameCompleteBinding extends RetryGameLoadDialogBinding implements c
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (62 == variableId) {
-            setRetryState((com.application.krikey.ui.game.loading2.RetryGameLoadViewModel) variable);
+            setRetryState((com.application.krikey.ui.game.loading2.RetryGameLoadDialogViewModel) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class GameCompleteBinding extends RetryGameLoadDialogBinding implements c
     }
 
     @Override
-    public void setRetryState(com.application.krikey.ui.game.loading2.RetryGameLoadViewModel retryState) {
+    public void setRetryState(com.application.krikey.ui.game.loading2.RetryGameLoadDialogViewModel retryState) {
         this.mRetryState = retryState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class GameCompleteBinding extends RetryGameLoadDialogBinding implements c
             // Dismiss is skipped when retryState is null.
             case 1: {
                 // retryState
-                com.application.krikey.ui.game.loading2.RetryGameLoadViewModel retryState = this.mRetryState;
+                com.application.krikey.ui.game.loading2.RetryGameLoadDialogViewModel retryState = this.mRetryState;
                 // retryState != null
                 boolean retryStateJavaLangObjectNull = false;
 
@@ -137,7 +137,7 @@ public class GameCompleteBinding extends RetryGameLoadDialogBinding implements c
             // Retry is skipped when retryState is null.
             case 2: {
                 // retryState
-                com.application.krikey.ui.game.loading2.RetryGameLoadViewModel retryState = this.mRetryState;
+                com.application.krikey.ui.game.loading2.RetryGameLoadDialogViewModel retryState = this.mRetryState;
                 // retryState != null
                 boolean retryStateJavaLangObjectNull = false;
 

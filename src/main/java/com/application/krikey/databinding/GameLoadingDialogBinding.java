@@ -63,4 +63,19 @@ public abstract class GameLoadingDialogBinding extends ViewDataBinding {
     public com.application.krikey.ui.game.loading.GameLoadingBackMenuViewModel getGameLoadingState() {
         return gameLoadingState;
     }
+
+    /**
+     * The dialog that shows this layout; kept for the layout's handlers, the buttons themselves
+     * call the state.
+     */
+    protected com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog handler;
+
+    public void setHandler(@Nullable com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog handler) {
+        this.handler = handler;
+    }
+
+    @Nullable
+    public com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog getHandler() {
+        return handler;
+    }
 }

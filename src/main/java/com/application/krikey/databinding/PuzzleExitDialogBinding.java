@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.lite.R;
-import com.application.krikey.puzzle.dialogs.BackMenuViewModel;
+import com.application.krikey.puzzle.dialogs.BackMenuDialogViewModel;
 
 /**
  * Binds the puzzle back menu: restart and exit LiveData drive text and layout visibility, and five
- * buttons call BackMenuViewModel actions.
+ * buttons call BackMenuDialogViewModel actions.
  */
 public class PuzzleExitDialogBinding extends BackMenuPuzzleDialogBinding implements ClickListener.ClickAction {
 
@@ -110,14 +110,14 @@ public class PuzzleExitDialogBinding extends BackMenuPuzzleDialogBinding impleme
         boolean variableSet = false;
         // 62 is the model variable id.
         if (62 == variableId) {
-            setModel((BackMenuViewModel) variable);
+            setModel((BackMenuDialogViewModel) variable);
             variableSet = true;
         }
         return variableSet;
     }
 
     @Override
-    public void setModel(@Nullable BackMenuViewModel Model) {
+    public void setModel(@Nullable BackMenuDialogViewModel Model) {
         this.model = Model;
         synchronized(this) {
             // 0x4 is a new model; it is in both 0xd and 0xe, so both events are reread.
@@ -167,7 +167,7 @@ public class PuzzleExitDialogBinding extends BackMenuPuzzleDialogBinding impleme
         androidx.lifecycle.LiveData<java.lang.Boolean> exitEvent = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> restartEvent = null;
         java.lang.Boolean exitEventValue = null;
-        com.application.krikey.puzzle.dialogs.BackMenuViewModel model = this.model;
+        com.application.krikey.puzzle.dialogs.BackMenuDialogViewModel model = this.model;
         int buttonsLayoutVisible = 0;
         int saveNoticeLayoutVisible = 0;
         java.lang.String titleTextText = null;
@@ -298,7 +298,7 @@ public class PuzzleExitDialogBinding extends BackMenuPuzzleDialogBinding impleme
                 // model != null
                 boolean modelJavaLangObjectNull = false;
                 // model
-                com.application.krikey.puzzle.dialogs.BackMenuViewModel model = this.model;
+                com.application.krikey.puzzle.dialogs.BackMenuDialogViewModel model = this.model;
 
 
 
@@ -313,7 +313,7 @@ public class PuzzleExitDialogBinding extends BackMenuPuzzleDialogBinding impleme
                 // model != null
                 boolean modelJavaLangObjectNull = false;
                 // model
-                com.application.krikey.puzzle.dialogs.BackMenuViewModel model = this.model;
+                com.application.krikey.puzzle.dialogs.BackMenuDialogViewModel model = this.model;
 
 
 
@@ -328,7 +328,7 @@ public class PuzzleExitDialogBinding extends BackMenuPuzzleDialogBinding impleme
                 // model != null
                 boolean modelJavaLangObjectNull = false;
                 // model
-                com.application.krikey.puzzle.dialogs.BackMenuViewModel model = this.model;
+                com.application.krikey.puzzle.dialogs.BackMenuDialogViewModel model = this.model;
 
 
 
@@ -343,7 +343,7 @@ public class PuzzleExitDialogBinding extends BackMenuPuzzleDialogBinding impleme
                 // model != null
                 boolean modelJavaLangObjectNull = false;
                 // model
-                com.application.krikey.puzzle.dialogs.BackMenuViewModel model = this.model;
+                com.application.krikey.puzzle.dialogs.BackMenuDialogViewModel model = this.model;
 
 
 
@@ -358,7 +358,7 @@ public class PuzzleExitDialogBinding extends BackMenuPuzzleDialogBinding impleme
                 // model != null
                 boolean modelJavaLangObjectNull = false;
                 // model
-                com.application.krikey.puzzle.dialogs.BackMenuViewModel model = this.model;
+                com.application.krikey.puzzle.dialogs.BackMenuDialogViewModel model = this.model;
 
 
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the dialog that offers a retry after a game load fails. Its content sits between
- * topGuide and bottomGuide, with retryButton bound to RetryGameLoadViewModel.
+ * topGuide and bottomGuide, with retryButton bound to RetryGameLoadDialogViewModel.
  */
 @SuppressWarnings("unchecked")
 public abstract class RetryGameLoadDialogBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class RetryGameLoadDialogBinding extends ViewDataBinding {
     @NonNull
     public final Guideline bottomGuide;
     @Bindable
-    protected com.application.krikey.ui.game.loading2.RetryGameLoadViewModel mRetryState;
+    protected com.application.krikey.ui.game.loading2.RetryGameLoadDialogViewModel mRetryState;
 
     protected RetryGameLoadDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView leftIcon, ImageView rightIcon, Guideline topGuide, LinearLayout contentLayout, RelativeLayout container, Button retryButton, Guideline bottomGuide) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -63,5 +63,5 @@ public abstract class RetryGameLoadDialogBinding extends ViewDataBinding {
     /**
      * A null state is accepted. The subclass decides what the icons and button do without one.
      */
-    public abstract void setRetryState(@Nullable com.application.krikey.ui.game.loading2.RetryGameLoadViewModel RetryState);
+    public abstract void setRetryState(@Nullable com.application.krikey.ui.game.loading2.RetryGameLoadDialogViewModel RetryState);
 }

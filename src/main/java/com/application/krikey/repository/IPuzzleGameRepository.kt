@@ -19,7 +19,11 @@ interface IPuzzleGameRepository {
     val pieces: MutableLiveData<MutableList<PuzzlePieceData>>
     val puzzleLevel: LiveData<PuzzleGameRepository.PuzzleLevel>
     val selectedPuzzle: LiveData<PuzzleData>
+    val getSelectedPuzzle: LiveData<PuzzleData>
+    val getCompletedPuzzle: LiveData<PuzzleCompletedResult>
+    val getPuzzleLevel: LiveData<PuzzleGameRepository.PuzzleLevel>
     val completedResult: LiveData<PuzzleCompletedResult>
+        get() = getCompletedPuzzle
 
     fun setPuzzleLevel(level: PuzzleGameRepository.PuzzleLevel)
     fun setSelectedPuzzle(puzzle: PuzzleData?)
@@ -28,7 +32,7 @@ interface IPuzzleGameRepository {
     fun resetAllPuzzlePositions()
     fun restartPuzzle()
     fun clearResults()
-    suspend fun requestPuzzleImages(level: String, gameId: String?): CallResult<List<PuzzleData>>
+    suspend fun requestPuzzleImages(level: String, gameId: String? = null): CallResult<List<PuzzleData>>
     suspend fun initializePuzzle(cellSize: Int, puzzleWidth: Int, puzzleHeight: Int)
     fun getHoveredPosition(puzzlePiece: PuzzlePiece, leftOffset: Int, topOffset: Int): Pair<Int, Int>?
     fun validatePosition(puzzlePiece: PuzzlePiece, newPosition: Pair<Int, Int>?)

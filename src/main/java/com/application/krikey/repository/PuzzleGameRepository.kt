@@ -51,8 +51,8 @@ class PuzzleGameRepository constructor(
     val sessionRepository: ISessionRepository
 ): IPuzzleGameRepository {
 
-    private var puzzleLevel: MutableLiveData<PuzzleLevel> = MutableLiveData()
-    private var selectedPuzzle: MutableLiveData<PuzzleData> = MutableLiveData()
+    override val puzzleLevel: MutableLiveData<PuzzleLevel> = MutableLiveData()
+    override val selectedPuzzle: MutableLiveData<PuzzleData> = MutableLiveData()
     private var completedPuzzle: MutableLiveData<PuzzleCompletedResult> = MutableLiveData()
     override val puzzleImg: MutableLiveData<Bitmap> = MutableLiveData()
     override val coordinates: MutableLiveData<MutableList<CoordinateData>> = MutableLiveData(
@@ -124,6 +124,11 @@ class PuzzleGameRepository constructor(
                     else -> 25
                 }
             }
+
+            // The same lookups under the names the puzzle screen uses.
+            fun totalPiecesFor(level: Int) = getPieceCount(level)
+            fun columnsFor(level: Int) = getGridSide(level)
+            fun labelFor(level: Int) = getLevelName(level)
 
             fun getLevelName(level: Int): String {
                 return when(level) {
@@ -630,6 +635,24 @@ class PuzzleGameRepository constructor(
         updateCoordinatePositionTaken(puzzlePiece.positionOccupied, newPosition)
     }
 
+    /**
+     * Frees every cell and drops the pieces, so the next initializePuzzle cuts and shuffles the
+     * same picture again.
+     */
+    override fun restartPuzzle() {
+        coordinates.value?.forEach {
+            it.occupied = false
+        }
+        pieces.value?.clear()
+    }
+
+    /**
+     * Forgets the last completed result once the screens that show it are done.
+     */
+    override fun clearResults() {
+        completedPuzzle.value = null
+    }
+
     override fun setSelectedPuzzle(puzzle: PuzzleData?) {
         selectedPuzzle.value = puzzle
         pieces.value?.clear()
@@ -654,7 +677,7 @@ class PuzzleGameRepository constructor(
             try {
                 if(puzzlePayload != null) {
                     val result = apiClient.service.completePuzzle(puzzlePayload)
-                    completedPuzzle.value = result
+                    completedPuzzle.postValue(result)
                     CallResult(content = result, error = null)
                 } else {
                     CallResult(content = null, error = ErrorResponse("We did not have a proper payload to send to the BE"))

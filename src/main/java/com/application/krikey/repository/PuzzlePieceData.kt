@@ -1,8 +1,8 @@
 package com.application.krikey.repository
 
 data class PuzzlePieceData(
-    val bitmaps: PuzzlePieceBitmaps?,
-    val positionInPuzzle: Pair<Int, Int>?,
+    val bitmaps: PuzzlePieceBitmaps,
+    val positionInPuzzle: Pair<Int, Int>,
     val positionOccupied: Pair<Int, Int>?,
     val middleCoordinate: Pair<Int, Int>?
 )

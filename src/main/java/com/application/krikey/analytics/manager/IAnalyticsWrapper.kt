@@ -22,4 +22,12 @@ interface IAnalyticsWrapper {
      */
     fun trackEvent(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo)
     fun trackEvent(context: Context?, event: AnalyticsEvents)
+
+    /** The name most callers use for [trackEvent] with attributes. */
+    fun trackEventWithAttributes(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) =
+        trackEvent(context, event, attributes)
+
+    /** Another name callers use for [trackEvent] with attributes. */
+    fun logEvent(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) =
+        trackEvent(context, event, attributes)
 }

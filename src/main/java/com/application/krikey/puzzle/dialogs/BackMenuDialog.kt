@@ -35,7 +35,7 @@ class BackMenuDialog : BaseRequestDialog() {
                 view.post {
                     val container =
                         view.findViewById<ConstraintLayout>(R.id.dialogContainer)
-                    updateWidth(container)
+                    updateWidth(container!!)
                 }
             }
 
@@ -68,7 +68,7 @@ class BackMenuDialog : BaseRequestDialog() {
 
             // The event is read only once; shouldDismiss is acted on only while the fragment is
             // still added, so dismiss is not called on a detached fragment.
-            dismissEvent.observe(this@BackMenuDialog, Observer { eventVal: Event<Boolean> ->
+            getDismissEvent().observe(this@BackMenuDialog, Observer { eventVal: Event<Boolean> ->
                 eventVal.getContentIfNotHandled()!!.let { shouldDismiss ->
                     if (shouldDismiss && this@BackMenuDialog.isAdded) {
                         this@BackMenuDialog.dismiss()

@@ -102,5 +102,10 @@ class BackMenuDialogViewModel(application: Application) : BaseViewModel(applicat
     fun getRestart() = restart
     fun getShowStep2() = showStep2
 
+    // The same state and tap under the names the dialog's layout binds.
+    fun getRestartEvent() = restart
+    fun getExitEvent() = showStep2
+    fun cancelExit() = keepPlaying()
+
     companion object
 }

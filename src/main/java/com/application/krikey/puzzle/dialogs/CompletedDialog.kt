@@ -38,10 +38,10 @@ class CompletedDialog : BaseRequestDialog() {
         // and the confetti is positioned against it.
         dialogRoot.post {
             val dialogLayout = dialogRoot.findViewById<ConstraintLayout>(R.id.dialogContainer)
-            updateWidth(dialogLayout)
+            updateWidth(dialogLayout!!)
 
             val konfettiView = dialogRoot.findViewById<KonfettiView>(R.id.konfettiView)
-            initializeKonfetti(konfettiView)
+            initializeKonfetti(konfettiView!!)
         }
 
         return AlertDialog.Builder(activity, R.style.appDialogNoBackground)

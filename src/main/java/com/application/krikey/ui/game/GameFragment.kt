@@ -1,7 +1,7 @@
 package com.application.krikey.ui.game
 
 import com.application.krikey.core.BaseFragment
-import com.application.krikey.ui.game.loading.OnGameLoadingFinished
+import com.application.krikey.ui.game.loading.IOnGameLoadingFinished as OnGameLoadingFinished
 
 /**
  * Loading completion and the toolbar are both deliberately handled as no-ops here.

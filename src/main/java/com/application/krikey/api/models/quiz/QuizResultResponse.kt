@@ -8,5 +8,11 @@ data class QuizResultResponse(
     val won: Boolean? = null,
     val rewards: List<Reward>? = null,
     val streak: String? = null,
-    val sum: String? = null
+    val sum: String? = null,
+    /** The answer that was sent, and the quiz's right answer. */
+    val answer: String? = null,
+    val quizAnswer: String? = null,
+    /** A personality quiz's result: its text and picture. */
+    val description: String? = null,
+    val url: String? = null
 )

@@ -61,7 +61,7 @@ class GameLoadingBackMenuDialog : BaseRequestDialog() {
         // detached by then.
         view.post {
             val constraintLayout = view.findViewById<ConstraintLayout>(R.id.dialogContainer)
-            updateWidth(constraintLayout)
+            updateWidth(constraintLayout!!)
         }
 
         return AlertDialog.Builder(activity, R.style.appDialogNoBackground)

@@ -13,13 +13,13 @@ class GameLoadingBackMenuViewModel(application: Application) : BaseViewModel(app
     @Inject
     lateinit var unityMethodInvoker: IUnityMethodInvoker
 
-    fun setListener(listener: DialogRequest.DialogListener) {
+    fun setListener(listener: DialogRequest.IDialogListener) {
         this.listener = listener
     }
 
     enum class DialogOption {YES, NO}
 
-    private var listener: DialogRequest.DialogListener? = null
+    private var listener: DialogRequest.IDialogListener? = null
 
     /**
      * It starts as false, so dismiss can fire only once for each view model.

@@ -69,7 +69,7 @@ class GameLoadingFragment @Inject constructor() : BaseFragment(), PuzzleGameList
             R.layout.toast_save_to_gallery_layout,
             view?.findViewById<ConstraintLayout>(KrikeyResourceIds.llToastParent)
         )
-        customView.findViewById<TextView>(R.id.tvToastText).text = text
+        customView.findViewById<TextView>(R.id.tvToastText)!!.text = text
         toast.view = customView
         toast.show()
     }

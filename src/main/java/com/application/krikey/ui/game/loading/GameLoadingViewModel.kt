@@ -18,7 +18,7 @@ import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.repository.IPuzzleGameRepository
 import com.application.krikey.repository.PuzzleGameRepository.PuzzleLevel
 import com.application.krikey.repository.dialog.DialogRequest
-import com.application.krikey.repository.dialog.DialogRequest.DialogListener
+import com.application.krikey.repository.dialog.DialogRequest.IDialogListener as DialogListener
 import com.application.krikey.repository.gamestate.IGameStateRepository
 import com.application.krikey.repository.gamestate.model.UnityGameState
 import com.application.krikey.ui.game.loading.data.GameLoadingArguments
@@ -72,13 +72,13 @@ class GameLoadingViewModel(application: Application) : BaseViewModel(application
      * Retry re-launches the game from the last known state; with no state nothing happens, and an
      * empty command is logged instead of launched.
      */
-    private val retryListener: DialogListener<Any> = object : DialogListener<Any> {
+    private val retryListener: DialogListener = object : DialogListener {
         override fun onOk(o: Any?) {
             // The navigation queue is cleared before relaunching so stale navigation requests do
             // not run against the new launch.
             unityInvoker.clearNavigateToQueue()
 
-            val unityGameState = unityGameStateRepository.unityGameState.value
+            val unityGameState = unityGameStateRepository.getUnityGameState().value
             if (unityGameState != null) {
                 val unityCommand = unityGameState.unityCommand
                 if (unityCommand.isNullOrEmpty()) {
@@ -108,8 +108,8 @@ class GameLoadingViewModel(application: Application) : BaseViewModel(application
             this@GameLoadingViewModel.onUnityGameStateChanged(unityGameState)
         }
 
-    private val loadingCompleteListener: DialogListener<Any> =
-        object : DialogListener<Any> {
+    private val loadingCompleteListener: DialogListener =
+        object : DialogListener {
             override fun onOk(dialogAction: Any?) {
                 if (dialogAction is GameDownloadCompletedViewModel.DialogAction) {
                     when (dialogAction) {
@@ -129,7 +129,7 @@ class GameLoadingViewModel(application: Application) : BaseViewModel(application
 
     private val exitDialogRequest: DialogRequest<Any> =
         DialogRequest.Builder<Any>()
-            .setListener(object : DialogListener<Any> {
+            .setListener(object : DialogListener {
                 override fun onOk(dialogOption: Any?) {
                     if (dialogOption is GameLoadingBackMenuViewModel.DialogOption) {
                         when (dialogOption) {
@@ -174,14 +174,14 @@ class GameLoadingViewModel(application: Application) : BaseViewModel(application
         // observeForever is not tied to a lifecycle, so the observer stays registered until
         // onCleared removes it; postInit should run once per instance or the observer is added
         // twice.
-        unityGameStateRepository.unityGameState.observeForever(unityGameStateObserver)
+        unityGameStateRepository.getUnityGameState().observeForever(unityGameStateObserver)
         startEasyLevel()
         displayInformationDialog()
     }
 
     override fun onCleared() {
         super.onCleared()
-        unityGameStateRepository.unityGameState.removeObserver(unityGameStateObserver)
+        unityGameStateRepository.getUnityGameState().removeObserver(unityGameStateObserver)
     }
 
     fun getNextPuzzleLevel(): PuzzleLevel {
@@ -209,7 +209,7 @@ class GameLoadingViewModel(application: Application) : BaseViewModel(application
         ratio[0] = selectedPuzzle?.placed.toString()
         ratio[1] = selectedPuzzle?.totalPieces.toString()
 
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.endTimedEvent(
             "puzzleGame",
             getApplication(),
             AnalyticsEvents.SPENT_TIME_ON_PUZZLE,
@@ -217,7 +217,7 @@ class GameLoadingViewModel(application: Application) : BaseViewModel(application
                 puzzleRepository.selectedPuzzle.value?.id,
                 ratio,
                 puzzleRepository.puzzleLevel.value?.let {
-                    PuzzleLevel.levelName(
+                    PuzzleLevel.getLevelName(
                         it.index
                     )
                 } ?: "",
@@ -228,7 +228,7 @@ class GameLoadingViewModel(application: Application) : BaseViewModel(application
 
     fun goBack() {
         KrikeyLog.d(TAG, "goBack")
-        val unityGameState = unityGameStateRepository.unityGameState.value
+        val unityGameState = unityGameStateRepository.getUnityGameState().value
         val loadingState = unityGameState?.gameLoadingState?.loadingState
         // After a load error, back leaves at once; while Next is enabled it asks for confirmation
         // first; otherwise it only reports that the game is still loading.
@@ -320,7 +320,7 @@ class GameLoadingViewModel(application: Application) : BaseViewModel(application
                     Dispatchers.IO
                 ) {
                     KrikeyLog.d(TAG, "startLevel requesting images")
-                    val unityGameInfo = unityGameStateRepository.currentUnityGameInfo
+                    val unityGameInfo = unityGameStateRepository.getCurrentUnityGameInfo()
                     // The category sent to the repository is always the LOADING level's name
                     // lowercased, not the level passed in, so every level requests the same image
                     // set; the level only changes what the repository records.
@@ -380,7 +380,7 @@ class GameLoadingViewModel(application: Application) : BaseViewModel(application
      * opens the loading info dialog.
      */
     private fun displayInformationDialog() {
-        val unityGameInfo = unityGameStateRepository.currentUnityGameInfo
+        val unityGameInfo = unityGameStateRepository.getCurrentUnityGameInfo()
 
         val gameName = unityGameInfo.gameLoadingState.gameName
         val loadingText = unityGameInfo.gameLoadingState.displayMessage
@@ -395,6 +395,14 @@ class GameLoadingViewModel(application: Application) : BaseViewModel(application
             DialogRequest.Builder<Any>().setParams(GameLoadingArguments(gameName ?: "")).build(LoadingInfoDialog::class.java)
         appDialogsManager.requestDialog(dialogRequest)
     }
+
+    // The same events and taps under the names the loading screen uses.
+    val showPuzzleEvent get() = puzzleReady
+    val loadingFinished get() = dismiss
+    val errorMessage get() = errorLoadingGame
+    val toastMessage get() = displayBackMenuErrorEvent
+    fun refresh() = onPuzzleGameComplete()
+    fun onBackPressed() = goBack()
 
     companion object {
         private const val GAME_STATUS_LOADING: String = "Loading"

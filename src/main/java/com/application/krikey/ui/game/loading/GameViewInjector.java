@@ -31,6 +31,6 @@ public final class GameViewInjector implements MembersInjector<GameLoadingBackMe
 
   public static void injectUnityInvoker(GameLoadingBackMenuViewModel instance,
       IUnityMethodInvoker unityInvoker) {
-    instance.unityInvoker = unityInvoker;
+    instance.unityMethodInvoker = unityInvoker;
   }
 }

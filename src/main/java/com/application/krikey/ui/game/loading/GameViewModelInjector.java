@@ -77,20 +77,20 @@ public final class GameViewModelInjector implements MembersInjector<GameLoadingV
 
   public static void injectRepository(GameLoadingViewModel instance,
       IPuzzleGameRepository repository) {
-    instance.puzzleGameRepository = repository;
+    instance.puzzleRepository = repository;
   }
 
   public static void injectMediaRepository(GameLoadingViewModel instance,
       IGameStateRepository mediaRepository) {
-    instance.gameStateRepository = mediaRepository;
+    instance.unityGameStateRepository = mediaRepository;
   }
 
   public static void injectApp(GameLoadingViewModel instance, KrikeyNavigator app) {
-    instance.navigator = app;
+    instance.krikeyNavController = app;
   }
 
   public static void injectManager(GameLoadingViewModel instance, IAppDialogsManager manager) {
-    instance.dialogManager = manager;
+    instance.appDialogsManager = manager;
   }
 
   public static void injectUnityInvoker(GameLoadingViewModel instance,

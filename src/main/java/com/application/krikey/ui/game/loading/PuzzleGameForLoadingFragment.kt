@@ -51,12 +51,12 @@ class PuzzleGameForLoadingFragment @Inject constructor() : PuzzleGameFragment(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val binding = PuzzleGameLoadingBinding.inflate(inflater, container, false)
 
         // The binding is tied to the fragment, not its view lifecycle, unlike the observers below.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
 
         return binding.root

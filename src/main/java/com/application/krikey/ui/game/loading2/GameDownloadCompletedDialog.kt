@@ -58,7 +58,7 @@ class GameDownloadCompletedDialog : BaseRequestDialog() {
         // This is posted so the container is sized once the view is laid out; updateContainerSize
         // skips it if the dialog was removed meanwhile.
         view.post {
-            updateContainerSize(view.findViewById(R.id.loading_dialog_container))
+            updateContainerSize(view.findViewById(R.id.loading_dialog_container)!!)
         }
 
         return AlertDialog.Builder(activity, R.style.fullScreenDialog)

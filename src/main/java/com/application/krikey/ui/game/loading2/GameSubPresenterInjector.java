@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Injects the Unity invoker into the retry view model.
  */
-public final class GameSubPresenterInjector implements MembersInjector<RetryGameLoadViewModel> {
+public final class GameSubPresenterInjector implements MembersInjector<RetryGameLoadDialogViewModel> {
   private final Provider<IUnityMethodInvoker> unityInvokerProvider;
 
   public GameSubPresenterInjector(Provider<IUnityMethodInvoker> unityInvokerProvider) {
@@ -16,16 +16,16 @@ public final class GameSubPresenterInjector implements MembersInjector<RetryGame
   }
 
   @Override
-  public void injectMembers(RetryGameLoadViewModel instance) {
+  public void injectMembers(RetryGameLoadDialogViewModel instance) {
     // get() runs on each injection; scope decides whether instances are shared.
     injectUnityInvoker(instance, unityInvokerProvider.get());
   }
 
-  public static MembersInjector<RetryGameLoadViewModel> create(
+  public static MembersInjector<RetryGameLoadDialogViewModel> create(
       Provider<IUnityMethodInvoker> unityInvokerProvider) {
     return new GameSubPresenterInjector(unityInvokerProvider);}
 
-  public static void injectUnityInvoker(RetryGameLoadViewModel instance,
+  public static void injectUnityInvoker(RetryGameLoadDialogViewModel instance,
       IUnityMethodInvoker unityInvoker) {
     instance.unityMethodInvoker = unityInvoker;
   }

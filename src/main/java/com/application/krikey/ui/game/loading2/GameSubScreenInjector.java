@@ -14,7 +14,7 @@ public final class GameSubScreenInjector implements MembersInjector<RetryGameLoa
   }
 
   public static void setPresenterInjector(RetryGameLoadDialog instance,
-      MembersInjector<RetryGameLoadViewModel> presenterInjector) {
+      MembersInjector<RetryGameLoadDialogViewModel> presenterInjector) {
     instance.memberInjector = presenterInjector;
   }
 }

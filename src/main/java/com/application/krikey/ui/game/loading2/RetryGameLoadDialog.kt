@@ -20,7 +20,7 @@ class RetryGameLoadDialog : BaseRequestDialog() {
     @Inject
     lateinit var memberInjector:MembersInjector<RetryGameLoadDialogViewModel>
 
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Injection must run before memberInjector is used on the next lines, or the lateinit
@@ -31,14 +31,14 @@ class RetryGameLoadDialog : BaseRequestDialog() {
         viewModel = ViewModelProvider(this).get(RetryGameLoadDialogViewModel::class.java)
         memberInjector.injectMembers(viewModel)
         val binding = RetryGameLoadDialogBinding.inflate(requireActivity().layoutInflater).apply {
-            a(this@RetryGameLoadDialog)
-            retryState = viewModel
-            b()
+            setLifecycleOwner(this@RetryGameLoadDialog)
+            setRetryState(viewModel)
+            executePendingBindings()
         }
-        val view = binding.d()
-        c(false)
+        val view = binding.root
+        isCancelable = false
 
-        val listener = this.getDialogListener()
+        val listener = this.dialogListener
         if (listener != null)
             viewModel.setListener(listener)
         // A null event is ignored, so only a real Event reaches onDismissEvent.
@@ -46,7 +46,7 @@ class RetryGameLoadDialog : BaseRequestDialog() {
         // Posted so the container is laid out and has layout params before its size is
         // overwritten.
         view.post {
-            updateWidth(view.findViewById(R.id.loading_dialog_container))
+            updateWidth(view.findViewById(R.id.loading_dialog_container)!!)
         }
         return AlertDialog.Builder(activity, R.style.fullScreenDialog).setView(view).create()
     }

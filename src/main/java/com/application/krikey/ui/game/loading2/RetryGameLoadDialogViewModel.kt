@@ -17,7 +17,7 @@ class RetryGameLoadDialogViewModel(application:Application) : BaseViewModel(appl
         YES
     }
 
-    companion object
+    companion object {}
 
     private var listener: DialogRequest.IDialogListener? = null
     /**

@@ -67,7 +67,7 @@ open class PuzzleGameFragment : BaseFragment() {
     ): View {
         val binding = PuzzleGameBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
         return binding.root
     }
@@ -98,7 +98,7 @@ open class PuzzleGameFragment : BaseFragment() {
         viewModel.onPuzzleCompleted()
     }
 
-    override val onBackPressed =
+    override val onBackPressed: OnBackPressedCallback? =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 viewModel.goBack()
@@ -109,12 +109,12 @@ open class PuzzleGameFragment : BaseFragment() {
      * These getters call requireView and throw if the view is gone. The draggable surface getter
      * returns null instead.
      */
-    private val puzzleGameView: GridHelper get() = requireView().findViewById(R.id.grid)
-    private val pile: FrameLayout get() = requireView().findViewById(R.id.puzzlePile)
+    private val puzzleGameView: GridHelper get() = requireView().findViewById(R.id.grid)!!
+    private val pile: FrameLayout get() = requireView().findViewById(R.id.puzzlePile)!!
 
     private val puzzleHints: CoordinatorLayout
         get() =
-            requireView().findViewById(R.id.puzzleHints)
+            requireView().findViewById(R.id.puzzleHints)!!
 
 
     private val draggableSurface: DraggableCoordinatorLayout?
@@ -131,7 +131,7 @@ open class PuzzleGameFragment : BaseFragment() {
     }
 
     private val onPuzzleDataInitialized = object : Observer<MutableList<PuzzlePieceData>> {
-        override fun onChanged(t: MutableList<PuzzlePieceData>?) {
+        override fun onChanged(t: MutableList<PuzzlePieceData>) {
             initializeGame()
         }
     }

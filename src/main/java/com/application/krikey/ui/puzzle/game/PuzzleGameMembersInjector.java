@@ -19,4 +19,12 @@ public final class PuzzleGameMembersInjector implements MembersInjector<PuzzleGa
     public static void injectViewModelInjector(PuzzleGameFragment instance, MembersInjector<PuzzleGameViewModel> viewModelInjector) {
         instance.memberInjector = viewModelInjector;
     }
+
+    /**
+     * Holds no providers: the component fills the fragment through the static setters only.
+     */
+    @Override
+    public void injectMembers(PuzzleGameFragment instance) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -20,9 +20,9 @@ import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.manager.IAppDialogsManager
-import com.application.krikey.manager.IFragmentBundleManager
+import com.application.krikey.manager.BillingStateStore as IFragmentBundleManager
 import com.application.krikey.puzzle.dialogs.BackMenuDialog
-import com.application.krikey.puzzle.dialogs.BackMenuViewModel
+import com.application.krikey.puzzle.dialogs.BackMenuDialogViewModel as BackMenuViewModel
 import com.application.krikey.puzzle.dialogs.CompletedDialog
 import com.application.krikey.puzzle.dialogs.CompletedDialogViewModel
 import com.application.krikey.repository.IPuzzleGameRepository
@@ -64,6 +64,7 @@ open class PuzzleGameViewModel(application: Application) : BaseViewModel(applica
 
     companion object {
         val tag: String = PuzzleGameViewModel::class.java.simpleName
+        val TAG: String = tag
     }
 
     private var puzzleMeasurements: SurfaceMeasurements? = null
@@ -103,16 +104,16 @@ open class PuzzleGameViewModel(application: Application) : BaseViewModel(applica
     init {
 
         val exitBuilder = DialogRequest.Builder<Any>()
-        exitBuilder.setListener(object : DialogRequest.DialogListener {
+        exitBuilder.setListener(object : DialogRequest.IDialogListener {
             override fun onOk(o: Any?) {
-                if (o is BackMenuViewModel.ExitChoice) {
+                if (o is BackMenuViewModel.DialogOptions) {
                     when (o) {
-                        BackMenuViewModel.ExitChoice.EXIT -> {
+                        BackMenuViewModel.DialogOptions.EXIT -> {
                                 stopAnalyticTracking()
                                 goToFirstMenu()
                             }
 
-                        BackMenuViewModel.ExitChoice.RESTART -> {
+                        BackMenuViewModel.DialogOptions.RESTART -> {
                             startAnalyticTracking()
                             onRestartPuzzle.value = Event(true)
                         }
@@ -134,14 +135,14 @@ open class PuzzleGameViewModel(application: Application) : BaseViewModel(applica
 
         val completedBuilder = DialogRequest.Builder<Any>()
 
-        completedBuilder.setListener(object : DialogRequest.DialogListener {
+        completedBuilder.setListener(object : DialogRequest.IDialogListener {
             override fun onCancel() {}
             override fun onClose() {}
 
             override fun onOk(o: Any?) {
-                if (o is CompletedDialogViewModel.CompletedOption){
+                if (o is CompletedDialogViewModel.DialogOptions){
                     when(o){
-                        CompletedDialogViewModel.CompletedOption.PLAY_AGAIN ->{
+                        CompletedDialogViewModel.DialogOptions.PLAY_AGAIN ->{
                             analyticsWrapper.trackEventWithAttributes(
                                 getApplication(),
                                 AnalyticsEvents.TAPPED_BUTTON_IN_PUZZLE,
@@ -154,7 +155,7 @@ open class PuzzleGameViewModel(application: Application) : BaseViewModel(applica
                             )
                             navController.navigate(PuzzleGameNavigation.toPuzzleStreak())
                         }
-                        CompletedDialogViewModel.CompletedOption.SHARE -> {
+                        CompletedDialogViewModel.DialogOptions.SHARE -> {
                             analyticsWrapper.trackEventWithAttributes(
                                 getApplication(),
                                 AnalyticsEvents.TAPPED_BUTTON_IN_PUZZLE,
@@ -176,7 +177,7 @@ open class PuzzleGameViewModel(application: Application) : BaseViewModel(applica
         completedDialogRequest = completedBuilder.build(CompletedDialog::class.java)
 
         val signupBuilder = DialogRequest.Builder<Any>()
-        signupBuilder.setListener(object : DialogRequest.DialogListener {
+        signupBuilder.setListener(object : DialogRequest.IDialogListener {
             // Leaving signup in either way abandons the puzzle rather than returning to it.
             override fun onCancel() {goToFirstMenu()}
             override fun onClose() {goToFirstMenu()}
@@ -549,3 +550,6 @@ open class PuzzleGameViewModel(application: Application) : BaseViewModel(applica
     }
 
 }
+
+/** Whether the piece hovers over its own place, as the puzzle screen asks it. */
+fun PuzzleGameViewModel.Hovering.isCorrect() = correct

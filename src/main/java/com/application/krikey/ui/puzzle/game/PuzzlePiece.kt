@@ -55,7 +55,7 @@ class PuzzlePiece @JvmOverloads constructor(
     /**
      * (x,y) Records where the user believes the piece is.
      */
-    fun recordPosition(newCoord: Pair<Int, Int>) {
+    fun recordPosition(newCoord: Pair<Int, Int>?) {
         positionOccupied = newCoord
     }
 
@@ -64,8 +64,8 @@ class PuzzlePiece @JvmOverloads constructor(
      */
     fun setData(data: PuzzlePieceData) {
         pieceData = data
-        findViewById<AppCompatImageView>(KrikeyResourceIds.imageView).setImageBitmap(data.bitmaps.image)
-        findViewById<AppCompatImageView>(KrikeyResourceIds.shadow).setImageBitmap(data.bitmaps.shadow)
+        findViewById<AppCompatImageView>(KrikeyResourceIds.imageView)!!.setImageBitmap(data.bitmaps.image)
+        findViewById<AppCompatImageView>(KrikeyResourceIds.shadow)!!.setImageBitmap(data.bitmaps.shadow)
 
         // The card background, background and foreground are all cleared so only the piece bitmap
         // and its shadow are drawn.
@@ -75,23 +75,23 @@ class PuzzlePiece @JvmOverloads constructor(
 
 
         // Set sizes
-        val imageViewParams = findViewById<AppCompatImageView>(KrikeyResourceIds.imageView).layoutParams
+        val imageViewParams = findViewById<AppCompatImageView>(KrikeyResourceIds.imageView)!!.layoutParams
         // Layout params may be null before the view is attached, in which case the sizes are
         // skipped.
         imageViewParams?.apply {
             width = data.bitmaps.image.width
             height = data.bitmaps.image.height
         }
-        findViewById<AppCompatImageView>(KrikeyResourceIds.imageView).layoutParams = imageViewParams
+        findViewById<AppCompatImageView>(KrikeyResourceIds.imageView)!!.layoutParams = imageViewParams
 
-        val shadowParams = findViewById<AppCompatImageView>(KrikeyResourceIds.shadow).layoutParams
+        val shadowParams = findViewById<AppCompatImageView>(KrikeyResourceIds.shadow)!!.layoutParams
         shadowParams?.apply {
             // The shadow is sized to the image bitmap, not to its own bitmap, so both layers line
             // up.
             width = data.bitmaps.image.width
             height = data.bitmaps.image.height
         }
-        findViewById<AppCompatImageView>(KrikeyResourceIds.shadow).layoutParams = shadowParams
+        findViewById<AppCompatImageView>(KrikeyResourceIds.shadow)!!.layoutParams = shadowParams
 
         // The true position comes from the data, while positionOccupied stays unset until
         // recordPosition is called.

@@ -18,4 +18,12 @@ public final class StreakProgressMembersInjector implements MembersInjector<Stre
     public static void injectViewModelInjector(StreakProgressFragment instance, MembersInjector<StreakProgressViewModel> viewModelInjector) {
         instance.viewModelInjector = viewModelInjector;
     }
+
+    /**
+     * Holds no providers: the component fills the fragment through the static setters only.
+     */
+    @Override
+    public void injectMembers(StreakProgressFragment instance) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -89,11 +89,11 @@ class StreakProgressViewModel(application: Application) : BaseViewModel(applicat
         lastResult?.let {
             // The !! throws if the result has no streak value; a streak of 0 or less skips
             // straight to the first menu.
-            if (it.streak!! > 0 && sessionRepository.getUserId() < this.todayTimeStreak) {
+            if (it.streak!! > 0 && sessionRepository.getStreakCacheTimestamp() < this.todayTimeStreak) {
                 renderStreak(it.streak!!)
                 // This is written only after renderStreak, so a throw while rendering leaves the
                 // day's streak unrecorded.
-                sessionRepository.setLastStreakTime(this.todayTimeStreak)
+                sessionRepository.saveStreakCacheTimestamp(this.todayTimeStreak)
             } else {
                 goToFirstMenu()
             }

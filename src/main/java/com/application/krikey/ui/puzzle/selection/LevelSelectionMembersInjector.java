@@ -23,4 +23,12 @@ public final class LevelSelectionMembersInjector implements MembersInjector<Leve
     public static void injectViewModelInjector(LevelSelectionFragment instance, MembersInjector<LevelSelectionViewModel> memberInjector) {
         instance.memberInjector = memberInjector;
     }
+
+    /**
+     * Holds no providers: the component fills the fragment through the static setters only.
+     */
+    @Override
+    public void injectMembers(LevelSelectionFragment instance) {
+        throw new UnsupportedOperationException();
+    }
 }

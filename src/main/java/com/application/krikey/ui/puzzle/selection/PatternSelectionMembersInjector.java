@@ -20,4 +20,12 @@ public final class PatternSelectionMembersInjector implements MembersInjector<Pa
             PatternSelectionFragment instance, MembersInjector<PatternSelectionViewModel> memberInjector) {
         instance.memberInjector = memberInjector;
     }
+
+    /**
+     * Holds no providers: the component fills the fragment through the static setters only.
+     */
+    @Override
+    public void injectMembers(PatternSelectionFragment instance) {
+        throw new UnsupportedOperationException();
+    }
 }

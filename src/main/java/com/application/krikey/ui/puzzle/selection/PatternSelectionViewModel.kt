@@ -13,7 +13,7 @@ import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.models.puzzle.PuzzleData
 import com.application.krikey.core.BaseViewModel
-import com.application.krikey.core.Response
+import com.application.krikey.core.CallResult
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IPuzzleGameRepository
 import com.application.krikey.repository.PuzzleGameRepository
@@ -95,9 +95,9 @@ class PatternSelectionViewModel(application: Application) : BaseViewModel(applic
         for (vm: PuzzleSelectItemViewModel in listItems) {
             // Equality, not identity, decides the match, so every item is rewritten: the tapped
             // one becomes true and all others false, keeping at most one selected.
-            vm.selected.value = vm.dataPoint.value == `data`
+            vm.getSelected().value = vm.getDataPoint().value == `data`
             // Safe to unwrap because the line above always assigns a non-null Boolean.
-            if (vm.selected.value!!) {
+            if (vm.getSelected().value!!) {
                 puzzleRepository.setSelectedPuzzle(`data`)
             }
         }
@@ -109,7 +109,7 @@ class PatternSelectionViewModel(application: Application) : BaseViewModel(applic
         viewModelScope.launch {
             // Without a current level no request is made and the list keeps its previous items.
             puzzleRepository.puzzleLevel.value?.let { level: PuzzleGameRepository.PuzzleLevel ->
-                val response: Response<MutableList<PuzzleData>?> =
+                val response: CallResult<List<PuzzleData>> =
                     puzzleRepository.requestPuzzleImages(
                         PuzzleGameRepository.PuzzleLevel.getLevelName(level.index)
                     )
@@ -126,7 +126,7 @@ class PatternSelectionViewModel(application: Application) : BaseViewModel(applic
                     )
                     // Keep the previously selected puzzle selected
                     if (`data`.puzzleName == puzzleRepository.selectedPuzzle.value?.puzzleName) {
-                        vm.selected.value = true
+                        vm.getSelected().value = true
                         puzzleRepository.setSelectedPuzzle(`data`)
                         nextEnabled.value = true
                     }

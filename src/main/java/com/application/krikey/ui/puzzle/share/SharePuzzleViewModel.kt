@@ -135,7 +135,7 @@ class SharePuzzleViewModel (application: Application) : BaseViewModel(applicatio
             puzzleData?.id,
             null,
             null,
-            sessionRepository.getProfileLiveData().value?.id,
+            sessionRepository.currentProfile.value?.id,
             ScreenValues.PUZZLE,
             false)
         val shareToSocialArguments =
@@ -147,7 +147,7 @@ class SharePuzzleViewModel (application: Application) : BaseViewModel(applicatio
                 null,
                 R.string.check_out_puzzle,
                 DeepLinkType.INVITE,
-                sessionRepository.getErrorMessage().value ?: "",
+                sessionRepository.getCurrentUserId.value ?: "",
                 puzzleImageFilePath)
 
         // called from a background dispatcher

@@ -92,6 +92,7 @@ class StartPuzzleViewModel(application: Application) : BaseViewModel(application
                 numberOfPiece.value = "25"
                 showPuzzle.value = true
             }
+            else -> {}
         }
 
     }

@@ -74,7 +74,7 @@ class GuessThatBirdQuizFragment : BaseFragment() {
 
         // Without a quiz argument there is nothing to show, so leave the screen
         quiz?.let {
-            guessThatBirdQuizViewModel.loadQuiz(it)
+            guessThatBirdQuizViewModel.postInit(it)
         } ?: run {
             krikeyNavController.popBackStack()
         }
@@ -101,7 +101,7 @@ class GuessThatBirdQuizFragment : BaseFragment() {
     override fun setDefaultToolbar() {
         appStateRepository.setToolbarConfig(
             AppState.ToolbarConfigBuilder()
-                .configure(alignRight = true, showCottageLogo = true)
+                .configure(true, true)
                 .build()
         )
         appStateRepository.setToolbarConfig(

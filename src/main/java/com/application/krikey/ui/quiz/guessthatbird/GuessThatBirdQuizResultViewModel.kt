@@ -15,13 +15,13 @@ import com.application.krikey.api.models.quiz.QuizResultResponse
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.manager.IAppDialogsManager
-import com.application.krikey.manager.IFragmentBundleManager
+import com.application.krikey.manager.BillingStateStore as IFragmentBundleManager
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.IQuizRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.ui.createaccount.SignupFragment
-import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
+import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker as IQuizTimeSpentManager
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

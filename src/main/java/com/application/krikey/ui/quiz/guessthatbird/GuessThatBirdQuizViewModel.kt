@@ -8,7 +8,7 @@ import com.application.krikey.core.BaseViewModel
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IQuizRepository
 import com.application.krikey.ui.edit.audio.AudioPlayer
-import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
+import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker as IQuizTimeSpentManager
 import javax.inject.Inject
 
 open class GuessThatBirdQuizViewModel(application: Application) : BaseViewModel(application) {

@@ -71,7 +71,7 @@ class QuizLandingFragment : BaseFragment() {
         // Binding to the view lifecycle stops LiveData updates once the view is destroyed, even if
         // the fragment instance lives on.
         viewDataBinding.lifecycleOwner = this.viewLifecycleOwner
-        viewDataBinding.viewModel = quizLandingViewModel
+        viewDataBinding.setViewModel(quizLandingViewModel)
         return viewDataBinding.root
     }
 
@@ -97,7 +97,7 @@ class QuizLandingFragment : BaseFragment() {
         quizLandingConfig.setActionIcon(R.drawable.ic_settings)
         appStateRepository.setUploadProgress(quizLandingConfig.build())
         
-        appStateRepository.getUploadErrors().a(
+        appStateRepository.getUploadErrors().observe(
             this,
             Observer<Event<ButtonEvent>> { eventMsg ->
                 eventMsg.getContentIfNotHandled()?.let { buttonEvent ->

@@ -20,4 +20,12 @@ public final class QuizLandingFragmentMembersInjector implements MembersInjector
       MembersInjector<QuizLandingViewModel> memberInjector) {
     instance.memberInjector = memberInjector;
   }
+
+  /**
+   * Holds no providers: the component fills the fragment through the static setters only.
+   */
+  @Override
+  public void injectMembers(QuizLandingFragment instance) {
+    throw new UnsupportedOperationException();
+  }
 }

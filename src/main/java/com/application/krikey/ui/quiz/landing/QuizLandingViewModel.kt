@@ -10,7 +10,7 @@ import com.application.krikey.core.BaseViewModel
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IQuizRepository
 import com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizViewModel
-import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
+import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker as IQuizTimeSpentManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -42,11 +42,11 @@ open class QuizLandingViewModel(application: Application) : BaseViewModel(applic
         // list stays empty and the next start retries.
         if (quizzes.isEmpty()) {
             viewModelScope.launch {
-                showLoadingAnimation.a(true)
+                showLoadingAnimation.setValue(true)
                 val result = quizRepository.fetchExpiringQuizzes()
                 // A null content means the fetch failed. An empty list counts as content, which
                 // hides the loader and shows no buttons.
-                result.getContent()?.let {
+                result.content?.let {
                     displayContentState(it)
                 } ?: run {
                     // Buttons keep their previous state. Only the loading animation is hidden.
@@ -93,7 +93,7 @@ open class QuizLandingViewModel(application: Application) : BaseViewModel(applic
     }
 
     private fun displayErrorState() {
-        showLoadingAnimation.a(false)
+        showLoadingAnimation.setValue(false)
     }
 
     fun startAnalyticsTimers() {
@@ -110,15 +110,15 @@ open class QuizLandingViewModel(application: Application) : BaseViewModel(applic
             it.quiz?.let { quiz ->
                 when {
                     "guess_bird".equals(quiz.type, true) -> {
-                        showGuessThatBirdButton.a(true)
+                        showGuessThatBirdButton.setValue(true)
                         quizzes.add(quiz)
                     }
                     "two_truths".equals(quiz.type, true) -> {
-                        showTwoTruthsButton.a(true)
+                        showTwoTruthsButton.setValue(true)
                         quizzes.add(quiz)
                     }
                     "personality".equals(quiz.type, true) -> {
-                        showWhichBirdButton.a(true)
+                        showWhichBirdButton.setValue(true)
                         quizzes.add(quiz)
                     }
                     else -> {
@@ -130,6 +130,6 @@ open class QuizLandingViewModel(application: Application) : BaseViewModel(applic
         }
 
         // The loader is hidden only after all entries are processed.
-        showLoadingAnimation.a(false)
+        showLoadingAnimation.setValue(false)
     }
 }

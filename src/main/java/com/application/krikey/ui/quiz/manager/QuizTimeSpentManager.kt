@@ -20,7 +20,7 @@ import com.application.krikey.logging.KrikeyLog
 class QuizTimeSpentManager(private val app: Application) : QuizTimeSpentTracker, LifecycleObserver {
 
     init {
-        ProcessLifecycleOwner.get().lifecycle.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     private var category: String? = null
@@ -84,7 +84,7 @@ class QuizTimeSpentManager(private val app: Application) : QuizTimeSpentTracker,
             "quizFeature",
             app,
             AnalyticsEvents.SPENT_TIME_ON_SCREEN,
-            AnalyticsEventInfoFactory.forPayment(category)
+            AnalyticsEventInfoFactory.forQuizSession(category ?: "")
         )
     }
 
@@ -93,7 +93,7 @@ class QuizTimeSpentManager(private val app: Application) : QuizTimeSpentTracker,
             "quizQuestion",
             app,
             AnalyticsEvents.SPENT_TIME_ON_QUIZ_QUESTION,
-            AnalyticsEventInfoFactory.forGameVideo(category)
+            AnalyticsEventInfoFactory.forQuiz(category ?: "")
         )
     }
 

@@ -21,4 +21,12 @@ public final class QuizMilestoneFragmentMembersInjector implements MembersInject
       MembersInjector<QuizMilestoneViewModel> memberInjector) {
     instance.memberInjector = memberInjector;
   }
+
+  /**
+   * Holds no providers: the component fills the fragment through the static setters only.
+   */
+  @Override
+  public void injectMembers(QuizMilestoneFragment instance) {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -45,7 +45,7 @@ public final class QuizMilestoneInjectorFactory implements MembersInjector<QuizM
 
   public static void injectPersistence(QuizMilestoneViewModel instance,
       PreferenceStore persistence) {
-    instance.persistence = persistence;
+    instance.preferenceStore = persistence;
   }
 
   /**
@@ -57,6 +57,6 @@ public final class QuizMilestoneInjectorFactory implements MembersInjector<QuizM
 
   public static void injectQuizManager(QuizMilestoneViewModel instance,
       QuizTimeSpentTracker quizManager) {
-    instance.quizTimeSpentManager = quizManager;
+    instance.quizTimeSpentTracker = quizManager;
   }
 }

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData
 
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.NavGraphDirections
@@ -31,9 +31,9 @@ class QuizMilestoneViewModel(private val app: Application) : BaseViewModel(app) 
 
     private var questionId: String? = null
 
-    private val hasCoins = y<Boolean>()
-    private val thresholdData = y<Int>()
-    private val rewardText = y<Spannable>()
+    private val hasCoins = MutableLiveData<Boolean>()
+    private val thresholdData = MutableLiveData<Int>()
+    private val rewardText = MutableLiveData<Spannable>()
 
     /**
      * reward is the reward that was reached, and nextReward leads to the streak screen when
@@ -53,28 +53,28 @@ class QuizMilestoneViewModel(private val app: Application) : BaseViewModel(app) 
         this.category = category
         this.questionId = questionId
         this.threshold = rewardThreshold ?: threshold
-        this.hasCoins.a(coins != null && coins > 0)
+        this.hasCoins.setValue(coins != null && coins > 0)
         // Coins plus a threshold give the highlighted text. Otherwise the plain text is set only
         // when there are no positive coins. If coins are positive but the threshold is missing,
         // rewardText keeps its old value.
         when {
             coins != null && rewardThreshold != null -> {
-                rewardText.a(buildRewardText(
+                rewardText.setValue(buildRewardText(
                     celebrationText, coins, rewardThreshold
                 ))
             }
-            this.hasCoins.a() != true -> {
-                rewardText.a(SpannableString(celebrationText))
+            this.hasCoins.getValue() != true -> {
+                rewardText.setValue(SpannableString(celebrationText))
             }
         }
-        thresholdData.a(threshold)
+        thresholdData.setValue(threshold)
     }
 
     fun hasCoinsLiveData() = hasCoins
 
     fun rewardTextLiveData() = rewardText
 
-    fun thresholdLiveData(): y<Int> = thresholdData
+    fun thresholdLiveData(): MutableLiveData<Int> = thresholdData
 
     /**
      * With a next reward the flow goes on to the streak screen. Otherwise it returns to landing

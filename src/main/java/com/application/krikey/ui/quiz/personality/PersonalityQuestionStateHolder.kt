@@ -2,7 +2,7 @@ package com.application.krikey.ui.quiz.personality
 
 import android.app.Application
 
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData
 
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
@@ -25,19 +25,19 @@ class PersonalityQuestionStateHolder(
      */
     private var selectedIndex: Int? = null
 
-    val questionText = y<String>().apply { a(question.question) }
+    val questionText = MutableLiveData<String>().apply { setValue(question.question) }
     /**
      * A missing answer shows as empty text, but selecting it sends no listener call and no events.
      */
-    val answer1 = y<String>().apply { a(question.answers?.getOrNull(0) ?: "") }
-    val answer2 = y<String>().apply { a(question.answers?.getOrNull(1) ?: "") }
-    val answer3 = y<String>().apply { a(question.answers?.getOrNull(2) ?: "") }
-    val answer4 = y<String>().apply { a(question.answers?.getOrNull(3) ?: "") }
+    val answer1 = MutableLiveData<String>().apply { setValue(question.answers?.getOrNull(0) ?: "") }
+    val answer2 = MutableLiveData<String>().apply { setValue(question.answers?.getOrNull(1) ?: "") }
+    val answer3 = MutableLiveData<String>().apply { setValue(question.answers?.getOrNull(2) ?: "") }
+    val answer4 = MutableLiveData<String>().apply { setValue(question.answers?.getOrNull(3) ?: "") }
 
-    val option1Selected = y(false)
-    val option2Selected = y(false)
-    val option3Selected = y(false)
-    val option4Selected = y(false)
+    val option1Selected = MutableLiveData(false)
+    val option2Selected = MutableLiveData(false)
+    val option3Selected = MutableLiveData(false)
+    val option4Selected = MutableLiveData(false)
 
     private val optionSelectedStates = arrayOf(option1Selected, option2Selected, option3Selected, option4Selected)
 
@@ -46,7 +46,7 @@ class PersonalityQuestionStateHolder(
         val wasSelected = selectedIndex == index
         optionSelectedStates.forEachIndexed { i, state ->
             if (i == index) {
-                state.a(!wasSelected)
+                state.setValue(!wasSelected)
                 if (!wasSelected) {
                     question.answers?.getOrNull(i)?.let { answer ->
                         listener.onAnswerSelected(questionIndex, answer)
@@ -79,7 +79,7 @@ class PersonalityQuestionStateHolder(
             } else {
                 // Every other option is set false, so an index outside 0..3 clears all four yet is
                 // still stored.
-                state.a(false)
+                state.setValue(false)
             }
         }
         // Storing null here makes the next tap on the same option count as a fresh selection.

@@ -28,7 +28,7 @@ public class PersonalityQuizFragmentDirections {
   @NonNull
   public static NavDirections defaultDirections() {
     // Falls back to the graph-wide action defined in NavGraphDirections.
-    return NavGraphDirections.globalAction();
+    return NavGraphDirections.actionToQuizLanding();
   }
 
   /**

@@ -58,7 +58,7 @@ class PersonalityQuizLandingFragment : BaseFragment() {
         // Using the view lifecycle lets bound LiveData stop updating once the view is destroyed,
         // even while the fragment lives on.
         personalityQuizLandingBinding.lifecycleOwner = viewLifecycleOwner
-        personalityQuizLandingBinding.viewModel = personalityQuizLandingViewModel
+        personalityQuizLandingBinding.setViewModel(personalityQuizLandingViewModel)
 
         val quiz = arguments?.let { PersonalityQuizFragmentArgs.fromBundle(it) }?.quiz
         // A missing bundle or a null quiz pops this screen instead of leaving postInit uncalled,

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.models.quiz.Quiz
 import com.application.krikey.core.BaseViewModel
-import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
+import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker as IQuizTimeSpentManager
 import javax.inject.Inject
 
 /**

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.core.BaseFragment
-import com.application.krikey.databinding.PersonalityQuizL3Binding
+import com.application.krikey.databinding.PersonalityQuizBinding4 as PersonalityQuizL3Binding
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IAppStateRepository
 import com.application.krikey.repository.dialog.AppState
@@ -59,7 +59,7 @@ class PersonalityQuizResultFragment : BaseFragment() {
             )
 
         personalityQuizL3Binding.lifecycleOwner = viewLifecycleOwner
-        personalityQuizL3Binding.viewModel = personalityQuizResultViewModel
+        personalityQuizL3Binding.setViewModel(personalityQuizResultViewModel)
 
         val quiz = arguments?.let { PersonalityQuizResultFragmentArgs.fromBundle(it) }?.quiz
         // The bundle is parsed a second time; both values come from the same arguments.

@@ -14,13 +14,13 @@ import com.application.krikey.api.models.quiz.QuizResultResponse
 import com.application.krikey.api.models.quiz.Reward
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.manager.IAppDialogsManager
-import com.application.krikey.manager.IFragmentBundleManager
+import com.application.krikey.manager.BillingStateStore as IFragmentBundleManager
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.IQuizRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.ui.createaccount.SignupFragment
-import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
+import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker as IQuizTimeSpentManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -126,12 +126,12 @@ open class PersonalityQuizResultViewModel(private val app: Application) : BaseVi
             app,
             AnalyticsEvents.QUIZ_RESULT,
             AnalyticsEventInfoFactory.forMilestone(
-                hasMilestone = hasMilestone,
-                hasStreak = hasStreak,
-                hasCoins = hasCoins,
-                coinsAmount = coinsAmount,
-                quizType = "personality",
-                cid = AJL_QUIZ_CID
+                milestone = hasMilestone,
+                streak = hasStreak,
+                receivedCoins = hasCoins,
+                coinAmount = coinsAmount,
+                category = "personality",
+                gameId = AJL_QUIZ_CID
             )
         )
     }

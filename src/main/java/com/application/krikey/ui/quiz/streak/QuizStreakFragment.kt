@@ -65,7 +65,7 @@ class QuizStreakFragment : BaseFragment() {
             container, false
         )
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.streakState = quizStreakViewModel
+        binding.setStreakState(quizStreakViewModel)
 
         // The arguments are optional here; missing arguments are treated the same as a missing
         // reward.

@@ -18,4 +18,12 @@ public final class QuizStreakFragment_MembersInjector implements MembersInjector
     // The fragment keeps this injector and uses it to fill in its view model's fields.
     instance.memberInjector = presenterInjector;
   }
+
+  /**
+   * Holds no providers: the component fills the fragment through the static setters only.
+   */
+  @Override
+  public void injectMembers(QuizStreakFragment instance) {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -18,4 +18,12 @@ public final class TwoTruthsQuizFragment_MembersInjector implements MembersInjec
     // The fragment keeps this injector for its TwoTruthsQuizViewModel.
     instance.memberInjector = presenterInjector;
   }
+
+  /**
+   * Holds no providers: the component fills the fragment through the static setters only.
+   */
+  @Override
+  public void injectMembers(TwoTruthsQuizFragment instance) {
+    throw new UnsupportedOperationException();
+  }
 }

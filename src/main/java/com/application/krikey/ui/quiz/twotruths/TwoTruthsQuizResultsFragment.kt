@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.api.models.quiz.Quiz
 import com.application.krikey.core.BaseFragment
-import com.application.krikey.databinding.FragmentTwoTruthsQuizResultsBinding
+import com.application.krikey.databinding.TwoTruthsBinding2 as FragmentTwoTruthsQuizResultsBinding
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IAppStateRepository
 import com.application.krikey.repository.dialog.AppState
@@ -73,11 +73,11 @@ class TwoTruthsQuizResultsFragment : BaseFragment() {
                                                                 false)
         // Binding to the view lifecycle stops LiveData updates after the view is torn down.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = twoTruthsQuizResultsViewModel
+        binding.setViewModel(twoTruthsQuizResultsViewModel)
 
         // Get the QuizResults from the Args and send to the ViewModel
         val quiz : Quiz? = arguments?.let { TwoTruthsQuizResultsFragmentArgs.fromBundle(it) }?.quiz
-        val selectedAnswer : String? = arguments?.let { TwoTruthsQuizResultsFragmentArgs.fromBundle(it) }?.selectedAnswer
+        val selectedAnswer : String? = arguments?.let { TwoTruthsQuizResultsFragmentArgs.fromBundle(it) }?.selection
         // Both arguments are required; with only one, the results could not be computed, so the
         // screen leaves instead.
         if (quiz != null && selectedAnswer != null) {

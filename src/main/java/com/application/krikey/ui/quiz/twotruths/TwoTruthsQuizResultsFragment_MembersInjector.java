@@ -18,4 +18,12 @@ public final class TwoTruthsQuizResultsFragment_MembersInjector implements Membe
     // The fragment keeps this injector to fill in its TwoTruthsQuizResultsViewModel.
     instance.memberInjector = presenterInjector;
   }
+
+  /**
+   * Holds no providers: the component fills the fragment through the static setters only.
+   */
+  @Override
+  public void injectMembers(TwoTruthsQuizResultsFragment instance) {
+    throw new UnsupportedOperationException();
+  }
 }

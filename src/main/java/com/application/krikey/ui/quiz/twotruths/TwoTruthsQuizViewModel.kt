@@ -7,7 +7,7 @@ import com.application.krikey.api.models.quiz.Quiz
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IQuizRepository
-import com.application.krikey.ui.quiz.manager.IQuizTimeSpentManager
+import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker as IQuizTimeSpentManager
 import javax.inject.Inject
 
 /**
@@ -67,18 +67,18 @@ open class TwoTruthsQuizViewModel constructor(application: Application) : BaseVi
         val subhead = quiz.questionText
         // Null fields are skipped, so the matching LiveData keeps its earlier value or stays
         // unset.
-        subhead?.let { subheader.a(it) }
+        subhead?.let { subheader.setValue(it) }
         val image = quiz.url
-        image?.let { this.image.a(it) }
+        image?.let { this.image.setValue(it) }
         val qu = quiz.questions
         qu?.let {
             for ((index, question) in it.withIndex()) {
                 // Questions past index 2 are ignored; with fewer than three, the remaining labels
                 // stay unset.
                 when (index) {
-                    0 -> itemOneLabel.a(question.questionTxt)
-                    1 -> itemTwoLabel.a(question.questionTxt)
-                    2 -> itemThreeLabel.a(question.questionTxt)
+                    0 -> itemOneLabel.setValue(question.questionTxt)
+                    1 -> itemTwoLabel.setValue(question.questionTxt)
+                    2 -> itemThreeLabel.setValue(question.questionTxt)
                 }
             }
         }

@@ -25,6 +25,9 @@ class DraggableCoordinatorLayout @JvmOverloads constructor(
         removeAllViews()
     }
 
+    /** The same as [removeAllDraggableChild], under the name the puzzle screen uses. */
+    fun removeAllDraggableChildren() = removeAllDraggableChild()
+
     fun addDraggableChild(child: View) {
         if (child.parent == null) {
             this.addView(child)

@@ -1,0 +1,94 @@
+package com.application.krikey
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavDirections
+import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.controllers.ErrorController
+import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.repository.ConnectionInfo
+import com.application.krikey.repository.IConnectivityRepository
+import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A navigator that keeps what the screens ask of it. */
+class RecordingNavigator {
+    val navigated = mutableListOf<NavDirections>()
+    var pops = 0
+    var clears = 0
+
+    val navigator: KrikeyNavigator = Proxy.newProxyInstance(
+        javaClass.classLoader, arrayOf(KrikeyNavigator::class.java)
+    ) { proxy, method, args ->
+        when {
+            method.name == "navigate" && args?.firstOrNull() is NavDirections -> navigated.add(args[0] as NavDirections)
+            method.name == "popBackStack" || method.name == "navigateBack" -> pops++
+            method.name == "clearNavigationState" -> clears++
+            method.name == "toString" -> return@newProxyInstance "RecordingNavigator"
+            method.name == "hashCode" -> return@newProxyInstance System.identityHashCode(proxy)
+            method.name == "equals" -> return@newProxyInstance proxy === args?.get(0)
+            method.returnType == Boolean::class.javaPrimitiveType -> return@newProxyInstance false
+        }
+        null
+    } as KrikeyNavigator
+
+    val last: NavDirections get() = navigated.last()
+}
+
+/** A quiz timer that only counts its sessions. */
+class CountingQuizTimer : QuizTimeSpentTracker {
+    val started = mutableListOf<String?>()
+    var ended = 0
+    override fun startQuizSession(category: String?) { started.add(category) }
+    override fun endQuizSession() { ended++ }
+}
+
+/** The stand-in backend with an API client pointed at it, and a signed-in or guest session. */
+class StandInBackend {
+    val server: StandInServer = StandInServer.start(0)
+    val app: Application = RuntimeEnvironment.getApplication()
+    val preferences = GlobalPreferences(app).also { it.putString("base_url", server.baseUrl) }
+    val client = KrikeyAPIClient(app, object : IConnectivityRepository {
+        override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
+        override fun hasInternetConnection() = true
+        override fun initService() {}
+    }, ErrorController(), preferences)
+
+    /** Registers a user and keeps its token; returns its id. */
+    fun signUp(name: String): String = runBlocking {
+        val login = client.service.createAccount(RegistrationUser(username = name, email = "$name@example.com", password = "secret"))
+        client.setAuthToken(login.token)
+        login.user.id
+    }
+
+    fun session(userId: String?): ISessionRepository =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISessionRepository::class.java)) { _, method, _ ->
+            when (method.name) {
+                "isLoggedIn" -> userId != null
+                "getGetCurrentUserId" -> MutableLiveData(userId)
+                "getStreakCacheTimestamp" -> -1L
+                else -> null
+            }
+        } as ISessionRepository
+
+    fun stop() = server.stop()
+}
+
+/** Runs the main looper until the condition holds (coroutines resume there after a call). */
+fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("condition not met in ${timeoutMs}ms")
+}

@@ -1,0 +1,203 @@
+package com.application.krikey.ui.puzzle
+
+import android.app.Application
+import android.content.Context
+import com.application.krikey.RecordingNavigator
+import com.application.krikey.StandInBackend
+import com.application.krikey.analytics.AnalyticsEventInfo
+import com.application.krikey.analytics.AnalyticsEvents
+import com.application.krikey.analytics.manager.IAnalyticsWrapper
+import com.application.krikey.errors.DispatcherProvider
+import com.application.krikey.lite.R
+import com.application.krikey.puzzle.dialogs.BackMenuDialogViewModel
+import com.application.krikey.repository.PuzzleGameRepository
+import com.application.krikey.repository.PuzzleGameRepository.PuzzleLevel
+import com.application.krikey.repository.dialog.DialogRequest
+import com.application.krikey.ui.puzzle.progress.StreakProgressViewModel
+import com.application.krikey.ui.puzzle.selection.LevelSelectionViewModel
+import com.application.krikey.ui.puzzle.selection.PatternSelectionViewModel
+import com.application.krikey.ui.puzzle.start.StartPuzzleViewModel
+import com.application.krikey.waitUntil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The jigsaw puzzle screens' view models on the puzzle repository and the stand-in backend:
+ * difficulty, picture and start lead to the puzzle; a finished puzzle is saved once; the pause
+ * menu reports continue, restart or exit; the streak screen records the day's streak.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PuzzleScreensTest {
+
+    private lateinit var backend: StandInBackend
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val navigator = RecordingNavigator()
+
+    private val analytics = object : IAnalyticsWrapper {
+        override fun startTimedEvent(timerKey: Any) {}
+        override fun trackTimedEvent(timerKey: Any?, context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) {}
+        override fun trackEvent(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) {}
+        override fun trackEvent(context: Context?, event: AnalyticsEvents) {}
+    }
+
+    private val dispatchers = object : DispatcherProvider {
+        override val mainDispatcher = Dispatchers.Main
+        override val ioDispatcher = Dispatchers.IO
+    }
+
+    @Before
+    fun setUp() {
+        backend = StandInBackend()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun repository(userId: String?) = PuzzleGameRepository(app, dispatchers, backend.client, backend.session(userId))
+
+    @Test
+    fun difficultyThenPictureThenStartOpenThePuzzle() {
+        val repository = repository(backend.signUp("pia"))
+        val level = LevelSelectionViewModel(app).apply {
+            navController = navigator.navigator; puzzleRepository = repository; analyticsWrapper = analytics
+        }
+        level.selectLevel(PuzzleLevel.MEDIUM.index)
+        level.goNext()
+        assertEquals(true, level.mediumLevelSelected.value)
+        assertEquals(PuzzleLevel.MEDIUM, repository.puzzleLevel.value)
+        assertEquals(R.id.to_pattern_selection, navigator.last.actionId)
+
+        val pattern = PatternSelectionViewModel(app).apply {
+            navController = navigator.navigator; puzzleRepository = repository; analyticsWrapper = analytics
+        }
+        pattern.requestImages()
+        waitUntil { pattern.listItems.size == 3 }
+        assertEquals(false, pattern.nextEnabled.value)
+        pattern.selectImage(pattern.listItems[1].data)
+        pattern.goNext()
+        assertEquals("medium_2", repository.selectedPuzzle.value!!.id)
+        assertEquals(listOf(false, true, false), pattern.listItems.map { it.getSelected().value })
+        assertEquals(R.id.to_start_puzzle, navigator.last.actionId)
+
+        val start = StartPuzzleViewModel(app).apply {
+            navController = navigator.navigator; puzzleRepository = repository; analyticsWrapper = analytics
+        }
+        start.postInit()
+        start.goNext()
+        assertEquals("16", start.numberOfPiece.value)
+        assertEquals(app.getString(R.string.medium), start.level.value)
+        assertEquals(R.id.to_puzzle_game, navigator.last.actionId)
+    }
+
+    @Test
+    fun aGuestGetsTheGuestPuzzles() {
+        val repository = repository(null)
+
+        val puzzles = runBlocking { repository.requestPuzzleImages("easy") }.content!!
+
+        assertEquals(listOf("easy_1", "easy_2", "easy_3"), puzzles.map { it.id })
+        assertTrue(puzzles.none { it.completed })
+    }
+
+    @Test
+    fun aFinishedPuzzleIsSavedOnceOnTheServer() {
+        val repository = repository(backend.signUp("ned"))
+        repository.setPuzzleLevel(PuzzleLevel.EASY)
+        val picked = runBlocking { repository.requestPuzzleImages("easy") }.content!!.first()
+        repository.setSelectedPuzzle(picked)
+
+        val first = runBlocking { repository.savePuzzleResult() }.content!!
+        val again = runBlocking { repository.savePuzzleResult() }.content!!
+        waitUntil { repository.completedResult.value != null }
+
+        assertEquals(5, first.coins)
+        assertEquals(0, again.coins)
+        assertEquals(1, repository.completedResult.value!!.completedCount)
+        assertTrue(runBlocking { repository.requestPuzzleImages("easy") }.content!!.first().completed)
+    }
+
+    @Test
+    fun withNoPuzzlePickedNothingIsSent() {
+        val repository = repository(backend.signUp("ola"))
+
+        val result = runBlocking { repository.savePuzzleResult() }
+
+        assertNull(result.content)
+        assertNotNull(result.error)
+    }
+
+    private class Choices : DialogRequest.IDialogListener {
+        val picked = mutableListOf<Any?>()
+        var closed = 0
+        override fun onClose() { closed++ }
+        override fun onCancel() {}
+        override fun onOk(result: Any?) { picked.add(result) }
+    }
+
+    private fun pauseMenu(repository: PuzzleGameRepository, choices: Choices) = BackMenuDialogViewModel(app).apply {
+        puzzleRepository = repository; analyticsWrapper = analytics; setListener(choices)
+    }
+
+    @Test
+    fun thePauseMenuContinuesRestartsOrExits() {
+        val repository = repository(null)
+
+        val continued = Choices().also { pauseMenu(repository, it).continueGame() }
+        val restarted = Choices().also {
+            pauseMenu(repository, it).run { restartGame(); waitUntil { getShowStep2().value == true }; confirmExit() }
+        }
+        val exited = Choices().also {
+            pauseMenu(repository, it).run { exitGame(); waitUntil { getShowStep2().value == true }; confirmExit() }
+        }
+        val keptPlaying = Choices().also { pauseMenu(repository, it).run { exitGame(); keepPlaying() } }
+
+        assertEquals(listOf<Any?>(BackMenuDialogViewModel.DialogOptions.CONTINUE), continued.picked)
+        assertEquals(listOf<Any?>(BackMenuDialogViewModel.DialogOptions.RESTART), restarted.picked)
+        assertEquals(listOf<Any?>(BackMenuDialogViewModel.DialogOptions.EXIT), exited.picked)
+        assertEquals(listOf<Any?>(BackMenuDialogViewModel.DialogOptions.CONTINUE), keptPlaying.picked)
+    }
+
+    @Test
+    fun thePauseMenuClosesOnlyOnce() {
+        val choices = Choices()
+        val menu = pauseMenu(repository(null), choices)
+
+        menu.continueGame()
+        waitUntil { menu.getDismissEvent().value!!.peekContent() }
+        menu.dismiss()
+
+        assertEquals(1, choices.closed)
+    }
+
+    @Test
+    fun nextOnTheStreakScreenShowsTheDaysStreak() {
+        val repository = repository(backend.signUp("ivy"))
+        repository.setPuzzleLevel(PuzzleLevel.EASY)
+        repository.setSelectedPuzzle(runBlocking { repository.requestPuzzleImages("easy") }.content!!.first())
+        runBlocking { repository.savePuzzleResult() }
+        waitUntil { repository.completedResult.value != null }
+        val streak = StreakProgressViewModel(app).apply {
+            navController = navigator.navigator; puzzleRepository = repository; sessionRepository = backend.session("ivy")
+        }
+
+        streak.postInit()
+        assertEquals(app.getString(R.string.play_n_more, 2), streak.rewardText.value)
+        streak.goNext()
+
+        assertEquals(true, streak.showStreak.value)
+        assertEquals(10, streak.streakDays.value!!.size)
+        assertTrue(streak.streakDays.value!![0].current)
+    }
+}
