@@ -23,3 +23,6 @@ interface IUnityMethodInvoker {
     fun onGameLoadingFinished(nextButtonScreen: String?) = UnityMessenger.loadingGameFinished(nextButtonScreen)
     fun loadingGameCompletedAlertDismissed() = UnityMessenger.loadingGameCompletedAlertDismissed()
 }
+
+/** The invoker the screens are given: every call goes to UnityMessenger. */
+class UnityMethodInvoker : IUnityMethodInvoker
