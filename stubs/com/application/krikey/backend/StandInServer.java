@@ -78,6 +78,10 @@ public class StandInServer {
     private final Set<String> follows = new java.util.LinkedHashSet<>();
     private final Map<String, List<JsonObject>> notifications = new HashMap<>();
     private final Set<String> verifiedPayments = new HashSet<>();
+    /** The bytes of each uploaded file, served back as the video's CDN file. */
+    private final Map<String, byte[]> uploadedBytes = new HashMap<>();
+    /** Ids of the videos reported as inappropriate. */
+    private final Set<String> reportedVideos = new HashSet<>();
     private final Map<String, List<String>> completedPuzzles = new HashMap<>();
     private final Map<String, Integer> quizStreaks = new HashMap<>();
     private final Map<String, Integer> quizSums = new HashMap<>();
@@ -116,7 +120,28 @@ public class StandInServer {
 
     // ---------------------------------------------------------------- request handling
 
+    /** A GET of an uploaded file answers its bytes, as the CDN would; true when it answered. */
+    private boolean serveUpload(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        if (!ex.getRequestMethod().equals("GET") || !path.startsWith("/uploads/")) return false;
+        byte[] body;
+        synchronized (this) {
+            body = uploadedBytes.get(path.substring("/uploads/".length()));
+        }
+        if (body == null) body = new byte[0];
+        ex.getResponseHeaders().set("Content-Type", "video/mp4");
+        ex.sendResponseHeaders(body.length == 0 ? 404 : 200, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
+        }
+        ex.close();
+        return true;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
+        if (serveUpload(ex)) return;
         int status = 200;
         JsonElement reply;
         try {
@@ -201,6 +226,7 @@ public class StandInServer {
             case "GET videos": auth(token); return videoList(q);
             case "GET hashtags/*/videos": auth(token); return hashtagVideos(p[1]);
             case "DELETE videos/*": return deleteVideo(auth(token), p[1]);
+            case "POST videos/*/report": auth(token); reportedVideos.add(video(p[1]).id); return null;
             case "POST videos/upload": return reserveUpload(auth(token), ex);
             case "POST uploads/*": case "PUT uploads/*": return upload(p[1], raw);
             case "POST videos": return postVideo(auth(token), obj(bodyText));
@@ -579,6 +605,7 @@ public class StandInServer {
     private JsonElement upload(String id, byte[] raw) {
         if (!reservedUploads.contains(id)) throw new ApiError(404, "NOT_FOUND", "No upload was reserved with this id");
         uploadedFiles.add(id);
+        uploadedBytes.put(id, raw);
         return null;
     }
 

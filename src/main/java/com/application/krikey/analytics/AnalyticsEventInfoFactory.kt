@@ -256,6 +256,10 @@ object AnalyticsEventInfoFactory {
         AnalyticsAttributes2().apply {
             put(ATTRIBUTE_SCREEN, screen.value)
         }
+    /** A button tap with no origin screen or avatar to name. */
+    @JvmStatic
+    fun forOriginAvatar(button: AnalyticsButton) = forOriginAvatar(button, null, null)
+
     @JvmStatic
     fun forOriginAvatar(button: AnalyticsButton, originScreen: String?, avatarPicId: String?) =
         AnalyticsAttributes2().apply{
@@ -295,6 +299,26 @@ object AnalyticsEventInfoFactory {
             put(ATTRIBUTE_OWNER_ID, ownerId)
         }
     }
+
+    /**
+     * A share of a video, avatar or puzzle: the shared kind of item is the entity type.
+     */
+    @JvmStatic
+    fun forSharedItem(
+        method: AnalyticsMethod?,
+        sharedItem: AnalyticsAttributes.EnterScreenValues?,
+        screen: AnalyticsScreen?,
+        isKollab: Boolean?,
+        entityId: String?,
+        gameId: String?,
+        ownerId: String?,
+        latitude: String?,
+        longitude: String?,
+        liveCam: Boolean?
+    ): AnalyticsAttributes2 =
+        forSharedItem(method, null as EntityType?, screen, isKollab, entityId, gameId, ownerId, latitude, longitude, liveCam).apply {
+            put(ATTRIBUTE_ENTITY_TYPE, sharedItem?.value)
+        }
 
     @JvmStatic
     fun forVideoWithEffects(

@@ -94,6 +94,14 @@ class KrikeyAPIClient @Inject constructor(
    */
   val downloadFileService: DownloadFileService = downloadServiceRetrofit.create(DownloadFileService::class.java)
 
+  /** The CDN download service, under the name the share sheet reads it by. */
+  val downloadService: DownloadFileService
+    get() = downloadFileService
+
+  /** The backend service, under the name the share events post through. */
+  val apiService: KrikeyAPIService
+    get() = service
+
   /**
    * Cancels all pending requests of both the API and the CDN client.
    */

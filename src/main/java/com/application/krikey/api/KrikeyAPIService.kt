@@ -52,6 +52,8 @@ import com.application.krikey.network.payment.VerifyPaymentResponse
 import com.application.krikey.ui.videofeed.model.VoteUser
 import com.application.krikey.ui.discovery.Discover
 import io.reactivex.Completable
+import io.reactivex.Single
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -262,6 +264,14 @@ interface KrikeyAPIService {
 
     @DELETE("videos/{video_id}")
     suspend fun deleteVideo(@Path("video_id") videoId: String): Response<Unit>
+
+    /** The same delete as an Rx call, for the game screen's delete dialog. */
+    @DELETE("videos/{video_id}")
+    fun deleteVideoSingle(@Path("video_id") videoId: String): Single<Response<ResponseBody>>
+
+    /** Reports the video [videoId] as inappropriate. */
+    @POST("videos/{video_id}/report")
+    fun reportVideo(@Path("video_id") videoId: String): Completable
 
     /** Reserves a video id and the URL its file is uploaded to. */
     @POST("videos/upload")

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.krikey.lite.R;
-import com.application.krikey.ui.videofeed.recommendation.RecommendationListViewModel;
+import com.application.krikey.ui.videofeed.controls.RecommendedViewModel;
 import com.application.krikey.ui.videofeed.controls.RecommendedItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
@@ -74,7 +74,7 @@ public class RecommendationListBinding extends VideoFeedTitleBinding {
         // Only variable id 62 is accepted; any other id returns false so the caller can try
         // elsewhere.
         if (62 == variableId) {
-            setViewModel((RecommendationListViewModel) variable);
+            setViewModel((RecommendedViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -143,7 +143,7 @@ public class RecommendationListBinding extends VideoFeedTitleBinding {
             this.dirtyFlags = 0L;
         }
         // localize variables for thread safety
-        final RecommendationListViewModel viewModel = viewHolderViewModel;
+        final RecommendedViewModel viewModel = viewHolderViewModel;
         int recommendationListVisibility = View.VISIBLE;
         ObservableList<RecommendedItemViewModel> listItems = null;
         Boolean loadingGetValue = null;
@@ -221,7 +221,7 @@ public class RecommendationListBinding extends VideoFeedTitleBinding {
         executeBindingsOn(loadingBinding);
     }
 
-    public void setViewModel(@Nullable final RecommendationListViewModel viewModel) {
+    public void setViewModel(@Nullable final RecommendedViewModel viewModel) {
         this.viewHolderViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;

@@ -37,6 +37,11 @@ public abstract class VideoFeedPagerBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable VideoFeedPagerViewModel viewModel);
 
+  @Nullable
+  public VideoFeedPagerViewModel getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static VideoFeedPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

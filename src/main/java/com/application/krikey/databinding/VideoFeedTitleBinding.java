@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.application.krikey.ui.videofeed.holders.VideoFeedTitleViewModel;
+import com.application.krikey.ui.videofeed.controls.RecommendedViewModel;
 
 /**
  * A binding base for a feed title row. Its view model field has no setter here, so it is set only
@@ -16,7 +16,7 @@ public abstract class VideoFeedTitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  protected VideoFeedTitleViewModel viewHolderViewModel;
+  protected RecommendedViewModel viewHolderViewModel;
 
   protected VideoFeedTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText) {

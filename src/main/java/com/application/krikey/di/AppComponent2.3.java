@@ -253,7 +253,6 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<SettingsFragmentSubcomponent.Builder> deactivateConfirmationBuilderProvider;
 
-    private Provider<VideoFeedInjector.Builder> videoFeedInjectorBuilderProvider;
 
     private Provider<ChapterListFragmentSubcomponent.Builder> chapterListBuilderProvider;
 
@@ -322,10 +321,8 @@ public final class AppComponent2 implements AppComponent {
         builder.put(GameFragment.class, (Provider) gameBuilderProvider);
         builder.put(com.application.krikey.ui.settings.DeactivateAccountDialogFragment.class, (Provider) badgesFactory);
         builder.put(com.application.krikey.ui.settings.ConfirmDialogFragment.class, (Provider) profileFactoryProvider);
-        builder.put(com.application.krikey.ui.game.DeleteVideoDialogFragment.class, (Provider) gameFragmentBuilderProvider);
         builder.put(RecoverPasswordFragment.class, (Provider) recoverPasswordBuilderProvider);
         builder.put(VideoUploadProgressView.class, (Provider) videoUploadProgressBuilderProvider);
-        builder.put(VideoFeedPager.class, (Provider) videoFeedPagerBuilderProvider);
         builder.put(SupportFragment.class, (Provider) supportBuilderProvider);
         builder.put(ProfileVideosFragment.class, (Provider) profileVideosBuilderProvider);
         builder.put(com.application.krikey.ui.profile.videos.ActionVideoSheetFragment.class, (Provider) actionVideoSheetBuilderProvider);
@@ -378,7 +375,6 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.dialogs.BlockUserDialog.class, (Provider) blockUserDialogBuilderProvider);
         builder.put(ExpandedBadgesFragment.class, (Provider) expandedBadgesBuilderProvider);
         builder.put(UnlockedMonstersFragment.class, (Provider) menuFactoryProvider);
-        builder.put(com.application.krikey.ui.videofeed.creatorselector.CreatorSelectorDialog.class, (Provider) videoFeedInjectorBuilderProvider);
         builder.put(com.application.krikey.ui.game.loading2.LoadingInfoDialog.class, (Provider) loadingInfoDialogBuilderProvider);
         builder.put(com.application.krikey.ui.game.loading2.RetryGameLoadDialog.class, (Provider) retryGameLoadBuilderProvider);
         builder.put(LiveCameraFragment.class, (Provider) liveCameraBuilderProvider);

@@ -29,6 +29,31 @@ import com.application.krikey.repository.SessionRepository;
 import com.application.krikey.unity.IUnityMessageRepository;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.application.krikey.controllers.VideoController;
+import com.application.krikey.di.factory.LikesDialogSubcomponent;
+import com.application.krikey.di.factory.VideoFeedFactory;
+import com.application.krikey.di.factory.VideoFeedFragmentSubcomponent;
+import com.application.krikey.di.factory.VideoFeedInjector;
+import com.application.krikey.di.factory.VideoFeedItemSubcomponent;
+import com.application.krikey.di.factory.VideoFeedPagerSubcomponent;
+import com.application.krikey.di.factory.VideoFeedSubcomponent;
+import com.application.krikey.repository.VideoRepository;
+import com.application.krikey.ui.videofeed.BaseVideoFeedPagerViewModel;
+import com.application.krikey.ui.videofeed.BaseVideoFeedPagerViewModelMembersInjector;
+import com.application.krikey.ui.videofeed.PagerVideoFeedMembersInjector;
+import com.application.krikey.ui.videofeed.VideoFeedAdapterFactory;
+import com.application.krikey.ui.videofeed.VideoFeedFragmentMembersInjector;
+import com.application.krikey.ui.videofeed.VideoFeedPager;
+import com.application.krikey.ui.videofeed.VideoFeedPager_MembersInjector;
+import com.application.krikey.ui.videofeed.VideoFeedPresenterFactory;
+import com.application.krikey.ui.videofeed.ads.PagerDependencyFactory;
+import com.application.krikey.ui.videofeed.ads.PagerViewModel_MembersInjector;
+import com.application.krikey.ui.videofeed.creatorselector.ControllerFactory;
+import com.application.krikey.ui.videofeed.creatorselector.ControllerFieldInjector;
+import com.application.krikey.ui.videofeed.pageritems.VideoListViewModel;
+import com.application.krikey.ui.videofeed.pageritems.VideoListViewModel_MembersInjector;
+import com.application.krikey.ui.videofeed.pageritems.spans.PageItemInjectorFactory;
+import dagger.MembersInjector;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.manager.NotificationHandler;
@@ -196,6 +221,14 @@ public final class AppComponent2 implements AppComponent {
         // The 117 passed here equals the number of builder.a calls that follow, from MainActivity
         // through BaseUrlDialogFragment.
         ImmutableMap.Builder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(117);
+        // Video feed and social (issue 7).
+        builder.put(VideoFeedPager.class, (Provider) videoFeedPagerBuilderProvider);
+        builder.put(com.application.krikey.ui.videofeed.creatorselector.CreatorSelectorDialog.class, (Provider) videoFeedInjectorBuilderProvider);
+        builder.put(com.application.krikey.ui.videofeed.DeleteConfirmRequest.class, (Provider) deleteConfirmBuilderProvider);
+        builder.put(com.application.krikey.ui.videofeed.DeleteVideoRequest.class, (Provider) deleteVideoBuilderProvider);
+        builder.put(com.application.krikey.ui.videofeed.ads.VideoFeedFragment.class, (Provider) adPromptBuilderProvider);
+        builder.put(com.application.krikey.social.likes.dialog.LikesDialog.class, (Provider) likesDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.game.DeleteVideoDialogFragment.class, (Provider) gameFragmentBuilderProvider);
         // The built map is returned from a fresh builder on every call, and nothing here stores
         // it. Callers that need it repeatedly get a new map each time.
         return builder.build();}
@@ -430,4 +463,65 @@ public final class AppComponent2 implements AppComponent {
     private Provider<DiscoveryRepository> discoveryRepositoryProvider;
 
   private Provider<ProductRepository> cartRepositoryProvider;
+
+  // ---- Video feed and social (issue 7): the feed pager, its dialogs and their view models. ----
+
+  private Provider<VideoFeedPagerSubcomponent.Builder> videoFeedPagerBuilderProvider = () -> instance -> feedPager -> injectVideoFeedPager(feedPager);
+
+    private Provider<VideoFeedInjector.Builder> videoFeedInjectorBuilderProvider;
+  {
+    videoFeedInjectorBuilderProvider = () -> instance -> dialog ->
+        ControllerFieldInjector.injectPresenter(dialog, ControllerFactory.create(provideAppConfigProvider, profileRepositoryProvider, provideApiServiceProvider));
+  }
+
+  private Provider<VideoFeedSubcomponent.Builder> deleteConfirmBuilderProvider = () -> instance -> dialog -> {
+    VideoFeedFragmentMembersInjector.injectPreferenceStore(dialog, preferenceStoreProvider.get());
+    VideoFeedFragmentMembersInjector.injectDeleteVideoInjector(dialog, VideoFeedAdapterFactory.create(preferenceStoreProvider,
+        provideUserRepositoryProvider, krikeyApiClientProvider, provideAppConfigProvider, managerProvider, provideAppConfigProvider));
+  };
+
+  private Provider<VideoFeedItemSubcomponent.Builder> deleteVideoBuilderProvider = () -> instance -> dialog -> {
+    PagerVideoFeedMembersInjector.injectPreferenceStore(dialog, preferenceStoreProvider.get());
+    PagerVideoFeedMembersInjector.injectDeleteVideoStatusInjector(dialog, VideoFeedPresenterFactory.create(preferenceStoreProvider,
+        provideUserRepositoryProvider, krikeyApiClientProvider, provideAppConfigProvider, managerProvider, provideAppConfigProvider));
+  };
+
+  private Provider<VideoFeedFragmentSubcomponent.Builder> adPromptBuilderProvider = () -> instance -> dialog ->
+      PagerViewModel_MembersInjector.injectChildInjector(dialog, PagerDependencyFactory.create(provideApiServiceProvider));
+
+  private Provider<LikesDialogSubcomponent.Builder> likesDialogBuilderProvider = () -> instance -> dialog -> {
+    dialog.sessionRepository = sessionRepositoryProvider.get();
+    dialog.followsRepository = followRepositoryProvider.get();
+    dialog.navController = provideAppConfigProvider.get();
+  };
+
+  private Provider<com.application.krikey.di.factory.GameFragmentInjector.Builder> gameFragmentBuilderProvider = () -> instance -> dialog ->
+      com.application.krikey.ui.game.DeleteVideoDialogFragment_MembersInjector.injectVideoService(dialog, krikeyApiClientProvider.get().getService());
+
+  /** Fills the pager: its navigator, repositories and the injector of its view model. */
+  private void injectVideoFeedPager(VideoFeedPager instance) {
+    MembersInjector<BaseVideoFeedPagerViewModel> viewModelInjector = BaseVideoFeedPagerViewModelMembersInjector.create(
+        () -> videoListViewModelInjector(), loginStateHolderProvider, followRepositoryProvider, provideUserRepositoryProvider,
+        provideAppConfigProvider, provideApiServiceProvider, editorViewModelProvider, videoRepository2Provider, managerProvider,
+        krikeyApiClientProvider, notificationWorkManagerProvider, preferenceStoreProvider);
+    VideoFeedPager_MembersInjector.injectViewModelFactory(instance, viewModel -> viewModelInjector.injectMembers(viewModel));
+    VideoFeedPager_MembersInjector.injectKrikeyNavigator(instance, provideAppConfigProvider.get());
+    VideoFeedPager_MembersInjector.injectUploadStatusRepository(instance, appStateRepositoryProvider.get());
+    VideoFeedPager_MembersInjector.injectSessionRepository(instance, provideUserRepositoryProvider.get());
+    VideoFeedPager_MembersInjector.injectEditorViewModel(instance, editorViewModelProvider.get());
+    VideoFeedPager_MembersInjector.injectShareUrlBuilder(instance, shareUrlBuilderProvider.get());
+    VideoFeedPager_MembersInjector.injectDeepLinkRepository(instance, analyticsProvider.get());
+    instance.videoController = new VideoController(krikeyApiClientProvider.get());
+  }
+
+  /** Each feed page gets its repositories and the injector of its video rows. */
+  private MembersInjector<VideoListViewModel> videoListViewModelInjector() {
+    return VideoListViewModel_MembersInjector.create(() -> connectivityRepositoryProvider.get(), profileRepositoryProvider,
+        () -> new VideoRepository(krikeyApiClientProvider.get(), krikeyDatabaseProvider.get()),
+        () -> PageItemInjectorFactory.create(apiService, followRepositoryProvider, sessionRepositoryProvider,
+            () -> likeRepositoryProvider.get(), VideoFeedFactory.create(dataModule, authStore, contextProvider),
+            provideAppConfigProvider, provideAppConfigProvider, editorViewModelProvider, provideApiServiceProvider,
+            krikeyApiClientProvider),
+        editorViewModelProvider, videoStoreProvider, loginStateHolderProvider);
+  }
 }

@@ -17,4 +17,10 @@ interface IShareUtil {
      * @param shareType the target app to share with
      */
     fun shareToSocialApp(shareType: ShareType, uri: Uri? = null, packageName: String?, shareText: String? = null)
+
+    /**
+     * Shares to the app [packageName] (the system chooser when null), as the share sheet calls it.
+     */
+    fun share(shareType: ShareType, uri: Uri?, packageName: String?, shareText: String?) =
+        shareToSocialApp(shareType, uri, packageName, shareText)
 }

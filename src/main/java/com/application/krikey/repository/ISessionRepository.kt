@@ -50,6 +50,13 @@ interface ISessionRepository {
     val currentProfile: LiveData<ProfileEntity?>
         get() = getCurrentUser
 
+    /** The signed-in user's id ("" when logged out), as the feed reads it. */
+    val userId: LiveData<String>
+        get() = getCurrentUserId
+
+    /** The login state, as the suggested-users list observes it. */
+    fun observeLoginState(): LiveData<SessionRepository.LoginState> = getLoginState
+
     /** The session's user id, as Unity knows the local player: the profile a refresh fetches. */
     fun getSessionToken(): LiveData<String> = getCurrentUserId
 

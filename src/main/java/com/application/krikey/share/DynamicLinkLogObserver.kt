@@ -11,7 +11,7 @@ import com.application.krikey.logging.KrikeyLog
  * caller.
  */
 internal class DynamicLinkLogObserver private constructor() : Observer<Event<Resource<Uri>>> {
-    override fun onChanged(value: Event<Resource<Uri>>?) {
+    override fun onChanged(value: Event<Resource<Uri>>) {
         KrikeyLog.d("ShareToSocialViewModel", "dynamic link created! " + value)
     }
 

@@ -24,6 +24,7 @@ import com.application.krikey.errors.PagePosition
 import com.application.krikey.errors.PermissionType
 import com.application.krikey.errors.ShareToSocialArguments
 import dagger.MembersInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class ShareToSocialFragment : BaseFragment() {
@@ -42,8 +43,8 @@ class ShareToSocialFragment : BaseFragment() {
     private fun setupScrollListener() {
         // Comparisons assume the list is laid out in reverse, so the last data index being first
         // visible means the top.
-        requireView().findViewById<RecyclerView>(KrikeyResourceIds.recyclerviewShare)
-            .a(object : RecyclerView.OnScrollListener() {
+        requireView().findViewById<RecyclerView>(KrikeyResourceIds.recyclerviewShare)!!
+            .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(
                     recyclerView: RecyclerView,
                     newState: Int,
@@ -54,12 +55,12 @@ class ShareToSocialFragment : BaseFragment() {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         val firstVisibleItemPosition: Int =
                             (
-                                requireView().findViewById<RecyclerView>(KrikeyResourceIds.recyclerviewShare).layoutManager as LinearLayoutManager
-                            ).I()
+                                requireView().findViewById<RecyclerView>(KrikeyResourceIds.recyclerviewShare)!!.layoutManager as LinearLayoutManager
+                            ).findFirstVisibleItemPosition()
                         val lastVisibleItemPosition: Int =
                             (
-                                requireView().findViewById<RecyclerView>(KrikeyResourceIds.recyclerviewShare).layoutManager as LinearLayoutManager
-                            ).H()
+                                requireView().findViewById<RecyclerView>(KrikeyResourceIds.recyclerviewShare)!!.layoutManager as LinearLayoutManager
+                            ).findLastVisibleItemPosition()
                         val currentLocationIndicator: PagePosition =
                             if (shareToSocialViewModel.shareDataList.size - 1 == firstVisibleItemPosition) {
                                 PagePosition.FIRST
@@ -68,18 +69,18 @@ class ShareToSocialFragment : BaseFragment() {
                             } else {
                                 PagePosition.MIDDLE
                             }
-                        shareToSocialViewModel.pagePosition.a(currentLocationIndicator)
+                        shareToSocialViewModel.pagePosition.value = currentLocationIndicator
                     }
                 }
             })
     }
 
-    companion object
+    companion object;
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so injected members exist before any base-class
         // attach work.
-        g.b.h.a.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // The view model must exist before its members are injected and before share data is
         // loaded below.
@@ -140,8 +141,8 @@ class ShareToSocialFragment : BaseFragment() {
                         getString(R.string.oops),
                         getString(R.string.missing_storage_permission),
                         getString(R.string.got_it),
-                    ).a(
-                        requireActivity().d(),
+                    ).show(
+                        requireActivity().supportFragmentManager,
                         "TAG_MISSING_PERMISSION_DIALOG_FRAGMENT",
                     )
             }
@@ -218,7 +219,7 @@ class ShareToSocialFragment : BaseFragment() {
             toastLayout
                 .findViewById<TextView>(
                     R.id.tvToastText,
-                ).text = getString(R.string.link_copied)
+                )!!.text = getString(R.string.link_copied)
             toast.setView(toastLayout)
             toast.show()
         }

@@ -30,11 +30,11 @@ internal suspend fun ShareToSocialViewModel.downloadFileIfNeeded(
             }
             bufferedSink.close()
             KrikeyLog.d("ShareToSocialViewModel", "downloadVideoIfNeeded - video fetched from server, saved to disk ${file.absolutePath}")
-            videoSaved.value = file
+            videoSaved.postValue(file)
         } catch (t: Throwable) {
             KrikeyLog.e("ShareToSocialViewModel", "downloadVideoIfNeeded error: ${t.message}")
-            errorEvent.value = Event(getString(R.string.error_universal))
-            progressEvent.value = Event(true)
+            errorEvent.postValue(Event(getString(R.string.error_universal)))
+            progressEvent.postValue(Event(true))
         }
     }
 }

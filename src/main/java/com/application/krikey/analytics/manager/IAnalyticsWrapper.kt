@@ -22,4 +22,9 @@ interface IAnalyticsWrapper {
      */
     fun trackEvent(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo)
     fun trackEvent(context: Context?, event: AnalyticsEvents)
+    /**
+     * The same as [trackEvent] with attributes, under the name the feed's view models call.
+     */
+    fun trackEventWithAttributes(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) =
+        trackEvent(context, event, attributes)
 }

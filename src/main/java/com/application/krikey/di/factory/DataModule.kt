@@ -9,6 +9,7 @@ import com.application.krikey.analytics.manager.EventRecorder
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.analytics.manager.SessionEventBuilder
 import com.application.krikey.controllers.AccountController
+import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.deeplinks.ShareUrlBuilder
 import com.application.krikey.deeplinks.ShareUrlBuilderImpl
 import com.application.krikey.errors.AccountInformationValidator
@@ -133,6 +134,12 @@ class DataModule {
         navController: KrikeyNavigator
     ): IShareUtil {
         return ShareUtil(context, navController)
+    }
+
+    /** The feed rows' like count and "who liked" text. */
+    @Provides
+    fun provideVideoFeed(accountController: AccountController, context: Context): LikesTextFormatter {
+        return LikesTextFormatter(accountController, context)
     }
 
 }

@@ -67,4 +67,9 @@ data class DialogRequest<out T>(val listener: IDialogListener?, val params: Any?
         fun onOk(result: Any?)
     }
 
+    /**
+     * The listener under the name the sheets and prompts implement it by.
+     */
+    interface DialogListener : IDialogListener
+
 }

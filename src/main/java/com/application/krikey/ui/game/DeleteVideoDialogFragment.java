@@ -14,22 +14,22 @@ import com.application.krikey.analytics.AnalyticsEvents;
 import com.application.krikey.analytics.AnalyticsTracker;
 import com.application.krikey.databinding.DialogConfirmDeleteVideoBinding;
 import com.application.krikey.lite.R;
-import com.application.krikey.api.AppNavigator;
+import com.application.krikey.api.KrikeyAPIService;
 import com.application.krikey.ui.dialogs.base.BaseDialogFragment;
 import com.google.android.material.snackbar.Snackbar;
 
-import j.b.n_2;
+import io.reactivex.Single;
 
-import n.e0;
+import okhttp3.ResponseBody;
 
-import q.t;
+import retrofit2.Response;
 
 /**
  * Confirmation dialog that deletes one video, named by the BUNDLE_VIDEO_ID argument, and reports
  * success to an optional listener.
  */
 public class DeleteVideoDialogFragment extends BaseDialogFragment {
-    AppNavigator videoService;
+    KrikeyAPIService videoService;
 
     private OnVideoDeletedListener listener;
 
@@ -60,19 +60,19 @@ public class DeleteVideoDialogFragment extends BaseDialogFragment {
 
         // Work is subscribed on one scheduler and results observed on another, so the callbacks
         // can touch views.
-        n_2<t<e0>> deleteVideo = videoService.deleteVideo(videoId)
-                .b(j.b.x.a.a())
-                .a(j.b.q.b.a.a())
+        Single<Response<ResponseBody>> deleteVideo = videoService.deleteVideoSingle(videoId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 ;
-        j.b.v.c_2<t<e0>> observer = new j.b.v.c_2<t<e0>>() {
+        io.reactivex.observers.DisposableSingleObserver<Response<ResponseBody>> observer = new io.reactivex.observers.DisposableSingleObserver<Response<ResponseBody>>() {
             @Override
-            public void a(t<e0> response) {
+            public void onSuccess(Response<ResponseBody> response) {
                 // Disposes the observer first so it does not run twice.
-                c();
+                dispose();
 
                 // A response that is not successful shows the error but still dismisses the
                 // dialog.
-                if (!response.d()) {
+                if (!response.isSuccessful()) {
                     showDeleteError();
                 }
                 else if (listener != null) {
@@ -84,19 +84,19 @@ public class DeleteVideoDialogFragment extends BaseDialogFragment {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 // On error the dialog stays open so the user can retry or close it.
-                c();
+                dispose();
 
                 showDeleteError();
             }
 
             private void showDeleteError() {
                 // Needs a view; if the dialog's view is gone getView() returns null.
-                Snackbar.make(getView(), R.string.share_sheet_delete_video, -1).j();
+                Snackbar.make(getView(), R.string.share_sheet_delete_video, -1).show();
             }
         };
-        deleteVideo.c(observer);
+        deleteVideo.subscribe(observer);
         // Tracked so the request is dropped with the dialog's disposables.
         addDisposable(observer);
     }
@@ -105,9 +105,9 @@ public class DeleteVideoDialogFragment extends BaseDialogFragment {
     public void onAttach(Context context) {
         // Injection runs before super.onAttach so videoService is set before any lifecycle
         // callback uses it.
-        g.b.h.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         // Ties the auto-disposable to this lifecycle so subscriptions end with the dialog.
-        getAutoDisposable().a(getLifecycle());
+        getAutoDisposable().bindTo(getLifecycle());
 
         super.onAttach(context);
     }
@@ -121,13 +121,13 @@ public class DeleteVideoDialogFragment extends BaseDialogFragment {
         // The title closes and the message deletes, as wired here.
         binding.titleView.setOnClickListener(view -> close());
         binding.messageView.setOnClickListener(view -> deleteVideo());
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Dialog d = j();
+        Dialog d = getDialog();
         if (d != null) {
             // Full width and wrapped height; set in onResume because the window exists only after
             // the dialog is shown.

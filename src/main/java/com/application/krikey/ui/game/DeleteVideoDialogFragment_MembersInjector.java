@@ -1,16 +1,17 @@
 package com.application.krikey.ui.game;
 
-import com.application.krikey.api.AppNavigator;
+import com.application.krikey.api.KrikeyAPIService;
 
-import g.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets videoService on the dialog from its provider.
  */
-public final class DeleteVideoDialogFragment_MembersInjector implements a<DeleteVideoDialogFragment> {
-  private final k.a.a<AppNavigator> videoServiceProvider;
+public final class DeleteVideoDialogFragment_MembersInjector implements MembersInjector<DeleteVideoDialogFragment> {
+  private final Provider<KrikeyAPIService> videoServiceProvider;
   
-  public DeleteVideoDialogFragment_MembersInjector(k.a.a<AppNavigator> videoServiceProvider) {
+  public DeleteVideoDialogFragment_MembersInjector(Provider<KrikeyAPIService> videoServiceProvider) {
     this.videoServiceProvider = videoServiceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class DeleteVideoDialogFragment_MembersInjector implements a<Delete
   }
 
   public static void injectVideoService(DeleteVideoDialogFragment instance,
-      AppNavigator videoService) {
+      KrikeyAPIService videoService) {
     instance.videoService = videoService;
   }
 }

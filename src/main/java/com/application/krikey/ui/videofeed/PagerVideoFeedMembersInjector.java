@@ -17,4 +17,19 @@ public final class PagerVideoFeedMembersInjector implements MembersInjector<Dele
     public static void injectDeleteVideoStatusInjector(DeleteVideoRequest instance, MembersInjector<DeleteVideoStatusViewModel> deleteVideoStatusInjector) {
         instance.deleteVideoStatusInjector = deleteVideoStatusInjector;
     }
+
+    private final javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
+
+    private final javax.inject.Provider<MembersInjector<DeleteVideoStatusViewModel>> deleteVideoStatusInjectorProvider;
+
+    public PagerVideoFeedMembersInjector(javax.inject.Provider<PreferenceStore> preferenceStoreProvider, javax.inject.Provider<MembersInjector<DeleteVideoStatusViewModel>> deleteVideoStatusInjectorProvider) {
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.deleteVideoStatusInjectorProvider = deleteVideoStatusInjectorProvider;
+    }
+
+    @Override
+    public void injectMembers(DeleteVideoRequest instance) {
+        injectPreferenceStore(instance, preferenceStoreProvider.get());
+        injectDeleteVideoStatusInjector(instance, deleteVideoStatusInjectorProvider.get());
+    }
 }

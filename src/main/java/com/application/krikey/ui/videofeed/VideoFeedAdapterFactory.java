@@ -3,7 +3,7 @@ package com.application.krikey.ui.videofeed;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.IAppDialogsManager;
-import com.application.krikey.navigation.AppNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.ISessionRepository;
 import dagger.MembersInjector;
@@ -19,7 +19,7 @@ public final class VideoFeedAdapterFactory implements MembersInjector<DeleteVide
     private final Provider<KrikeyAPIClient> apiClientProvider;
     private final Provider<KrikeyNavigator> appContextProvider;
     private final Provider<IAppDialogsManager> sessionManagerProvider;
-    private final Provider<AppNavigator> errorReporterProvider;
+    private final Provider<KrikeyNavigator> errorReporterProvider;
 
     /**
      * Keeps the providers only; resolution is deferred to injectMembers.
@@ -29,7 +29,7 @@ public final class VideoFeedAdapterFactory implements MembersInjector<DeleteVide
             Provider<KrikeyAPIClient> apiClientProvider,
             Provider<KrikeyNavigator> appContextProvider,
             Provider<IAppDialogsManager> sessionManagerProvider,
-            Provider<AppNavigator> errorReporterProvider) {
+            Provider<KrikeyNavigator> errorReporterProvider) {
         this.localDatabaseProvider = localDatabaseProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.apiClientProvider = apiClientProvider;
@@ -46,7 +46,7 @@ public final class VideoFeedAdapterFactory implements MembersInjector<DeleteVide
             Provider<KrikeyAPIClient> apiClientProvider,
             Provider<KrikeyNavigator> appContextProvider,
             Provider<IAppDialogsManager> sessionManagerProvider,
-            Provider<AppNavigator> errorReporterProvider) {
+            Provider<KrikeyNavigator> errorReporterProvider) {
         return new VideoFeedAdapterFactory(localDatabaseProvider, settingsRepositoryProvider, apiClientProvider,
                 appContextProvider, sessionManagerProvider, errorReporterProvider);
     }
@@ -82,12 +82,12 @@ public final class VideoFeedAdapterFactory implements MembersInjector<DeleteVide
 
     public static void injectVideoController(DeleteVideoViewModel instance,
             KrikeyAPIClient videoController) {
-        instance.videoController = videoController;
+        instance.apiClient = videoController;
     }
 
     public static void injectApiClient(DeleteVideoViewModel instance,
             KrikeyNavigator apiClient) {
-        instance.apiClient = apiClient;
+        instance.navController = apiClient;
     }
 
     public static void injectAppDialogManager(DeleteVideoViewModel instance,
@@ -96,7 +96,7 @@ public final class VideoFeedAdapterFactory implements MembersInjector<DeleteVide
     }
 
     public static void injectNavController(DeleteVideoViewModel instance,
-            AppNavigator navController) {
+            KrikeyNavigator navController) {
         instance.navController = navController;
     }
 }

@@ -18,4 +18,19 @@ public final class VideoFeedFragmentMembersInjector implements MembersInjector<D
     public static void injectDeleteVideoInjector(DeleteConfirmRequest instance, MembersInjector<DeleteVideoViewModel> deleteVideoInjector) {
         instance.deleteVideoInjector = deleteVideoInjector;
     }
+
+    private final javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
+
+    private final javax.inject.Provider<MembersInjector<DeleteVideoViewModel>> deleteVideoInjectorProvider;
+
+    public VideoFeedFragmentMembersInjector(javax.inject.Provider<PreferenceStore> preferenceStoreProvider, javax.inject.Provider<MembersInjector<DeleteVideoViewModel>> deleteVideoInjectorProvider) {
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.deleteVideoInjectorProvider = deleteVideoInjectorProvider;
+    }
+
+    @Override
+    public void injectMembers(DeleteConfirmRequest instance) {
+        injectPreferenceStore(instance, preferenceStoreProvider.get());
+        injectDeleteVideoInjector(instance, deleteVideoInjectorProvider.get());
+    }
 }

@@ -43,4 +43,14 @@ interface VideoFeedListener {
      */
     fun onActionClicked()
 
+    /**
+     * The row's extra action (a sponsored video's destination) was tapped.
+     */
+    fun onExtraActionClicked(video: VideoEntity) {}
+
+    /**
+     * The like count was tapped: the list of who liked the video is asked for.
+     */
+    fun onLikeCountClicked(video: VideoEntity) {}
+
 }

@@ -102,7 +102,7 @@ class VideoFeedPager : BaseFragment(), ViewPager.OnPageChangeListener {
                 }
                 // requireView throws if this fires while no view exists, since the observer is
                 // bound to the fragment rather than the view lifecycle.
-                requireView().findViewById<ViewPager>(R.id.view_pager).setCurrentItem(position)
+                requireView().findViewById<ViewPager>(R.id.view_pager)!!.setCurrentItem(position)
             }
         }
         pagerViewModel.videoClicked.observe(this) { videoEntityEvent ->
@@ -181,7 +181,7 @@ class VideoFeedPager : BaseFragment(), ViewPager.OnPageChangeListener {
         super.onViewCreated(view, savedInstanceState)
         // The header state is applied here as well because the earlier observer may have fired
         // before the view existed.
-        view.findViewById<ViewPager>(R.id.view_pager).addOnPageChangeListener(this)
+        view.findViewById<ViewPager>(R.id.view_pager)!!.addOnPageChangeListener(this)
         pagerViewModel.headerState.value?.let { feedHeaderState ->
             updateHeaderState(feedHeaderState)
         }
@@ -218,11 +218,11 @@ class VideoFeedPager : BaseFragment(), ViewPager.OnPageChangeListener {
         // on repeated identical header states.
         if (this.feedType != feedHeaderState.feedType && feedHeaderState.feedType == FeedType.FRIENDS) {
             this.feedType = feedHeaderState.feedType
-            requireView().findViewById<ViewPager>(R.id.view_pager).setCurrentItem(0, true)
+            requireView().findViewById<ViewPager>(R.id.view_pager)!!.setCurrentItem(0, true)
         }
         if (this.feedType != feedHeaderState.feedType && feedHeaderState.feedType == FeedType.RECENT) {
             this.feedType = feedHeaderState.feedType
-            requireView().findViewById<ViewPager>(R.id.view_pager).setCurrentItem(1, true)
+            requireView().findViewById<ViewPager>(R.id.view_pager)!!.setCurrentItem(1, true)
         }
     }
 

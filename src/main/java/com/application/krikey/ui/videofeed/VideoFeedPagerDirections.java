@@ -76,6 +76,14 @@ public class VideoFeedPagerDirections {
          * Throws NullPointerException on unboxing unless setFollowing was called first.
          */
         @SuppressWarnings("unchecked")
+        public boolean getFollowing() {
+            return isFollowing();
+        }
+
+        public boolean getFromGame() {
+            return isFromGame();
+        }
+
         public boolean isFollowing() {
             return (boolean) arguments.get("following");
         }

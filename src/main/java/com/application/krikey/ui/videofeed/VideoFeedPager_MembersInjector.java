@@ -2,7 +2,7 @@ package com.application.krikey.ui.videofeed;
 
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.deeplinks.ShareUrlBuilder;
-import com.application.krikey.navigation.AppNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.repository.DeepLinkRepository;
 import com.application.krikey.repository.EditorViewModel;
 import com.application.krikey.repository.ISessionRepository;
@@ -36,35 +36,35 @@ public final class VideoFeedPager_MembersInjector implements MembersInjector<Vid
      * assignable from this package.
      */
     public static void injectViewModelFactory(VideoFeedPager instance, MembersInjector<VideoFeedPagerViewModel> viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.memberInjector = viewModelFactory;
     }
 
     public static void injectKrikeyNavigator(VideoFeedPager instance, KrikeyNavigator krikeyNavigator) {
-        instance.krikeyNavigator = krikeyNavigator;
+        instance.navController = krikeyNavigator;
     }
 
     public static void injectUploadStatusRepository(VideoFeedPager instance, IUploadStatusRepository uploadStatusRepository) {
-        instance.uploadStatusRepository = uploadStatusRepository;
+        instance.appStateRepository = uploadStatusRepository;
     }
 
     public static void injectSessionRepository(VideoFeedPager instance, ISessionRepository sessionRepository) {
         instance.sessionRepository = sessionRepository;
     }
 
-    public static void injectAppNavigator(VideoFeedPager instance, AppNavigator appNavigator) {
-        instance.appNavigator = appNavigator;
+    public static void injectAppNavigator(VideoFeedPager instance, KrikeyNavigator appNavigator) {
+        instance.navController = appNavigator;
     }
 
     public static void injectEditorViewModel(VideoFeedPager instance, EditorViewModel editorViewModel) {
-        instance.editorViewModel = editorViewModel;
+        instance.tutorialRepository = editorViewModel;
     }
 
     public static void injectShareUrlBuilder(VideoFeedPager instance, ShareUrlBuilder shareUrlBuilder) {
-        instance.shareUrlBuilder = shareUrlBuilder;
+        instance.dynamicLinkFactory = shareUrlBuilder;
     }
 
     public static void injectDeepLinkRepository(VideoFeedPager instance, DeepLinkRepository deepLinkRepository) {
-        instance.deepLinkRepository = deepLinkRepository;
+        instance.dynamicLinkRepository = deepLinkRepository;
     }
 
     private final Provider<MembersInjector<VideoFeedPagerViewModel>> viewModelFactoryProvider;
@@ -75,7 +75,7 @@ public final class VideoFeedPager_MembersInjector implements MembersInjector<Vid
 
     private final Provider<ISessionRepository> sessionRepositoryProvider;
 
-    private final Provider<AppNavigator> appNavigatorProvider;
+    private final Provider<KrikeyNavigator> appNavigatorProvider;
 
     private final Provider<EditorViewModel> editorViewModelProvider;
 
@@ -91,7 +91,7 @@ public final class VideoFeedPager_MembersInjector implements MembersInjector<Vid
                                           Provider<KrikeyNavigator> krikeyNavigatorProvider,
                                           Provider<IUploadStatusRepository> uploadStatusRepositoryProvider,
                                           Provider<ISessionRepository> sessionRepositoryProvider,
-                                          Provider<AppNavigator> appNavigatorProvider,
+                                          Provider<KrikeyNavigator> appNavigatorProvider,
                                           Provider<EditorViewModel> editorViewModelProvider,
                                           Provider<ShareUrlBuilder> shareUrlBuilderProvider,
                                           Provider<DeepLinkRepository> deepLinkRepositoryProvider) {

@@ -3,7 +3,7 @@ package com.application.krikey.ui.videofeed;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.IAppDialogsManager;
-import com.application.krikey.navigation.AppNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.ISessionRepository;
 import dagger.MembersInjector;
@@ -19,7 +19,7 @@ public final class VideoFeedPresenterFactory implements MembersInjector<DeleteVi
     private final Provider<KrikeyAPIClient> apiClientProvider;
     private final Provider<KrikeyNavigator> appContextProvider;
     private final Provider<IAppDialogsManager> sessionManagerProvider;
-    private final Provider<AppNavigator> errorReporterProvider;
+    private final Provider<KrikeyNavigator> errorReporterProvider;
 
     /**
      * Stores the providers; none is resolved here.
@@ -29,7 +29,7 @@ public final class VideoFeedPresenterFactory implements MembersInjector<DeleteVi
             Provider<KrikeyAPIClient> apiClientProvider,
             Provider<KrikeyNavigator> appContextProvider,
             Provider<IAppDialogsManager> sessionManagerProvider,
-            Provider<AppNavigator> errorReporterProvider) {
+            Provider<KrikeyNavigator> errorReporterProvider) {
         this.localDatabaseProvider = localDatabaseProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.apiClientProvider = apiClientProvider;
@@ -46,7 +46,7 @@ public final class VideoFeedPresenterFactory implements MembersInjector<DeleteVi
             Provider<KrikeyAPIClient> apiClientProvider,
             Provider<KrikeyNavigator> appContextProvider,
             Provider<IAppDialogsManager> sessionManagerProvider,
-            Provider<AppNavigator> errorReporterProvider) {
+            Provider<KrikeyNavigator> errorReporterProvider) {
         return new VideoFeedPresenterFactory(localDatabaseProvider, settingsRepositoryProvider, apiClientProvider,
                 appContextProvider, sessionManagerProvider, errorReporterProvider);
     }
@@ -82,12 +82,12 @@ public final class VideoFeedPresenterFactory implements MembersInjector<DeleteVi
 
     public static void injectVideoController(DeleteVideoStatusViewModel instance,
             KrikeyAPIClient videoController) {
-        instance.videoController = videoController;
+        instance.apiClient = videoController;
     }
 
     public static void injectApiClient(DeleteVideoStatusViewModel instance,
             KrikeyNavigator apiClient) {
-        instance.apiClient = apiClient;
+        instance.navController = apiClient;
     }
 
     public static void injectAppDialogManager(DeleteVideoStatusViewModel instance,
@@ -96,7 +96,7 @@ public final class VideoFeedPresenterFactory implements MembersInjector<DeleteVi
     }
 
     public static void injectNavController(DeleteVideoStatusViewModel instance,
-            AppNavigator navController) {
+            KrikeyNavigator navController) {
         instance.navController = navController;
     }
 }

@@ -55,7 +55,7 @@ class LikeViewHolder(
                     // successful toggle.
                     if (isFollowingUser) {
                         val result = followsRepository
-                            .unfollowUser(userId = user.id, viewedFollow = true)
+                            .unFollowUser(userId = user.id, andSynchronizeProfileAsync = true)
                         result.content?.let {
                             KrikeyLog.d(TAG, "unFollowUser $it")
                             // The flag only flips when the call returns content, so an error
@@ -71,7 +71,7 @@ class LikeViewHolder(
                         }
                     } else {
                         val result = followsRepository
-                            .followUser(userId = user.id, viewedFollow = true)
+                            .followUser(userId = user.id, andSynchronizeProfileAsync = true)
                         result.content?.let {
                             KrikeyLog.d(TAG, "followUser $it")
                             // Same as the unfollow branch: the state changes only on returned
@@ -95,7 +95,7 @@ class LikeViewHolder(
         // Following state is looked up off the main thread, so the buttons update after bind
         // returns.
         scope.launch {
-            isFollowingUser = followsRepository.isFollowing(user.id)
+            isFollowingUser = followsRepository.isFollowed(user.id)
             setFollowVisibility()
         }
         // Stored so the shared follow listener acts on the user most recently bound to this row.
@@ -108,14 +108,14 @@ class LikeViewHolder(
         // The follow control is hidden when the session repository's error content contains this
         // user's id, and shown otherwise.
         followContainer?.visibility =
-            if (sessionRepository.errorMessage.content.contains(user.id))
+            if (sessionRepository.getCurrentUserId.value.orEmpty().contains(user.id))
                 View.GONE
             else
                 View.VISIBLE
-        username?.text = user.userHandle
+        username?.text = user.getUserHandle()
         // The separator is shown on every row except the last.
-        separator.visibility = then(!isLast, View.VISIBLE) ?: View.GONE
-        ImageBindingAdapter.loadImage(avatar, user, circular = true)
+        separator?.visibility = (!isLast).then(View.VISIBLE) ?: View.GONE
+        ImageBindingAdapter.loadImage(avatar!!, user, circular = true)
     }
 
     private fun setFollowVisibility() {
@@ -123,11 +123,11 @@ class LikeViewHolder(
         // main thread here.
         scope.launch(Dispatchers.Main) {
             if (isFollowingUser) {
-                following.visibility = View.VISIBLE
-                follow.visibility = View.GONE
+                following?.visibility = View.VISIBLE
+                follow?.visibility = View.GONE
             } else {
-                following.visibility = View.GONE
-                follow.visibility = View.VISIBLE
+                following?.visibility = View.GONE
+                follow?.visibility = View.VISIBLE
             }
         }
     }

@@ -18,6 +18,9 @@ import com.application.krikey.ui.videofeed.DeleteVideoRequest
 import com.application.krikey.util.addToDisposable
 import com.application.krikey.util.setOnSingleClick
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.android.support.AndroidSupportInjection
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The callback is nullable, so deletion still works when no caller wants notice of it.
@@ -81,7 +84,7 @@ class ActionVideoSheetFragment(val videoDeleted: (() -> Unit)?) : BottomSheetDia
         super.onAttach(context)
 
         // inject dependencies
-        g.b.h.a.b(this)
+        AndroidSupportInjection.inject(this)
 
         // Binding to the lifecycle disposes the report subscription when the sheet goes away.
         autoDisposable.bindTo(lifecycle)
@@ -103,21 +106,21 @@ class ActionVideoSheetFragment(val videoDeleted: (() -> Unit)?) : BottomSheetDia
         }
 
         // The report button is hidden for owners, so they never report their own video.
-        requireView().findViewById<TextView>(KrikeyResourceIds.reportVideoButton).visibility = if (ownVideos) View.GONE else View.VISIBLE
+        requireView().findViewById<TextView>(KrikeyResourceIds.reportVideoButton)!!.visibility = if (ownVideos) View.GONE else View.VISIBLE
     }
 
     // region Delete video action
     private fun deleteVideo() {
-        DialogRequest.Builder()
+        DialogRequest.Builder<Any>()
                .setListener(deleteStatusListener)
-               .setParams(videoId, gameId)
+               .setParams(arrayOf(videoId, gameId))
                .build(DeleteVideoRequest::class.java).let{
                 appDialogManager.requestDialog(it)
             }
     }
 
     private fun displayDeleteDialog() {
-        DialogRequest.Builder()
+        DialogRequest.Builder<Any>()
                 .setListener(deleteRequestListener)
                 .build(DeleteConfirmRequest::class.java).let{
                     appDialogManager.requestDialog(it)
@@ -130,7 +133,7 @@ class ActionVideoSheetFragment(val videoDeleted: (() -> Unit)?) : BottomSheetDia
     // endregion
 
     private fun onClickReportButton() {
-        requireView().findViewById<TextView>(KrikeyResourceIds.reportVideoButton).setOnSingleClick {
+        requireView().findViewById<TextView>(KrikeyResourceIds.reportVideoButton)!!.setOnSingleClick {
             reportInappropriateVideo()
         }
     }
@@ -140,13 +143,13 @@ class ActionVideoSheetFragment(val videoDeleted: (() -> Unit)?) : BottomSheetDia
         // The work runs off the main thread and results are observed on the main thread before
         // touching dialogs.
         videoController.reportVideo(videoId)
-            .b(j.b.x.a.a())
-            .a(j.b.q.b.a.a())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                    {
                        SecondaryMessageDialog
                            .newInstance("" ,getString(R.string.report_success), "")
-                           .showTimed(requireActivity().d(), SecondaryMessageDialog.TAG2,1000, 1500)
+                           .showTimed(requireActivity().supportFragmentManager, SecondaryMessageDialog.TAG2,1000, 1500)
 
                        // The sheet closes on success and on failure alike, after the timed message
                        // is queued.
@@ -155,7 +158,7 @@ class ActionVideoSheetFragment(val videoDeleted: (() -> Unit)?) : BottomSheetDia
                    { e ->
                        SecondaryMessageDialog
                            .newInstance("" ,getString(R.string.report_failure), "")
-                           .showTimed(requireActivity().d(), SecondaryMessageDialog.TAG2,1000, 1500)
+                           .showTimed(requireActivity().supportFragmentManager, SecondaryMessageDialog.TAG2,1000, 1500)
                        dismiss()
                    }
                )

@@ -34,7 +34,7 @@ class AdPromptViewModel(application: Application) : BaseViewModel(application) {
      */
     fun onNoClicked() {
         trackButtonTap(AnalyticsAttributes.ButtonValues.NO_AD_PROMPT)
-        dismissEvent.a(Event(true))
+        dismissEvent.postValue(Event(true))
     }
 
     /**
@@ -44,7 +44,7 @@ class AdPromptViewModel(application: Application) : BaseViewModel(application) {
     fun onYesClicked() {
         trackButtonTap(AnalyticsAttributes.ButtonValues.YES_AD_PROMPT)
         callback?.onOk(requestArguments)
-        dismissEvent.a(Event(true))
+        dismissEvent.postValue(Event(true))
     }
 
     /**
@@ -56,7 +56,7 @@ class AdPromptViewModel(application: Application) : BaseViewModel(application) {
 
         // Only the two avatar types get a title; every other type, or null arguments, gives an
         // empty string.
-        title.b(
+        title.setValue(
             when (requestArguments?.type) {
                 "avatar_creator", "avatar_game" -> getString(R.string.ad_avatar_title)
                 else -> ""

@@ -9,10 +9,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for ControlsViewModel. It fills four fields from providers each time
+ * Dagger members injector for RecommendedViewModel. It fills four fields from providers each time
  * injectMembers runs.
  */
-public final class ControlsFactory implements MembersInjector<ControlsViewModel> {
+public final class ControlsFactory implements MembersInjector<RecommendedViewModel> {
     private final Provider<KrikeyAPIClient> controllerProvider;
 
     private final Provider<KrikeyNavigator> contextProvider;
@@ -31,7 +31,7 @@ public final class ControlsFactory implements MembersInjector<ControlsViewModel>
         this.sessionProvider = sessionProvider;
     }
 
-    public static MembersInjector<ControlsViewModel> create(Provider<KrikeyAPIClient> controllerProvider,
+    public static MembersInjector<RecommendedViewModel> create(Provider<KrikeyAPIClient> controllerProvider,
                                                 Provider<KrikeyNavigator> contextProvider, Provider<ProfileRepository> repositoryProvider,
                                                 Provider<SessionRepository> sessionProvider) {
 
@@ -43,33 +43,33 @@ public final class ControlsFactory implements MembersInjector<ControlsViewModel>
      * the view model's setters have side effects.
      */
     @Override
-    public void injectMembers(ControlsViewModel instance) {
+    public void injectMembers(RecommendedViewModel instance) {
         injectController(instance, controllerProvider.get());
         injectContext(instance, contextProvider.get());
         injectRepository(instance, repositoryProvider.get());
         injectSession(instance, sessionProvider.get());
     }
 
-    public static void injectController(ControlsViewModel instance, KrikeyAPIClient controller) {
-        instance.controller = controller;
+    public static void injectController(RecommendedViewModel instance, KrikeyAPIClient controller) {
+        instance.krikeyAPIClient = controller;
     }
 
     /**
      * The context field receives a KrikeyNavigator, not an Android Context.
      */
-    public static void injectContext(ControlsViewModel instance, KrikeyNavigator context) {
-        instance.context = context;
+    public static void injectContext(RecommendedViewModel instance, KrikeyNavigator context) {
+        instance.krikeyNavController = context;
     }
 
-    public static void injectRepository(ControlsViewModel instance, ProfileRepository repository) {
-        instance.repository = repository;
+    public static void injectRepository(RecommendedViewModel instance, ProfileRepository repository) {
+        instance.profileRepository = repository;
     }
 
     /**
      * The session field is a SessionRepository, in the same way the page-item injector's cache
      * field is.
      */
-    public static void injectSession(ControlsViewModel instance, SessionRepository session) {
-        instance.session = session;
+    public static void injectSession(RecommendedViewModel instance, SessionRepository session) {
+        instance.sessionRepository = session;
     }
 }

@@ -5,6 +5,8 @@ package com.application.krikey.ui.videofeed.controls
  */
 interface IItemListener {
     fun openProfile(userId: String)
-    fun dismissItem(userId: String)
-    fun followUser(userId: String)
+    fun dismissItem(userId: String) = onDismiss(userId)
+    fun followUser(userId: String) = onFollow(userId)
+    fun onFollow(userId: String)
+    fun onDismiss(userId: String)
 }

@@ -14,7 +14,7 @@ class RecommendedItemViewModel(
 
     companion object
 
-    private val followIsPlaying = MutableLiveData<Boolean>(false)
+    @get:JvmName("followIsPlayingData") private val followIsPlaying = MutableLiveData<Boolean>(false)
     private val user = MutableLiveData<BasicUser>()
     private val username = MutableLiveData<String>("")
     private val loadingUser = MutableLiveData<Boolean>(true)
@@ -23,7 +23,7 @@ class RecommendedItemViewModel(
 
     init {
         user.value = _user
-        username.value = _user?.userHandle
+        username.value = _user?.getUserHandle()
         // Loading stays true whenever no user is given; nothing here clears it afterwards.
         loadingUser.value = (_user == null)
     }

@@ -60,7 +60,7 @@ class RecommendedViewModel(application: Application) : BaseViewModel(application
             if(index < 10) {
                 // Rebuilds an item only where the user id at that position differs from
                 // dataCollection. Matching items are kept, not disposed.
-                if(listItems.getOrNull(index)?.user?.id != basicUser.id) {
+                if(listItems.getOrNull(index)?.getCurrentUser()?.id != basicUser.id) {
                     listItems.removeAt(index)
                     listItems.add(RecommendedItemViewModel(getApplication(), basicUser, itemListener))
                 }

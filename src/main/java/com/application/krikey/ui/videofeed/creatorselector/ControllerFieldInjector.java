@@ -20,6 +20,6 @@ public final class ControllerFieldInjector implements MembersInjector<CreatorSel
     }
 
     public static void injectPresenter(CreatorSelectorDialog instance, MembersInjector<CreatorSelectorViewModel> presenter) {
-        instance.viewModelInjector = presenter;
+        instance.memberInjector = presenter;
     }
 }

@@ -54,14 +54,14 @@ class CreatorSelectorDialog : BaseRequestDialog() {
 
         // pass data to view model
         @Suppress("UNCHECKED_CAST")
-        val arguments = getCastedArguments() as? CreatorSelectorArguments
+        val arguments = castedArguments as? CreatorSelectorArguments
         // Missing arguments, or arguments of another type, leave the view model without arguments,
         // but postInit still runs.
         if (arguments != null) {
             viewModel.setArguments(arguments)
         }
         viewModel.postInit()
-        viewModel.dismissEvent.observe(this, Observer { event: Event<Boolean> ->
+        viewModel.getDismissEvent().observe(this, Observer { event: Event<Boolean> ->
             if (event.getContentIfNotHandled() == true) {
                 KrikeyLog.d(TAG, "dismissEvent? $dialogListener")
                 dismiss()
@@ -70,7 +70,7 @@ class CreatorSelectorDialog : BaseRequestDialog() {
 
         // Posted so the container is laid out and has layout params before the full-screen size is
         // applied.
-        view.post{ updateWidth(view.findViewById(R.id.dialogContainer)) }
+        view.post{ updateWidth(view.findViewById(R.id.dialogContainer)!!) }
 
         return AlertDialog.Builder(requireContext(), R.style.fullScreenDialog)
             .setView(view)

@@ -69,7 +69,7 @@ class CreatorSelectorViewModel(application: Application) : BaseViewModel(applica
     )
 
     var kollabRequest =
-      KollabRequestBuilder.createKollabRequest(kollabId = "9f62b085-2cb5-43b8-a849-e6d880e86447", "AvatarRecorder")
+      KollabRequestBuilder.createKollabRequest(gameId = "9f62b085-2cb5-43b8-a849-e6d880e86447", "AvatarRecorder")
     kollabRequest.setGameExitTo("feed")
     krikeyNavController.navigate(kollabRequest)
 
@@ -107,7 +107,7 @@ class CreatorSelectorViewModel(application: Application) : BaseViewModel(applica
       val kollabData = KollabData(userId, videoId, videoUrl, username)
 
       var kollabRequest = KollabRequestBuilder.createKollabRequest(
-          kollabId = "9f62b085-2cb5-43b8-a849-e6d880e86447",
+          gameId = "9f62b085-2cb5-43b8-a849-e6d880e86447",
           "AvatarRecorder", kollabData
       )
 
@@ -140,7 +140,7 @@ class CreatorSelectorViewModel(application: Application) : BaseViewModel(applica
     )
 
     var kollabRequest =
-      KollabRequestBuilder.createKollabRequest(kollabId = "9f62b085-2cb5-43b8-a849-e6d880e86447", "AvatarRecorder")
+      KollabRequestBuilder.createKollabRequest(gameId = "9f62b085-2cb5-43b8-a849-e6d880e86447", "AvatarRecorder")
     kollabRequest.setGameExitTo("feed")
     krikeyNavController.navigate(kollabRequest)
 
@@ -167,7 +167,7 @@ class CreatorSelectorViewModel(application: Application) : BaseViewModel(applica
   fun dismiss() {
     // The event starts as Event(false), so the non-null assertion holds; once true is posted,
     // later calls do nothing, making dismissal one-shot.
-    if(dismissEvent.value!!.contents == false) {
+    if(dismissEvent.value!!.content == false) {
       KrikeyLog.d(TAG, "dismiss? ")
       // postValue is applied asynchronously, so a second call before it lands can still see false
       // and post again.

@@ -4,7 +4,7 @@ import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.errors.IVideoMediaSourceFactory;
-import com.application.krikey.navigation.AppNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.repository.EditorViewModel;
 import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.ISessionRepository;
@@ -24,7 +24,7 @@ public final class VideoFeedDetailMembersInjector implements MembersInjector<Vid
     private final Provider<ILikeRepository> profileRepositoryProvider;
     private final Provider<LikesTextFormatter> pagerAdapterProvider;
     private final Provider<KrikeyNavigator> appContextProvider;
-    private final Provider<AppNavigator> errorReporterProvider;
+    private final Provider<KrikeyNavigator> errorReporterProvider;
     private final Provider<EditorViewModel> commentRepositoryProvider;
     private final Provider<IAnalyticsWrapper> imageLoaderProvider;
     private final Provider<KrikeyAPIClient> apiClientProvider;
@@ -38,7 +38,7 @@ public final class VideoFeedDetailMembersInjector implements MembersInjector<Vid
             Provider<ILikeRepository> profileRepositoryProvider,
             Provider<LikesTextFormatter> pagerAdapterProvider,
             Provider<KrikeyNavigator> appContextProvider,
-            Provider<AppNavigator> errorReporterProvider,
+            Provider<KrikeyNavigator> errorReporterProvider,
             Provider<EditorViewModel> commentRepositoryProvider,
             Provider<IAnalyticsWrapper> imageLoaderProvider,
             Provider<KrikeyAPIClient> apiClientProvider) {
@@ -64,7 +64,7 @@ public final class VideoFeedDetailMembersInjector implements MembersInjector<Vid
             Provider<ILikeRepository> profileRepositoryProvider,
             Provider<LikesTextFormatter> pagerAdapterProvider,
             Provider<KrikeyNavigator> appContextProvider,
-            Provider<AppNavigator> errorReporterProvider,
+            Provider<KrikeyNavigator> errorReporterProvider,
             Provider<EditorViewModel> commentRepositoryProvider,
             Provider<IAnalyticsWrapper> imageLoaderProvider,
             Provider<KrikeyAPIClient> apiClientProvider) {
@@ -138,7 +138,7 @@ public final class VideoFeedDetailMembersInjector implements MembersInjector<Vid
     }
 
     public static void injectAppNavigator(VideoFeedDetailViewModel instance,
-            AppNavigator appNavigator) {
+            KrikeyNavigator appNavigator) {
         instance.appNavigator = appNavigator;
     }
 

@@ -4,7 +4,7 @@ import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.errors.IVideoMediaSourceFactory;
-import com.application.krikey.navigation.AppNavigator;
+import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.repository.EditorViewModel;
 import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -30,7 +30,7 @@ public final class PageItemInjectorFactory implements MembersInjector<VideoItemV
 
     private final Provider<KrikeyNavigator> listenerProvider;
 
-    private final Provider<AppNavigator> settingsProvider;
+    private final Provider<KrikeyNavigator> settingsProvider;
 
     private final Provider<EditorViewModel> storeProvider;
 
@@ -41,7 +41,7 @@ public final class PageItemInjectorFactory implements MembersInjector<VideoItemV
     public PageItemInjectorFactory(Provider<IVideoMediaSourceFactory> stateProvider,
                                    Provider<IFollowsRepository> repositoryProvider, Provider<SessionRepository> cacheProvider,
                                    Provider<ILikeRepository> sessionProvider, Provider<LikesTextFormatter> feedProvider,
-                                   Provider<KrikeyNavigator> listenerProvider, Provider<AppNavigator> settingsProvider,
+                                   Provider<KrikeyNavigator> listenerProvider, Provider<KrikeyNavigator> settingsProvider,
                                    Provider<EditorViewModel> storeProvider, Provider<IAnalyticsWrapper> gatewayProvider,
                                    Provider<KrikeyAPIClient> controllerProvider) {
 
@@ -64,7 +64,7 @@ public final class PageItemInjectorFactory implements MembersInjector<VideoItemV
     public static MembersInjector<VideoItemViewModel> create(Provider<IVideoMediaSourceFactory> stateProvider,
                                                 Provider<IFollowsRepository> repositoryProvider, Provider<SessionRepository> cacheProvider,
                                                 Provider<ILikeRepository> sessionProvider, Provider<LikesTextFormatter> feedProvider,
-                                                Provider<KrikeyNavigator> listenerProvider, Provider<AppNavigator> settingsProvider,
+                                                Provider<KrikeyNavigator> listenerProvider, Provider<KrikeyNavigator> settingsProvider,
                                                 Provider<EditorViewModel> storeProvider, Provider<IAnalyticsWrapper> gatewayProvider,
                                                 Provider<KrikeyAPIClient> controllerProvider) {
 
@@ -120,7 +120,7 @@ public final class PageItemInjectorFactory implements MembersInjector<VideoItemV
         instance.navigator = navigator;
     }
 
-    public static void injectSettings(VideoItemViewModel instance, AppNavigator settings) {
+    public static void injectSettings(VideoItemViewModel instance, KrikeyNavigator settings) {
         instance.settings = settings;
     }
 
