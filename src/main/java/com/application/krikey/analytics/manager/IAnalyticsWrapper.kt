@@ -22,9 +22,12 @@ interface IAnalyticsWrapper {
      */
     fun trackEvent(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo)
     fun trackEvent(context: Context?, event: AnalyticsEvents)
-    /**
-     * The same as [trackEvent] with attributes, under the name the feed's view models call.
-     */
+
+    /** The name most callers use for [trackEvent] with attributes. */
     fun trackEventWithAttributes(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) =
+        trackEvent(context, event, attributes)
+
+    /** Another name callers use for [trackEvent] with attributes. */
+    fun logEvent(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) =
         trackEvent(context, event, attributes)
 }

@@ -32,6 +32,8 @@ import com.application.krikey.manager.BillingStateHolder
 import com.application.krikey.manager.BillingStateStore
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.KrikeyPersistentDatabase
+import com.application.krikey.ui.edit.i.EditUtils
+import com.application.krikey.ui.edit.i.IEditUtils
 import dagger.Module
 import dagger.Provides
 
@@ -140,6 +142,12 @@ class DataModule {
     @Provides
     fun provideVideoFeed(accountController: AccountController, context: Context): LikesTextFormatter {
         return LikesTextFormatter(accountController, context)
+    }
+
+    @Provides
+    fun provideEditor(dispatcherProvider: DispatcherProvider)
+            : IEditUtils {
+        return EditUtils(dispatcherProvider)
     }
 
 }

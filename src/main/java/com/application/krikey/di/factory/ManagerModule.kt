@@ -20,6 +20,8 @@ import com.application.krikey.repository.SessionRepository
 import com.application.krikey.repository.gamestate.IGameStateRepository
 import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker
 import com.application.krikey.unity.IUnityMessageRepository
+import com.application.krikey.persistence.MediaCacheImpl
+import com.application.krikey.manager.AgreeToTermsManager as TermsAgreementManager
 import dagger.Module
 import dagger.Provides
 
@@ -44,6 +46,27 @@ class ManagerModule {
     @Provides
     fun provideNavigationManager(application: Application): LocationProvider {
         return GpsLocationProvider(application)
+    }
+
+    /**
+     * Unscoped: each consumer, including SessionRepository2, ProfileRepository2 and the component
+     * accessor, gets its own MediaCacheImpl, so in-memory cache state is not shared.
+     */
+    @Provides
+    fun provideCacheAssetsManager(application: Application,
+                                  downloadStatusSource: DownloadStatusSource,
+                                  preferenceStore: PreferenceStore,
+                                  apiClient: KrikeyApiClient
+    ) : MediaCache {
+        return MediaCacheImpl(application, downloadStatusSource, preferenceStore, apiClient)
+    }
+
+    @Provides
+    fun provideDialogsManager(app: Application,
+                              apiClient: KrikeyApiClient,
+                              downloadStatusSource: DownloadStatusSource
+    ): AgreementListener {
+        return TermsAgreementManager(app, apiClient, downloadStatusSource)
     }
 
 }

@@ -44,6 +44,10 @@ class DeactivateAccountConfirmationDialog : DialogFragment() {
             this.deactivateUsernameListener = listener
             this.setUsernameText(username)
         }
+
+        /** The dialog for the given username, under the name the deactivate dialog asks for it by. */
+        @JvmStatic
+        fun newInstance(username: String, listener: DeactivateUsernameListener) = create(username, listener)
     }
 
 
@@ -73,7 +77,7 @@ class DeactivateAccountConfirmationDialog : DialogFragment() {
                 // b is true when the text has only English characters. The hint is then cleared;
                 // otherwise it shows the error string.
                 val b = checkForeignCharacters(
-                    !accountInformationValidator.hasOnlyEnglishCharacters(
+                    !accountInformationValidator.isNotSpecial(
                         getCurrentUsername()
                     ), binding.inputLayout,
                     emptyString()
