@@ -115,11 +115,6 @@ import com.application.krikey.di.factory.UserRepositoryFactory;
 import com.application.krikey.di.factory.ProvideContentRepositoryFactory;
 import com.application.krikey.di.factory.SessionManagerFactory;
 import com.application.krikey.di.factory.SessionRepositoryFactory;
-import com.application.krikey.di.factory.ItemFactory;
-import com.application.krikey.di.factory.ProvidesNotificationHandlerFactory;
-import com.application.krikey.di.factory.ProvidesNotificationWorkManagerFactory;
-import com.application.krikey.di.factory.UnityMethodInvokerFactory;
-import com.application.krikey.di.factory.UnityRepositoryFactory;
 import com.application.krikey.di.factory.ContentSubcomponent;
 import com.application.krikey.di.factory.ProfileFollowsFragmentSubcomponent;
 import com.application.krikey.di.factory.ProfileFragmentInjector;
@@ -246,19 +241,10 @@ public final class AppComponent2 implements AppComponent {
     editRepositoryProvider = ProvideDatabaseRepositoryFactory.create(repositoryModule, contextProvider, krikeyApiClientProvider, editMusicRepositoryProvider, mediaCacheProvider);
     videoRepository2Provider = ProvideProgressRepositoryFactory.create(repositoryModule);
     videoStoreProvider = DaoFactory.create(repositoryModule, krikeyDatabaseProvider);
-    notificationWorkManagerProvider = ProvidesNotificationWorkManagerFactory.create(managerModule, applicationProvider, preferenceStoreProvider, unityMessageRepositoryProvider);
-    gameUnityCommandsProvider = ItemFactory.create(utilModule, versionRepositoryProvider);
-    unityMethodInvokerProvider = UnityMethodInvokerFactory.create(dataModule);
-    provideAssetRepositoryProvider = UnityRepositoryFactory.create(repositoryModule, applicationProvider, networkClient, unityMessageRepositoryProvider, versionRepositoryProvider, gameUnityCommandsProvider, unityMethodInvokerProvider);
-    notificationHandlerProvider = ProvidesNotificationHandlerFactory.create(managerModule, applicationProvider, krikeyApiClientProvider, provideAppConfigProvider, provideAssetRepositoryProvider, provideApiServiceProvider);
     sessionRepositoryProvider = SessionRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, preferenceStoreProvider, authStore, profileRepositoryProvider, mediaCacheProvider, errorControllerProvider, krikeyDatabaseProvider, krikeyPersistentDatabaseProvider, notificationHandlerProvider, notificationWorkManagerProvider);
     collectibleRepository = ProvideContentRepositoryFactory.create(repositoryModule, contextProvider, editRepositoryProvider, preferenceStoreProvider, krikeyApiClientProvider, networkClient, videoRepository2Provider, krikeyDatabaseProvider, videoStoreProvider, sessionRepositoryProvider, notificationWorkManagerProvider);
     managerProvider = SessionManagerFactory.create(managerModule, applicationProvider, provideAppConfigProvider, collectibleRepository, preferenceStoreProvider);
   }
-
-  private Provider<com.application.krikey.errors.GameUnityCommands> gameUnityCommandsProvider;
-
-  private Provider<com.application.krikey.unity.IUnityMethodInvoker> unityMethodInvokerProvider;
 
   private Provider<com.application.krikey.repository.IConnectivityRepository> downloadStatusSourceProvider;
 
