@@ -83,10 +83,6 @@ import com.application.krikey.repository.QuizRepository
 import com.application.krikey.repository.StatisticsRepository
 import com.application.krikey.repository.StickerPackRepository
 import com.application.krikey.repository.gamestate.IGameStateLiveDataSource
-import com.application.krikey.controllers.VersionRepository
-import com.application.krikey.errors.GameUnityCommands
-import com.application.krikey.repository.gamestate.GameStateRepository
-import com.application.krikey.unity.IUnityMethodInvoker
 import dagger.Module
 import dagger.Provides
 
@@ -381,23 +377,6 @@ class RepositoryModule {
     @Provides
     fun provideImageLoader(context: Context): ILiveCameraRepository {
         return LiveCameraRepository(context)
-    }
-
-    /**
-     * VersionRepository has no provider in these modules and is injected by its own constructor;
-     * GameUnityCommands receives it too.
-     */
-    @Provides
-    fun provideGameStateRepository(
-        application: Application,
-        eventRecorder: EventRecorder,
-        messageRepository: IUnityMessageRepository,
-        versionRepository: VersionRepository,
-        gameUnityCommands: GameUnityCommands,
-        unityMethodInvoker: IUnityMethodInvoker
-    ): IGameStateRepository {
-        return GameStateRepository(application, eventRecorder, messageRepository,
-            versionRepository, gameUnityCommands, unityMethodInvoker)
     }
 
 }
