@@ -9,6 +9,7 @@ import com.application.krikey.analytics.manager.EventRecorder
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.analytics.manager.SessionEventBuilder
 import com.application.krikey.controllers.AccountController
+import com.application.krikey.ui.videofeed.LikesTextFormatter
 import com.application.krikey.deeplinks.ShareUrlBuilder
 import com.application.krikey.deeplinks.ShareUrlBuilderImpl
 import com.application.krikey.errors.AccountInformationValidator
@@ -33,6 +34,8 @@ import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.KrikeyPersistentDatabase
 import com.application.krikey.ui.edit.i.EditUtils
 import com.application.krikey.ui.edit.i.IEditUtils
+import com.application.krikey.unity.IUnityMethodInvoker
+import com.application.krikey.unity.UnityMethodInvoker
 import dagger.Module
 import dagger.Provides
 
@@ -137,10 +140,21 @@ class DataModule {
         return ShareUtil(context, navController)
     }
 
+    /** The feed rows' like count and "who liked" text. */
+    @Provides
+    fun provideVideoFeed(accountController: AccountController, context: Context): LikesTextFormatter {
+        return LikesTextFormatter(accountController, context)
+    }
+
     @Provides
     fun provideEditor(dispatcherProvider: DispatcherProvider)
             : IEditUtils {
         return EditUtils(dispatcherProvider)
+    }
+
+    @Provides
+    fun provideUnityMethodInvoker() : IUnityMethodInvoker {
+        return UnityMethodInvoker()
     }
 
 }
