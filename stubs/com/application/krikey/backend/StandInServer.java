@@ -103,6 +103,14 @@ public class StandInServer {
         return "http://127.0.0.1:" + getPort() + "/";
     }
 
+    /** Calls served so far per route ("POST users/register/resend_code"), for tests. */
+    private final Map<String, Integer> requestCounts = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** How many calls the route has had. */
+    public int requestCount(String route) {
+        return requestCounts.getOrDefault(route, 0);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -161,6 +169,7 @@ public class StandInServer {
         String bodyText = new String(raw, StandardCharsets.UTF_8);
         String token = bearer(ex);
         String route = method + " " + pattern(p);
+        requestCounts.merge(route, 1, Integer::sum);
 
         switch (route) {
             // accounts

@@ -93,7 +93,7 @@ public class CreateAccountPhoneBinding extends FragmentSignInWithPhoneNumberBind
         // Only id 62 is accepted; any other id returns false so the caller can try another
         // binding.
         if (62 == variableId) {
-            setViewModel((com.application.krikey.ui.createaccount.PhoneSignInViewModel) variable);
+            setViewModel((com.application.krikey.ui.createaccount.CreateAccountViewModel4) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class CreateAccountPhoneBinding extends FragmentSignInWithPhoneNumberBind
     }
 
     @Override
-    public void setViewModel(@Nullable com.application.krikey.ui.createaccount.PhoneSignInViewModel ViewModel) {
+    public void setViewModel(@Nullable com.application.krikey.ui.createaccount.CreateAccountViewModel4 ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class CreateAccountPhoneBinding extends FragmentSignInWithPhoneNumberBind
         boolean viewModelStepJavaLangObjectNullENTER_PHONE_NUMBER = false;
         boolean viewModelStepJavaLangObjectNullVERIFY_PHONE_NUMBER = false;
         LiveData<com.application.krikey.ui.createaccount.PhoneStep> viewModelStep = null;
-        com.application.krikey.ui.createaccount.PhoneSignInViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.createaccount.CreateAccountViewModel4 viewModel = this.viewModel;
         com.application.krikey.ui.createaccount.PhoneStep viewModelStepJavaLangObject = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

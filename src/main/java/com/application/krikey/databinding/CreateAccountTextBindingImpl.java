@@ -64,7 +64,7 @@ public class CreateAccountTextBindingImpl extends CreateAccountTextBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (62 == variableId) {
-            setViewModel((com.application.krikey.ui.createaccount.CreateAccountTextViewModel) variable);
+            setViewModel((com.application.krikey.ui.createaccount.CreateAccountViewModel2) variable);
         } else {
             variableSet = false;
         }
@@ -72,7 +72,7 @@ public class CreateAccountTextBindingImpl extends CreateAccountTextBinding imple
     }
 
     @Override
-    public void setViewModel(@Nullable com.application.krikey.ui.createaccount.CreateAccountTextViewModel ViewModel) {
+    public void setViewModel(@Nullable com.application.krikey.ui.createaccount.CreateAccountViewModel2 ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class CreateAccountTextBindingImpl extends CreateAccountTextBinding imple
 
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg0) {
-        com.application.krikey.ui.createaccount.CreateAccountTextViewModel viewModel = this.viewModel;
+        com.application.krikey.ui.createaccount.CreateAccountViewModel2 viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.application.krikey.lite.R;
-import com.application.krikey.ui.createaccount.PhoneSignUpViewModel;
+import com.application.krikey.ui.createaccount.CreateAccountViewModel5;
 import com.application.krikey.ui.createaccount.PhoneStep;
 
 /**
@@ -129,7 +129,7 @@ public class PhoneNumberSignUpFragmentBindingImpl extends PhoneNumberSignUpFragm
         boolean viewModelStepVerifyPhoneNumber = false;
         int phoneNumberEntryViewVisibility = 0;
         int verifyPhoneNumberViewVisibility = 0;
-        final com.application.krikey.ui.createaccount.PhoneSignUpViewModel viewModel = this.mViewModel;
+        final com.application.krikey.ui.createaccount.CreateAccountViewModel5 viewModel = this.mViewModel;
         // 0x7 means step changed, the view model changed, or a full rebind. Any of these
         // recomputes which child layout is visible.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -199,7 +199,7 @@ public class PhoneNumberSignUpFragmentBindingImpl extends PhoneNumberSignUpFragm
      * Bit 0x2 both re-reads step from the new model and pushes the model into both child bindings.
      */
     @Override
-    public void setViewModel(@Nullable final PhoneSignUpViewModel ViewModel) {
+    public void setViewModel(@Nullable final CreateAccountViewModel5 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -213,7 +213,7 @@ public class PhoneNumberSignUpFragmentBindingImpl extends PhoneNumberSignUpFragm
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (62 == variableId) {
-            setViewModel((PhoneSignUpViewModel) variable);
+            setViewModel((CreateAccountViewModel5) variable);
         } else {
             variableSet = false;
         }

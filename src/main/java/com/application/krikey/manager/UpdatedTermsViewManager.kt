@@ -1,5 +1,6 @@
 package com.application.krikey.manager
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.NavGraphDirections
@@ -26,7 +27,7 @@ class UpdatedTermsViewManager constructor(
     private val connectionRepository: IConnectivityRepository,
     private val krikeyNavController: KrikeyNavigator,
     private val krikeyAPIClient: KrikeyAPIClient) :
-    IUpdatedTermsViewManager {
+    IUpdatedTermsViewManager, AgreementsSource {
 
 
     companion object {
@@ -130,7 +131,7 @@ class UpdatedTermsViewManager constructor(
         }
     }
 
-    private fun reset() {
+    override fun reset() {
         // Clears the retry count so the next login starts again from the shortest delay.
         totalRetries.set(0)
         updatedTermsViewRequired.value = Agreement.RequiredAgreement.NONE
@@ -165,4 +166,15 @@ class UpdatedTermsViewManager constructor(
             checkUserTerms()
         }
     }
+
+    // AgreementsSource: the component hands this manager out under that name too.
+
+    /** The agreements of the last successful fetch. */
+    override val agreements: LiveData<List<Agreement>>
+        get() = lastFetchAgreements
+
+    /** Fetches the user's agreements and prompts for the ones not accepted. */
+    override fun loadAgreements() = checkUserTerms()
+
+    override fun refresh() = checkUserTerms()
 }

@@ -1,12 +1,12 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.ui.createaccount.EmailSignupFragment;
+import com.application.krikey.ui.createaccount.EmailSignUpFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Members-injector for EmailSignupFragment, used by dagger.android to fill its fields.
+ * Members-injector for EmailSignUpFragment, used by dagger.android to fill its fields.
  */
-public interface EmailSignupFragmentInjector extends AndroidInjector<EmailSignupFragment> {
-  interface Builder extends AndroidInjector.Factory<EmailSignupFragment> {
+public interface EmailSignupFragmentInjector extends AndroidInjector<EmailSignUpFragment> {
+  interface Builder extends AndroidInjector.Factory<EmailSignUpFragment> {
   }
 }

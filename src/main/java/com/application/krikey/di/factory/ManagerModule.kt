@@ -20,6 +20,8 @@ import com.application.krikey.repository.SessionRepository
 import com.application.krikey.repository.gamestate.IGameStateRepository
 import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker
 import com.application.krikey.unity.IUnityMessageRepository
+import com.application.krikey.ui.createaccount.SignUpCoordinator
+import com.application.krikey.ui.createaccount.SignupEventChannel
 import dagger.Module
 import dagger.Provides
 
@@ -45,5 +47,9 @@ class ManagerModule {
     fun provideNavigationManager(application: Application): LocationProvider {
         return GpsLocationProvider(application)
     }
+
+    /** The sign-up flow's coordinator: one for the app, shared by the sign-up screens. */
+    @Provides
+    fun provideCreateAccountState(): SignUpCoordinator = SignupEventChannel()
 
 }

@@ -1,5 +1,7 @@
 package com.application.krikey.ui.createaccount;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 /**
@@ -13,4 +15,20 @@ public final class AccountPresenter_MembersInjector implements MembersInjector<A
         instance.childInjector = childInjector;
     }
 
+
+  private final Provider<MembersInjector<AccountPresenterChild>> childInjectorProvider;
+
+  public AccountPresenter_MembersInjector(Provider<MembersInjector<AccountPresenterChild>> childInjectorProvider) {
+    this.childInjectorProvider = childInjectorProvider;
+  }
+
+  public static MembersInjector<AccountPresenter> create(Provider<MembersInjector<AccountPresenterChild>> childInjectorProvider) {
+    return new AccountPresenter_MembersInjector(childInjectorProvider);
+  }
+
+  /** Each provider is read once per injection. */
+  @Override
+  public void injectMembers(AccountPresenter instance) {
+    injectChildInjector(instance, childInjectorProvider.get());
+  }
 }

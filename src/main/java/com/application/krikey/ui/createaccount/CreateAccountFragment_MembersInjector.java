@@ -1,5 +1,7 @@
 package com.application.krikey.ui.createaccount;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.application.krikey.errors.FragmentTracker;
@@ -33,5 +35,33 @@ public final class CreateAccountFragment_MembersInjector
   public static void injectPresenterProvider(CreateAccountFragment instance,
       MembersInjector<CreateAccountViewModel> presenter) {
     instance.memberInjector = presenter;
+  }
+
+  private final Provider<IConnectivityRepository> connectivityRepositoryProvider;
+
+  private final Provider<IUploadStatusRepository> appStateRepositoryProvider;
+
+  private final Provider<FragmentTracker> fullscreenWindowManagerProvider;
+
+  private final Provider<MembersInjector<CreateAccountViewModel>> presenterProvider;
+
+  public CreateAccountFragment_MembersInjector(Provider<IConnectivityRepository> connectivityRepositoryProvider, Provider<IUploadStatusRepository> appStateRepositoryProvider, Provider<FragmentTracker> fullscreenWindowManagerProvider, Provider<MembersInjector<CreateAccountViewModel>> presenterProvider) {
+    this.connectivityRepositoryProvider = connectivityRepositoryProvider;
+    this.appStateRepositoryProvider = appStateRepositoryProvider;
+    this.fullscreenWindowManagerProvider = fullscreenWindowManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<CreateAccountFragment> create(Provider<IConnectivityRepository> connectivityRepositoryProvider, Provider<IUploadStatusRepository> appStateRepositoryProvider, Provider<FragmentTracker> fullscreenWindowManagerProvider, Provider<MembersInjector<CreateAccountViewModel>> presenterProvider) {
+    return new CreateAccountFragment_MembersInjector(connectivityRepositoryProvider, appStateRepositoryProvider, fullscreenWindowManagerProvider, presenterProvider);
+  }
+
+  /** Each provider is read once per injection. */
+  @Override
+  public void injectMembers(CreateAccountFragment instance) {
+    injectAccountRepository(instance, connectivityRepositoryProvider.get());
+    injectUserRepository(instance, appStateRepositoryProvider.get());
+    injectAnalytics(instance, fullscreenWindowManagerProvider.get());
+    injectPresenterProvider(instance, presenterProvider.get());
   }
 }

@@ -64,13 +64,16 @@ class CreateAccountViewModel(application: Application) : BaseViewModel(applicati
     val signUpState = MutableLiveData(InputValidity.EMPTY)
     /** The backend's message for a refused account. */
     val errorMessage = MutableLiveData<String?>()
-    val isUsernameAvailable: LiveData<Boolean> = MediatorLiveData<Boolean>()
+    private val usernameAvailable = MediatorLiveData<Boolean>()
+    @get:JvmName("getIsUsernameAvailable")
+    val isUsernameAvailable: LiveData<Boolean>
+        get() = usernameAvailable
     val startActivityEvent = MutableLiveData<Event<Intent>>()
 
     fun postInit() {
         usernameForm = UsernameForm(connected, apiClient, accountInformationValidator)
-        (isUsernameAvailable as MediatorLiveData<Boolean>).addSource(usernameForm.usernameInputValidity) {
-            isUsernameAvailable.value = it == InputValidity.VALID
+        usernameAvailable.addSource(usernameForm.usernameInputValidity) {
+            usernameAvailable.value = it == InputValidity.VALID
         }
         email.value = registrationRepository.getRegistrationUser(true)?.email
     }

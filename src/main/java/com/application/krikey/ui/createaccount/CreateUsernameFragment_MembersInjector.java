@@ -1,5 +1,7 @@
 package com.application.krikey.ui.createaccount;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.application.krikey.errors.FragmentTracker;
@@ -34,5 +36,33 @@ public final class CreateUsernameFragment_MembersInjector implements
       FragmentTracker fullscreenWindowManager) {
     // The FragmentTracker is stored in fullscreenWindowManager.
     instance.fullscreenWindowManager = fullscreenWindowManager;
+  }
+
+  private final Provider<IUploadStatusRepository> appStateRepositoryProvider;
+
+  private final Provider<MembersInjector<CreateAccountViewModel3>> presenterProvider;
+
+  private final Provider<IConnectivityRepository> connectivityRepositoryProvider;
+
+  private final Provider<FragmentTracker> fullscreenWindowManagerProvider;
+
+  public CreateUsernameFragment_MembersInjector(Provider<IUploadStatusRepository> appStateRepositoryProvider, Provider<MembersInjector<CreateAccountViewModel3>> presenterProvider, Provider<IConnectivityRepository> connectivityRepositoryProvider, Provider<FragmentTracker> fullscreenWindowManagerProvider) {
+    this.appStateRepositoryProvider = appStateRepositoryProvider;
+    this.presenterProvider = presenterProvider;
+    this.connectivityRepositoryProvider = connectivityRepositoryProvider;
+    this.fullscreenWindowManagerProvider = fullscreenWindowManagerProvider;
+  }
+
+  public static MembersInjector<CreateUsernameFragment> create(Provider<IUploadStatusRepository> appStateRepositoryProvider, Provider<MembersInjector<CreateAccountViewModel3>> presenterProvider, Provider<IConnectivityRepository> connectivityRepositoryProvider, Provider<FragmentTracker> fullscreenWindowManagerProvider) {
+    return new CreateUsernameFragment_MembersInjector(appStateRepositoryProvider, presenterProvider, connectivityRepositoryProvider, fullscreenWindowManagerProvider);
+  }
+
+  /** Each provider is read once per injection. */
+  @Override
+  public void injectMembers(CreateUsernameFragment instance) {
+    injectUserRepository(instance, appStateRepositoryProvider.get());
+    injectPresenterProvider(instance, presenterProvider.get());
+    injectAccountRepository(instance, connectivityRepositoryProvider.get());
+    injectAnalytics(instance, fullscreenWindowManagerProvider.get());
   }
 }

@@ -1,6 +1,7 @@
 package com.application.krikey.ui.createaccount
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -166,4 +167,8 @@ class EmailSignUpViewModel(application: Application) : BaseViewModel(application
     companion object {
         private const val TAG = "CreateAccountViewModel"
     }
+
+    /** The email's validity under the name its layout binds. */
+    val emailInputValidity2: LiveData<InputValidity>
+        get() = emailInputValidity
 }

@@ -6,7 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
-import com.application.krikey.KrikeyApplication
+import android.content.Context
+import com.application.krikey.KrikeyNavigator
+import com.application.krikey.manager.IAppDialogsManager
+import com.application.krikey.repository.ISessionRepository
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 import com.application.krikey.NavGraphDirections
 import com.application.krikey.databinding.LoginBinding
 import com.application.krikey.lite.R
@@ -21,7 +26,23 @@ import androidx.databinding.DataBindingUtil
  */
 class InvalidEmailDialog : DialogFragment() {
 
-    val authenticated = MutableLiveData(true)
+    @Inject
+    lateinit var navigator: KrikeyNavigator
+
+    @Inject
+    lateinit var dialogsManager: IAppDialogsManager
+
+    @Inject
+    lateinit var sessionRepository: ISessionRepository
+
+    /** Whether a user is logged in: the log-in and sign-up lines show only for a guest. */
+    val authenticated = MutableLiveData(false)
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+        authenticated.value = sessionRepository.isLoggedIn()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,18 +59,15 @@ class InvalidEmailDialog : DialogFragment() {
 
     fun navigateToLogin() {
         dismiss()
-        appComponent().krikeyNavController.navigate(NavGraphDirections.actionGlobalLogin(false))
+        navigator.navigate(NavGraphDirections.actionGlobalLogin(false))
     }
 
     fun navigateToSignup() {
         dismiss()
-        appComponent().dialogsManager.requestDialog(
+        dialogsManager.requestDialog(
             DialogRequest.Builder<SignupFragment>().build(SignupFragment::class.java)
         )
     }
-
-    private fun appComponent() =
-        (requireActivity().application as KrikeyApplication).appComponent
 
     companion object {
         fun newInstance() = InvalidEmailDialog()

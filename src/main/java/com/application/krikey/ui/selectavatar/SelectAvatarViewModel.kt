@@ -186,4 +186,8 @@ class SelectAvatarViewModel(application: Application) : BaseViewModel(applicatio
         }
         trackAvatarSelected(option)
     }
+
+    /** How each avatar option is laid out, under the name the picker's layout binds. */
+    val onItemBind: OnItemBind<AvatarItemViewModel>
+        get() = onAvatarOptionItemBind
 }

@@ -1,5 +1,7 @@
 package com.application.krikey.ui.update;
 
+import javax.inject.Provider;
+
 import com.application.krikey.repository.IUploadStatusRepository;
 import dagger.MembersInjector;
 
@@ -20,4 +22,24 @@ public final class ForcedUpdateFragmentMembersInjector implements MembersInjecto
             IUploadStatusRepository viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
+
+  private final Provider<MembersInjector<ForcedUpdateHandler>> viewModelProviderProvider;
+
+  private final Provider<IUploadStatusRepository> viewModelFactoryProvider;
+
+  public ForcedUpdateFragmentMembersInjector(Provider<MembersInjector<ForcedUpdateHandler>> viewModelProviderProvider, Provider<IUploadStatusRepository> viewModelFactoryProvider) {
+    this.viewModelProviderProvider = viewModelProviderProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ForcedUpdateFragment> create(Provider<MembersInjector<ForcedUpdateHandler>> viewModelProviderProvider, Provider<IUploadStatusRepository> viewModelFactoryProvider) {
+    return new ForcedUpdateFragmentMembersInjector(viewModelProviderProvider, viewModelFactoryProvider);
+  }
+
+  /** Each provider is read once per injection. */
+  @Override
+  public void injectMembers(ForcedUpdateFragment instance) {
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 }

@@ -1,0 +1,163 @@
+package com.application.krikey.ui.createaccount
+
+import android.app.Application
+import com.application.krikey.NavGraphDirections
+import com.application.krikey.api.models.AgreementVersion
+import com.application.krikey.errors.AccountInformationValidator
+import com.application.krikey.errors.AgreementRepository
+import com.application.krikey.errors.StringConsumer
+import com.application.krikey.manager.IAppDialogsManager
+import com.application.krikey.repository.ProfileRepository
+import com.application.krikey.ui.login.OnboardingBackend
+import com.application.krikey.ui.login.OnboardingBackend.Companion.answering
+import com.application.krikey.unity.IUnityMethodInvoker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Sign in with a phone number and its SMS code (a wrong code is refused), and sign up with a
+ * phone number: the code step leads to choosing a username, whose rules and availability are
+ * checked (a taken name is refused) before the account is made.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PhoneAndUsernameTest {
+
+    private lateinit var backend: OnboardingBackend
+    private val coordinator = SignupEventChannel()
+
+    @Before
+    fun setUp() {
+        backend = OnboardingBackend()
+        backend.signUp("phoneowner", phone = "+15550100")
+    }
+
+    @After
+    fun tearDown() {
+        backend.close()
+    }
+
+    private fun signInForm() = CreateAccountViewModel4(backend.context).apply {
+        downloadStatus = backend.connectivity
+        krikeyApiClient = backend.client
+        sessionRepository = backend.session
+        krikeyNavigator = backend.navigator
+        signUpCoordinator = coordinator
+        unityMethodInvoker = answering<IUnityMethodInvoker>()
+        analyticsWrapper = backend.analytics
+        countryCode.value = "1"
+        formText.value = "555-0100"
+        submitEnabled.observeForever {}
+    }
+
+    @Test
+    fun theRightCodeLogsInWithThePhoneNumber() {
+        val form = signInForm()
+        assertEquals("+15550100", form.phoneNumber)
+        form.onNextClicked()
+        backend.idleUntil { form.step.value == PhoneStep.VERIFY_PHONE_NUMBER }
+
+        form.code.value = "0000"
+        assertTrue(form.submitEnabled.value!!)
+        form.onSubmitClick()
+
+        backend.idleUntil { backend.navigated.isNotEmpty() }
+        assertEquals(NavGraphDirections.actionToVideoFeedTab().actionId, backend.navigated.single().actionId)
+        assertTrue(backend.session.isLoggedIn())
+        assertEquals("phoneowner", backend.session.cachedUserName())
+    }
+
+    @Test
+    fun aWrongCodeIsRefused() {
+        val form = signInForm()
+        form.code.value = "1234"
+        form.onSubmitClick()
+        backend.idleUntil { form.errorText.value != "" }
+        assertEquals("The code is not valid", form.errorText.value)
+        assertFalse(backend.session.isLoggedIn())
+        assertTrue(backend.navigated.isEmpty())
+    }
+
+    @Test
+    fun aShortCodeCannotBeSubmitted() {
+        val form = signInForm()
+        form.code.value = "12"
+        assertFalse(form.submitEnabled.value!!)
+    }
+
+    @Test
+    fun signingUpWithAPhoneNumberGoesOnToTheUsername() {
+        val signUp = CreateAccountViewModel5(backend.context).apply {
+            krikeyNavigator = backend.navigator
+            krikeyApiClient = backend.client
+            signUpCoordinator = coordinator
+            registrationRepository = backend.registration
+            analyticsWrapper = backend.analytics
+            dialogManager = answering<IAppDialogsManager>()
+            countryCode.value = "44"
+            phoneText.value = "7700 900123"
+        }
+        signUp.onContinueClicked()
+        backend.idleUntil { signUp.step.value == PhoneStep.VERIFY_PHONE_NUMBER }
+        signUp.code().value = "0000"
+        signUp.onVerifyClicked()
+        assertEquals(NavGraphDirections.actionGlobalCreateUsername(backend.registration.getRegistrationUser(true)!!).actionId,
+            backend.navigated.single().actionId)
+        assertEquals("+447700900123", backend.registration.getRegistrationUser(true)!!.phoneNumber)
+
+        val chosen = mutableListOf<String?>()
+        val username = CreateAccountViewModel3(backend.context).apply {
+            sessionEventBuilder = backend.sessionEvents
+            krikeyNavigator = backend.navigator
+            registrationRepository = backend.registration
+            signUpCoordinator = coordinator
+            apiClient = backend.client
+            analyticsWrapper = backend.analytics
+            accountInformationValidator = AccountInformationValidator()
+            sessionRepository = backend.session
+            agreementRepository = object : AgreementRepository {
+                override fun getAgreementPosts() = emptyList<com.application.krikey.api.models.AgreementPost>()
+                override fun getAgreementPostsFor(agreementVersions: List<AgreementVersion>) = getAgreementPosts()
+            }
+            unityMethodInvoker = answering<IUnityMethodInvoker>()
+            profileRepository = answering<ProfileRepository>()
+            stringConsumer = object : StringConsumer {
+                override fun accept(value: String?) {
+                    chosen.add(value)
+                }
+            }
+            postInit()
+            enabledState.observeForever {}
+        }
+        val validity = username.usernameForm.usernameInputValidity
+
+        username.usernameText.value = ""
+        assertEquals(InputValidity.EMPTY, validity.value)
+        username.usernameText.value = "PhoneUser1"
+        assertEquals(InputValidity.INVALID_CONTAINS_UPPERCASE_CHARS, validity.value)
+        username.usernameText.value = "short"
+        assertEquals(InputValidity.INVALID_FAILS_LENGTH, validity.value)
+        username.usernameText.value = "phoneowner"
+        backend.idleUntil { validity.value!!.isTerminal }
+        assertEquals(InputValidity.UNAVAILABLE, validity.value)
+        assertFalse(username.enabledState.value!!)
+
+        username.usernameText.value = "phonenewbie"
+        backend.idleUntil { validity.value!!.isTerminal }
+        assertEquals(InputValidity.VALID, validity.value)
+        assertTrue(username.enabledState.value!!)
+        username.submit()
+
+        backend.idleUntil { chosen.isNotEmpty() }
+        assertEquals(listOf<String?>("phonenewbie"), chosen)
+        assertTrue(backend.session.isLoggedIn())
+        assertEquals("phonenewbie", backend.session.cachedUserName())
+    }
+}
