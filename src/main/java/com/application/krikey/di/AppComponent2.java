@@ -196,6 +196,22 @@ public final class AppComponent2 implements AppComponent {
         // The 117 passed here equals the number of builder.a calls that follow, from MainActivity
         // through BaseUrlDialogFragment.
         ImmutableMap.Builder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(117);
+        // Onboarding and account screens (issue 6).
+        builder.put(com.application.krikey.ui.splash.SplashFragment.class, (Provider) splashFragmentBuilderProvider);
+        builder.put(com.application.krikey.ui.login.LoginFragment.class, (Provider) loginFragmentBuilderProvider);
+        builder.put(com.application.krikey.ui.login.password.ResetPasswordDialog.class, (Provider) resetPasswordDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.login.InvalidEmailDialog.class, (Provider) invalidEmailDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.login.UpdatedTermsDialogFragment.class, (Provider) updatedTermsDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.createaccount.SignupFragment.class, (Provider) signupFragmentBuilderProvider);
+        builder.put(com.application.krikey.ui.createaccount.EmailSignUpFragment.class, (Provider) emailSignUpFragmentBuilderProvider);
+        builder.put(com.application.krikey.ui.createaccount.PhoneNumberFragment.class, (Provider) phoneNumberFragmentBuilderProvider);
+        builder.put(com.application.krikey.ui.createaccount.CreateAccountVModel.class, (Provider) phoneSignUpFragmentBuilderProvider);
+        builder.put(com.application.krikey.ui.createaccount.AccountPresenter.class, (Provider) accountPresenterBuilderProvider);
+        builder.put(com.application.krikey.ui.createaccount.CreateAccountFragment.class, (Provider) createAccountFragmentBuilderProvider);
+        builder.put(com.application.krikey.ui.createaccount.CreateUsernameFragment.class, (Provider) createUsernameFragmentBuilderProvider);
+        builder.put(com.application.krikey.ui.selectavatar.SelectAvatarFragment.class, (Provider) selectAvatarFragmentBuilderProvider);
+        builder.put(com.application.krikey.ui.update.ForcedUpdateFragment.class, (Provider) forcedUpdateFragmentBuilderProvider);
+        builder.put(com.application.krikey.verification.VerifyAccountDialogFragment.class, (Provider) verifyAccountDialogBuilderProvider);
         // The built map is returned from a fresh builder on every call, and nothing here stores
         // it. Callers that need it repeatedly get a new map each time.
         return builder.build();}
@@ -430,4 +446,215 @@ public final class AppComponent2 implements AppComponent {
     private Provider<DiscoveryRepository> discoveryRepositoryProvider;
 
   private Provider<ProductRepository> cartRepositoryProvider;
+
+  // ---------------------------------------------------------------------------------------------
+  // Onboarding and account screens (issue 6): each screen's builder hands out a subcomponent that
+  // fills the screen's fields through its members injector, and the screen's view model injector
+  // fills the view model's. The providers are read when a screen is injected.
+
+  /** The sign-up flow's coordinator, one for the app. */
+  private final Provider<com.application.krikey.ui.createaccount.SignUpCoordinator> signUpCoordinatorProvider =
+      DoubleCheck.provider(com.application.krikey.di.factory.SignUpCoordinatorFactory.create(new ManagerModule()));
+
+  private final Provider<com.application.krikey.analytics.manager.SessionEventBuilder> sessionEventBuilderProvider =
+      DoubleCheck.provider((Provider<com.application.krikey.analytics.manager.SessionEventBuilder>) () -> new com.application.krikey.analytics.manager.SessionEventBuilder(
+          provideApiServiceProvider.get(), contextProvider.get()));
+
+  private final Provider<com.application.krikey.googleapi.IGoogleSignInClient> googleSignInClientProvider =
+      () -> new com.application.krikey.googleapi.GoogleSignInClientIMPL(contextProvider.get());
+
+  private final Provider<com.application.krikey.repository.IConnectivityRepository> connectivitySourceProvider =
+      () -> connectivityRepositoryProvider.get();
+
+  private final Provider<com.application.krikey.manager.IAgreeToTermsManager> agreeToTermsManagerProvider =
+      DoubleCheck.provider((Provider<com.application.krikey.manager.IAgreeToTermsManager>) () -> new com.application.krikey.manager.AgreeToTermsManager(
+          contextProvider.get(), krikeyApiClientProvider.get(), connectivitySourceProvider.get()));
+
+  /** The Unity engine's invoker; the engine is not in this build, the wiring sets it. */
+  private Provider<com.application.krikey.unity.IUnityMethodInvoker> unityMethodInvokerProvider;
+
+  private final Provider<com.application.krikey.di.factory.SplashFragmentSubcomponent.Builder> splashFragmentBuilderProvider =
+      () -> fragment -> this::injectSplashFragment;
+
+  private void injectSplashFragment(com.application.krikey.ui.splash.SplashFragment instance) {
+    com.application.krikey.ui.splash.SplashFragment_MembersInjector.injectChildInjector(instance,
+        com.application.krikey.ui.splash.SplashInjector_Factory.create(provideUserRepositoryProvider, provideAppConfigProvider));
+  }
+
+  private final Provider<com.application.krikey.di.factory.LoginFragmentSubcomponent2.Builder> loginFragmentBuilderProvider =
+      () -> fragment -> this::injectLoginFragment;
+
+  private void injectLoginFragment(com.application.krikey.ui.login.LoginFragment instance) {
+    com.application.krikey.ui.login.LoginFragmentInjector.setAuthRepository(instance, appStateRepositoryProvider.get());
+    com.application.krikey.ui.login.LoginFragmentInjector.setEventTracker(instance, authManager.get());
+    com.application.krikey.ui.login.LoginFragmentInjector.setViewModel(instance,
+        com.application.krikey.ui.login.LoginFragmentFactory.create(authStore, preferenceStoreProvider,
+            sessionEventBuilderProvider, provideUserRepositoryProvider, connectivityRepositoryProvider,
+            billingStateStoreProvider, unityMethodInvokerProvider, provideAppConfigProvider,
+            signUpCoordinatorProvider, managerProvider));
+  }
+
+  private final Provider<com.application.krikey.di.factory.LoginFragmentSubcomponent.Builder> resetPasswordDialogBuilderProvider =
+      () -> dialog -> this::injectResetPasswordDialog;
+
+  private void injectResetPasswordDialog(com.application.krikey.ui.login.password.ResetPasswordDialog instance) {
+    com.application.krikey.ui.login.password.ConsentInjector.setPreferenceStore(instance, preferenceStoreProvider.get());
+    com.application.krikey.ui.login.password.ConsentInjector.setConsentViewModel(instance,
+        com.application.krikey.ui.login.password.ConsentFactory.create(preferenceStoreProvider, accountValidatorProvider, krikeyApiClientProvider));
+  }
+
+  private final Provider<com.application.krikey.di.factory.LoginSubcomponent.Builder> invalidEmailDialogBuilderProvider =
+      () -> dialog -> this::injectInvalidEmailDialog;
+
+  private void injectInvalidEmailDialog(com.application.krikey.ui.login.InvalidEmailDialog instance) {
+    com.application.krikey.ui.login.SessionStateInjector.setUser(instance, provideAppConfigProvider.get());
+    com.application.krikey.ui.login.SessionStateInjector.setAuthManager(instance, managerProvider.get());
+    com.application.krikey.ui.login.SessionStateInjector.setProfileRepository(instance, provideUserRepositoryProvider.get());
+  }
+
+  private final Provider<com.application.krikey.di.factory.UpdatedTermsDialogFragmentInjector.Builder> updatedTermsDialogBuilderProvider =
+      () -> dialog -> this::injectUpdatedTermsDialog;
+
+  private void injectUpdatedTermsDialog(com.application.krikey.ui.login.UpdatedTermsDialogFragment instance) {
+    com.application.krikey.ui.login.UpdatedTermsDialogFragmentInjector.setTermsDialogViewModel(instance,
+        com.application.krikey.ui.login.UpdatedTermsDialogFactory.create(authStore, preferenceStoreProvider,
+            provideAppConfigProvider, provideUserRepositoryProvider, settingsManagerProvider, connectivitySourceProvider,
+            krikeyApiClientProvider, agreeToTermsManagerProvider, provideApiServiceProvider));
+  }
+
+  private final Provider<com.application.krikey.di.factory.SignupSubcomponent.Builder> signupFragmentBuilderProvider =
+      () -> dialog -> this::injectSignupFragment;
+
+  private void injectSignupFragment(com.application.krikey.ui.createaccount.SignupFragment instance) {
+    com.application.krikey.ui.createaccount.SignupFragment_MembersInjector.injectSettingsManager(instance, billingStateStoreProvider.get());
+    com.application.krikey.ui.createaccount.SignupFragment_MembersInjector.injectKrikeyNavController(instance, provideAppConfigProvider.get());
+    com.application.krikey.ui.createaccount.SignupFragment_MembersInjector.injectSignUpViewModelInjector(instance, viewModel -> {
+      com.application.krikey.ui.createaccount.SignupPresenter_MembersInjector.injectSessionEventBuilder(viewModel, sessionEventBuilderProvider.get());
+      com.application.krikey.ui.createaccount.SignupPresenter_MembersInjector.injectGameStateRepository(viewModel, provideAssetRepositoryProvider.get());
+      com.application.krikey.ui.createaccount.SignupPresenter_MembersInjector.injectSessionRepository(viewModel, sessionRepositoryProvider.get());
+      com.application.krikey.ui.createaccount.SignupPresenter_MembersInjector.injectRegistrationRepository(viewModel, registrationRepositoryProvider.get());
+      com.application.krikey.ui.createaccount.SignupPresenter_MembersInjector.injectKrikeyNavigator(viewModel, provideAppConfigProvider.get());
+      com.application.krikey.ui.createaccount.SignupPresenter_MembersInjector.injectDownloadStatusSource(viewModel, connectivitySourceProvider.get());
+      com.application.krikey.ui.createaccount.SignupPresenter_MembersInjector.injectBillingStateStore(viewModel, billingStateStoreProvider.get());
+      com.application.krikey.ui.createaccount.SignupPresenter_MembersInjector.injectSignUpCoordinator(viewModel, signUpCoordinatorProvider.get());
+    });
+  }
+
+  private final Provider<com.application.krikey.di.factory.EmailSignupFragmentInjector.Builder> emailSignUpFragmentBuilderProvider =
+      () -> fragment -> this::injectEmailSignUpFragment;
+
+  private void injectEmailSignUpFragment(com.application.krikey.ui.createaccount.EmailSignUpFragment instance) {
+    com.application.krikey.ui.createaccount.AccountContainerFragment_MembersInjector.injectMemberInjector(instance,
+        com.application.krikey.ui.createaccount.CreateAccountFragment_MembersInjector2.create(provideAppConfigProvider,
+            registrationRepositoryProvider, krikeyApiClientProvider, accountValidatorProvider, sessionEventBuilderProvider,
+            connectivitySourceProvider, signUpCoordinatorProvider));
+  }
+
+  private final Provider<com.application.krikey.di.factory.CreateAccountSubcomponent.Builder> phoneNumberFragmentBuilderProvider =
+      () -> fragment -> this::injectPhoneNumberFragment;
+
+  private void injectPhoneNumberFragment(com.application.krikey.ui.createaccount.PhoneNumberFragment instance) {
+    com.application.krikey.ui.createaccount.PhoneNumberFragment_MembersInjector.injectUnityFragment(instance, viewModel -> {
+      com.application.krikey.ui.createaccount.UnityCreateAccountFragment_MembersInjector.injectDownloadStatusSource(viewModel, connectivitySourceProvider.get());
+      com.application.krikey.ui.createaccount.UnityCreateAccountFragment_MembersInjector.injectKrikeyApiClient(viewModel, krikeyApiClientProvider.get());
+      com.application.krikey.ui.createaccount.UnityCreateAccountFragment_MembersInjector.injectSessionRepository(viewModel, sessionRepositoryProvider.get());
+      com.application.krikey.ui.createaccount.UnityCreateAccountFragment_MembersInjector.injectKrikeyNavigator(viewModel, provideAppConfigProvider.get());
+      com.application.krikey.ui.createaccount.UnityCreateAccountFragment_MembersInjector.injectSignUpCoordinator(viewModel, signUpCoordinatorProvider.get());
+      com.application.krikey.ui.createaccount.UnityCreateAccountFragment_MembersInjector.injectUnityMethodInvoker(viewModel, unityMethodInvokerProvider.get());
+      com.application.krikey.ui.createaccount.UnityCreateAccountFragment_MembersInjector.injectAnalyticsWrapper(viewModel, provideApiServiceProvider.get());
+    });
+  }
+
+  private final Provider<com.application.krikey.di.factory.CreateAccountModelSubcomponent.Builder> phoneSignUpFragmentBuilderProvider =
+      () -> fragment -> this::injectPhoneSignUpFragment;
+
+  private void injectPhoneSignUpFragment(com.application.krikey.ui.createaccount.CreateAccountVModel instance) {
+    com.application.krikey.ui.createaccount.ConfirmFragment_MembersInjector.injectConfirmFragment(instance, viewModel -> {
+      com.application.krikey.ui.createaccount.ProfileCreationFragment_MembersInjector.injectKrikeyNavigator(viewModel, provideAppConfigProvider.get());
+      com.application.krikey.ui.createaccount.ProfileCreationFragment_MembersInjector.injectKrikeyApiClient(viewModel, krikeyApiClientProvider.get());
+      com.application.krikey.ui.createaccount.ProfileCreationFragment_MembersInjector.injectSignUpCoordinator(viewModel, signUpCoordinatorProvider.get());
+      com.application.krikey.ui.createaccount.ProfileCreationFragment_MembersInjector.injectRegistrationRepository(viewModel, registrationRepositoryProvider.get());
+      com.application.krikey.ui.createaccount.ProfileCreationFragment_MembersInjector.injectAnalyticsWrapper(viewModel, provideApiServiceProvider.get());
+      com.application.krikey.ui.createaccount.ProfileCreationFragment_MembersInjector.injectDialogManager(viewModel, managerProvider.get());
+    });
+  }
+
+  private final Provider<com.application.krikey.di.factory.AccountPresenterInjector.Builder> accountPresenterBuilderProvider =
+      () -> fragment -> this::injectAccountPresenter;
+
+  private void injectAccountPresenter(com.application.krikey.ui.createaccount.AccountPresenter instance) {
+    com.application.krikey.ui.createaccount.AccountPresenter_MembersInjector.injectChildInjector(instance,
+        com.application.krikey.ui.createaccount.VerifyCodeFragment_MembersInjector.create(sessionEventBuilderProvider,
+            googleSignInClientProvider, registrationRepositoryProvider, provideAppConfigProvider, sessionRepositoryProvider,
+            signUpCoordinatorProvider));
+  }
+
+  private final Provider<com.application.krikey.di.factory.CreateAccountFragmentInjector.Builder> createAccountFragmentBuilderProvider =
+      () -> fragment -> this::injectCreateAccountFragment;
+
+  private void injectCreateAccountFragment(com.application.krikey.ui.createaccount.CreateAccountFragment instance) {
+    com.application.krikey.ui.createaccount.CreateAccountFragment_MembersInjector.injectAccountRepository(instance, connectivitySourceProvider.get());
+    com.application.krikey.ui.createaccount.CreateAccountFragment_MembersInjector.injectUserRepository(instance, appStateRepositoryProvider.get());
+    com.application.krikey.ui.createaccount.CreateAccountFragment_MembersInjector.injectAnalytics(instance, authManager.get());
+    com.application.krikey.ui.createaccount.CreateAccountFragment_MembersInjector.injectPresenterProvider(instance,
+        com.application.krikey.ui.createaccount.CreateAccountPresenter_MembersInjector.create(krikeyApiClientProvider,
+            registrationRepositoryProvider, sessionEventBuilderProvider, provideApiServiceProvider, accountValidatorProvider,
+            provideAppConfigProvider, signUpCoordinatorProvider, krikeyApiClientProvider, sessionRepositoryProvider,
+            accountApiProvider, unityMethodInvokerProvider, profileRepositoryProvider, displayPreferences));
+  }
+
+  private final Provider<com.application.krikey.di.factory.CreateUsernameFragmentInjector.Builder> createUsernameFragmentBuilderProvider =
+      () -> fragment -> this::injectCreateUsernameFragment;
+
+  private void injectCreateUsernameFragment(com.application.krikey.ui.createaccount.CreateUsernameFragment instance) {
+    com.application.krikey.ui.createaccount.CreateUsernameFragment_MembersInjector.injectUserRepository(instance, appStateRepositoryProvider.get());
+    com.application.krikey.ui.createaccount.CreateUsernameFragment_MembersInjector.injectAccountRepository(instance, connectivitySourceProvider.get());
+    com.application.krikey.ui.createaccount.CreateUsernameFragment_MembersInjector.injectAnalytics(instance, authManager.get());
+    com.application.krikey.ui.createaccount.CreateUsernameFragment_MembersInjector.injectPresenterProvider(instance, viewModel -> {
+      com.application.krikey.ui.createaccount.CreateUsernamePresenter_MembersInjector.injectSessionEventBuilder(viewModel, sessionEventBuilderProvider.get());
+      com.application.krikey.ui.createaccount.CreateUsernamePresenter_MembersInjector.injectKrikeyNavigator(viewModel, provideAppConfigProvider.get());
+      com.application.krikey.ui.createaccount.CreateUsernamePresenter_MembersInjector.injectRegistrationRepository(viewModel, registrationRepositoryProvider.get());
+      com.application.krikey.ui.createaccount.CreateUsernamePresenter_MembersInjector.injectSignUpCoordinator(viewModel, signUpCoordinatorProvider.get());
+      com.application.krikey.ui.createaccount.CreateUsernamePresenter_MembersInjector.injectApiClient(viewModel, krikeyApiClientProvider.get());
+      com.application.krikey.ui.createaccount.CreateUsernamePresenter_MembersInjector.injectAnalyticsWrapper(viewModel, provideApiServiceProvider.get());
+      com.application.krikey.ui.createaccount.CreateUsernamePresenter_MembersInjector.injectAccountInformationValidator(viewModel, accountValidatorProvider.get());
+      com.application.krikey.ui.createaccount.CreateUsernamePresenter_MembersInjector.injectSessionRepository(viewModel, sessionRepositoryProvider.get());
+      com.application.krikey.ui.createaccount.CreateUsernamePresenter_MembersInjector.injectAgreementRepository(viewModel, accountApiProvider.get());
+      com.application.krikey.ui.createaccount.CreateUsernamePresenter_MembersInjector.injectUnityMethodInvoker(viewModel, unityMethodInvokerProvider.get());
+      com.application.krikey.ui.createaccount.CreateUsernamePresenter_MembersInjector.injectProfileRepository(viewModel, profileRepositoryProvider.get());
+      com.application.krikey.ui.createaccount.CreateUsernamePresenter_MembersInjector.injectStringConsumer(viewModel, displayPreferences.get());
+    });
+  }
+
+  private final Provider<com.application.krikey.di.factory.SelectAvatarSubcomponent.Builder> selectAvatarFragmentBuilderProvider =
+      () -> fragment -> this::injectSelectAvatarFragment;
+
+  private void injectSelectAvatarFragment(com.application.krikey.ui.selectavatar.SelectAvatarFragment instance) {
+    com.application.krikey.ui.selectavatar.SelectAvatarFragmentFieldInjector.injectRepository(instance, appStateRepositoryProvider.get());
+    com.application.krikey.ui.selectavatar.SelectAvatarFragmentFieldInjector.injectUser(instance, connectivitySourceProvider.get());
+    com.application.krikey.ui.selectavatar.SelectAvatarFragmentFieldInjector.injectChildInjector(instance,
+        com.application.krikey.ui.selectavatar.SelectAvatarFragmentMembersInjector.create(krikeyApiClientProvider,
+            profileRepositoryProvider, provideAppConfigProvider, connectivitySourceProvider, sessionRepositoryProvider,
+            provideApiServiceProvider));
+  }
+
+  private final Provider<com.application.krikey.di.factory.ForcedUpdateFragmentInjector.Builder> forcedUpdateFragmentBuilderProvider =
+      () -> fragment -> this::injectForcedUpdateFragment;
+
+  private void injectForcedUpdateFragment(com.application.krikey.ui.update.ForcedUpdateFragment instance) {
+    com.application.krikey.ui.update.ForcedUpdateFragmentMembersInjector.injectViewModelFactory(instance, appStateRepositoryProvider.get());
+    com.application.krikey.ui.update.ForcedUpdateFragmentMembersInjector.injectViewModelProvider(instance,
+        com.application.krikey.ui.update.ForcedUpdateViewModelMembersInjector.create(provideAppConfigProvider));
+  }
+
+  private final Provider<com.application.krikey.di.factory.VerifyAccountDialogFragmentInjector.Builder> verifyAccountDialogBuilderProvider =
+      () -> dialog -> this::injectVerifyAccountDialog;
+
+  private void injectVerifyAccountDialog(com.application.krikey.verification.VerifyAccountDialogFragment instance) {
+    instance.tutorialRepository = editorViewModelProvider.get();
+    instance.membersInjector = viewModel -> {
+      viewModel.registrationRepository = registrationRepositoryProvider.get();
+      viewModel.krikeyAPIClient = krikeyApiClientProvider.get();
+    };
+  }
 }

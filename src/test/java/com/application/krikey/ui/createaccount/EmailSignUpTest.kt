@@ -80,6 +80,7 @@ class EmailSignUpTest {
             }
         }
         postInit()
+        isUsernameAvailable.observeForever {}
     }
 
     @Test

@@ -52,6 +52,7 @@ class LoginViewModelTest {
             appDialogsManager = answering<IAppDialogsManager>()
         }
         viewModel.postInjection()
+        viewModel.signInEnabled.observeForever {}
         backend.idleUntil { viewModel.signInEnabled.value == false }
     }
 
