@@ -22,6 +22,8 @@ import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.persistence.MediaCacheImpl
 import com.application.krikey.manager.AgreeToTermsManager as TermsAgreementManager
+import com.application.krikey.ui.createaccount.SignUpCoordinator
+import com.application.krikey.ui.createaccount.SignupEventChannel
 import dagger.Module
 import dagger.Provides
 
@@ -68,5 +70,8 @@ class ManagerModule {
     ): AgreementListener {
         return TermsAgreementManager(app, apiClient, downloadStatusSource)
     }
+    /** The sign-up flow's coordinator: one for the app, shared by the sign-up screens. */
+    @Provides
+    fun provideCreateAccountState(): SignUpCoordinator = SignupEventChannel()
 
 }
