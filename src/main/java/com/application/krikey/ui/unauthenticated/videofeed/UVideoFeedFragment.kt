@@ -30,7 +30,7 @@ class UVideoFeedFragment : BaseFragment(),UnauthenticatedView{
      */
     private val binding:FragmentUnauthenticatedVideofeedBinding get() = _binding!!
 
-    companion object
+    companion object;
 
     override fun onAttach(context: Context) {
         // Dagger injection happens before super.onAttach, so the injected fields are set before
