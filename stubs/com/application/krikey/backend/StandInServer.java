@@ -192,6 +192,8 @@ public class StandInServer {
             case "GET users/*/following": auth(token); return followList(user(p[1]).id, false, q);
             case "GET users/recommendations": return recommendations(auth(token));
             case "POST users/recommendations/vote": return vote(auth(token), obj(bodyText));
+            case "GET search/users": auth(token); return searchUsers(first(q, "q"));
+            case "GET search/filters": auth(token); return searchFilters();
             // videos
             case "GET videos/friends": return feed(auth(token), "friends", q);
             case "GET videos/picks": auth(token); return feed(null, "picks", q);
@@ -486,6 +488,34 @@ public class StandInServer {
         }
         JsonObject o = new JsonObject();
         o.add("users", a);
+        return o;
+    }
+
+    /** Active users whose name holds the query, ignoring case. */
+    private JsonElement searchUsers(String query) {
+        String needle = query == null ? "" : query.toLowerCase(java.util.Locale.ROOT);
+        JsonArray a = new JsonArray();
+        for (User u : users.values()) {
+            if (u.active && u.username != null && u.username.toLowerCase(java.util.Locale.ROOT).contains(needle)) a.add(basic(u));
+        }
+        return a;
+    }
+
+    /** The hashtags the posted videos carry, as search chips; no characters or music are kept. */
+    private JsonElement searchFilters() {
+        Set<String> tags = new java.util.TreeSet<>();
+        for (Video v : videos) tags.addAll(v.hashtags);
+        JsonArray a = new JsonArray();
+        for (String t : tags) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", t);
+            o.addProperty("title", t);
+            a.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("hashtags", a);
+        o.add("characters", new JsonArray());
+        o.add("music", new JsonArray());
         return o;
     }
 

@@ -8,8 +8,10 @@ import com.application.krikey.api.models.BlockedUser
 import com.application.krikey.api.models.CarouselVideo
 import com.application.krikey.api.models.ChangePasswordRequestBody
 import com.application.krikey.api.models.CoinBundleEntity
+import com.application.krikey.api.models.BasicUser
 import com.application.krikey.api.models.DiscoverySearchBody
 import com.application.krikey.api.models.DiscoverySearchResult
+import com.application.krikey.api.models.SearchFilters
 import com.application.krikey.api.models.EntityView
 import com.application.krikey.api.models.FcmTokenRequest
 import com.application.krikey.api.models.FeedbackRequest
@@ -173,6 +175,14 @@ interface KrikeyAPIService {
 
     @POST("users/recommendations/vote")
     suspend fun voteUser(@Body vote: VoteUser): Response<Unit>
+
+    /** The users whose name holds [query]; Discovery search's accounts tab. */
+    @GET("search/users")
+    suspend fun searchUsers(@Query("q") query: String): List<BasicUser>?
+
+    /** The hashtag, character and music chips Discovery search filters videos by. */
+    @GET("search/filters")
+    suspend fun getSearchFilters(): SearchFilters
 
     // ---- Videos ----
 

@@ -30,7 +30,7 @@ import com.application.krikey.ui.discovery.search.SearchUserItemViewModel;
 import com.application.krikey.ui.discovery.search.SearchViewModel;
 import com.application.krikey.ui.discovery.search.VideoResultViewModel;
 import com.application.krikey.ui.videofeed.controls.RecommendedItemViewModel;
-import com.application.krikey.ui.videofeed.recommended.RecommendedViewModel;
+import com.application.krikey.ui.videofeed.controls.RecommendedViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 /**

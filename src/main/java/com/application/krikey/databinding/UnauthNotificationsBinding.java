@@ -119,7 +119,7 @@ public class UnauthNotificationsBinding extends UnauthenticatedInboxBinding {
         // 62 is the variable id shared by these layouts for "listener"/"item"; any other id is
         // rejected with false.
         if (62 == variableId) {
-            setListener((com.application.krikey.ui.unauthenticated.notifications.UnauthenticatedNotificationsViewModel) variable);
+            setListener((com.application.krikey.ui.unauthenticated.notifications.UNotificationsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -127,7 +127,7 @@ public class UnauthNotificationsBinding extends UnauthenticatedInboxBinding {
     }
 
     @Override
-    public void setListener(@Nullable com.application.krikey.ui.unauthenticated.notifications.UnauthenticatedNotificationsViewModel Listener) {
+    public void setListener(@Nullable com.application.krikey.ui.unauthenticated.notifications.UNotificationsViewModel Listener) {
         super.mListener = Listener;
         synchronized (this) {
             // 0x4 makes every derived value recompute, since the 0xd, 0xe and 0xc masks each
@@ -185,7 +185,7 @@ public class UnauthNotificationsBinding extends UnauthenticatedInboxBinding {
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowNetworkTimeoutErrorGetValue = false;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.notifications.display.NotificationListItemViewModel> onItemBind = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowNetworkTimeoutError = null;
-        com.application.krikey.ui.unauthenticated.notifications.UnauthenticatedNotificationsViewModel listener = super.mListener;
+        com.application.krikey.ui.unauthenticated.notifications.UNotificationsViewModel listener = super.mListener;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

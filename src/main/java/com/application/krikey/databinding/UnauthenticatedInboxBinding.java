@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.krikey.lite.R;
-import com.application.krikey.ui.unauthenticated.notifications.UnauthenticatedNotificationsViewModel;
+import com.application.krikey.ui.unauthenticated.notifications.UNotificationsViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -52,7 +52,7 @@ public abstract class UnauthenticatedInboxBinding extends ViewDataBinding {
    * expressions see the new value on the next rebind.
    */
   @Bindable
-  protected UnauthenticatedNotificationsViewModel mListener;
+  protected UNotificationsViewModel mListener;
 
   protected UnauthenticatedInboxBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, View emptyState, RecyclerView inboxList, TextView unreadCount,
@@ -75,7 +75,7 @@ public abstract class UnauthenticatedInboxBinding extends ViewDataBinding {
    * Null is accepted. With no listener, any layout expression that reads it falls back to default
    * values.
    */
-  public abstract void setListener(@Nullable UnauthenticatedNotificationsViewModel listener);
+  public abstract void setListener(@Nullable UNotificationsViewModel listener);
 
   @NonNull
   public static UnauthenticatedInboxBinding inflate(@NonNull LayoutInflater inflater,

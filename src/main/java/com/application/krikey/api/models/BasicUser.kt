@@ -13,4 +13,8 @@ data class BasicUser(
 ) : Serializable {
     /** The handle a user goes by in lists and search: the username after an "@". */
     fun getUserHandle(): String = "@${username ?: ""}"
+
+    /** The handle as a property, for the callers that read it so. */
+    val userHandle: String
+        @JvmName("userHandle") get() = getUserHandle()
 }

@@ -8,4 +8,7 @@ import java.io.Serializable
 data class Challenge(val urls: Urls? = null) : Serializable {
     /** The challenge's name as HTML, shown in the challenge row. */
     var htmlText: String? = null
+
+    /** The game a tap on the challenge opens. */
+    var gameId: String? = null
 }

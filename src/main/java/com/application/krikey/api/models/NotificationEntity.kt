@@ -27,4 +27,7 @@ data class NotificationEntity(
     var message: String? = null,
     var userId: String = "",
     @Ignore var user: BasicUser = BasicUser()
-)
+) {
+    /** A notification counts as viewed once it has a viewed time. */
+    fun wasViewed(): Boolean = viewedAt != null
+}

@@ -85,8 +85,8 @@ class BannerItemViewModel(app: Application,
         fragmentBundleManager.updateSettings(AnalyticsAttributes.DialogBoxValues.LOGIN,
                 null,
                 "discovery",
-                loggedOut = true,
-                navBack = false)
+                darkerBackground = true,
+                redirectToGame = false)
         val dialogRequest = DialogRequest.Builder<SignupFragment>()
                 .build(SignupFragment::class.java)
         appDialogManager.requestDialog(dialogRequest)
@@ -100,12 +100,12 @@ class BannerItemViewModel(app: Application,
         val action = NavGraphDirections.actionToNestedVideoFeed()
         action.feedType = FeedType.USER.ordinal
         action.feedContextTitle = getString(R.string.explore)
-        action.pushed = true
+        action.isPushed = true
         action.feedContextId = bannerItem.carouselId
         // The feed always starts at the first video, with autoscroll on.
         action.initialPos = 0
         action.videoIds = videos
-        action.autoscroll = true
+        action.isAutoscroll = true
         krikeyNavController.navigate(action)
     }
 

@@ -87,10 +87,10 @@ class CarouselItemViewModel(
                     // Ask the user to log in before opening this game
                     val message = getString(R.string.please_login_to_access)
                     val okText = getString(R.string.ok)
-                    val builder = DialogRequest.Builder<AlertDialog2.Args>()
-                    builder.setArgs(AlertDialog2.Args("", message, okText))
+                    val builder = DialogRequest.Builder<AlertDialog2>()
+                    builder.setParams(AlertDialog2.AlertDialogArguments("", message, okText))
                     val request = builder.build(AlertDialog2::class.java)
-                    appDialogsManager.showDialog(request)
+                    appDialogsManager.requestDialog(request)
                 }
             }
 
@@ -136,6 +136,7 @@ class CarouselItemViewModel(
 
 
                 }
+                else -> {}
             }
 
         }
@@ -161,11 +162,11 @@ class CarouselItemViewModel(
             // receiving screen sees.
             feedType = FeedType.USER.ordinal
             feedContextTitle = carouselCategory.title
-            pushed = true
+            isPushed = true
             feedContextId = carouselCategory.carouselId
             initialPos = carouselPosition
             setVideoIds(videoIds)
-            autoscroll = true
+            isAutoscroll = true
         }
 
         krikeyNavController.navigate(action)
@@ -184,8 +185,8 @@ class CarouselItemViewModel(
                 it.hashtagId = hashtag.id
                 it.feedContextTitle = hashtag.text
                 it.feedType = FeedType.HASHTAG.ordinal
-                it.autoscroll = true
-                it.pushed = true
+                it.isAutoscroll = true
+                it.isPushed = true
             }
             krikeyNavController.navigate(action)
         }

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.application.krikey.errors.AnimatorListener
 import com.application.krikey.core.BaseFragment
@@ -113,7 +113,7 @@ class DiscoveryFragment : BaseFragment(), Callback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The snap helper is attached before data is requested, so the first items already snap.
-        val snapHelper: SnapHelper = l_2()
+        val snapHelper: SnapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding.recyclerView)
 
         discoveryViewModel.getDiscoverData()

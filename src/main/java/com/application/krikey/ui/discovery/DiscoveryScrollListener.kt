@@ -84,15 +84,15 @@ class DiscoveryScrollListener(
      */
     fun clearAnimation(staggeredGridLayoutManager: StaggeredGridLayoutManager, swipeRight: Boolean) {
         val hiddens = if (swipeRight) {
-            staggeredGridLayoutManager.a(null)
+            staggeredGridLayoutManager.findFirstVisibleItemPositions(null)
         } else {
-            staggeredGridLayoutManager.c(null)
+            staggeredGridLayoutManager.findLastVisibleItemPositions(null)
         }
         for (hidden in hiddens) {
-            val hiddenView = staggeredGridLayoutManager.c(hidden)
+            val hiddenView = staggeredGridLayoutManager.findViewByPosition(hidden)
             // Only items that pass the layout manager's visibility check are reset, so partly
             // hidden items keep their effect.
-            if (hiddenView == null || !staggeredGridLayoutManager.a(hiddenView, true, true)) {
+            if (hiddenView == null || !staggeredGridLayoutManager.isViewPartiallyVisible(hiddenView, true, true)) {
                 continue
             }
             revertAnimation(hiddenView)
@@ -104,7 +104,7 @@ class DiscoveryScrollListener(
         view ?: return
         // Any scroll hides the soft keyboard; with no view nothing at all runs, animations
         // included.
-        KeyboardUtils.hideSoftInput(view)
+        KeyboardUtils.hideSoftInputForView(view)
         val swipeRight = dx <= 0 // Yes, non-positive implies swipe right.
         searchVisibleItems(staggeredGridLayoutManager, swipeRight, screenWidth)
         // Both sides are cleared on every scroll, so fully visible items lose effects applied
@@ -119,12 +119,12 @@ class DiscoveryScrollListener(
         screenWidth: Int
     ) {
         // An empty array stops here, since lastVisible[0] below needs at least one entry.
-        val lastVisible = staggeredGridLayoutManager.b(null) ?: return
+        val lastVisible = staggeredGridLayoutManager.findFirstCompletelyVisibleItemPositions(null) ?: return
         if (lastVisible.isEmpty()) return
-        val hiddenVisible = staggeredGridLayoutManager.d(null) ?: return
+        val hiddenVisible = staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(null) ?: return
 
         for (index in hiddenVisible) {
-            val item = staggeredGridLayoutManager.c(index)
+            val item = staggeredGridLayoutManager.findViewByPosition(index)
             if (swipeRight) {
                 animateOut(item, swipeRight, screenWidth)
             } else {
@@ -133,7 +133,7 @@ class DiscoveryScrollListener(
         }
 
         for (index in lastVisible) {
-            val item = staggeredGridLayoutManager.c(index)
+            val item = staggeredGridLayoutManager.findViewByPosition(index)
             if (swipeRight) {
                 animateIn(item, swipeRight, screenWidth)
             } else {
@@ -145,7 +145,7 @@ class DiscoveryScrollListener(
         // acts on left swipes.
         for (pos in lastVisible[0] until lastVisible[0] + lastVisible.size * 2) {
             if (!swipeRight) {
-                val item = staggeredGridLayoutManager.c(pos)
+                val item = staggeredGridLayoutManager.findViewByPosition(pos)
                 animateOut(item, swipeRight, screenWidth)
             }
         }

@@ -96,6 +96,7 @@ class NotificationViewModel  constructor(application: Application) : BaseViewMod
                     // Any error result is shown as a network timeout, enabling the retry path.
                     showNetworkTimeoutError.value = true
                 }
+                null -> {}
             }
         }
     }
@@ -105,14 +106,14 @@ class NotificationViewModel  constructor(application: Application) : BaseViewMod
     }
 
     fun start() {
-        connectivityRepository!!.state.observeForever(connectionObserver!!)
+        connectivityRepository!!.getConnectionInfo.observeForever(connectionObserver!!)
         // Opening the screen dismisses every notification this app has posted.
         clearNotifications()
         refreshNotifications()
     }
 
     fun stop() {
-        connectivityRepository!!.state.removeObserver(connectionObserver!!)
+        connectivityRepository!!.getConnectionInfo.removeObserver(connectionObserver!!)
         clearData()
     }
 

@@ -1,5 +1,8 @@
 package com.application.krikey.ui.notifications;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.NotificationRepository;
 import com.application.krikey.repository.SessionRepository;
@@ -9,20 +12,20 @@ import com.application.krikey.ui.notifications.display.NotificationPageViewModel
  * Fills four fields of a NotificationViewModel, each from its own provider, and calls get() once
  * per injection.
  */
-public final class NotificationsFragmentMembersInjector implements g.a<NotificationViewModel> {
-  private final k.a.a<SessionRepository> settingsProvider;
+public final class NotificationsFragmentMembersInjector implements MembersInjector<NotificationViewModel> {
+  private final Provider<SessionRepository> settingsProvider;
 
-  private final k.a.a<NotificationRepository> profileRepositoryProvider;
+  private final Provider<NotificationRepository> profileRepositoryProvider;
 
-  private final k.a.a<IConnectivityRepository> videoRepositoryProvider;
+  private final Provider<IConnectivityRepository> videoRepositoryProvider;
 
-  private final k.a.a<g.a<NotificationPageViewModel>> membersInjectorProvider;
+  private final Provider<MembersInjector<NotificationPageViewModel>> membersInjectorProvider;
 
   public NotificationsFragmentMembersInjector(
-      k.a.a<SessionRepository> settingsProvider,
-      k.a.a<NotificationRepository> profileRepositoryProvider,
-      k.a.a<IConnectivityRepository> videoRepositoryProvider,
-      k.a.a<g.a<NotificationPageViewModel>> membersInjectorProvider) {
+      Provider<SessionRepository> settingsProvider,
+      Provider<NotificationRepository> profileRepositoryProvider,
+      Provider<IConnectivityRepository> videoRepositoryProvider,
+      Provider<MembersInjector<NotificationPageViewModel>> membersInjectorProvider) {
     this.settingsProvider = settingsProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.videoRepositoryProvider = videoRepositoryProvider;
@@ -44,11 +47,11 @@ public final class NotificationsFragmentMembersInjector implements g.a<Notificat
   /**
    * Static factory, equivalent to the constructor, that returns the injector typed as g.a.
    */
-  public static g.a<NotificationViewModel> create(
-      k.a.a<SessionRepository> settingsProvider,
-      k.a.a<NotificationRepository> profileRepositoryProvider,
-      k.a.a<IConnectivityRepository> videoRepositoryProvider,
-      k.a.a<g.a<NotificationPageViewModel>> membersInjectorProvider) {
+  public static MembersInjector<NotificationViewModel> create(
+      Provider<SessionRepository> settingsProvider,
+      Provider<NotificationRepository> profileRepositoryProvider,
+      Provider<IConnectivityRepository> videoRepositoryProvider,
+      Provider<MembersInjector<NotificationPageViewModel>> membersInjectorProvider) {
     return new NotificationsFragmentMembersInjector(settingsProvider, profileRepositoryProvider, 
     videoRepositoryProvider, membersInjectorProvider);
   }
@@ -68,7 +71,7 @@ public final class NotificationsFragmentMembersInjector implements g.a<Notificat
   }
 
   public static void injectMembersInjector(NotificationViewModel instance,
-      g.a<NotificationPageViewModel> membersInjector) {
+      MembersInjector<NotificationPageViewModel> membersInjector) {
     instance.memberInjector = membersInjector;
   }
 }

@@ -1,13 +1,15 @@
 package com.application.krikey.ui.notifications;
 
+import dagger.MembersInjector;
+
 import com.application.krikey.repository.IUploadStatusRepository;
 
 /**
  * Only static setters; each writes the given value straight into the instance's field, and nothing
  * here checks for null.
  */
-public final class NotificationsHostMembersInjector implements g.a<BaseInboxFragment> {
-    public static void injectHostInjector(BaseInboxFragment instance, g.a<NotificationViewModel> memberInjector) {
+public final class NotificationsHostMembersInjector implements MembersInjector<BaseInboxFragment> {
+    public static void injectHostInjector(BaseInboxFragment instance, MembersInjector<NotificationViewModel> memberInjector) {
         instance.memberInjector = memberInjector;
     }
 

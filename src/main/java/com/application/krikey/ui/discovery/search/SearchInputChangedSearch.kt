@@ -38,7 +38,7 @@ private suspend fun SearchViewModel.searchAccounts(query: String) {
         anyRequestFailed.postValue(false)
         // A leading "@" is dropped so handles and plain names run the same search; a null result
         // gives an empty list.
-        val users = krikeyAPIClient.userService().searchUsers(query.removePrefix("@").trim())
+        val users = krikeyAPIClient.service.searchUsers(query.removePrefix("@").trim())
         val items = mutableListOf<SearchUserItemViewModel>()
         users?.forEach {
             val searchUserItemViewModel =

@@ -13,7 +13,7 @@ class SearchUserClickListener(
         // so it is read after onUserTapped has run.
         val analyticsAction =
             if (viewModel.showRecentSearches.value == true) FilterTab.ACCOUNTS.analyticTabValue else "recentUsers"
-        viewModel.analyticsWrapper.logEvent(
+        viewModel.analyticsWrapper.trackEvent(
             viewModel.application,
             AnalyticsEvents.SELECTED_ITEM_IN_SEARCH,
             AnalyticsEventInfoFactory.forTabItem(analyticsAction, basicUser.id)

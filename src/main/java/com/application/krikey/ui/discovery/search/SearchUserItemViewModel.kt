@@ -15,7 +15,7 @@ import com.application.krikey.api.models.BasicUser
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
-import com.application.krikey.repository.FollowRepository
+import com.application.krikey.repository.IFollowsRepository
 import com.application.krikey.repository.SessionRepository
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -25,7 +25,7 @@ open class SearchUserItemViewModel(
     open val user: BasicUser,
     application: Application,
     open val onItemClickedListener: OnItemClickedListener,
-    open val followsRepository: FollowRepository
+    open val followsRepository: IFollowsRepository
 ) : BaseViewModel(application) {
 
     companion object {
@@ -110,12 +110,12 @@ open class SearchUserItemViewModel(
 
         // Compares the session value with the tapped user's id; a match opens the profile tab
         // instead of a nested profile.
-        if (sessionRepository.errorMessage.value == user.getId()) {
+        if (sessionRepository.getCurrentUserId.value == user.id) {
             KrikeyLog.d(TAG, "onItemClicked about to navigate go to prof tab")
             krikeyNavController.navigate(NavGraphDirections.actionToProfileTab())
         } else {
             val p = NavGraphDirections.actionToNestedProfile()
-            p.setUserId(user.getId())
+            p.setUserId(user.id)
             p.setFollowing(true)
             p.setFromGame(false)
 
@@ -136,7 +136,7 @@ open class SearchUserItemViewModel(
 
     fun getFollowStatus() {
         viewModelScope.launch {
-            val isFollowing = followsRepository.isFollowing(user.getId())
+            val isFollowing = followsRepository.isFollowed(user.id)
             isFollowingUser.value = isFollowing
         }
     }
@@ -149,8 +149,8 @@ open class SearchUserItemViewModel(
                 // A null follow state counts as not following, so the tap sends a follow request.
                 val value = isFollowingUser.value ?: false
                 if (value) {
-                    val result = followsRepository.unfollowUser(user.getId(), true)
-                    val obj = result.getContent()
+                    val result = followsRepository.unFollowUser(user.id, true)
+                    val obj = result.content
                     // State flips only when the result carries content; on error the previous
                     // state remains.
                     obj?.let { _ ->
@@ -158,26 +158,26 @@ open class SearchUserItemViewModel(
                         isFollowingUser.value = false
                     }
 
-                    val error = result.getError()
+                    val error = result.error
                     error?.let { err ->
                         KrikeyLog.e(
                             TAG,
-                            "unFollowUser There was an error unFollowing this user ${err.getMessage()}"
+                            "unFollowUser There was an error unFollowing this user ${err.message}"
                         )
                     }
                 } else {
-                    val result = followsRepository.followUser(user.getId(), true)
-                    val obj = result.getContent()
+                    val result = followsRepository.followUser(user.id, true)
+                    val obj = result.content
                     obj?.let { _ ->
                         KrikeyLog.d(TAG, "followUser $obj")
                         isFollowingUser.value = true
                     }
 
-                    val error = result.getError()
+                    val error = result.error
                     error?.let { err ->
                         KrikeyLog.e(
                             TAG,
-                            "followUser There was an error following this user ${err.getMessage()}"
+                            "followUser There was an error following this user ${err.message}"
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package com.application.krikey.ui.notifications.display
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.application.krikey.NavGraphDirections
@@ -30,6 +31,12 @@ class NotificationListItemViewModel(val dataPoint: NotificationState, applicatio
 
     val data = MutableLiveData<NotificationState>(dataPoint)
 
+    /** The item's state, and its taps, under the names the item's layout binds. */
+    fun getLiveData(): LiveData<NotificationState> = data
+    fun onItemClicked() = notificationClicked()
+    fun onAvatarClicked() = profilePicClicked()
+    fun onFollowClicked() = followButtonClicked()
+
     fun followButtonClicked() {
         val currentData = data.value
 
@@ -55,7 +62,7 @@ class NotificationListItemViewModel(val dataPoint: NotificationState, applicatio
      */
     fun notificationClicked() {
         // Without connectivity the click is dropped silently, with no navigation and no message.
-        if(!connectivityRepository.isConnected()) {
+        if(!connectivityRepository.hasInternetConnection()) {
             return
         }
         // Unknown notification types give a null action, so the click does nothing.
@@ -93,9 +100,9 @@ class NotificationListItemViewModel(val dataPoint: NotificationState, applicatio
             }
             "new_badge" -> {
                 NotificationsNavDirections.createMainDirections().apply {
-                    fromGame = false
+                    isFromGame = false
                     fromGameId = dataPoint.gameId
-                    shouldExpandGameBadges = true
+                    isShouldExpandGameBadges = true
                 }
             }
             "new_popular_video" -> {
@@ -131,7 +138,7 @@ class NotificationListItemViewModel(val dataPoint: NotificationState, applicatio
         val currentData = data.value
 
         if (currentData != null) {
-            if(!connectivityRepository.isConnected()) {
+            if(!connectivityRepository.hasInternetConnection()) {
                 return
             }
             krikeyNavController.navigate(NotificationsNavDirections.createToNestedProfileAction().apply {
@@ -143,7 +150,7 @@ class NotificationListItemViewModel(val dataPoint: NotificationState, applicatio
     }
 
     suspend fun unfollowUser(currentNotificationState : NotificationState) {
-        val result = followsRepository.unfollow(currentNotificationState.user!!.id, true)
+        val result = followsRepository.unFollowUser(currentNotificationState.user!!.id, true)
 
         // On a response with null content the state is left unchanged, so the button keeps showing
         // the old follow status.
@@ -154,7 +161,7 @@ class NotificationListItemViewModel(val dataPoint: NotificationState, applicatio
     }
 
     suspend fun followUser(currentNotificationState : NotificationState) {
-        val result = followsRepository.follow(currentNotificationState.user!!.id, true)
+        val result = followsRepository.followUser(currentNotificationState.user!!.id, true)
 
         if (result.content != null)
             data.value = currentNotificationState.copy(isFollowed = true)

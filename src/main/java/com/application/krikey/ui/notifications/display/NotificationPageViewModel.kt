@@ -28,9 +28,9 @@ import com.application.krikey.ui.notifications.NotificationTab
 import com.application.krikey.ui.notifications.NotificationsNavDirections
 import com.application.krikey.ui.videofeed.model.FeedType
 import com.application.krikey.ui.videofeed.model.VoteUser
-import com.application.krikey.ui.videofeed.recommended.IItemListener
+import com.application.krikey.ui.videofeed.controls.IItemListener
 import com.application.krikey.ui.videofeed.controls.RecommendedItemViewModel
-import com.application.krikey.ui.videofeed.recommended.RecommendedViewModel
+import com.application.krikey.ui.videofeed.controls.RecommendedViewModel
 import com.application.krikey.util.refresh
 import dagger.MembersInjector
 import javax.inject.Inject
@@ -111,8 +111,11 @@ class NotificationPageViewModel(
         pageSelected.observeForever(pageSelectedObserver)
     }
 
+    /** Fills the page with its tab's notifications (NotificationViewModel's name for displayNotifications). */
+    fun load() = displayNotifications()
+
     fun displayNotifications() {
-        val user: IUserEntity = sessionRepository.profile.value ?: UserEntity()
+        val user: IUserEntity = sessionRepository.currentProfile.value ?: UserEntity()
 
         // Tab and filter are matched by enum constant name, so the two enums must keep identical
         // names for GAMES, SOCIAL and ALL.
@@ -132,11 +135,11 @@ class NotificationPageViewModel(
             val item = NotificationFormatter.createItem(notification, user.toBasicUser(), getApplication()).let {
                 // Follow state is only queried for follow-type items; all others get update =
                 // false.
-                val shouldBeFollowing = if (it.isFollow()) {
-                    followsRepository.isFollowing(notification.user.id)
+                val shouldBeFollowing = if (it.isFollow) {
+                    followsRepository.isFollowed(notification.user.id)
                 } else false
 
-                NotificationListItemViewModel(it.copy(update = shouldBeFollowing), getApplication<KrikeyApplication>()).apply {
+                NotificationListItemViewModel(it.copy(isFollowed = shouldBeFollowing), getApplication<KrikeyApplication>()).apply {
                     memberInjector.injectMembers(this@apply)
                 }
             }
@@ -284,7 +287,7 @@ class NotificationPageViewModel(
             val navDirections = NotificationsNavDirections
                     .createToNestedVideoFeedAction()
                     .setFeedType(FeedType.USER.ordinal)
-                    .setFeedContextTitle(sessionRepository.getRefreshToken())
+                    .setFeedContextTitle(sessionRepository.refreshToken)
                     .setInitialPos(0)
                     .setVideoIds(list.toTypedArray())
                     .setPushed(true)

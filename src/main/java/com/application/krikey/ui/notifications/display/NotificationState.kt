@@ -9,7 +9,7 @@ import com.application.krikey.api.models.NotificationEntity
  * reaching LiveData observers.
  */
 data class NotificationState(
-    var notification: NotificationEntity?,
+    var notification: NotificationEntity,
     val gameId: String?,
 
     val currentUser: BasicUser?,

@@ -1,5 +1,8 @@
 package com.application.krikey.ui.notifications.display;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.repository.IConnectivityRepository;
 import com.application.krikey.repository.IFollowsRepository;
@@ -8,17 +11,17 @@ import com.application.krikey.repository.IFollowsRepository;
  * Fills three fields of a NotificationListItemViewModel from providers, calling get() afresh on
  * each injectMembers call.
  */
-public final class NotificationsDetailMembersInjector implements g.a<NotificationListItemViewModel> {
-    private final k.a.a<KrikeyNavigator> appConfigProvider;
+public final class NotificationsDetailMembersInjector implements MembersInjector<NotificationListItemViewModel> {
+    private final Provider<KrikeyNavigator> appConfigProvider;
 
-    private final k.a.a<IConnectivityRepository> profileRepositoryProvider;
+    private final Provider<IConnectivityRepository> profileRepositoryProvider;
 
-    private final k.a.a<IFollowsRepository> videoRepositoryProvider;
+    private final Provider<IFollowsRepository> videoRepositoryProvider;
 
     public NotificationsDetailMembersInjector(
-            k.a.a<KrikeyNavigator> appConfigProvider,
-            k.a.a<IConnectivityRepository> profileRepositoryProvider,
-            k.a.a<IFollowsRepository> videoRepositoryProvider) {
+            Provider<KrikeyNavigator> appConfigProvider,
+            Provider<IConnectivityRepository> profileRepositoryProvider,
+            Provider<IFollowsRepository> videoRepositoryProvider) {
         this.appConfigProvider = appConfigProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.videoRepositoryProvider = videoRepositoryProvider;
@@ -31,10 +34,10 @@ public final class NotificationsDetailMembersInjector implements g.a<Notificatio
         injectVideoRepository(instance, videoRepositoryProvider.get());
     }
 
-    public static g.a<NotificationListItemViewModel> create(
-            k.a.a<KrikeyNavigator> appConfigProvider,
-            k.a.a<IConnectivityRepository> profileRepositoryProvider,
-            k.a.a<IFollowsRepository> videoRepositoryProvider) {
+    public static MembersInjector<NotificationListItemViewModel> create(
+            Provider<KrikeyNavigator> appConfigProvider,
+            Provider<IConnectivityRepository> profileRepositoryProvider,
+            Provider<IFollowsRepository> videoRepositoryProvider) {
         return new NotificationsDetailMembersInjector(appConfigProvider, profileRepositoryProvider,
                                                       videoRepositoryProvider);
     }

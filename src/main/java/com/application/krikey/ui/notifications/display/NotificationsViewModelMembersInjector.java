@@ -1,5 +1,8 @@
 package com.application.krikey.ui.notifications.display;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.repository.IFollowsRepository;
@@ -11,29 +14,29 @@ import com.application.krikey.repository.SessionRepository;
  * Fills seven fields of a NotificationPageViewModel, including detailInjector, which the page
  * model keeps for its list items.
  */
-public final class NotificationsViewModelMembersInjector implements g.a<NotificationPageViewModel> {
-    private final k.a.a<g.a<NotificationListItemViewModel>> membersInjectorProvider;
+public final class NotificationsViewModelMembersInjector implements MembersInjector<NotificationPageViewModel> {
+    private final Provider<MembersInjector<NotificationListItemViewModel>> membersInjectorProvider;
 
-    private final k.a.a<SessionRepository> settingsProvider;
+    private final Provider<SessionRepository> settingsProvider;
 
-    private final k.a.a<KrikeyAPIClient> navigatorProvider;
+    private final Provider<KrikeyAPIClient> navigatorProvider;
 
-    private final k.a.a<KrikeyNavigator> appConfigProvider;
+    private final Provider<KrikeyNavigator> appConfigProvider;
 
-    private final k.a.a<IVideoRepository> playbackProvider;
+    private final Provider<IVideoRepository> playbackProvider;
 
-    private final k.a.a<NotificationRepository> profileRepositoryProvider;
+    private final Provider<NotificationRepository> profileRepositoryProvider;
 
-    private final k.a.a<IFollowsRepository> videoRepositoryProvider;
+    private final Provider<IFollowsRepository> videoRepositoryProvider;
 
     public NotificationsViewModelMembersInjector(
-            k.a.a<g.a<NotificationListItemViewModel>> membersInjectorProvider,
-            k.a.a<SessionRepository> settingsProvider,
-            k.a.a<KrikeyAPIClient> navigatorProvider,
-            k.a.a<KrikeyNavigator> appConfigProvider,
-            k.a.a<IVideoRepository> playbackProvider,
-            k.a.a<NotificationRepository> profileRepositoryProvider,
-            k.a.a<IFollowsRepository> videoRepositoryProvider) {
+            Provider<MembersInjector<NotificationListItemViewModel>> membersInjectorProvider,
+            Provider<SessionRepository> settingsProvider,
+            Provider<KrikeyAPIClient> navigatorProvider,
+            Provider<KrikeyNavigator> appConfigProvider,
+            Provider<IVideoRepository> playbackProvider,
+            Provider<NotificationRepository> profileRepositoryProvider,
+            Provider<IFollowsRepository> videoRepositoryProvider) {
         this.membersInjectorProvider = membersInjectorProvider;
         this.settingsProvider = settingsProvider;
         this.navigatorProvider = navigatorProvider;
@@ -56,14 +59,14 @@ public final class NotificationsViewModelMembersInjector implements g.a<Notifica
         injectVideoRepository(instance, videoRepositoryProvider.get());
     }
 
-    public static g.a<NotificationPageViewModel> create(
-            k.a.a<g.a<NotificationListItemViewModel>> membersInjectorProvider,
-            k.a.a<SessionRepository> settingsProvider,
-            k.a.a<KrikeyAPIClient> navigatorProvider,
-            k.a.a<KrikeyNavigator> appConfigProvider,
-            k.a.a<IVideoRepository> playbackProvider,
-            k.a.a<NotificationRepository> profileRepositoryProvider,
-            k.a.a<IFollowsRepository> videoRepositoryProvider) {
+    public static MembersInjector<NotificationPageViewModel> create(
+            Provider<MembersInjector<NotificationListItemViewModel>> membersInjectorProvider,
+            Provider<SessionRepository> settingsProvider,
+            Provider<KrikeyAPIClient> navigatorProvider,
+            Provider<KrikeyNavigator> appConfigProvider,
+            Provider<IVideoRepository> playbackProvider,
+            Provider<NotificationRepository> profileRepositoryProvider,
+            Provider<IFollowsRepository> videoRepositoryProvider) {
         return new NotificationsViewModelMembersInjector(membersInjectorProvider, settingsProvider,
                                                          navigatorProvider, appConfigProvider,
                                                          playbackProvider, profileRepositoryProvider,
@@ -71,13 +74,13 @@ public final class NotificationsViewModelMembersInjector implements g.a<Notifica
     }
 
     public static void injectDetailInjector(NotificationPageViewModel instance,
-                                            g.a<NotificationListItemViewModel> detailInjector) {
-        instance.detailInjector = detailInjector;
+                                            MembersInjector<NotificationListItemViewModel> detailInjector) {
+        instance.memberInjector = detailInjector;
     }
 
     public static void injectSettings(NotificationPageViewModel instance,
                                       SessionRepository settings) {
-        instance.settings = settings;
+        instance.sessionRepository = settings;
     }
 
     /**
@@ -85,17 +88,17 @@ public final class NotificationsViewModelMembersInjector implements g.a<Notifica
      */
     public static void injectNavigator(NotificationPageViewModel instance,
                                        KrikeyAPIClient navigator) {
-        instance.apiClient = navigator;
+        instance.krikeyAPIClient = navigator;
     }
 
     public static void injectAppConfig(NotificationPageViewModel instance,
                                        KrikeyNavigator appConfig) {
-        instance.appConfig = appConfig;
+        instance.krikeyNavController = appConfig;
     }
 
     public static void injectPlayback(NotificationPageViewModel instance,
                                       IVideoRepository playback) {
-        instance.playback = playback;
+        instance.videoRepository = playback;
     }
 
     /**
@@ -104,11 +107,11 @@ public final class NotificationsViewModelMembersInjector implements g.a<Notifica
      */
     public static void injectProfileRepository(NotificationPageViewModel instance,
                                                NotificationRepository profileRepository) {
-        instance.profileRepository = profileRepository;
+        instance.notificationsRepository = profileRepository;
     }
 
     public static void injectVideoRepository(NotificationPageViewModel instance,
                                              IFollowsRepository videoRepository) {
-        instance.videoRepository = videoRepository;
+        instance.followsRepository = videoRepository;
     }
 }

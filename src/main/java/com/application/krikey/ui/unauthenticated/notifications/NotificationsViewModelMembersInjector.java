@@ -10,10 +10,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the fields of an UnauthenticatedNotificationsViewModel from six providers. The providers
+ * Fills the fields of an UNotificationsViewModel from six providers. The providers
  * are held, not resolved, until injectMembers runs.
  */
-public final class NotificationsViewModelMembersInjector implements MembersInjector<UnauthenticatedNotificationsViewModel> {
+public final class NotificationsViewModelMembersInjector implements MembersInjector<UNotificationsViewModel> {
     private final Provider<KrikeyNavigator> appContextProvider;
     private final Provider<BillingStateStore> playbackManagerProvider;
     private final Provider<IAppDialogsManager> sessionManagerProvider;
@@ -42,7 +42,7 @@ public final class NotificationsViewModelMembersInjector implements MembersInjec
      * Static factory with the same argument order as the constructor; swapping two providers of
      * the same type would still compile.
      */
-    public static MembersInjector<UnauthenticatedNotificationsViewModel> create(
+    public static MembersInjector<UNotificationsViewModel> create(
             Provider<KrikeyNavigator> appContextProvider, Provider<BillingStateStore> playbackManagerProvider,
             Provider<IAppDialogsManager> sessionManagerProvider,
             Provider<NotificationRepository> notificationRepositoryProvider,
@@ -58,7 +58,7 @@ public final class NotificationsViewModelMembersInjector implements MembersInjec
      * lines stay set and later ones stay unset.
      */
     @Override
-    public void injectMembers(UnauthenticatedNotificationsViewModel instance) {
+    public void injectMembers(UNotificationsViewModel instance) {
         injectAppDialogManager(instance, appContextProvider.get());
         injectFragmentBundleManager(instance, playbackManagerProvider.get());
         injectKrikeyNavController(instance, sessionManagerProvider.get());
@@ -73,32 +73,32 @@ public final class NotificationsViewModelMembersInjector implements MembersInjec
      * Each static setter below stores its argument as given, including null, and overwrites any
      * earlier value.
      */
-    public static void injectAppDialogManager(UnauthenticatedNotificationsViewModel instance,
+    public static void injectAppDialogManager(UNotificationsViewModel instance,
             KrikeyNavigator appDialogManager) {
         instance.appDialogManager = appDialogManager;
     }
 
-    public static void injectFragmentBundleManager(UnauthenticatedNotificationsViewModel instance,
+    public static void injectFragmentBundleManager(UNotificationsViewModel instance,
             BillingStateStore fragmentBundleManager) {
         instance.fragmentBundleManager = fragmentBundleManager;
     }
 
-    public static void injectKrikeyNavController(UnauthenticatedNotificationsViewModel instance,
+    public static void injectKrikeyNavController(UNotificationsViewModel instance,
             IAppDialogsManager krikeyNavController) {
         instance.krikeyNavController = krikeyNavController;
     }
 
-    public static void injectNotificationRepository(UnauthenticatedNotificationsViewModel instance,
+    public static void injectNotificationRepository(UNotificationsViewModel instance,
             NotificationRepository notificationRepository) {
         instance.notificationRepository = notificationRepository;
     }
 
-    public static void injectConnectivityRepository(UnauthenticatedNotificationsViewModel instance,
+    public static void injectConnectivityRepository(UNotificationsViewModel instance,
             IConnectivityRepository connectivityRepository) {
         instance.connectivityRepository = connectivityRepository;
     }
 
-    public static void injectMemberInjector(UnauthenticatedNotificationsViewModel instance,
+    public static void injectMemberInjector(UNotificationsViewModel instance,
             MembersInjector<NotificationListItemViewModel> memberInjector) {
         instance.memberInjector = memberInjector;
     }

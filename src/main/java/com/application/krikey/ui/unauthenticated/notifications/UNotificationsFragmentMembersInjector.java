@@ -12,7 +12,7 @@ public final class UNotificationsFragmentMembersInjector implements MembersInjec
      * view model it creates itself.
      */
     public static void injectViewModelProvider(UNotificationsFragment instance,
-            MembersInjector<UnauthenticatedNotificationsViewModel> viewModelProvider) {
+            MembersInjector<UNotificationsViewModel> viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 

@@ -88,6 +88,7 @@ class UNotificationsViewModel(application: Application) : BaseViewModel(applicat
                     KrikeyLog.d(TAG, "Error to get public notifications: ${result.exception.message}")
                     showNetworkTimeoutError.value = true
                 }
+                null -> {}
             }
         }
     }
@@ -106,11 +107,11 @@ class UNotificationsViewModel(application: Application) : BaseViewModel(applicat
     fun start() {
         // observeForever is not bound to any lifecycle, so every start() must be matched by
         // stop(), or the observer stays attached and keeps calling getDummyData().
-        connectivityRepository.state.observeForever(connectionObserver)
+        connectivityRepository.getConnectionInfo.observeForever(connectionObserver)
     }
 
     fun stop() {
-        connectivityRepository.state.removeObserver(connectionObserver)
+        connectivityRepository.getConnectionInfo.removeObserver(connectionObserver)
     }
 
     /**
@@ -120,7 +121,7 @@ class UNotificationsViewModel(application: Application) : BaseViewModel(applicat
         getDummyData()
     }
 
-    private var signupDialogListeners = object : DialogRequest.DialogListener {
+    private var signupDialogListeners = object : DialogRequest.IDialogListener {
         override fun onCancel() {
         }
 

@@ -1,0 +1,157 @@
+package com.application.krikey.ui.discovery.search
+
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.room.Room
+import com.application.krikey.KrikeyApplication
+import com.application.krikey.KrikeyNavigator
+import com.application.krikey.analytics.manager.IAnalyticsWrapper
+import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.api.models.VideoToUpload
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.controllers.ErrorController
+import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.persistence.KrikeyDatabase
+import com.application.krikey.repository.ConnectionInfo
+import com.application.krikey.repository.DiscoverySearchVideoRepository
+import com.application.krikey.repository.IConnectivityRepository
+import com.application.krikey.repository.IFollowsRepository
+import com.application.krikey.repository.RecentSearchRepository
+import dagger.MembersInjector
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.lang.reflect.Proxy
+
+/**
+ * Search accounts, tags, characters or music: the accounts tab asks the stand-in backend for the
+ * users the text names (with or without its "@"), a picked user is kept in the recent searches,
+ * an empty text runs no search and shows those recent searches again, the tags tab lists its chips
+ * with the matching ones first, and a refused search shows the error state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SearchViewModelTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var database: KrikeyDatabase
+    private lateinit var client: KrikeyAPIClient
+    private lateinit var viewModel: SearchViewModel
+
+    private val app = KrikeyApplication().also {
+        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+            .apply { isAccessible = true }.invoke(it, RuntimeEnvironment.getApplication())
+    }
+
+    private val connectivity = object : IConnectivityRepository {
+        override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
+        override fun hasInternetConnection() = true
+        override fun initService() {}
+    }
+
+    private inline fun <reified T> fake(noinline answer: (String) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        val context = RuntimeEnvironment.getApplication()
+        val preferences = GlobalPreferences(context)
+        preferences.putString("base_url", server.baseUrl)
+        database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
+        client = KrikeyAPIClient(context, connectivity, ErrorController(), preferences)
+        runBlocking {
+            client.service.createAccount(RegistrationUser("eve", email = "eve@example.com", password = "p"))
+            client.service.createAccount(RegistrationUser("evan", email = "evan@example.com", password = "p"))
+            val bob = client.service.createAccount(RegistrationUser("bob", email = "bob@example.com", password = "p"))
+            client.setAuthToken(bob.token)
+            for (tag in listOf("dogs", "cats")) {
+                val upload = client.service.getVideoUpload()
+                client.service.postVideoMetadata(VideoToUpload(videoId = upload.videoId, description = tag, hashtags = listOf(tag)))
+            }
+        }
+        val navigator = fake<KrikeyNavigator> { null }
+        viewModel = SearchViewModel(app).apply {
+            krikeyAPIClient = client
+            recentSearchRepository = RecentSearchRepository(database)
+            discoverySearchVideoRepository = DiscoverySearchVideoRepository(client)
+            analyticsWrapper = fake<IAnalyticsWrapper> { null }
+            followsRepository = fake<IFollowsRepository> { name -> if (name == "isFollowed") false else null }
+            memberInjector = MembersInjector { it.krikeyNavController = navigator }
+            postInit()
+        }
+        await { viewModel.hashtagFilterViewModels.isNotEmpty() }
+    }
+
+    @After
+    fun tearDown() {
+        database.close()
+        server.stop()
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun search(text: String) {
+        viewModel.searchText.value = text
+        viewModel.onSearchInputChanged(text)
+        await { viewModel.loading.value == false }
+    }
+
+    @Test
+    fun theAccountsTabFindsTheNamedUsersAndAPickedOneIsKeptInTheRecentSearches() {
+        search("@ev")
+
+        assertEquals(listOf("eve", "evan"), viewModel.userResultsListItems.map { it.user.username })
+        assertFalse(viewModel.showRecentSearches.value!!)
+
+        viewModel.onUserClickedListener.onItemClicked(viewModel.userResultsListItems.first().user)
+        search("")
+
+        assertTrue(viewModel.showRecentSearches.value!!)
+        assertTrue(viewModel.userResultsListItems.isEmpty())
+        await { viewModel.recentlySearchedUsersListItems.isNotEmpty() }
+        assertEquals(listOf("eve"), viewModel.recentlySearchedUsersListItems.map { it.user.username })
+    }
+
+    @Test
+    fun theTagsTabPutsTheMatchingChipsFirst() {
+        viewModel.onTabSelected(FilterTab.TAGS)
+        search("do")
+
+        assertEquals(listOf("dogs", "cats"), viewModel.filterListItems.map { it.filter.title })
+        assertFalse(viewModel.showNoResults.value!!)
+
+        search("zebra")
+        assertTrue(viewModel.showNoResults.value!!)
+        assertEquals(2, viewModel.filterListItems.size)
+    }
+
+    @Test
+    fun aRefusedSearchShowsTheErrorState() {
+        client.setAuthToken("expired")
+        search("eve")
+
+        await { viewModel.anyRequestFailed.value == true }
+        assertTrue(viewModel.anyRequestFailed.value!!)
+        assertTrue(viewModel.userResultsListItems.isEmpty())
+    }
+}

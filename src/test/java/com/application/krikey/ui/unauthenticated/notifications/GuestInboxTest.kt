@@ -1,0 +1,127 @@
+package com.application.krikey.ui.unauthenticated.notifications
+
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.room.Room
+import com.application.krikey.KrikeyApplication
+import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.controllers.ErrorController
+import com.application.krikey.manager.BillingStateHolder
+import com.application.krikey.manager.IAppDialogsManager
+import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.persistence.KrikeyDatabase
+import com.application.krikey.repository.ConnectionInfo
+import com.application.krikey.repository.IConnectivityRepository
+import com.application.krikey.repository.NotificationsRepository
+import com.application.krikey.repository.dialog.DialogRequest
+import com.application.krikey.ui.createaccount.SignupFragment
+import dagger.MembersInjector
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The guest inbox teaser: once the connection is up the guest sees the public notifications of the
+ * stand-in backend, and a tap asks for sign-up; closing that dialog is reported once. With the
+ * backend gone the retry state shows instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GuestInboxTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var database: KrikeyDatabase
+    private val connection = MutableLiveData(ConnectionInfo(false))
+    private val dialogs = mutableListOf<DialogRequest<Any>>()
+    private val bundle = BillingStateHolder()
+
+    private val app = KrikeyApplication().also {
+        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+            .apply { isAccessible = true }.invoke(it, RuntimeEnvironment.getApplication())
+    }
+
+    private val connectivity = object : IConnectivityRepository {
+        override val getConnectionInfo: LiveData<ConnectionInfo> = connection
+        override fun hasInternetConnection() = true
+        override fun initService() {}
+    }
+
+    private lateinit var viewModel: UNotificationsViewModel
+    private var stopped = false
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        val context = RuntimeEnvironment.getApplication()
+        val preferences = GlobalPreferences(context)
+        preferences.putString("base_url", server.baseUrl)
+        database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
+        val client = KrikeyAPIClient(context, connectivity, ErrorController(), preferences)
+        viewModel = UNotificationsViewModel(app).apply {
+            notificationRepository = NotificationsRepository(client, database)
+            connectivityRepository = connectivity
+            fragmentBundleManager = bundle
+            appDialogManager = object : IAppDialogsManager {
+                override fun initialize() {}
+                override fun requestDialog(request: DialogRequest<Any>) { dialogs.add(request) }
+                override fun hasActiveDialog(request: DialogRequest<Any>) = false
+            }
+            memberInjector = MembersInjector { it.connectivityRepository = connectivity }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        viewModel.stop()
+        database.close()
+        if (!stopped) server.stop()
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theGuestSeesThePublicNotificationsOnceOnlineAndATapAsksForSignUp() {
+        viewModel.start()
+        ShadowLooper.idleMainLooper()
+        assertTrue(viewModel.listItems.isEmpty())
+
+        connection.value = ConnectionInfo(true)
+        await { viewModel.listItems.isNotEmpty() }
+        assertEquals("public_welcome", viewModel.listItems.single().dataPoint.notification.id)
+
+        viewModel.showSignUpDialog()
+        val request = dialogs.single()
+        assertEquals(SignupFragment::class.java, request.javaClass)
+        assertEquals("notifications", bundle.settings.enterScreen)
+        request.listener!!.onClose()
+        assertTrue(viewModel.onDismissDialog.value!!.content)
+    }
+
+    @Test
+    fun withTheBackendGoneTheRetryStateShows() {
+        server.stop()
+        stopped = true
+        viewModel.onRetryClick()
+        await { viewModel.showNetworkTimeoutError.value == true }
+
+        assertTrue(viewModel.showNetworkTimeoutError.value!!)
+        assertTrue(viewModel.listItems.isEmpty())
+    }
+}
