@@ -60,13 +60,9 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<AvatarSubcomponent.Builder> avatarBuilderProvider;
 
-  private Provider<SearchSubcomponent.Builder> searchBuilderProvider;
-
   private Provider<GameStateRepository> gameStateRepositoryProvider;
 
   private Provider<GameSubcomponent.Builder> gameBuilderProvider;
-
-  private Provider<AllChallengesComponentContract.Builder> allChallengesBuilderProvider;
 
   private Provider<GameResultSubcomponent.Builder> gameResultBuilderProvider;
 

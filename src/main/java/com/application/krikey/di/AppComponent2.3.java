@@ -159,8 +159,6 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<ChallengeFragmentSubcomponent.Builder> shareToSocialBuilderProvider;
 
-    private Provider<InboxFragmentInjector.Builder> inboxBuilderProvider;
-
     private Provider<EditTagSubcomponent.Builder> editEffectBuilderProvider;
 
     private Provider<RateDialogSubcomponent.Builder> rateDialogBuilderProvider;
@@ -317,7 +315,6 @@ public final class AppComponent2 implements AppComponent {
         builder.put(VideoUploadProgressView.class, (Provider) videoUploadProgressBuilderProvider);
         builder.put(SupportFragment.class, (Provider) supportBuilderProvider);
         builder.put(com.application.krikey.ui.profile.videos.ActionVideoSheetFragment.class, (Provider) actionVideoSheetBuilderProvider);
-        builder.put(InboxFragment.class, (Provider) inboxBuilderProvider);
         builder.put(ToolBar.class, (Provider) toolBarBuilderProvider);
         builder.put(com.application.krikey.ui.dialogs.RateDialog.class, (Provider) rateDialogBuilderProvider);
         builder.put(com.application.krikey.ui.dialogs.RatingDialog.class, (Provider) ratingDialogBuilderProvider);

@@ -142,8 +142,6 @@ public final class AppComponent2 implements AppComponent {
 
 	private Provider<StartPuzzleFragmentSubcomponent.Builder> startPuzzleFragmentSubcomponentBuilderProvider;
 
-	private Provider<UNotificationsFragmentInjector.Builder> uNotificationsFragmentInjectorBuilderProvider;
-
 	private Provider<SharePuzzleFragmentSubcomponent.Builder> sharePuzzleFragmentSubcomponentBuilderProvider;
 
 	private Provider<DetailSubcomponent.Builder> detailSubcomponentBuilderProvider;
@@ -224,8 +222,6 @@ public final class AppComponent2 implements AppComponent {
 
 	private Provider<ProfileChallengesFragmentSubcomponent.Builder> profileChallengesFragmentSubcomponentBuilderProvider;
 
-	private Provider<DiscoveryFragmentSubcomponent.Builder> discoveryFragmentSubcomponentBuilderProvider;
-
 	private Provider<SignupSubcomponent.Builder> signupSubcomponentBuilderProvider;
 
 	private Provider<SettingsInjector.Builder> settingsInjectorBuilderProvider;
@@ -276,17 +272,6 @@ public final class AppComponent2 implements AppComponent {
 				public GameFragmentSubcomponent.Builder get() {
 
 					return new GameFragmentInjectorBuilder();
-				}
-
-			};
-
-		this.discoveryFragmentSubcomponentBuilderProvider =
-			new Provider<DiscoveryFragmentSubcomponent.Builder>() {
-
-				@Override
-				public DiscoveryFragmentSubcomponent.Builder get() {
-
-					return new DiscoveryFragmentInjectorBuilder();
 				}
 
 			};
@@ -447,17 +432,6 @@ public final class AppComponent2 implements AppComponent {
 				public UVideoFeedFragmentInjector.Builder get() {
 
 					return new UVideoFeedComponentBuilder();
-				}
-
-			};
-
-		this.uNotificationsFragmentInjectorBuilderProvider =
-			new Provider<UNotificationsFragmentInjector.Builder>() {
-
-				@Override
-				public UNotificationsFragmentInjector.Builder get() {
-
-					return new UNotificationsComponentBuilder();
 				}
 
 			};

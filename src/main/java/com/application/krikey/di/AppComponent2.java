@@ -128,6 +128,11 @@ import com.application.krikey.ui.profile.follows.ProfileFollowsInjectorFactory;
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment;
 import com.application.krikey.ui.profile.videos.VideoListFragmentInjectorFactory;
 import dagger.MembersInjector;
+import com.application.krikey.di.factory.UNotificationsFragmentInjector;
+import com.application.krikey.di.factory.SearchSubcomponent;
+import com.application.krikey.di.factory.InboxFragmentInjector;
+import com.application.krikey.di.factory.DiscoveryFragmentSubcomponent;
+import com.application.krikey.di.factory.AllChallengesComponentContract;
 /*
  * Dagger application component. The provider fields are set up by
  * initProviders and initialize, which receive the same modules as the constructor.
@@ -296,6 +301,12 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.profile.ProfileTabsFragment.class, (Provider) profileVideosFactoryProvider);
         builder.put(ProfileFragment.class, (Provider) profileFragmentInjectorBuilderProvider);
         builder.put(com.application.krikey.ui.dialogs.BlockUserDialog.class, (Provider) blockUserDialogBuilderProvider);
+        // Discovery, search and inbox (issues 8 and 14).
+        builder.put(com.application.krikey.ui.discovery.DiscoveryFragment.class, (Provider) discoveryFragmentSubcomponentBuilderProvider);
+        builder.put(com.application.krikey.ui.discovery.challenges.AllChallengesFragment.class, (Provider) allChallengesBuilderProvider);
+        builder.put(com.application.krikey.ui.discovery.search.SearchFragment.class, (Provider) searchBuilderProvider);
+        builder.put(com.application.krikey.ui.notifications.InboxFragment.class, (Provider) inboxBuilderProvider);
+        builder.put(com.application.krikey.ui.unauthenticated.notifications.UNotificationsFragment.class, (Provider) uNotificationsFragmentInjectorBuilderProvider);
         // The built map is returned from a fresh builder on every call, and nothing here stores
         // it. Callers that need it repeatedly get a new map each time.
         return builder.build();}
@@ -741,6 +752,208 @@ public final class AppComponent2 implements AppComponent {
     public void inject(com.application.krikey.ui.dialogs.BlockUserDialog dialog) {
       com.application.krikey.ui.dialogs.CallbackFieldInjector.injectCallbacks(dialog,
           com.application.krikey.ui.dialogs.CallbackFactory.create(sessionRepositoryProvider, managerProvider, profileRepositoryProvider));
+    }
+  }
+
+  // ---------------------------------------------------------------- Discovery, search and inbox (issues 8, 14)
+  // Discovery with its banners and carousels, its search and challenges screens, and the inbox
+  // with its guest teaser. Each subcomponent fills the fragment's fields and hands it the members
+  // injector of the view model the fragment builds itself.
+
+	private Provider<DiscoveryFragmentSubcomponent.Builder> discoveryFragmentSubcomponentBuilderProvider;
+
+  private Provider<AllChallengesComponentContract.Builder> allChallengesBuilderProvider;
+
+  private Provider<SearchSubcomponent.Builder> searchBuilderProvider;
+
+    private Provider<InboxFragmentInjector.Builder> inboxBuilderProvider;
+
+	private Provider<UNotificationsFragmentInjector.Builder> uNotificationsFragmentInjectorBuilderProvider;
+
+  // Set when the component is made, before injectorMap reads them.
+  {
+		this.discoveryFragmentSubcomponentBuilderProvider =
+			new Provider<DiscoveryFragmentSubcomponent.Builder>() {
+
+				@Override
+				public DiscoveryFragmentSubcomponent.Builder get() {
+
+					return new DiscoveryFragmentInjectorBuilder();
+				}
+
+			};
+    allChallengesBuilderProvider = new Provider<AllChallengesComponentContract.Builder>() {
+      @Override
+      public AllChallengesComponentContract.Builder get() {
+        return new AllChallengesComponentBuilder();
+      }
+    };
+    searchBuilderProvider = new Provider<SearchSubcomponent.Builder>() {
+      @Override
+      public SearchSubcomponent.Builder get() {
+        return new SearchComponentBuilder();
+      }
+    };
+    inboxBuilderProvider = new Provider<InboxFragmentInjector.Builder>() {
+      @Override
+      public InboxFragmentInjector.Builder get() {
+        return new InboxComponentBuilder();
+      }
+    };
+		this.uNotificationsFragmentInjectorBuilderProvider =
+			new Provider<UNotificationsFragmentInjector.Builder>() {
+
+				@Override
+				public UNotificationsFragmentInjector.Builder get() {
+
+					return new UNotificationsComponentBuilder();
+				}
+
+			};
+  }
+
+  private final class DiscoveryFragmentInjectorBuilder implements DiscoveryFragmentSubcomponent.Builder {
+    @Override
+    public DiscoveryFragmentSubcomponent create(com.application.krikey.ui.discovery.DiscoveryFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DiscoveryFragmentInjector();
+    }
+  }
+
+  /**
+   * Fills DiscoveryFragment's fields and hands it the injector of the view model it builds, which
+   * in turn injects the banner and carousel view models (and the carousels' tiles) it makes.
+   */
+  private final class DiscoveryFragmentInjector implements DiscoveryFragmentSubcomponent {
+    @Override
+    public void inject(com.application.krikey.ui.discovery.DiscoveryFragment fragment) {
+      Provider<MembersInjector<com.application.krikey.ui.discovery.CarouselItemViewModel>> tiles = () ->
+          com.application.krikey.ui.discovery.CarouselItemViewModel_MembersInjector.create(provideAppConfigProvider,
+              provideAssetRepositoryProvider, sessionRepositoryProvider, managerProvider);
+      Provider<MembersInjector<com.application.krikey.ui.discovery.CarouselViewModel>> carousels = () ->
+          com.application.krikey.ui.discovery.CarouselViewModel_MembersInjector.create(carouselRepositoryProvider, tiles,
+              sessionRepositoryProvider);
+      Provider<MembersInjector<com.application.krikey.ui.discovery.BannerItemViewModel>> banners = () ->
+          com.application.krikey.ui.discovery.BannerItemViewModel_MembersInjector.create(provideAppConfigProvider,
+              carouselRepositoryProvider, sessionRepositoryProvider, billingStateStoreProvider, managerProvider);
+      Provider<MembersInjector<com.application.krikey.ui.discovery.DiscoveryViewModel>> viewModel = () ->
+          com.application.krikey.ui.discovery.DiscoveryViewModel_MembersInjector.create(downloadStatusSourceProvider,
+              provideAppConfigProvider, carouselRepositoryProvider, provideApiServiceProvider, sessionRepositoryProvider,
+              apiService, managerProvider, carousels, banners, billingStateStoreProvider);
+      com.application.krikey.ui.discovery.DiscoveryFragment_MembersInjector.create(provideAppConfigProvider,
+          appStateRepositoryProvider, downloadStatusSourceProvider, viewModel).injectMembers(fragment);
+    }
+  }
+
+  private final class AllChallengesComponentBuilder implements AllChallengesComponentContract.Builder {
+    @Override
+    public AllChallengesComponentContract create(com.application.krikey.ui.discovery.challenges.AllChallengesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AllChallengesComponent();
+    }
+  }
+
+  /** Fills AllChallengesFragment's fields and hands it the injector of its view model. */
+  private final class AllChallengesComponent implements AllChallengesComponentContract {
+    @Override
+    public void inject(com.application.krikey.ui.discovery.challenges.AllChallengesFragment fragment) {
+      Provider<MembersInjector<com.application.krikey.ui.discovery.challenges.AllChallengesViewModel>> viewModel = () ->
+          com.application.krikey.ui.discovery.challenges.AllChallengesViewModel_MembersInjector.create(provideAppConfigProvider,
+              krikeyApiClientProvider, carouselRepositoryProvider);
+      com.application.krikey.ui.discovery.challenges.AllChallengesFragment_MembersInjector.create(provideAppConfigProvider,
+          viewModel, appStateRepositoryProvider).injectMembers(fragment);
+    }
+  }
+
+  private final class SearchComponentBuilder implements SearchSubcomponent.Builder {
+    @Override
+    public SearchSubcomponent create(com.application.krikey.ui.discovery.search.SearchFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SearchComponent();
+    }
+  }
+
+  /**
+   * Fills SearchFragment's fields and hands it the injector of its view model, which injects the
+   * user rows it makes. The recent searches and the video search are built as RepositoryModule's
+   * bindings build them.
+   */
+  private final class SearchComponent implements SearchSubcomponent {
+    @Override
+    public void inject(com.application.krikey.ui.discovery.search.SearchFragment fragment) {
+      Provider<MembersInjector<com.application.krikey.ui.discovery.search.SearchUserItemViewModel>> users = () ->
+          com.application.krikey.ui.discovery.search.SearchUserItemViewModel_MembersInjector.create(sessionRepositoryProvider,
+              provideAppConfigProvider);
+      Provider<MembersInjector<com.application.krikey.ui.videofeed.item.VideoFeedItemViewModel>> recommended = () ->
+          instance -> { };
+      Provider<MembersInjector<com.application.krikey.ui.discovery.search.SearchViewModel>> viewModel = () ->
+          com.application.krikey.ui.discovery.search.SearchViewModel_MembersInjector.create(sessionRepositoryProvider,
+              provideAppConfigProvider, krikeyApiClientProvider, users,
+              () -> new com.application.krikey.repository.RecentSearchRepository(krikeyDatabaseProvider.get()),
+              () -> new com.application.krikey.repository.DiscoverySearchVideoRepository(krikeyApiClientProvider.get()),
+              provideApiServiceProvider, recommended, followRepositoryProvider, billingStateStoreProvider, managerProvider,
+              editorViewModelProvider);
+      com.application.krikey.ui.discovery.search.SearchFragment_MembersInjector.create(provideAppConfigProvider, viewModel,
+          appStateRepositoryProvider, editorViewModelProvider).injectMembers(fragment);
+    }
+  }
+
+  private final class InboxComponentBuilder implements InboxFragmentInjector.Builder {
+    @Override
+    public InboxFragmentInjector create(com.application.krikey.ui.notifications.InboxFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new InboxComponent();
+    }
+  }
+
+  /**
+   * Fills InboxFragment's fields and hands it the injector of its view model, which injects the
+   * pages and their rows it makes.
+   */
+  private final class InboxComponent implements InboxFragmentInjector {
+    @Override
+    public void inject(com.application.krikey.ui.notifications.InboxFragment fragment) {
+      Provider<MembersInjector<com.application.krikey.ui.notifications.display.NotificationListItemViewModel>> rows = () ->
+          com.application.krikey.ui.notifications.display.NotificationsDetailMembersInjector.create(provideAppConfigProvider,
+              downloadStatusSourceProvider, followRepositoryProvider);
+      Provider<MembersInjector<com.application.krikey.ui.notifications.display.NotificationPageViewModel>> pages = () ->
+          com.application.krikey.ui.notifications.display.NotificationsViewModelMembersInjector.create(rows,
+              sessionRepositoryProvider, krikeyApiClientProvider, provideAppConfigProvider, inboxVideoRepositoryProvider,
+              notificationRepositoryProvider, followRepositoryProvider);
+      MembersInjector<com.application.krikey.ui.notifications.NotificationViewModel> viewModel =
+          com.application.krikey.ui.notifications.NotificationsFragmentMembersInjector.create(sessionRepositoryProvider,
+              notificationRepositoryProvider, downloadStatusSourceProvider, pages);
+      com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(fragment, provideAppConfigProvider.get());
+      com.application.krikey.ui.notifications.NotificationsHostMembersInjector.injectHostInjector(fragment, viewModel);
+      com.application.krikey.ui.notifications.NotificationsHostMembersInjector.injectRepository(fragment, appStateRepositoryProvider.get());
+    }
+  }
+
+  /** The videos the inbox suggests under its list, as RepositoryModule's IVideoRepository binding builds them. */
+  private final Provider<com.application.krikey.repository.IVideoRepository> inboxVideoRepositoryProvider = () ->
+      new com.application.krikey.repository.VideoRepository(krikeyApiClientProvider.get(), krikeyDatabaseProvider.get());
+
+  private final class UNotificationsComponentBuilder implements UNotificationsFragmentInjector.Builder {
+    @Override
+    public UNotificationsFragmentInjector create(com.application.krikey.ui.unauthenticated.notifications.UNotificationsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new UNotificationsComponent();
+    }
+  }
+
+  /** Fills the guest inbox's fields: its view model's injector (which injects the rows) and the app state. */
+  private final class UNotificationsComponent implements UNotificationsFragmentInjector {
+    @Override
+    public void inject(com.application.krikey.ui.unauthenticated.notifications.UNotificationsFragment fragment) {
+      Provider<MembersInjector<com.application.krikey.ui.notifications.display.NotificationListItemViewModel>> rows = () ->
+          com.application.krikey.ui.notifications.display.NotificationsDetailMembersInjector.create(provideAppConfigProvider,
+              downloadStatusSourceProvider, followRepositoryProvider);
+      com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(fragment, provideAppConfigProvider.get());
+      com.application.krikey.ui.unauthenticated.notifications.UNotificationsFragmentMembersInjector.injectViewModelProvider(fragment,
+          com.application.krikey.ui.unauthenticated.notifications.NotificationsViewModelMembersInjector.create(provideAppConfigProvider,
+              billingStateStoreProvider, managerProvider, notificationRepositoryProvider, downloadStatusSourceProvider, rows));
+      com.application.krikey.ui.unauthenticated.notifications.UNotificationsFragmentMembersInjector.injectViewModelFactory(fragment,
+          appStateRepositoryProvider.get());
     }
   }
 }

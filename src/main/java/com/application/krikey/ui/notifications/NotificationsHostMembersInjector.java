@@ -1,5 +1,7 @@
 package com.application.krikey.ui.notifications;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.application.krikey.repository.IUploadStatusRepository;
@@ -15,5 +17,25 @@ public final class NotificationsHostMembersInjector implements MembersInjector<B
 
     public static void injectRepository(BaseInboxFragment instance, IUploadStatusRepository appStateRepository) {
         instance.appStateRepository = appStateRepository;
+    }
+
+    private final Provider<MembersInjector<NotificationViewModel>> memberInjectorProvider;
+    private final Provider<IUploadStatusRepository> appStateRepositoryProvider;
+
+    public NotificationsHostMembersInjector(Provider<MembersInjector<NotificationViewModel>> memberInjectorProvider,
+            Provider<IUploadStatusRepository> appStateRepositoryProvider) {
+        this.memberInjectorProvider = memberInjectorProvider;
+        this.appStateRepositoryProvider = appStateRepositoryProvider;
+    }
+
+    public static MembersInjector<BaseInboxFragment> create(Provider<MembersInjector<NotificationViewModel>> memberInjectorProvider,
+            Provider<IUploadStatusRepository> appStateRepositoryProvider) {
+        return new NotificationsHostMembersInjector(memberInjectorProvider, appStateRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseInboxFragment instance) {
+        injectHostInjector(instance, memberInjectorProvider.get());
+        injectRepository(instance, appStateRepositoryProvider.get());
     }
 }

@@ -194,6 +194,11 @@ class NotificationPageViewModel(
     }
 
     val itemListener = object: IItemListener {
+        // The suggested users' follow and dismiss taps come in under these names too.
+        override fun onFollow(userId: String) = followUser(userId)
+
+        override fun onDismiss(userId: String) = dismissItem(userId)
+
         override fun openProfile(userId: String) {
             val action = NotificationsNavDirections.createToNestedProfileAction().apply {
                 following = false
@@ -213,7 +218,7 @@ class NotificationPageViewModel(
                 try {
                     krikeyAPIClient.service.voteUser(VoteUser(userId, 0))
                 } catch (e: Exception) {
-                    KrikeyLog.d(RecommendedViewModel.TAG, "something went wrong with voting this user down " + e.message)
+                    KrikeyLog.d(RecommendedViewModel.getTag(), "something went wrong with voting this user down " + e.message)
                 }
             }
         }
@@ -228,7 +233,7 @@ class NotificationPageViewModel(
                     dataCollection = dataCollection.filterNot { user -> user.id == userId }.toMutableList()
                     updateFirst10()
                 } catch (e: Exception){
-                    KrikeyLog.d(RecommendedViewModel.TAG, "something went wrong with voting this user up " + e.message)
+                    KrikeyLog.d(RecommendedViewModel.getTag(), "something went wrong with voting this user up " + e.message)
                 }
             }
         }
@@ -271,7 +276,7 @@ class NotificationPageViewModel(
         dataCollection.take(10).forEachIndexed { index, user ->
             val item = suggestedItems.getOrNull(index) as? RecommendedItemViewModel
 
-            if (item?.user?.id != user.id) {
+            if (item?.getCurrentUser()?.id != user.id) {
                 suggestedItems.removeAt(index)
                 suggestedItems.add(RecommendedItemViewModel(getApplication(), user, itemListener))
             }

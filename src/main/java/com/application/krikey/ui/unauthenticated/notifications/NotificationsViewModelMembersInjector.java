@@ -59,9 +59,9 @@ public final class NotificationsViewModelMembersInjector implements MembersInjec
      */
     @Override
     public void injectMembers(UNotificationsViewModel instance) {
-        injectAppDialogManager(instance, appContextProvider.get());
+        injectKrikeyNavController(instance, appContextProvider.get());
         injectFragmentBundleManager(instance, playbackManagerProvider.get());
-        injectKrikeyNavController(instance, sessionManagerProvider.get());
+        injectAppDialogManager(instance, sessionManagerProvider.get());
         injectNotificationRepository(instance, notificationRepositoryProvider.get());
         injectConnectivityRepository(instance, userRepositoryProvider.get());
         // Hands over an injector for NotificationListItemViewModel, so the view model can inject
@@ -74,7 +74,7 @@ public final class NotificationsViewModelMembersInjector implements MembersInjec
      * earlier value.
      */
     public static void injectAppDialogManager(UNotificationsViewModel instance,
-            KrikeyNavigator appDialogManager) {
+            IAppDialogsManager appDialogManager) {
         instance.appDialogManager = appDialogManager;
     }
 
@@ -84,7 +84,7 @@ public final class NotificationsViewModelMembersInjector implements MembersInjec
     }
 
     public static void injectKrikeyNavController(UNotificationsViewModel instance,
-            IAppDialogsManager krikeyNavController) {
+            KrikeyNavigator krikeyNavController) {
         instance.krikeyNavController = krikeyNavController;
     }
 

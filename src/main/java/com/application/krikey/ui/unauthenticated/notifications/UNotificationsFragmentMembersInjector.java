@@ -1,5 +1,7 @@
 package com.application.krikey.ui.unauthenticated.notifications;
 
+import javax.inject.Provider;
+
 import com.application.krikey.repository.IUploadStatusRepository;
 import dagger.MembersInjector;
 
@@ -19,5 +21,25 @@ public final class UNotificationsFragmentMembersInjector implements MembersInjec
     public static void injectViewModelFactory(UNotificationsFragment instance,
             IUploadStatusRepository viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
+    }
+
+    private final Provider<MembersInjector<UNotificationsViewModel>> viewModelProviderProvider;
+    private final Provider<IUploadStatusRepository> viewModelFactoryProvider;
+
+    public UNotificationsFragmentMembersInjector(Provider<MembersInjector<UNotificationsViewModel>> viewModelProviderProvider,
+            Provider<IUploadStatusRepository> viewModelFactoryProvider) {
+        this.viewModelProviderProvider = viewModelProviderProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static MembersInjector<UNotificationsFragment> create(Provider<MembersInjector<UNotificationsViewModel>> viewModelProviderProvider,
+            Provider<IUploadStatusRepository> viewModelFactoryProvider) {
+        return new UNotificationsFragmentMembersInjector(viewModelProviderProvider, viewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(UNotificationsFragment instance) {
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 }
