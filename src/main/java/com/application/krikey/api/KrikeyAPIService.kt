@@ -361,7 +361,7 @@ interface KrikeyAPIService {
     suspend fun completePuzzle(@Body puzzle: PuzzleCompleted): PuzzleCompletedResult
 
     @GET("users/{user_id}/statistics")
-    suspend fun getStatistics(@Query("game_id") gameId: String, @Path("user_id") userId: String): Statistics
+    suspend fun getStatistics(@Path("user_id") userId: String, @Query("game_id") gameId: String): Statistics
 
     @GET("sticker_pack")
     suspend fun getStickerPack(): StickerPack

@@ -92,4 +92,8 @@ public abstract class ProfileChallengesFragmentBinding extends ViewDataBinding {
     // manager attaches the view itself.
     return ViewDataBinding.<ProfileChallengesFragmentBinding>inflateInternal(inflater, R.layout.fragment_profile_challenges, parent, attachToParent, component);
   }
+
+  public ProfileChallengeViewModel getChallengeViewModel() {
+    return challengeViewModel;
+  }
 }

@@ -91,4 +91,9 @@ public abstract class ProfileExpandedBadgesBinding
    * A null model is accepted and leaves the bound expressions without a source.
    */
   public abstract void setViewModel(@Nullable ExpandedBadgesViewModel paramExpandedBadgesViewModel);
+
+  @Nullable
+  public ExpandedBadgesViewModel getViewModel() {
+    return viewModel;
+  }
 }

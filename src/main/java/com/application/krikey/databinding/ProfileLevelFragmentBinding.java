@@ -85,4 +85,9 @@ public abstract class ProfileLevelFragmentBinding extends ViewDataBinding {
     // With attachToRoot false the caller adds the root view itself.
     return ViewDataBinding.<ProfileLevelFragmentBinding>inflateInternal(inflater, R.layout.fragment_profile_level, root, attachToRoot, component);
   }
+
+  @Nullable
+  public LevelViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -65,4 +65,12 @@ public abstract class StatisticsMonsterSummaryBinding extends ViewDataBinding {
     // attachToParent true requires a non-null parent, which the inflater then adds the root to.
     return ViewDataBinding.<StatisticsMonsterSummaryBinding>inflateInternal(inflater, R.layout.fragment_statistics_monster_summary, parent, attachToParent, component);
   }
+
+  public MonsterSummaryViewModel getExpandViewModel() {
+    return expandViewModel;
+  }
+
+  public StatsType.Companion getSummaryViewModel() {
+    return summaryViewModel;
+  }
 }

@@ -50,4 +50,8 @@ public abstract class UnlockedMonstersFragmentBinding extends ViewDataBinding {
     // producing this binding type.
     return (UnlockedMonstersFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_unlocked_monsters, root, attachToRoot, bindingComponent);
   }
+
+  public UnlockedMonstersViewModel getExpandViewModel() {
+    return mExpandViewModel;
+  }
 }

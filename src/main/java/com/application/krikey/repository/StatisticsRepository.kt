@@ -43,7 +43,7 @@ class StatisticsRepository2(
         }
         return withContext(dispatchers.mainDispatcher) {
             try {
-                val result = apiClient.service.getStatistics(gameId, userId)
+                val result = apiClient.service.getStatistics(userId = userId, gameId = gameId)
                 // Only successful responses are cached; a failed call leaves the key absent so the
                 // next load retries.
                 gameStatistics[key] = result

@@ -11,4 +11,6 @@ data class ProfileGame(var gameId: String? = null) : Serializable {
     var badges: List<Badge>? = null
     /** The game's chapters. */
     var chapters: List<Chapter>? = null
+    /** The game's earlier challenges. */
+    var previousChallenge: List<PreviousChallenge>? = null
 }

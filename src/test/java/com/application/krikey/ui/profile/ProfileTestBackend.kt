@@ -1,6 +1,9 @@
 package com.application.krikey.ui.profile
 
 import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import com.application.krikey.KrikeyApplication
 import androidx.navigation.NavDirections
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.controllers.AccountController
@@ -47,6 +50,12 @@ import java.lang.reflect.Proxy
 class ProfileTestBackend {
     val server: StandInServer = StandInServer.start(0)
     val context: Application = RuntimeEnvironment.getApplication()
+
+    /** The app's application class on the test host's context, without building its component. */
+    val app: KrikeyApplication = KrikeyApplication().also {
+        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+            .apply { isAccessible = true }.invoke(it, context)
+    }
     val preferences = GlobalPreferences(context).apply { putString("base_url", server.baseUrl) }
     val database: KrikeyDatabase =
         Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
@@ -85,12 +94,15 @@ class ProfileTestBackend {
 
         /** Profiles read from the backend with this user's token. */
         val profiles: ProfileRepository = object : ProfileRepository {
+            /** The signed-in user's profile, as the last fetch of it left it. */
+            private val observed = MutableLiveData<ProfileEntity?>()
             override suspend fun getProfile(profileId: String): CallResult<ProfileEntity> = try {
                 CallResult(client.service.getProfile(profileId), null)
             } catch (e: Throwable) {
                 CallResult(null, ErrorParser.parseError(e))
             }
-            override suspend fun fetchProfile(profileId: String, dynamicProfileCriteria: Boolean) = getProfile(profileId)
+            override suspend fun fetchProfile(profileId: String, dynamicProfileCriteria: Boolean) =
+                getProfile(profileId).also { result -> if (profileId == id) result.content?.let { observed.postValue(it) } }
             override suspend fun getCurrentProfile() = getProfile(id)
             override suspend fun getCachedProfile(profileId: String): ProfileEntity? = null
             override suspend fun updateProfile(profileEntity: ProfileEntity): CallResult<ProfileEntity>? = null
@@ -104,7 +116,7 @@ class ProfileTestBackend {
             override fun removeProfile(profileId: String) {}
             override fun setSyncEnabled(isEnabled: Boolean) {}
             override fun observeSavedProfileIds(): LiveData<List<String>> = MutableLiveData()
-            override fun observeProfile(): LiveData<ProfileEntity?> = MutableLiveData()
+            override fun observeProfile(): LiveData<ProfileEntity?> = observed
             override fun observeProfileLoading(): LiveData<Boolean> = MutableLiveData(false)
             override fun deleteProfile(childProfileId: String): Completable? = null
         }
@@ -138,6 +150,8 @@ class ProfileTestBackend {
                 ShadowLooper.idleMainLooper()
                 Thread.sleep(5)
             }
+            // The session's user id is posted to the main thread.
+            idleUntil { session.getCurrentUserId.value?.isNotEmpty() == true }
         }
         return session
     }

@@ -80,12 +80,12 @@ class ExpandedBadgesFragment : BaseFragment() {
         // If no argument is given, the value falls back to the session snapshot, and then to an
         // empty string. The fields are never null.
         userId = arguments?.userId
-            ?: sessionRepository.accessTokenSnapshot.value ?: ""
+            ?: sessionRepository.getCurrentUserId.value ?: ""
         gameId = arguments?.gameId ?: ""
         // userHandle follows the same fallback order: argument, then session snapshot, then empty
         // string.
         userHandle = arguments?.userHandle
-            ?: sessionRepository.refreshTokenSnapshot ?: ""
+            ?: sessionRepository.getCurrentUsername() ?: ""
 
         return binding.root
     }
@@ -137,7 +137,7 @@ class ExpandedBadgesFragment : BaseFragment() {
                                 )
 
                                 val dialog =
-                                        DialogRequest.Builder<BlockUserDialog.BlockUserArguments>().apply {
+                                        DialogRequest.Builder<Any>().apply {
                                             setParams(args)
                                         }.build(
                                                 BlockUserDialog::class.java

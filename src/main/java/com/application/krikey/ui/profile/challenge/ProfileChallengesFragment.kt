@@ -67,7 +67,7 @@ class ProfileChallengesFragment : BaseFragment() {
 
     }
 
-    companion object
+    companion object {}
 
 
     /**
@@ -144,7 +144,7 @@ class ProfileChallengesFragment : BaseFragment() {
                     // userHandle fields.
                     ButtonEvent.OPTIONS_CLICKED -> {
                         val requestOptions = BlockUserDialog.BlockUserArguments(userId, userHandle)
-                        val builderDialog = DialogRequest.Builder()
+                        val builderDialog = DialogRequest.Builder<Any>()
                         builderDialog.setParams(requestOptions)
                         val dialogRequest = builderDialog.build(BlockUserDialog::class.java)
                         appDialogsManager.requestDialog(
@@ -154,6 +154,7 @@ class ProfileChallengesFragment : BaseFragment() {
                     ButtonEvent.SETTINGS_CLICKED -> {
                         navAction = NavGraphDirections.actionGlobalUserSettingsWithTransition()
                     }
+                    else -> {}
                 }
                 // Only the settings branch sets navAction, so navigation happens once, after the
                 // when, and back and options skip it.

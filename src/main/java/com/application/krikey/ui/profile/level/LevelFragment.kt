@@ -117,20 +117,20 @@ class LevelFragment : BaseFragment() {
             this.setRightIcon(icon)
             setLeftIcon(R.drawable.ic_back_green)
         }.build().let {
-            sessionRepository.setToolbarConfig(it)
+            appStateRepository.setToolbarConfig(it)
         }
         AppState.ToolbarConfigBuilder().apply {
             this.setNavigationVisible(visible = true, isLoading = false)
             this.setActionsVisible(visible = true, isLoading = false)
             this.setTransparent(true)
         }.build().let {
-            sessionRepository.setAppState(it)
+            appStateRepository.setAppState(it)
         }
 
         // Observing uploadErrors, the same stream carries toolbar button events. Each event is
         // consumed once through getContentIfNotHandled, so a re-delivered value does not repeat
         // the action.
-        sessionRepository.uploadErrors.observe(this)
+        appStateRepository.uploadErrors.observe(this)
         { event ->
             event.getContentIfNotHandled()
                 ?.let {
@@ -146,7 +146,7 @@ class LevelFragment : BaseFragment() {
                             // its id and handle.
                             val blockUserArguments = BlockUserDialog.BlockUserArguments(userId, userHandle)
                             appDialogsManager.requestDialog(
-                                DialogRequest.Builder()
+                                DialogRequest.Builder<Any>()
                                     .setParams(blockUserArguments)
                                     .build(BlockUserDialog::class.java)
                             )

@@ -26,6 +26,7 @@ class LevelViewModel(application: Application) : BaseViewModel(application) {
     lateinit var database: KrikeyDatabase
 
     private var gameId: String? = null
+    private var userId: String = ""
 
     val level = MutableLiveData<BadgeLevel?>()
     /** The game's name, under the level. */
@@ -46,6 +47,7 @@ class LevelViewModel(application: Application) : BaseViewModel(application) {
     /** Loads the profile of [userId] and shows the level of its game [gameId]; no such game shows nothing. */
     fun fetchLevels(userId: String, gameId: String) {
         this.gameId = gameId
+        this.userId = userId
         viewModelScope.launch {
             val game = repository.getProfile(userId).content?.games?.firstOrNull { it.gameId == gameId } ?: return@launch
             subtitle.value = game.displayName ?: ""
@@ -53,6 +55,11 @@ class LevelViewModel(application: Application) : BaseViewModel(application) {
             listItems.clear()
             game.level?.goals?.let { listItems.addAll(it) }
         }
+    }
+
+    /** Pulled to refresh: the last user's and game's level loads again. */
+    fun refresh(fromSwipe: Boolean) {
+        gameId?.let { fetchLevels(userId, it) }
     }
 
     companion object

@@ -65,7 +65,7 @@ class BadgeGridFragment : BaseFragment() {
         // The grid has three columns and is handed to the view model before binding, so the
         // binding can use it.
         val grid=GridLayoutManager(activity,3)
-        gridViewModel.setGridManager(grid)
+        gridViewModel.gridManager = grid
         val binding = FragmentStatisticsBadgeGridBinding.inflate(inflater, container, false)
                 .apply {
                     lifecycleOwner = this@BadgeGridFragment

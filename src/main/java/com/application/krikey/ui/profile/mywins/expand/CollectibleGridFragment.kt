@@ -70,7 +70,7 @@ class CollectibleGridFragment : BaseFragment() {
     ): View? {
         // A new three-column layout manager is handed over on every view creation, because a
         // recreated RecyclerView cannot reuse the old one.
-        gridViewModel.setGridManager(GridLayoutManager(activity, 3))
+        gridViewModel.gridManager = GridLayoutManager(activity, 3)
         val binding = CollectibleGridBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         binding.expandState = gridViewModel
@@ -81,7 +81,7 @@ class CollectibleGridFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         // Any collection type other than collected is reported as nonCollected.
-        val objectName = then(gridViewModel.collectionType.value == StatsType.collected, "collected") ?: "nonCollected"
+        val objectName = (gridViewModel.collectionType.value == StatsType.collected).then("collected") ?: "nonCollected"
         // Closes the timed event opened in onResume, so each pause is paired with the latest
         // resume.
         AnalyticsTracker.endTimedEvent(

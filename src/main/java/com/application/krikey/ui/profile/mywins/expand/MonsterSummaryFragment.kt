@@ -86,7 +86,7 @@ class MonsterSummaryFragment : BaseFragment() {
         super.onPause()
         // Any type other than hitMonsters, including missing arguments, is reported as
         // monstersUnlocked.
-        val stringValue = then(args?.collectionType == StatsType.hitMonsters, "monstersHit") ?: "monstersUnlocked"
+        val stringValue = (args?.collectionType == StatsType.hitMonsters).then("monstersHit") ?: "monstersUnlocked"
         // Ends the timer started in onResume and tags it with the game id, which is null without
         // arguments.
         AnalyticsTracker.endTimedEvent(

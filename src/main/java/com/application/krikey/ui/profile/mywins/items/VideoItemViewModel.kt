@@ -9,7 +9,7 @@ import com.application.krikey.api.models.profile.ProfileVideo
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.util.px
 import com.application.krikey.util.dp
-import f.d.c.f_2
+import com.google.gson.Gson
 
 class VideoItemViewModel (application: Application, val data: ProfileVideo) {
     /**
@@ -36,7 +36,7 @@ class VideoItemViewModel (application: Application, val data: ProfileVideo) {
         val height =  (newWidth * 1.5).toInt()
         dimension.value = newWidth to height
 
-        KrikeyLog.d(TAG, "viewModel.dataPoint.thumbnailUrl ${f_2().a(data)}")
+        KrikeyLog.d(TAG, "viewModel.dataPoint.thumbnailUrl ${Gson().toJson(data)}")
     }
 
     companion object {
