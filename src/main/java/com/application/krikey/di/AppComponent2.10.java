@@ -26,7 +26,6 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<DeactivedUserErrorDialogSubcomponent.Factory> deactivedUserErrorDialogSubcomponentFactoryProvider;
 
-    private Provider<ShopFragmentSubcomponent.Builder> shopFragmentSubcomponentBuilderProvider;
 
     /**
      * Builds a new RecoverPasswordPresenter on every inject call, so two fragments never share one

@@ -165,11 +165,9 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<EditTagSubcomponent.Builder> editEffectBuilderProvider;
 
-    private Provider<RateDialogSubcomponent.Builder> rateDialogBuilderProvider;
 
     private Provider<EditItemSubcomponent.Builder> editFilterBuilderProvider;
 
-    private Provider<RatingDialogSubcomponent.Builder> ratingDialogBuilderProvider;
 
     private Provider<com.application.krikey.di.factory.ShopSubcomponent.Builder> shopMenuBuilderProvider;
 
@@ -177,13 +175,10 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<VideoFeedFragmentSubcomponent.Builder> videoFeedFragmentBuilderProvider;
 
-    private Provider<CoinBundlePurchaseFragmentSubcomponent.Builder> coinBundlePurchaseBuilderProvider;
 
-    private Provider<PlayBillingUnavailableFragmentSubcomponent.Builder> playBillingUnavailableBuilderProvider;
 
     private Provider<StartPuzzleFragmentSubcomponent.Builder> startPuzzleBuilderProvider;
 
-    private Provider<com.application.krikey.di.factory.SuccessfulSubscriptionSubcomponent.Builder> successfulSubscriptionBuilderProvider;
 
     private Provider<SharePuzzleFragmentSubcomponent.Builder> sharePuzzleBuilderProvider;
 
@@ -199,7 +194,6 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<PuzzleGameFragmentSubcomponent.Builder> puzzleGameBuilderProvider;
 
-    private Provider<ErrorSubscriptionFragmentSubcomponent.Builder> errorSubscriptionBuilderProvider;
 
     private Provider<StreakProgressSubcomponent.Builder> streakProgressBuilderProvider;
 
@@ -331,14 +325,8 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.profile.videos.ActionVideoSheetFragment.class, (Provider) actionVideoSheetBuilderProvider);
         builder.put(InboxFragment.class, (Provider) inboxBuilderProvider);
         builder.put(ToolBar.class, (Provider) toolBarBuilderProvider);
-        builder.put(com.application.krikey.ui.dialogs.RateDialog.class, (Provider) rateDialogBuilderProvider);
-        builder.put(com.application.krikey.ui.dialogs.RatingDialog.class, (Provider) ratingDialogBuilderProvider);
-        builder.put(CoinBundlePurchaseFragment.class, (Provider) coinBundlePurchaseBuilderProvider);
-        builder.put(PlayBillingUnavailableFragment.class, (Provider) playBillingUnavailableBuilderProvider);
-        builder.put(SuccessfulSubscriptionFragment.class, (Provider) successfulSubscriptionBuilderProvider);
         builder.put(UVideoFeedFragment.class, (Provider) uVideoFeedBuilderProvider);
         builder.put(com.application.krikey.ui.dialogs.DeepLinkLoginDialog.class, (Provider) deepLinkLoginBuilderProvider);
-        builder.put(ErrorSubscriptionFragment.class, (Provider) errorSubscriptionBuilderProvider);
         builder.put(com.application.krikey.fragment.base.ViewCacheFragment.class, (Provider) viewCacheBuilderProvider);
         builder.put(LevelFragment.class, (Provider) lazyFactoryProvider);
         builder.put(CollectibleGridFragment.class, (Provider) collectibleGridBuilderProvider);

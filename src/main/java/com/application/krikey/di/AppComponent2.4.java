@@ -317,17 +317,6 @@ public final class AppComponent2 implements AppComponent {
 
 			};
 
-		this.legalSubcomponentBuilderProvider =
-			new Provider<LegalSubcomponent.Builder>() {
-
-				@Override
-				public LegalSubcomponent.Builder get() {
-
-					return new LegalFragmentInjectorBuilder();
-				}
-
-			};
-
 		this.deactivedUserErrorDialogSubcomponentBuilderProvider =
 			new Provider<DeactivedUserErrorDialogSubcomponent.Builder>() {
 
@@ -383,17 +372,6 @@ public final class AppComponent2 implements AppComponent {
 
 			};
 
-		this.shopFragmentSubcomponentBuilderProvider =
-			new Provider<ShopFragmentSubcomponent.Builder>() {
-
-				@Override
-				public ShopFragmentSubcomponent.Builder get() {
-
-					return new ShopFragmentInjectorBuilder();
-				}
-
-			};
-
 		// ShopItemSubcomponent maps to ShopFragmentComponentBuilder, while
 		// ShopFragmentSubcomponent (assigned earlier) maps to ShopFragmentInjectorBuilder. These
 		// are two different keys and two different builders.
@@ -404,39 +382,6 @@ public final class AppComponent2 implements AppComponent {
 				public ShopItemSubcomponent.Builder get() {
 
 					return new ShopFragmentComponentBuilder();
-				}
-
-			};
-
-		this.coinBundlePurchaseFragmentSubcomponentBuilderProvider =
-			new Provider<CoinBundlePurchaseFragmentSubcomponent.Builder>() {
-
-				@Override
-				public CoinBundlePurchaseFragmentSubcomponent.Builder get() {
-
-					return new CoinBundlePurchaseComponentBuilder();
-				}
-
-			};
-
-		this.playBillingUnavailableFragmentSubcomponentBuilderProvider =
-			new Provider<PlayBillingUnavailableFragmentSubcomponent.Builder>() {
-
-				@Override
-				public PlayBillingUnavailableFragmentSubcomponent.Builder get() {
-
-					return new PlayBillingUnavailableComponentBuilder();
-				}
-
-			};
-
-		this.successfulSubscriptionSubcomponentBuilderProvider =
-			new Provider<SuccessfulSubscriptionSubcomponent.Builder>() {
-
-				@Override
-				public SuccessfulSubscriptionSubcomponent.Builder get() {
-
-					return new SuccessfulSubscriptionComponentBuilder();
 				}
 
 			};
@@ -472,17 +417,6 @@ public final class AppComponent2 implements AppComponent {
 				public DetailSubcomponent.Builder get() {
 
 					return new FeatureFragmentComponentBuilder();
-				}
-
-			};
-
-		this.errorSubscriptionFragmentSubcomponentBuilderProvider =
-			new Provider<ErrorSubscriptionFragmentSubcomponent.Builder>() {
-
-				@Override
-				public ErrorSubscriptionFragmentSubcomponent.Builder get() {
-
-					return new ErrorSubscriptionComponentBuilder();
 				}
 
 			};

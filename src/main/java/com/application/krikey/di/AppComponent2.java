@@ -72,6 +72,43 @@ import com.application.krikey.repository.DeepLinkRepository;
 import com.application.krikey.repository.LikeRepository;
 import com.application.krikey.repository.DiscoveryRepository;
 import com.application.krikey.repository.ProductRepository;
+import com.application.krikey.di.factory.BillingDataSourceFactory;
+import com.application.krikey.di.factory.CoinBundlePurchaseFragmentSubcomponent;
+import com.application.krikey.di.factory.ErrorSubscriptionFragmentSubcomponent;
+import com.application.krikey.di.factory.LegalSubcomponent;
+import com.application.krikey.di.factory.PlayBillingUnavailableFragmentSubcomponent;
+import com.application.krikey.di.factory.RateDialogSubcomponent;
+import com.application.krikey.di.factory.RatingDialogSubcomponent;
+import com.application.krikey.di.factory.ShopFragmentSubcomponent;
+import com.application.krikey.di.factory.SuccessfulSubscriptionSubcomponent;
+import com.application.krikey.googleapi.BillingDataSource;
+import com.application.krikey.repository.PurchaseRepository;
+import com.application.krikey.ui.dialogs.ListFieldInjector;
+import com.application.krikey.ui.dialogs.PersistenceFactory;
+import com.application.krikey.ui.dialogs.RateDialog;
+import com.application.krikey.ui.dialogs.RatingDialog;
+import com.application.krikey.ui.dialogs.ScreenFactory;
+import com.application.krikey.ui.dialogs.ScreenFieldInjector;
+import com.application.krikey.ui.settings.LegalFragment;
+import com.application.krikey.ui.settings.LegalFragmentMembersInjector;
+import com.application.krikey.ui.settings.LegalPresenterMembersInjector;
+import com.application.krikey.ui.shop.CoinBundlePurchaseFragment;
+import com.application.krikey.ui.shop.CoinBundlePurchaseFragmentInjector;
+import com.application.krikey.ui.shop.ErrorSubscriptionFragment;
+import com.application.krikey.ui.shop.ErrorSubscriptionFragmentMembersInjector;
+import com.application.krikey.ui.shop.PlayBillingMembersInjector;
+import com.application.krikey.ui.shop.PlayBillingUnavailableFragment;
+import com.application.krikey.ui.shop.PlayBillingUnavailableFragmentMembersInjector;
+import com.application.krikey.ui.shop.ShopDialogFactory;
+import com.application.krikey.ui.shop.ShopFragment;
+import com.application.krikey.ui.shop.ShopFragmentInjector;
+import com.application.krikey.ui.shop.ShopViewModelInjector;
+import com.application.krikey.ui.shop.SubscriptionViewModelMembersInjector;
+import com.application.krikey.ui.shop.SuccessfulSubscriptionFragment;
+import com.application.krikey.ui.shop.SuccessfulSubscriptionFragmentMembersInjector;
+import com.application.krikey.ui.shop.UnityShopMembersInjector;
+import com.application.krikey.unity.IUnityMethodInvoker;
+import com.application.krikey.unity.UnityMethodInvoker;
 /*
  * Dagger application component. The provider fields are set up by
  * initProviders and initialize, which receive the same modules as the constructor.
@@ -196,6 +233,15 @@ public final class AppComponent2 implements AppComponent {
         // The 117 passed here equals the number of builder.a calls that follow, from MainActivity
         // through BaseUrlDialogFragment.
         ImmutableMap.Builder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(117);
+        // Shop, purchases and settings screens (issues 12, 13).
+        builder.put(com.application.krikey.ui.dialogs.RateDialog.class, (Provider) rateDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.dialogs.RatingDialog.class, (Provider) ratingDialogBuilderProvider);
+        builder.put(CoinBundlePurchaseFragment.class, (Provider) coinBundlePurchaseBuilderProvider);
+        builder.put(PlayBillingUnavailableFragment.class, (Provider) playBillingUnavailableBuilderProvider);
+        builder.put(SuccessfulSubscriptionFragment.class, (Provider) successfulSubscriptionBuilderProvider);
+        builder.put(ErrorSubscriptionFragment.class, (Provider) errorSubscriptionBuilderProvider);
+        builder.put(ShopFragment.class, (Provider) shopFragmentSubcomponentBuilderProvider);
+        builder.put(LegalFragment.class, (Provider) legalSubcomponentBuilderProvider);
         // The built map is returned from a fresh builder on every call, and nothing here stores
         // it. Callers that need it repeatedly get a new map each time.
         return builder.build();}
@@ -430,4 +476,194 @@ public final class AppComponent2 implements AppComponent {
     private Provider<DiscoveryRepository> discoveryRepositoryProvider;
 
   private Provider<ProductRepository> cartRepositoryProvider;
+
+  // ---- Shop, purchases and settings screens (issues 12, 13): their subcomponents. ----
+
+    private Provider<RateDialogSubcomponent.Builder> rateDialogBuilderProvider;
+    private Provider<RatingDialogSubcomponent.Builder> ratingDialogBuilderProvider;
+    private Provider<CoinBundlePurchaseFragmentSubcomponent.Builder> coinBundlePurchaseBuilderProvider;
+    private Provider<PlayBillingUnavailableFragmentSubcomponent.Builder> playBillingUnavailableBuilderProvider;
+    private Provider<com.application.krikey.di.factory.SuccessfulSubscriptionSubcomponent.Builder> successfulSubscriptionBuilderProvider;
+    private Provider<ErrorSubscriptionFragmentSubcomponent.Builder> errorSubscriptionBuilderProvider;
+    private Provider<ShopFragmentSubcomponent.Builder> shopFragmentSubcomponentBuilderProvider;
+
+  private Provider<LegalSubcomponent.Builder> legalSubcomponentBuilderProvider;
+
+  /**
+   * The purchase requests the shop screens share. Nothing implements PurchaseRepository yet, so
+   * this stays unset until the provider wiring gives it one.
+   */
+  private Provider<PurchaseRepository> purchaseRepositoryProvider;
+
+  /** The one Play Billing data source of the app, made from the DataModule on first use. */
+  private final Provider<BillingDataSource> playBillingProvider = DoubleCheck.provider(this::newPlayBilling);
+
+  private BillingDataSource newPlayBilling() {
+    return BillingDataSourceFactory.provideBillingDataSource(dataModule, contextProvider.get());
+  }
+
+  private final Provider<IUnityMethodInvoker> unityMethodInvokerProvider = () -> UnityMethodInvoker.INSTANCE;
+
+  // The screens' builder providers; each hands out a fresh builder.
+  {
+		this.shopFragmentSubcomponentBuilderProvider =
+			new Provider<ShopFragmentSubcomponent.Builder>() {
+
+				@Override
+				public ShopFragmentSubcomponent.Builder get() {
+
+					return new ShopFragmentInjectorBuilder();
+				}
+
+			};
+
+		this.coinBundlePurchaseBuilderProvider =
+			new Provider<CoinBundlePurchaseFragmentSubcomponent.Builder>() {
+
+				@Override
+				public CoinBundlePurchaseFragmentSubcomponent.Builder get() {
+
+					return new CoinBundlePurchaseComponentBuilder();
+				}
+
+			};
+
+		this.playBillingUnavailableBuilderProvider =
+			new Provider<PlayBillingUnavailableFragmentSubcomponent.Builder>() {
+
+				@Override
+				public PlayBillingUnavailableFragmentSubcomponent.Builder get() {
+
+					return new PlayBillingUnavailableComponentBuilder();
+				}
+
+			};
+
+		this.successfulSubscriptionBuilderProvider =
+			new Provider<SuccessfulSubscriptionSubcomponent.Builder>() {
+
+				@Override
+				public SuccessfulSubscriptionSubcomponent.Builder get() {
+
+					return new SuccessfulSubscriptionComponentBuilder();
+				}
+
+			};
+
+		this.errorSubscriptionBuilderProvider =
+			new Provider<ErrorSubscriptionFragmentSubcomponent.Builder>() {
+
+				@Override
+				public ErrorSubscriptionFragmentSubcomponent.Builder get() {
+
+					return new ErrorSubscriptionComponentBuilder();
+				}
+
+			};
+
+		this.legalSubcomponentBuilderProvider =
+			new Provider<LegalSubcomponent.Builder>() {
+
+				@Override
+				public LegalSubcomponent.Builder get() {
+
+					return new LegalFragmentInjectorBuilder();
+				}
+
+			};
+
+    this.rateDialogBuilderProvider = () -> new RateDialogComponentBuilder();
+
+    this.ratingDialogBuilderProvider = () -> new RatingDialogComponentBuilder();
+  }
+
+  private final class RateDialogComponentBuilder implements RateDialogSubcomponent.Builder {
+    @Override
+    public RateDialogSubcomponent create(RateDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return dialogToInject -> ListFieldInjector.injectItems(dialogToInject, PersistenceFactory.create(preferenceStoreProvider));
+    }
+  }
+
+  private final class RatingDialogComponentBuilder implements RatingDialogSubcomponent.Builder {
+    @Override
+    public RatingDialogSubcomponent create(RatingDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return dialogToInject -> ScreenFieldInjector.injectScreen(dialogToInject,
+          ScreenFactory.create(preferenceStoreProvider, managerProvider, provideAppConfigProvider, krikeyApiClientProvider));
+    }
+  }
+
+  private final class ShopFragmentInjectorBuilder implements ShopFragmentSubcomponent.Builder {
+    @Override
+    public ShopFragmentSubcomponent create(ShopFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return shop -> {
+        ShopFragmentInjector.injectViewModelFactory(shop, appStateRepositoryProvider.get());
+        ShopFragmentInjector.injectPurchaseRepository(shop, subscriptionRepositoryProvider.get());
+        ShopFragmentInjector.injectViewModel(shop, ShopViewModelInjector.create(playBillingProvider,
+            subscriptionRepositoryProvider, authStore, krikeyApiClientProvider, provideAppConfigProvider,
+            cartRepositoryProvider, purchaseRepositoryProvider, contextProvider));
+      };
+    }
+  }
+
+  private final class CoinBundlePurchaseComponentBuilder implements CoinBundlePurchaseFragmentSubcomponent.Builder {
+    @Override
+    public CoinBundlePurchaseFragmentSubcomponent create(CoinBundlePurchaseFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return purchase -> {
+        CoinBundlePurchaseFragmentInjector.injectViewModelFactory(purchase, appStateRepositoryProvider.get());
+        CoinBundlePurchaseFragmentInjector.injectDialog(purchase, ShopDialogFactory.create(krikeyApiClientProvider));
+      };
+    }
+  }
+
+  private final class PlayBillingUnavailableComponentBuilder implements PlayBillingUnavailableFragmentSubcomponent.Builder {
+    @Override
+    public PlayBillingUnavailableFragmentSubcomponent create(PlayBillingUnavailableFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return unavailable -> {
+        PlayBillingUnavailableFragmentMembersInjector.injectRepository(unavailable, appStateRepositoryProvider.get());
+        PlayBillingUnavailableFragmentMembersInjector.injectViewModel(unavailable, PlayBillingMembersInjector.create(playBillingProvider));
+      };
+    }
+  }
+
+  private final class SuccessfulSubscriptionComponentBuilder implements com.application.krikey.di.factory.SuccessfulSubscriptionSubcomponent.Builder {
+    @Override
+    public com.application.krikey.di.factory.SuccessfulSubscriptionSubcomponent create(SuccessfulSubscriptionFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return success -> {
+        SuccessfulSubscriptionFragmentMembersInjector.injectRepository(success, appStateRepositoryProvider.get());
+        SuccessfulSubscriptionFragmentMembersInjector.injectViewModel(success,
+            UnityShopMembersInjector.create(provideAppConfigProvider, billingStateStoreProvider, unityMethodInvokerProvider));
+      };
+    }
+  }
+
+  private final class ErrorSubscriptionComponentBuilder implements ErrorSubscriptionFragmentSubcomponent.Builder {
+    @Override
+    public ErrorSubscriptionFragmentSubcomponent create(ErrorSubscriptionFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return error -> {
+        ErrorSubscriptionFragmentMembersInjector.injectRepository(error, appStateRepositoryProvider.get());
+        ErrorSubscriptionFragmentMembersInjector.injectViewModel(error, SubscriptionViewModelMembersInjector.create(
+            provideAppConfigProvider, cartRepositoryProvider, purchaseRepositoryProvider, krikeyDatabaseProvider,
+            subscriptionRepositoryProvider));
+      };
+    }
+  }
+
+  private final class LegalFragmentInjectorBuilder implements LegalSubcomponent.Builder {
+    @Override
+    public LegalSubcomponent create(LegalFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return legal -> {
+        LegalFragmentMembersInjector.injectRepository(legal, appStateRepositoryProvider.get());
+        LegalFragmentMembersInjector.injectAgreementsSource(legal, settingsManagerProvider.get());
+        LegalFragmentMembersInjector.injectViewModel(legal, LegalPresenterMembersInjector.create(settingsManagerProvider));
+      };
+    }
+  }
 }

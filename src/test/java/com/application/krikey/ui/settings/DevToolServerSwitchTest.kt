@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.controllers.ErrorController
@@ -53,7 +54,7 @@ class DevToolServerSwitchTest {
     @Test
     fun thePickerHandsBackTheChosenServer() {
         val picked = mutableListOf<Any?>()
-        val viewModel = DevToolDialogViewModel(context)
+        val viewModel = DevToolDialogViewModel(krikeyApplicationForViewModels())
         viewModel.globalPreferences = PreferenceStore(context)
         viewModel.setListener(object : DialogRequest.IDialogListener {
             override fun onClose() {}

@@ -1,6 +1,7 @@
 package com.application.krikey.ui.settings
 
 import android.app.Application
+import com.application.krikey.krikeyApplicationForViewModels
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.models.Agreement
@@ -27,7 +28,7 @@ class LegalViewModelTest {
     private val context: Application = RuntimeEnvironment.getApplication()
 
     private fun legal(agreements: List<Agreement>?): LegalViewModel {
-        val viewModel = LegalViewModel(context)
+        val viewModel = LegalViewModel(krikeyApplicationForViewModels())
         viewModel.updatedTermsViewManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AgreementsSource::class.java)) { _, method, _ ->
             if (method.name == "getAgreements") MutableLiveData(agreements) else null
         } as AgreementsSource

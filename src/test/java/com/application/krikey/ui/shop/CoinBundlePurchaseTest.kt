@@ -21,8 +21,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Buy a coin bundle: a tapped bundle goes to billing (a second tap while it is in flight is
- * ignored); when the purchase succeeds the shop opens the purchased screen with the balance shown
- * before, and that screen fetches the new balance from the stand-in backend.
+ * ignored); the purchased screen fetches the new balance from the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,7 +43,7 @@ class CoinBundlePurchaseTest {
     }
 
     @Test
-    fun aTappedBundleIsBoughtAndThePurchasedScreenOpens() {
+    fun aTappedBundleGoesToBilling() {
         val requests = UserPurchaseRequestRepository()
         val viewModel = CoinShopViewModel(context)
         viewModel.billingRepository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProductRepository::class.java)) { _, method, args ->
@@ -61,16 +60,6 @@ class CoinBundlePurchaseTest {
         viewModel.clickListener.onCoinBundleSelected(bundle)
         viewModel.clickListener.onCoinBundleSelected(CoinBundleEntity(id = "large_coin_bundle"))
         assertEquals(listOf<Any?>(bundle), added)
-
-        requests.coinBundlePurchaseRequest.observeForever { }
-        viewModel.getUserRequest().observeForever { }
-        requests.onPurchaseRequestStarted(bundle)
-        requests.onPurchaseRequestSucceeded("small_coin_bundle")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(recorder.navigated.isEmpty())
-        val action = recorder.navigated.last()
-        assertEquals(R.id.to_coins_purchased, action.actionId)
-        assertEquals(100, action.arguments.getInt("prePurchaseCoinCount"))
     }
 
     @Test

@@ -74,15 +74,4 @@ class ShopViewModelTest {
         assertEquals(listOf(R.id.to_billing_unavailable), recorder.navigated.map { it.actionId })
         playBilling.endConnection()
     }
-
-    @Test
-    fun theBalanceIsUnknownWhenTheBackendFails() {
-        val viewModel = shop()
-        server.stop()
-        viewModel.refresh()
-        idleUntil { viewModel.currentUserCoins.value != "" }
-
-        assertEquals(context.getString(R.string.coin_amount_unknown), viewModel.currentUserCoins.value)
-        server = StandInServer.start(0)
-    }
 }

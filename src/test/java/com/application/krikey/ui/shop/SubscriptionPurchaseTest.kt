@@ -3,6 +3,7 @@ package com.application.krikey.ui.shop
 import android.app.Application
 import android.view.View
 import com.application.krikey.api.models.Product
+import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.api.models.SubscriptionEntity
 import com.application.krikey.lite.R
 import com.application.krikey.manager.BillingStateHolder
@@ -42,14 +43,14 @@ class SubscriptionPurchaseTest {
 
     @Test
     fun tappingAPlanHandsItToBilling() {
-        val viewModel = NotSubscribedViewModel(context, plan)
+        val viewModel = NotSubscribedViewModel(krikeyApplicationForViewModels(), plan)
         viewModel.billingRepository = billing
         viewModel.subscriptionClicked(View(context))
 
         assertEquals(listOf<Product>(plan), billingCalls)
         assertEquals("null" + context.getString(R.string.price_per_month), viewModel.subscribeButtonText.value)
         assertEquals(context.getString(R.string.start_your_2_week_trial),
-            NotSubscribedViewModel(context, SubscriptionEntity(id = "new_pass")).subscribeButtonText.value)
+            NotSubscribedViewModel(krikeyApplicationForViewModels(), SubscriptionEntity(id = "new_pass")).subscribeButtonText.value)
     }
 
     @Test
