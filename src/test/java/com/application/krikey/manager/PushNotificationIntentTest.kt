@@ -1,0 +1,121 @@
+package com.application.krikey.manager
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.NavHostFragment
+import com.application.krikey.KrikeyNavigatorImpl
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.analytics.manager.AnalyticsWrapper
+import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.controllers.ErrorController
+import com.application.krikey.errors.ForegroundTracker
+import com.application.krikey.lite.R
+import com.application.krikey.network.payment.PushNotification
+import com.application.krikey.persistence.PreferenceStore
+import com.application.krikey.repository.ConnectivityRepository
+import com.application.krikey.repository.gamestate.IGameStateRepository
+import com.application.krikey.repository.gamestate.model.UnityGameState
+import com.application.krikey.unity.data.KollabData
+import com.application.krikey.ui.videofeed.model.FeedType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * A push notification's intent (as the activity receives it when the notification is tapped)
+ * opens its destination through the navigator, over the app's navigation graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PushNotificationIntentTest {
+
+    /** Stands for the fragment and dialog navigators, so the graph's screens need no classes. */
+    open class ScreenNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?,
+                              navigatorExtras: Extras?) = destination
+        override fun popBackStack() = true
+    }
+
+    @Navigator.Name("fragment") class FragmentScreens : ScreenNavigator()
+    @Navigator.Name("dialog") class DialogScreens : ScreenNavigator()
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var navigator: KrikeyNavigatorImpl
+    private lateinit var manager: PushNotificationsManager
+
+    @Before
+    fun setUp() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setContentView(FrameLayout(activity).apply { id = R.id.fragment_nav_host })
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(R.id.fragment_nav_host, host).commitNow()
+        host.navController.navigatorProvider.addNavigator(FragmentScreens())
+        host.navController.navigatorProvider.addNavigator(DialogScreens())
+        host.navController.setGraph(R.xml.app_main_nav)
+        navigator = KrikeyNavigatorImpl(activity.application)
+        navigator.onActivityCreated(activity, null)
+
+        val preferences = PreferenceStore(context)
+        val apiClient = KrikeyAPIClient(context, ConnectivityRepository(context), ErrorController(), preferences)
+        manager = PushNotificationsManager(context, apiClient, navigator, NoGames,
+            AnalyticsWrapper(context, ForegroundTracker()))
+    }
+
+    /** The destinations below launch no game: the game state is never asked. */
+    private object NoGames : IGameStateRepository {
+        override fun launchGame(gameId: String, avatarScreen: String, kollabData: KollabData?) = error(gameId)
+        override fun getUnityGameState(): LiveData<UnityGameState> = error("no game")
+        override fun getUnityOfflineMode(): LiveData<Boolean> = error("no game")
+        override fun endGame() = error("no game")
+        override fun getCurrentUnityGameInfo(): UnityGameState = error("no game")
+        override fun reloadGame() = error("no game")
+    }
+
+    private fun currentEntry() = navigator.navController!!.currentBackStackEntry!!
+
+    @Test
+    fun aFollowerNotificationOpensThatUsersProfile() {
+        val tapped = Intent(context, MainActivity::class.java)
+            .putExtra("type", "new_follower")
+            .putExtra("destination_type", "user_profile")
+            .putExtra("destination_id", "user-7")
+
+        manager.handleNotification(manager.parseIntent(tapped)!!)
+
+        assertEquals(R.id.navigation_tab_profile, currentEntry().destination.id)
+        assertEquals("user-7", currentEntry().arguments!!.getString("user_id"))
+    }
+
+    @Test
+    fun theNotificationTheAppPostedOpensTheRecentVideos() {
+        // The app's own notifications carry their data as one serialized extra.
+        val tapped = Intent(context, MainActivity::class.java)
+            .putExtra("notification_intent", PushNotification(destinationType = "recent_videos"))
+
+        manager.handleNotification(manager.parseIntent(tapped)!!)
+
+        assertEquals(R.id.navigation_tab_video_feed, currentEntry().destination.id)
+        assertEquals(FeedType.RECENT.ordinal, currentEntry().arguments!!.getInt("feed_type"))
+    }
+
+    @Test
+    fun anIntentWithoutNotificationDataIsNoNotification() {
+        assertNull(manager.parseIntent(Intent(context, MainActivity::class.java)))
+        assertNull(manager.parseIntent(null))
+    }
+}
