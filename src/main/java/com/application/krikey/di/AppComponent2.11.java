@@ -36,8 +36,6 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<BadgeGridFragmentSubcomponent.Builder> badgeGridFragmentSubcomponentBuilder;
 
-  private Provider<IGameStateLiveDataSource> gameStateLiveDataSource;
-
   private Provider<SettingsPageSubcomponent.Builder> settingsPageSubcomponentBuilder;
 
   private final class FeatureFragmentComponentImpl implements DetailSubcomponent {

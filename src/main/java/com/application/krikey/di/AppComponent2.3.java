@@ -223,8 +223,6 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<com.application.krikey.di.factory.ChapterLevelFragmentInjector.Builder> chapterLevelBuilderProvider;
 
-    private Provider<com.application.krikey.di.factory.MainActivitySubcomponent.Builder> accountProvider2;
-
     private Provider<LevelFragmentSubcomponent.Builder> lazyFactoryProvider;
 
     private Provider<com.application.krikey.di.factory.FirebaseMessagingSubcomponent.Builder> actionProvider;
@@ -303,7 +301,6 @@ public final class AppComponent2 implements AppComponent {
         // Entries are pairs of (class, provider). The key must be the exact runtime class to be
         // injected, because the map is keyed by Class<?> and a superclass key would not match a
         // subclass.
-        builder.put(MainActivity.class, (Provider) accountProvider2);
         builder.put(LoginFragment.class, (Provider) loginFragmentBuilderProvider);
         builder.put(CreateAccountFragment.class, (Provider) createAccountBuilderProvider);
         builder.put(UserSettingsFragment.class, (Provider) challengeProvider);

@@ -28,6 +28,8 @@ import com.application.krikey.repository.ProfileRepository;
 import com.application.krikey.repository.SessionRepository;
 import com.application.krikey.unity.IUnityMessageRepository;
 import dagger.internal.Preconditions;
+import com.application.krikey.activities.MainActivity;
+import com.application.krikey.repository.gamestate.IGameStateLiveDataSource;
 import javax.inject.Provider;
 import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.IAppDialogsManager;
@@ -255,6 +257,7 @@ public final class AppComponent2 implements AppComponent {
         // The 117 passed here equals the number of builder.a calls that follow, from MainActivity
         // through BaseUrlDialogFragment.
         ImmutableMap.Builder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(117);
+        builder.put(MainActivity.class, (Provider) accountProvider2);
         builder.put(ProfileVideosFragment.class, (Provider) profileVideosBuilderProvider);
         builder.put(ProfileFollowsFragment.class, (Provider) profileFollowsBuilderProvider);
         // ProfileTabsFragment uses the ProfileFragmentSubcomponent builder. ProfileFragment itself
@@ -647,6 +650,51 @@ public final class AppComponent2 implements AppComponent {
     public void inject(com.application.krikey.ui.dialogs.BlockUserDialog dialog) {
       com.application.krikey.ui.dialogs.CallbackFieldInjector.injectCallbacks(dialog,
           com.application.krikey.ui.dialogs.CallbackFactory.create(sessionRepositoryProvider, managerProvider, profileRepositoryProvider));
+    }
+  }
+
+  // MainActivity (h10b): its subcomponent, found by AndroidInjection in injectorMap under
+  // MainActivity.class. The two providers after the builder's are assigned with the others.
+  private Provider<com.application.krikey.di.factory.MainActivitySubcomponent.Builder> accountProvider2;
+
+  private Provider<IGameStateLiveDataSource> gameStateLiveDataSource;
+
+  private Provider<com.application.krikey.repository.PurchaseRepository> purchaseRepositoryProvider;
+
+  {
+    accountProvider2 = () -> new MainActivitySubcomponentBuilder();
+  }
+
+  private final class MainActivitySubcomponentBuilder implements com.application.krikey.di.factory.MainActivitySubcomponent.Builder {
+    @Override
+    public com.application.krikey.di.factory.MainActivitySubcomponent create(MainActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MainActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class MainActivitySubcomponentImpl implements com.application.krikey.di.factory.MainActivitySubcomponent {
+    private MainActivitySubcomponentImpl(MainActivity instance) {}
+
+    /** The injector of the activity's view model, over the component's providers. */
+    private dagger.MembersInjector<com.application.krikey.activities.ActivityViewModel> activityViewModelInjector() {
+      return com.application.krikey.activities.BaseActivityMembersInjector.create(dialogManagerProvider,
+          analyticsProvider, appStateRepositoryProvider, sessionRepositoryProvider, provideAppConfigProvider,
+          krikeyDatabaseProvider, repositoryMarkerProvider, cartRepositoryProvider, purchaseRepositoryProvider,
+          videoStoreProvider, videoRepository2Provider, profileRepositoryProvider, krikeyApiClientProvider,
+          settingsManagerProvider, provideApiServiceProvider, editorViewModelProvider,
+          registrationRepositoryProvider, provideAssetRepositoryProvider, preferenceStoreProvider,
+          notificationHandlerProvider, notificationWorkManagerProvider);
+    }
+
+    @Override
+    public void inject(MainActivity instance) {
+      new com.application.krikey.activities.MainActivityMembersInjector(provideAppConfigProvider,
+          errorControllerProvider, authStore, appStateRepositoryProvider, videoRepository2Provider,
+          preferenceStoreProvider, cartRepositoryProvider, () -> activityViewModelInjector(),
+          downloadStatusSourceProvider, provideApiServiceProvider, gameStateLiveDataSource,
+          editorViewModelProvider, sessionRepositoryProvider, notificationHandlerProvider, analyticsConfig)
+          .injectMembers(instance);
     }
   }
 }

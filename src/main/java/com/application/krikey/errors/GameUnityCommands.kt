@@ -1,6 +1,6 @@
 package com.application.krikey.errors
 
-import com.application.krikey.repository.VersionRepository
+import com.application.krikey.controllers.VersionRepository
 
 class GameUnityCommands(private val repository: VersionRepository) {
     /**
