@@ -1428,7 +1428,6 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<IGameStateLiveDataSource> gameStateLiveDataSource;
 
-  private Provider<com.application.krikey.repository.PurchaseRepository> purchaseRepositoryProvider;
 
   {
     accountProvider2 = () -> new MainActivitySubcomponentBuilder();
