@@ -1034,6 +1034,7 @@ public final class AppComponent2 implements AppComponent {
       viewModel.registrationRepository = registrationRepositoryProvider.get();
       viewModel.krikeyAPIClient = krikeyApiClientProvider.get();
     };
+  }
 
   // ---------------------------------------------------------------- Discovery, search and inbox (issues 8, 14)
   // Discovery with its banners and carousels, its search and challenges screens, and the inbox
@@ -1234,6 +1235,8 @@ public final class AppComponent2 implements AppComponent {
               billingStateStoreProvider, managerProvider, notificationRepositoryProvider, downloadStatusSourceProvider, rows));
       com.application.krikey.ui.unauthenticated.notifications.UNotificationsFragmentMembersInjector.injectViewModelFactory(fragment,
           appStateRepositoryProvider.get());
+    }
+  }
   // ---- Shop, purchases and settings screens (issues 12, 13): their subcomponents. ----
 
     private Provider<RateDialogSubcomponent.Builder> rateDialogBuilderProvider;
@@ -1422,6 +1425,8 @@ public final class AppComponent2 implements AppComponent {
         LegalFragmentMembersInjector.injectViewModel(legal, LegalPresenterMembersInjector.create(settingsManagerProvider));
       };
 
+    }
+  }
   // MainActivity (h10b): its subcomponent, found by AndroidInjection in injectorMap under
   // MainActivity.class. The two providers after the builder's are assigned with the others.
   private Provider<com.application.krikey.di.factory.MainActivitySubcomponent.Builder> accountProvider2;
