@@ -351,3 +351,51 @@ public final class AppComponent2 implements AppComponent {
         builder.put(LiveCameraFragment.class, (Provider) liveCameraBuilderProvider);
         builder.put(com.application.krikey.ui.settings.BaseUrlDialogFragment.class, (Provider) settingsScreenBuilderProvider);}
 }
+
+// Waiting for MainActivity to compile (moved back out of AppComponent2.java): its import, its
+// injectorMap line and its subcomponent.
+import com.application.krikey.activities.MainActivity;
+        builder.put(MainActivity.class, (Provider) accountProvider2);
+  // MainActivity (h10b): its subcomponent, found by AndroidInjection in injectorMap under
+  // MainActivity.class. The two providers after the builder's are assigned with the others.
+  private Provider<com.application.krikey.di.factory.MainActivitySubcomponent.Builder> accountProvider2;
+
+  private Provider<IGameStateLiveDataSource> gameStateLiveDataSource;
+
+
+  {
+    accountProvider2 = () -> new MainActivitySubcomponentBuilder();
+  }
+
+  private final class MainActivitySubcomponentBuilder implements com.application.krikey.di.factory.MainActivitySubcomponent.Builder {
+    @Override
+    public com.application.krikey.di.factory.MainActivitySubcomponent create(MainActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MainActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class MainActivitySubcomponentImpl implements com.application.krikey.di.factory.MainActivitySubcomponent {
+    private MainActivitySubcomponentImpl(MainActivity instance) {}
+
+    /** The injector of the activity's view model, over the component's providers. */
+    private dagger.MembersInjector<com.application.krikey.activities.ActivityViewModel> activityViewModelInjector() {
+      return com.application.krikey.activities.BaseActivityMembersInjector.create(dialogManagerProvider,
+          analyticsProvider, appStateRepositoryProvider, sessionRepositoryProvider, provideAppConfigProvider,
+          krikeyDatabaseProvider, repositoryMarkerProvider, cartRepositoryProvider, purchaseRepositoryProvider,
+          videoStoreProvider, videoRepository2Provider, profileRepositoryProvider, krikeyApiClientProvider,
+          settingsManagerProvider, provideApiServiceProvider, editorViewModelProvider,
+          registrationRepositoryProvider, provideAssetRepositoryProvider, preferenceStoreProvider,
+          notificationHandlerProvider, notificationWorkManagerProvider);
+    }
+
+    @Override
+    public void inject(MainActivity instance) {
+      new com.application.krikey.activities.MainActivityMembersInjector(provideAppConfigProvider,
+          errorControllerProvider, authStore, appStateRepositoryProvider, videoRepository2Provider,
+          preferenceStoreProvider, cartRepositoryProvider, () -> activityViewModelInjector(),
+          downloadStatusSourceProvider, provideApiServiceProvider, gameStateLiveDataSource,
+          editorViewModelProvider, sessionRepositoryProvider, notificationHandlerProvider, analyticsConfig)
+          .injectMembers(instance);
+    }
+  }

@@ -28,7 +28,6 @@ import com.application.krikey.repository.ProfileRepository;
 import com.application.krikey.repository.SessionRepository;
 import com.application.krikey.unity.IUnityMessageRepository;
 import dagger.internal.Preconditions;
-import com.application.krikey.activities.MainActivity;
 import com.application.krikey.repository.gamestate.IGameStateLiveDataSource;
 import javax.inject.Provider;
 import com.application.krikey.controllers.VideoController;
@@ -338,7 +337,6 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.videofeed.ads.VideoFeedFragment.class, (Provider) adPromptBuilderProvider);
         builder.put(com.application.krikey.social.likes.dialog.LikesDialog.class, (Provider) likesDialogBuilderProvider);
         builder.put(com.application.krikey.ui.game.DeleteVideoDialogFragment.class, (Provider) gameFragmentBuilderProvider);
-        builder.put(MainActivity.class, (Provider) accountProvider2);
         builder.put(ProfileVideosFragment.class, (Provider) profileVideosBuilderProvider);
         builder.put(ProfileFollowsFragment.class, (Provider) profileFollowsBuilderProvider);
         // ProfileTabsFragment uses the ProfileFragmentSubcomponent builder. ProfileFragment itself
@@ -1425,49 +1423,6 @@ public final class AppComponent2 implements AppComponent {
         LegalFragmentMembersInjector.injectViewModel(legal, LegalPresenterMembersInjector.create(settingsManagerProvider));
       };
 
-    }
-  }
-  // MainActivity (h10b): its subcomponent, found by AndroidInjection in injectorMap under
-  // MainActivity.class. The two providers after the builder's are assigned with the others.
-  private Provider<com.application.krikey.di.factory.MainActivitySubcomponent.Builder> accountProvider2;
-
-  private Provider<IGameStateLiveDataSource> gameStateLiveDataSource;
-
-
-  {
-    accountProvider2 = () -> new MainActivitySubcomponentBuilder();
-  }
-
-  private final class MainActivitySubcomponentBuilder implements com.application.krikey.di.factory.MainActivitySubcomponent.Builder {
-    @Override
-    public com.application.krikey.di.factory.MainActivitySubcomponent create(MainActivity instance) {
-      Preconditions.checkNotNull(instance);
-      return new MainActivitySubcomponentImpl(instance);
-    }
-  }
-
-  private final class MainActivitySubcomponentImpl implements com.application.krikey.di.factory.MainActivitySubcomponent {
-    private MainActivitySubcomponentImpl(MainActivity instance) {}
-
-    /** The injector of the activity's view model, over the component's providers. */
-    private dagger.MembersInjector<com.application.krikey.activities.ActivityViewModel> activityViewModelInjector() {
-      return com.application.krikey.activities.BaseActivityMembersInjector.create(dialogManagerProvider,
-          analyticsProvider, appStateRepositoryProvider, sessionRepositoryProvider, provideAppConfigProvider,
-          krikeyDatabaseProvider, repositoryMarkerProvider, cartRepositoryProvider, purchaseRepositoryProvider,
-          videoStoreProvider, videoRepository2Provider, profileRepositoryProvider, krikeyApiClientProvider,
-          settingsManagerProvider, provideApiServiceProvider, editorViewModelProvider,
-          registrationRepositoryProvider, provideAssetRepositoryProvider, preferenceStoreProvider,
-          notificationHandlerProvider, notificationWorkManagerProvider);
-    }
-
-    @Override
-    public void inject(MainActivity instance) {
-      new com.application.krikey.activities.MainActivityMembersInjector(provideAppConfigProvider,
-          errorControllerProvider, authStore, appStateRepositoryProvider, videoRepository2Provider,
-          preferenceStoreProvider, cartRepositoryProvider, () -> activityViewModelInjector(),
-          downloadStatusSourceProvider, provideApiServiceProvider, gameStateLiveDataSource,
-          editorViewModelProvider, sessionRepositoryProvider, notificationHandlerProvider, analyticsConfig)
-          .injectMembers(instance);
     }
   }
 }
