@@ -847,7 +847,7 @@ public final class AppComponent2 implements AppComponent {
           contextProvider.get(), krikeyApiClientProvider.get(), connectivitySourceProvider.get()));
 
   /** The Unity engine's invoker; the engine is not in this build, the wiring sets it. */
-  private Provider<com.application.krikey.unity.IUnityMethodInvoker> unityMethodInvokerProvider;
+  private Provider<com.application.krikey.unity.IUnityMethodInvoker> unityMethodInvokerProvider = () -> new com.application.krikey.unity.UnityMethodInvoker();
 
   private final Provider<com.application.krikey.di.factory.SplashFragmentSubcomponent.Builder> splashFragmentBuilderProvider =
       () -> fragment -> this::injectSplashFragment;
@@ -1260,7 +1260,6 @@ public final class AppComponent2 implements AppComponent {
     return BillingDataSourceFactory.provideBillingDataSource(dataModule, contextProvider.get());
   }
 
-  private final Provider<IUnityMethodInvoker> unityMethodInvokerProvider = () -> UnityMethodInvoker.INSTANCE;
 
   // The screens' builder providers; each hands out a fresh builder.
   {
