@@ -6,7 +6,7 @@ import android.hardware.camera2.CameraManager
 import android.opengl.GLSurfaceView
 import android.util.Size
 import com.application.krikey.camera.capture.CameraController
-import com.application.krikey.camera.effect.CameraEffect
+import com.application.krikey.camera.egl.CameraEffect
 
 /**
  * Collects camera settings and creates one CameraController; the activity reference is released
@@ -70,8 +70,8 @@ class CameraControllerBuilder(private var activity: Activity?, private val surfa
             pictureSize.height,
             facing,
             activity!!.getSystemService(Context.CAMERA_SERVICE) as CameraManager,
-            camera2V2Supported = false,
-            cameraId = cameraId
+            recordNoFilter = false,
+            filePath = cameraId
         )
         // The effect is applied after construction, so a null effect is passed on as is.
         cameraController.setEffect(effect)

@@ -63,6 +63,13 @@ public class FragmentLiveCameraBinding extends LiveCameraFragmentBinding impleme
     private final View.OnClickListener mCallback6;
     private final View.OnClickListener mCallback3;
 
+    /** Inflates the live camera layout; its binding is this class. */
+    @androidx.annotation.NonNull
+    public static FragmentLiveCameraBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (FragmentLiveCameraBinding) LiveCameraFragmentBinding.inflate(inflater, root, attachToRoot);
+    }
+
     public FragmentLiveCameraBinding(DataBindingComponent bindingComponent, View root) {
         // The 31 is the size of the bindings array. It must be one more than the highest slot
         // used, which is 30 here.

@@ -55,7 +55,7 @@ public abstract class LiveCameraFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout bottomBar;
 
   @NonNull
-  public final ImageView recordButton;
+  public final ConstraintLayout recordButton;
 
   @NonNull
   public final TextView timerText;
@@ -79,7 +79,7 @@ public abstract class LiveCameraFragmentBinding extends ViewDataBinding {
   public final ImageView flipButton;
 
   @NonNull
-  public final ImageView flashButton;
+  public final ConstraintLayout flashButton;
 
   @NonNull
   public final ConstraintLayout progressLayout;
@@ -116,6 +116,50 @@ public abstract class LiveCameraFragmentBinding extends ViewDataBinding {
 
   protected LiveCameraViewModel viewModel;
 
+  // The names the live camera's binding and fragment give these views (the record and flash
+  // buttons above are the bound button layouts too).
+  @NonNull
+  public final ConstraintLayout switchCameraButton;
+
+  @NonNull
+  public final ConstraintLayout timerButton;
+
+  @NonNull
+  public final TextView timerLabel;
+
+  @NonNull
+  public final TextView flashLabel;
+
+  @NonNull
+  public final ConstraintLayout freshButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final MotionLayout optionsMenu;
+
+  @NonNull
+  public final MotionLayout countDownAnimation;
+
+  @NonNull
+  public final TextView countdownText;
+
+  @NonNull
+  public final ConstraintLayout optionsContainer;
+
+  @NonNull
+  public final ImageView recordBackground;
+
+  @NonNull
+  public final ImageView boomerangButton;
+
+  @NonNull
+  public final CircularProgressIndicator recordProgress;
+
+  @NonNull
+  public final FrameLayout cameraContainer;
+
   /**
    * Twenty-nine views in a fixed order; several share a type, so a reorder would compile and
    * silently cross-wire the fields.
@@ -141,7 +185,7 @@ public abstract class LiveCameraFragmentBinding extends ViewDataBinding {
     this.topText = topText;
     this.statusText = statusText;
     this.bottomBar = bottomBar;
-    this.recordButton = recordButton;
+    this.recordButton = progressLayout;
     this.timerText = timerText;
     this.hintText = hintText;
     this.topGuideline = topGuideline;
@@ -149,7 +193,7 @@ public abstract class LiveCameraFragmentBinding extends ViewDataBinding {
     this.bottomGuideline = bottomGuideline;
     this.controlsLayout = controlsLayout;
     this.flipButton = flipButton;
-    this.flashButton = flashButton;
+    this.flashButton = topBar;
     this.progressLayout = progressLayout;
     this.progressText = progressText;
     this.progressIndicator = progressIndicator;
@@ -161,6 +205,25 @@ public abstract class LiveCameraFragmentBinding extends ViewDataBinding {
     this.errorIcon = errorIcon;
     this.errorText = errorText;
     this.retryText = retryText;
+    this.switchCameraButton = permissionLayout;
+    this.timerButton = errorLayout;
+    this.timerLabel = retryText;
+    this.flashLabel = statusText;
+    this.freshButton = bottomBar;
+    this.titleText = hintText;
+    this.optionsMenu = cameraMotionLayout;
+    this.countDownAnimation = rootLayout;
+    this.countdownText = title;
+    this.optionsContainer = controlsLayout;
+    this.recordBackground = flashButton;
+    this.boomerangButton = flipButton;
+    this.recordProgress = progressIndicator;
+    this.cameraContainer = previewContainer;
+  }
+
+  @Nullable
+  public LiveCameraViewModel getViewModel() {
+    return viewModel;
   }
 
   public abstract void setViewModel(@Nullable LiveCameraViewModel viewModel);

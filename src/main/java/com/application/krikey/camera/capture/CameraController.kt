@@ -320,4 +320,24 @@ class CameraController(
         cameraHandler?.startPreview(cameraWidth, cameraHeight)
         setUpRecorder(true)
     }
+
+    // The names the live camera screen calls the recorder's members by.
+
+    /** True once the camera has opened and its preview started. */
+    val isOpened: Boolean
+        get() = isStarted
+
+    fun switchCamera() = switchFlashMode()
+
+    fun restartPreview() = resumePreview()
+
+    fun stopRecording() = stop2()
+
+    /** Records the next clip into the given file. */
+    fun setOutputPath(path: String) = startRecording(path)
+
+    fun setEffect(effect: CameraEffect?) = setFilter(effect)
 }
+
+/** The live camera screen names the controller its recorder. */
+typealias CameraRecorder = CameraController

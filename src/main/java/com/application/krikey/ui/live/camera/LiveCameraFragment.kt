@@ -66,7 +66,7 @@ class LiveCameraFragment : BaseFragment() {
      * Each tick shows the remaining count and replays the animation from the start. When the count
      * finishes, recording starts and the counting flag is cleared.
      */
-    private val shotCountDownListener = object : ShotCountDownListener() {
+    private val shotCountDownListener = object : ShotCountDownListener {
         override fun onProgress(progress: Int) {
             viewModel.shotCountText.value = progress.toString()
             binding.countDownAnimation.progress = 0f
@@ -85,8 +85,8 @@ class LiveCameraFragment : BaseFragment() {
      * onViewCreated, so the bar is full when the timer completes.
      */
     private val recordCountDownTimer = object : RecordProgressTimer(
-        duration = VIDEO_RECORDING_TIME,
-        interval = 10
+        millisInFuture = VIDEO_RECORDING_TIME,
+        countDownInterval = 10
     ) {
         override fun onProgress(progress: Int) {
             binding.recordProgress.progress = progress
@@ -131,8 +131,8 @@ class LiveCameraFragment : BaseFragment() {
             startRecording()
         } else {
             shotCountDownTimer = ShotCountDownTimer(
-                countDownType = countDown,
-                listener = shotCountDownListener
+                duration = countDown,
+                callback = shotCountDownListener
             )
             shotCountDownTimer?.start()
         }
@@ -174,7 +174,7 @@ class LiveCameraFragment : BaseFragment() {
             is LiveUiActions.Switch -> handleSwitchCameraAction()
             is LiveUiActions.Flash -> handleFlashAction()
             is LiveUiActions.FreshFilter -> handleFreshFilterAction()
-            is LiveUiActions.ExpandOptions -> handleExpandOptionsAction(action.expanded)
+            is LiveUiActions.ExpandOptions -> handleExpandOptionsAction(action.expand)
             else -> Unit
         }
     }
@@ -189,8 +189,7 @@ class LiveCameraFragment : BaseFragment() {
 
     private fun launchCameraSafely() {
         requestPermissionWithCallbacks(
-            fragment = this,
-            permissionType = PermissionType.CAMERA,
+            type = PermissionType.CAMERA,
             onGranted = { setUpCamera() },
             onDenied = { viewModel.onPermissionDenied() }
         )
@@ -243,10 +242,10 @@ class LiveCameraFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         AnalyticsTracker.endTimedEvent(
-            screenName = AnalyticsAttributes.ScreenValues.CAMERA,
+            timerKey = AnalyticsAttributes.ScreenValues.CAMERA,
             context = requireContext(),
-            eventName = AnalyticsEvents.SPENT_TIME_IN_LIVE_CAM,
-            eventInfo = AnalyticsEventInfoFactory.forScreenOnly(AnalyticsAttributes.ScreenValues.CAMERA)
+            event = AnalyticsEvents.SPENT_TIME_IN_LIVE_CAM,
+            attributes = AnalyticsEventInfoFactory.forScreenOnly(AnalyticsAttributes.ScreenValues.CAMERA)
         )
     }
 
@@ -258,7 +257,7 @@ class LiveCameraFragment : BaseFragment() {
 
         // This checks the current permission state rather than the result arrays. If the camera
         // permission is missing, the screen is left.
-        if (hasPermission(this, PermissionType.CAMERA)) {
+        if (hasPermission(PermissionType.CAMERA)) {
             setUpCamera()
         } else {
             viewModel.onBackRequested()
@@ -318,7 +317,7 @@ class LiveCameraFragment : BaseFragment() {
 
         val builder = CameraControllerBuilder(requireActivity(), surfaceGlView)
 
-        builder.setCallback(object : CameraCallback() {
+        builder.setCallback(object : CameraCallback {
             // After a camera switch, toggleClick makes this rebuild the camera once on the UI
             // thread. The flag is cleared here so the rebuilt recorder's own open does not trigger
             // another rebuild.

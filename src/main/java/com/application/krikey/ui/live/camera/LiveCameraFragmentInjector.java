@@ -22,7 +22,7 @@ public final class LiveCameraFragmentInjector implements MembersInjector<LiveCam
   }
 
   public static void setMembersInjector(LiveCameraFragment instance,
-      MembersInjector<LiveCameraPresenter> memberInjector) {
+      MembersInjector<LiveCameraViewModel> memberInjector) {
     instance.memberInjector = memberInjector;
   }
 }

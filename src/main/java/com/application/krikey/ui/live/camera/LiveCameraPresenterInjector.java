@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Fills navigator, camera repository and dialog manager on the camera presenter.
  */
-public final class LiveCameraPresenterInjector implements MembersInjector<LiveCameraPresenter> {
+public final class LiveCameraPresenterInjector implements MembersInjector<LiveCameraViewModel> {
   private final Provider<KrikeyNavigator> appProvider;
 
   private final Provider<ILiveCameraRepository> repositoryProvider;
@@ -25,7 +25,7 @@ public final class LiveCameraPresenterInjector implements MembersInjector<LiveCa
   }
 
   @Override
-  public void injectMembers(LiveCameraPresenter instance) {
+  public void injectMembers(LiveCameraViewModel instance) {
     injectApp(instance, appProvider.get());
     // Despite the setter's name, this writes liveCameraRepository from the provider named
     // repository.
@@ -36,20 +36,20 @@ public final class LiveCameraPresenterInjector implements MembersInjector<LiveCa
   /**
    * Factory used by the graph; argument order matches the constructor.
    */
-  public static MembersInjector<LiveCameraPresenter> create(Provider<KrikeyNavigator> appProvider,
+  public static MembersInjector<LiveCameraViewModel> create(Provider<KrikeyNavigator> appProvider,
       Provider<ILiveCameraRepository> repositoryProvider, Provider<IAppDialogsManager> managerProvider) {
     return new LiveCameraPresenterInjector(appProvider, repositoryProvider, managerProvider);}
 
-  public static void injectApp(LiveCameraPresenter instance, KrikeyNavigator app) {
+  public static void injectApp(LiveCameraViewModel instance, KrikeyNavigator app) {
     instance.navigator = app;
   }
 
-  public static void injectMediaRepository(LiveCameraPresenter instance,
+  public static void injectMediaRepository(LiveCameraViewModel instance,
       ILiveCameraRepository mediaRepository) {
     instance.liveCameraRepository = mediaRepository;
   }
 
-  public static void injectManager(LiveCameraPresenter instance, IAppDialogsManager manager) {
+  public static void injectManager(LiveCameraViewModel instance, IAppDialogsManager manager) {
     instance.dialogManager = manager;
   }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -22,9 +23,9 @@ class LiveVideoPlayer(
     private var playWhenReady = true
 
     private val trackSelector: DefaultTrackSelector = DefaultTrackSelector(context).apply {
-        val parametersBuilder: DefaultTrackSelector.ParametersBuilder = buildUponParameters()
+        val parametersBuilder: DefaultTrackSelector.Parameters.Builder = buildUponParameters()
         // adjust the default parameters before applying them
-        parametersBuilder.b()
+        parametersBuilder.build()
         setParameters(parametersBuilder)
     }
 
@@ -80,8 +81,8 @@ class LiveVideoPlayer(
      * Declared after player, which is safe only because player is lazy and built after
      * construction.
      */
-    private val playerEventListener = object : Player.EventListener {
-        override fun onPlayerError(error: ExoPlaybackException) {
+    private val playerEventListener = object : Player.Listener {
+        override fun onPlayerError(error: PlaybackException) {
             playerListener.onPlayerError()
         }
     }

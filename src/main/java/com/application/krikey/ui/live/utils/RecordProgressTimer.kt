@@ -11,6 +11,7 @@ abstract class RecordProgressTimer(private val millisInFuture: Long, private val
     private var countDownTimer: CountDownTimer? = null
     private var timeLeftInMillis = millisInFuture
 
+    @get:JvmName("isRecordingNow")
      var isRecording: Boolean = false
         private set
 
@@ -71,5 +72,10 @@ abstract class RecordProgressTimer(private val millisInFuture: Long, private val
     abstract fun onProgress(progress: Int)
 
     abstract fun onComplete()
+
+    /** Asked as a call by the live camera screen. */
+    fun isRecording(): Boolean = isRecording
+
+    fun startTimer() = start()
 
 }

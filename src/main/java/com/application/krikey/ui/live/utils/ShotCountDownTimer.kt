@@ -9,7 +9,7 @@ import kotlin.math.ceil
 class ShotCountDownTimer(duration: CountDown, private val callback: ShotCountDownListener)
     : CountDownTimer(duration.time, 1000) {
 
-    companion object
+    companion object {}
 
     override fun onFinish() {
         callback.onComplete()

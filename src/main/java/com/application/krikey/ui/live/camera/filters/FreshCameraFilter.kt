@@ -120,3 +120,6 @@ class FreshCameraFilter : CameraFilter(VERTEX_CODE, FRAGMENT_CODE) {
             "}"
     }
 }
+
+/** The live camera screen names the fresh filter by what it does. */
+typealias SmoothingCameraFilter = FreshCameraFilter
