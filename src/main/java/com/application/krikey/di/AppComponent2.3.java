@@ -8,8 +8,6 @@ import com.application.krikey.di.factory.GameSubcomponent;
 import com.application.krikey.ui.settings.BlockedFragment;
 import javax.inject.Provider;
 import com.application.krikey.di.factory.ExpandedBadgesFragmentSubcomponent;
-import com.application.krikey.di.factory.LiveCameraFragmentSubcomponent;
-import com.application.krikey.di.factory.LivePreviewFragmentSubcomponent;
 import com.application.krikey.di.factory.MainActivitySubcomponent;
 import com.application.krikey.di.factory.ProfileFollowsFragmentSubcomponent;
 import com.application.krikey.di.factory.ProfileFragmentSubcomponent;
@@ -72,7 +70,6 @@ import com.application.krikey.ui.common.toolbar.ToolBar;
 import com.application.krikey.ui.createaccount.CreateAccountFragment;
 import com.application.krikey.ui.createaccount.SignupFragment;
 import com.application.krikey.ui.game.GameFragment;
-import com.application.krikey.ui.live.camera.LiveCameraFragment;
 import com.application.krikey.ui.login.LoginFragment;
 import com.application.krikey.ui.login.UpdatedTermsDialogFragment;
 import com.application.krikey.ui.notifications.InboxFragment;
@@ -250,13 +247,9 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<HowToFragmentInjector.Builder> howToBuilderProvider;
 
-    private Provider<LiveCameraFragmentSubcomponent.Builder> liveCameraBuilderProvider;
-
     private Provider<SettingsOptionsSubcomponent.Builder> fragmentFactoryProvider;
 
     private Provider<ProfileChallengesFragmentSubcomponent.Builder> profileChallengesBuilderProvider;
-
-    private Provider<LivePreviewFragmentSubcomponent.Builder> gameDialogFactory;
 
     private Provider<SignupSubcomponent.Builder> signupBuilderProvider;
 
@@ -348,7 +341,6 @@ public final class AppComponent2 implements AppComponent {
         builder.put(UnlockedMonstersFragment.class, (Provider) menuFactoryProvider);
         builder.put(com.application.krikey.ui.game.loading2.LoadingInfoDialog.class, (Provider) loadingInfoDialogBuilderProvider);
         builder.put(com.application.krikey.ui.game.loading2.RetryGameLoadDialog.class, (Provider) retryGameLoadBuilderProvider);
-        builder.put(LiveCameraFragment.class, (Provider) liveCameraBuilderProvider);
         builder.put(com.application.krikey.ui.settings.BaseUrlDialogFragment.class, (Provider) settingsScreenBuilderProvider);}
 }
 

@@ -19,6 +19,9 @@ import com.application.krikey.di.factory.DataModule;
 import com.application.krikey.di.factory.ManagerModule;
 import com.application.krikey.di.factory.QuizModule;
 import com.application.krikey.di.factory.RepositoryModule;
+import com.application.krikey.di.factory.LiveCameraFragmentSubcomponent;
+import com.application.krikey.di.factory.LivePreviewFragmentSubcomponent;
+import com.application.krikey.ui.live.camera.LiveCameraFragment;
 import com.application.krikey.di.factory.UtilModule;
 import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.persistence.KrikeyPersistentDatabase;
@@ -376,6 +379,9 @@ public final class AppComponent2 implements AppComponent {
         builder.put(ErrorSubscriptionFragment.class, (Provider) errorSubscriptionBuilderProvider);
         builder.put(ShopFragment.class, (Provider) shopFragmentSubcomponentBuilderProvider);
         builder.put(LegalFragment.class, (Provider) legalSubcomponentBuilderProvider);
+        // Live camera and preview (issue 10).
+        builder.put(LiveCameraFragment.class, (Provider) liveCameraBuilderProvider);
+        builder.put(com.application.krikey.ui.live.preview.LivePreviewFragment.class, (Provider) gameDialogFactory);
         // The built map is returned from a fresh builder on every call, and nothing here stores
         // it. Callers that need it repeatedly get a new map each time.
         return builder.build();}
@@ -1422,6 +1428,75 @@ public final class AppComponent2 implements AppComponent {
         LegalFragmentMembersInjector.injectViewModel(legal, LegalPresenterMembersInjector.create(settingsManagerProvider));
       };
 
+    }
+  }
+
+  // ---------------------------------------------------------------- Live camera and preview (issue 10)
+  // The camera screen and the preview of its merged clips. Each subcomponent fills the fragment's
+  // fields and hands it the members injector of the view model the fragment builds itself; the
+  // live camera repository is made for each injection, as the module provides it unscoped.
+
+    private Provider<LiveCameraFragmentSubcomponent.Builder> liveCameraBuilderProvider;
+
+    private Provider<LivePreviewFragmentSubcomponent.Builder> gameDialogFactory;
+
+  private Provider<com.application.krikey.repository.livecamera.ILiveCameraRepository> liveCameraRepositoryProvider;
+
+  // Set when the component is made, before injectorMap reads them.
+  {
+    liveCameraBuilderProvider = new Provider<LiveCameraFragmentSubcomponent.Builder>() {
+      @Override
+      public LiveCameraFragmentSubcomponent.Builder get() {
+        return new LiveCameraFragmentSubcomponentBuilder();
+      }
+    };
+    gameDialogFactory = new Provider<LivePreviewFragmentSubcomponent.Builder>() {
+      @Override
+      public LivePreviewFragmentSubcomponent.Builder get() {
+        return new LivePreviewFragmentSubcomponentBuilder();
+      }
+    };
+    liveCameraRepositoryProvider = new Provider<com.application.krikey.repository.livecamera.ILiveCameraRepository>() {
+      @Override
+      public com.application.krikey.repository.livecamera.ILiveCameraRepository get() {
+        return new RepositoryModule().provideImageLoader(contextProvider.get());
+      }
+    };
+  }
+
+  private final class LiveCameraFragmentSubcomponentBuilder implements LiveCameraFragmentSubcomponent.Builder {
+    @Override
+    public LiveCameraFragmentSubcomponent create(LiveCameraFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new LiveCameraFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class LiveCameraFragmentSubcomponentImpl implements LiveCameraFragmentSubcomponent {
+    @Override
+    public void inject(LiveCameraFragment fragment) {
+      com.application.krikey.ui.live.camera.LiveCameraFragmentInjector.injectRepository(fragment, appStateRepositoryProvider.get());
+      com.application.krikey.ui.live.camera.LiveCameraFragmentInjector.setMembersInjector(fragment,
+          com.application.krikey.ui.live.camera.LiveCameraPresenterInjector.create(provideAppConfigProvider,
+              liveCameraRepositoryProvider, managerProvider));
+    }
+  }
+
+  private final class LivePreviewFragmentSubcomponentBuilder implements LivePreviewFragmentSubcomponent.Builder {
+    @Override
+    public LivePreviewFragmentSubcomponent create(com.application.krikey.ui.live.preview.LivePreviewFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new LivePreviewFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class LivePreviewFragmentSubcomponentImpl implements LivePreviewFragmentSubcomponent {
+    @Override
+    public void inject(com.application.krikey.ui.live.preview.LivePreviewFragment fragment) {
+      com.application.krikey.ui.live.preview.LivePreviewFragmentInjector.injectRepository(fragment, appStateRepositoryProvider.get());
+      com.application.krikey.ui.live.preview.LivePreviewFragmentInjector.setMembersInjector(fragment,
+          com.application.krikey.ui.live.preview.LivePreviewPresenterInjector.create(provideAppConfigProvider,
+              liveCameraRepositoryProvider));
     }
   }
 }

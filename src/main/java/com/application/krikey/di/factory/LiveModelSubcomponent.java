@@ -1,13 +1,13 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.fragment.live.viewmodel.LiveModel;
+import com.application.krikey.ui.live.viewmodel.LiveUiViewModel;
 
 import dagger.android.AndroidInjector;
 
 /**
  * Dagger subcomponent that injects the members of a LiveModel.
  */
-public interface LiveModelSubcomponent extends AndroidInjector<LiveModel> {
-    interface Builder extends AndroidInjector.Factory<LiveModel> {
+public interface LiveModelSubcomponent extends AndroidInjector<LiveUiViewModel> {
+    interface Builder extends AndroidInjector.Factory<LiveUiViewModel> {
     }
 }
