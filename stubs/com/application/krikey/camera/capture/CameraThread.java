@@ -1,14 +1,17 @@
 // Stand-in for the camera recorder's camera thread (com.application.krikey.camera.capture), the
 // device side: a looper thread that opens the camera through camera2 and streams its preview into
 // the renderer's texture. Here it opens the camera through CameraManager (Robolectric's camera
-// shadow serves it when a test adds a camera) and reports the opened camera and the preview size;
-// no frames are streamed. Flash and focus requests are kept as state.
+// shadow serves it when a test adds a camera) and reports the preview size, with whether the camera
+// has a flash, on the main thread, where the screen takes them; no frames are streamed. When the
+// thread ends (its preview stopped), the callback's onCameraOpened tells that the camera is free
+// again. Flash and focus requests are kept as state.
 package com.application.krikey.camera.capture;
 
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.Size;
 
@@ -51,6 +54,9 @@ public class CameraThread extends Thread {
         synchronized (readyLock) {
             handler = null;
         }
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(callback::onCameraOpened);
+        }
     }
 
     /** The thread's handler; waits until the thread has made it. */
@@ -78,10 +84,14 @@ public class CameraThread extends Thread {
                 @Override
                 public void onOpened(CameraDevice camera) {
                     cameraDevice = camera;
-                    if (callback != null) {
-                        callback.onCameraOpened();
+                    Boolean flash = null;
+                    try {
+                        flash = cameraManager.getCameraCharacteristics(cameraId)
+                                .get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
+                    } catch (Exception e) {
+                        // no flash known
                     }
-                    previewSizeListener.onPreviewSizeChanged(new Size(width, height), true);
+                    previewSizeListener.onPreviewSizeChanged(new Size(width, height), Boolean.TRUE.equals(flash));
                 }
 
                 @Override
@@ -98,7 +108,7 @@ public class CameraThread extends Thread {
                         callback.onCameraError(new Exception("camera error " + error));
                     }
                 }
-            }, handler);
+            }, new Handler(Looper.getMainLooper()));
         } catch (Exception e) {
             if (callback != null) {
                 callback.onCameraError(e);
