@@ -126,4 +126,14 @@ class LiveCameraRecordingTest {
         assertTrue(File(app.externalCacheDir, "krikey_live_preview.mp4").length() > 0)
         assertEquals(listOf<Any>(R.id.toLivePreview), navigations)
     }
+
+    @Test
+    fun aDeniedCameraLeavesTheScreen() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+
+        startCamera()
+
+        assertEquals(listOf<Any>("pop"), navigations)
+    }
 }
