@@ -284,9 +284,61 @@ public final class AppComponent2 implements AppComponent {
     editRepositoryProvider = ProvideDatabaseRepositoryFactory.create(repositoryModule, contextProvider, krikeyApiClientProvider, editMusicRepositoryProvider, mediaCacheProvider);
     videoRepository2Provider = ProvideProgressRepositoryFactory.create(repositoryModule);
     videoStoreProvider = DaoFactory.create(repositoryModule, krikeyDatabaseProvider);
-    sessionRepositoryProvider = SessionRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, preferenceStoreProvider, authStore, profileRepositoryProvider, mediaCacheProvider, errorControllerProvider, krikeyDatabaseProvider, krikeyPersistentDatabaseProvider, notificationHandlerProvider, notificationWorkManagerProvider);
+    sessionRepositoryProvider = DoubleCheck.provider(SessionRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, preferenceStoreProvider, authStore, profileRepositoryProvider, mediaCacheProvider, errorControllerProvider, krikeyDatabaseProvider, krikeyPersistentDatabaseProvider, notificationHandlerProvider, notificationWorkManagerProvider));
     collectibleRepository = ProvideContentRepositoryFactory.create(repositoryModule, contextProvider, editRepositoryProvider, preferenceStoreProvider, krikeyApiClientProvider, networkClient, videoRepository2Provider, krikeyDatabaseProvider, videoStoreProvider, sessionRepositoryProvider, notificationWorkManagerProvider);
     managerProvider = SessionManagerFactory.create(managerModule, applicationProvider, provideAppConfigProvider, collectibleRepository, preferenceStoreProvider);
+    // The rest of the application-wide bindings (issue 15): every provider field the screens'
+    // subcomponents read, each assigned after the providers it is built from. The ones whose
+    // module method is @Singleton are wrapped in DoubleCheck; a field that names a binding already
+    // made shares its provider.
+    userRepositoryProvider2 = sessionRepositoryProvider;
+    provideUserRepositoryProvider = (Provider) sessionRepositoryProvider;
+    dialogManagerProvider = managerProvider;
+    appConfigProvider = provideAppConfigProvider;
+    navigatorProvider = provideAppConfigProvider;
+    context = contextProvider;
+    persistenceProvider = preferenceStoreProvider;
+    analyticsProvider2 = krikeyApiClientProvider;
+    database = krikeyDatabaseProvider;
+    networkClient2 = provideApiServiceProvider;
+    connectivityRepositoryProvider = (Provider) downloadStatusSourceProvider;
+    appStateRepositoryProvider = DoubleCheck.provider(com.application.krikey.di.factory.UploadStatusRepositoryFactory.create(repositoryModule, applicationProvider));
+    billingStateStoreProvider = DoubleCheck.provider(com.application.krikey.di.factory.ProvidesBillingStateStoreFactory.create(dataModule));
+    provideAuthManagerProvider = billingStateStoreProvider;
+    authManagerProvider = billingStateStoreProvider;
+    shareUrlBuilderProvider = com.application.krikey.di.factory.ServiceProviderFactory.create(dataModule);
+    fileDownloader = shareUrlBuilderProvider;
+    imageProvider = com.application.krikey.di.factory.ServiceFactory.create(dataModule, contextProvider, provideAppConfigProvider);
+    shareUtilProvider = (Provider) imageProvider;
+    accountValidatorProvider = com.application.krikey.di.factory.TrackerFactory.create(dataModule);
+    accountApiProvider = com.application.krikey.di.factory.LocalStoreFactory.create(dataModule);
+    displayPreferences = com.application.krikey.di.factory.ProvidesStringConsumerFactory.create(dataModule, provideAppConfigProvider);
+    apiService = com.application.krikey.di.factory.ProvideUserStoreFactory.create(dataModule, applicationProvider);
+    authManager = com.application.krikey.di.factory.ProvidesFragmentTrackerFactory.create(dataModule);
+    analyticsConfig = com.application.krikey.di.factory.ProvideAccountFactory.create(quizModule);
+    quizTimeSpentTrackerProvider = com.application.krikey.di.factory.QuizManagerFactory.create(managerModule, applicationProvider);
+    settingsManagerProvider = DoubleCheck.provider(com.application.krikey.di.factory.AgreementsSourceFactory.create(managerModule, sessionRepositoryProvider, downloadStatusSourceProvider, provideAppConfigProvider, krikeyApiClientProvider));
+    analyticsProvider = com.application.krikey.di.factory.ProvidePlaylistRepositoryFactory.create(repositoryModule);
+    repositoryMarkerProvider = com.application.krikey.di.factory.RepositoryMarkerFactory.create(repositoryModule, sessionRepositoryProvider, analyticsProvider, contextProvider);
+    cacheProvider = repositoryMarkerProvider;
+    registrationRepositoryProvider = com.application.krikey.di.factory.RegistrationRepositoryFactory.create(repositoryModule, krikeyApiClientProvider, sessionRepositoryProvider, preferenceStoreProvider);
+    followRepositoryProvider = com.application.krikey.di.factory.ServiceRepositoryFactory.create(repositoryModule, sessionRepositoryProvider, profileRepositoryProvider, krikeyApiClientProvider, krikeyDatabaseProvider);
+    likeRepositoryProvider = (Provider) com.application.krikey.di.factory.AccountRepositoryFactory.create(repositoryModule, sessionRepositoryProvider, krikeyApiClientProvider, dispatcherProviderProvider);
+    notificationRepositoryProvider = com.application.krikey.di.factory.CacheRepositoryFactory.create(repositoryModule, krikeyApiClientProvider, krikeyDatabaseProvider);
+    carouselRepositoryProvider = com.application.krikey.di.factory.ProvideSyncRepositoryFactory.create(repositoryModule, contextProvider, krikeyDatabaseProvider, krikeyApiClientProvider, downloadStatusSourceProvider, mediaCacheProvider);
+    discoveryRepositoryProvider = (Provider) carouselRepositoryProvider;
+    provideCacheStoreProvider = com.application.krikey.di.factory.ProvideCacheFactory.create(repositoryModule, applicationProvider, provideApiServiceProvider);
+    cacheStoreProvider = provideCacheStoreProvider;
+    loginStateHolderProvider = com.application.krikey.di.factory.PersistenceRepositoryFactory.create(repositoryModule, applicationProvider, preferenceStoreProvider);
+    feedRepository = loginStateHolderProvider;
+    editorViewModelProvider = com.application.krikey.di.factory.SyncRepositoryFactory.create(repositoryModule, applicationProvider, sessionRepositoryProvider, provideAppConfigProvider);
+    bindEditorViewModelProvider = editorViewModelProvider;
+    accountProvider = editorViewModelProvider;
+    stickerPackRepositoryProvider = com.application.krikey.di.factory.AppRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, editMusicRepositoryProvider, preferenceStoreProvider);
+    subscriptionRepositoryProvider = com.application.krikey.di.factory.ProvidesSubscriptionRepositoryFactory.create(repositoryModule, krikeyApiClientProvider, playBillingProvider, krikeyDatabaseProvider, sessionRepositoryProvider);
+    billingRepository = subscriptionRepositoryProvider;
+    purchaseRepositoryProvider = DoubleCheck.provider(com.application.krikey.di.factory.ProvideUserRepositoryFactory.create(repositoryModule));
+    cartRepositoryProvider = DoubleCheck.provider(com.application.krikey.di.factory.DatabaseRepositoryFactory.create(repositoryModule, sessionRepositoryProvider, purchaseRepositoryProvider, playBillingProvider, krikeyDatabaseProvider, krikeyApiClientProvider, provideAppConfigProvider, downloadStatusSourceProvider, contextProvider, dispatcherProvider));
   }
 
   private Provider<com.application.krikey.repository.IConnectivityRepository> downloadStatusSourceProvider;
@@ -329,6 +381,8 @@ public final class AppComponent2 implements AppComponent {
         // The 117 passed here equals the number of builder.a calls that follow, from MainActivity
         // through BaseUrlDialogFragment.
         ImmutableMap.Builder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(117);
+        builder.put(com.application.krikey.ui.common.toolbar.ToolBar.class, (Provider) toolBarBuilderProvider);
+        builder.put(com.application.krikey.fragment.base.ViewCacheFragment.class, (Provider) viewCacheBuilderProvider);
         // Video feed and social (issue 7).
         builder.put(VideoFeedPager.class, (Provider) videoFeedPagerBuilderProvider);
         builder.put(com.application.krikey.ui.videofeed.creatorselector.CreatorSelectorDialog.class, (Provider) videoFeedInjectorBuilderProvider);
@@ -446,6 +500,15 @@ public final class AppComponent2 implements AppComponent {
 			com.application.krikey.di.factory.DataModule dataModule,
 			com.application.krikey.di.factory.QuizModule quizModule,
 			Application application) {}
+
+  // The app's toolbar view and the view cache fragment (issue 15): their injectors, found in
+  // injectorMap under their classes. The toolbar gets its view model's injector.
+  {
+    toolBarBuilderProvider = () -> toolBar -> instance -> com.application.krikey.ui.common.toolbar.ToolBar_MembersInjector.injectPresenter(
+        instance, com.application.krikey.ui.common.toolbar.ToolbarMembersInjector.create(this.appStateRepositoryProvider));
+    toolBarSubcomponentBuilderProvider = this.toolBarBuilderProvider;
+    viewCacheBuilderProvider = () -> fragment -> instance -> { };
+  }
 
   private Provider<IGameStateRepository> provideAssetRepositoryProvider;
 

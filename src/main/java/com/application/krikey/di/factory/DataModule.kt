@@ -36,8 +36,10 @@ import com.application.krikey.ui.edit.i.EditUtils
 import com.application.krikey.ui.edit.i.IEditUtils
 import com.application.krikey.unity.IUnityMethodInvoker
 import com.application.krikey.unity.UnityMethodInvoker
+import com.application.krikey.ui.createaccount.AccountNavigator
 import dagger.Module
 import dagger.Provides
+import javax.inject.Singleton
 
 @Module
 class DataModule {
@@ -84,6 +86,7 @@ class DataModule {
         return AccountInformationValidator()
     }
 
+    @Singleton
     @Provides
     fun provideSessionManager(): BillingStateStore {
         return BillingStateHolder()
@@ -157,4 +160,17 @@ class DataModule {
         return UnityMethodInvoker()
     }
 
+    @Provides
+    fun provideTimeProvider() : AgreementRepository {
+        return AgreementUtils()
+    }
+
+    /**
+     * AccountNavigator only wraps the navigator; each injection gets a new navigator and wrapper.
+     */
+    @Provides
+    fun provideAccountFlow(navController : KrikeyNavigator)
+            : StringConsumer {
+        return AccountNavigator(navController)
+    }
 }

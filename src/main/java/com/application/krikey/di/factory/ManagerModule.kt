@@ -24,6 +24,9 @@ import com.application.krikey.persistence.MediaCacheImpl
 import com.application.krikey.manager.AgreeToTermsManager as TermsAgreementManager
 import com.application.krikey.ui.createaccount.SignUpCoordinator
 import com.application.krikey.ui.createaccount.SignupEventChannel
+import com.application.krikey.manager.UpdatedTermsViewManager
+import com.application.krikey.ui.quiz.manager.QuizTimeSpentManager
+import javax.inject.Singleton
 import dagger.Module
 import dagger.Provides
 
@@ -74,4 +77,21 @@ class ManagerModule {
     @Provides
     fun provideCreateAccountState(): SignUpCoordinator = SignupEventChannel()
 
+    @Provides
+    fun provideQuizTimeSpentManager(application: Application) : QuizTimeSpentTracker {
+        return QuizTimeSpentManager(application)
+    }
+
+    /** One for the app: the login, updated-terms and legal screens share its agreements. */
+    @Singleton
+    @Provides
+    fun provideSessionManagerImpl(
+        sessionRepository: SessionRepository,
+        downloadStatusSource: DownloadStatusSource,
+        navController: KrikeyNavigator,
+        apiClient: KrikeyApiClient
+    ): AgreementsSource {
+        return UpdatedTermsViewManager(
+            sessionRepository, downloadStatusSource, navController, apiClient)
+    }
 }

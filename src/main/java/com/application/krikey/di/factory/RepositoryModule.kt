@@ -83,12 +83,22 @@ import com.application.krikey.repository.QuizRepository
 import com.application.krikey.repository.StatisticsRepository
 import com.application.krikey.repository.StickerPackRepository
 import com.application.krikey.repository.gamestate.IGameStateLiveDataSource
+import com.application.krikey.controllers.VersionRepository
+import com.application.krikey.errors.GameUnityCommands
+import com.application.krikey.repository.IPuzzleGameRepository
+import com.application.krikey.repository.PuzzleGameRepository
+import com.application.krikey.repository.ProductsRepository as SubscriptionRepositoryImpl
+import com.application.krikey.repository.gamestate.GameStateRepository
+import com.application.krikey.unity.IUnityMethodInvoker
 import dagger.Module
 import dagger.Provides
+import javax.inject.Singleton
 
 /**
  * None of these providers is scoped, so every injection builds a new repository; state kept inside
  * one instance is not seen by others.
+ * The exceptions are the @Singleton ones below, whose state the whole app shares: the session,
+ * the app state, the purchase requests and the billing repository.
  */
 @Suppress("unused")
 @Module
@@ -116,6 +126,7 @@ class RepositoryModule {
         return ConnectivityRepository(application)
     }
 
+    @Singleton
     @Provides
     fun provideVersionRepository(application: Application): IUploadStatusRepository {
         return AppStateRepository(application)
@@ -160,6 +171,7 @@ class RepositoryModule {
      * adding a SessionRepository dependency anywhere along that chain would create a cycle Dagger
      * rejects at compile time.
      */
+    @Singleton
     @Provides
     fun provideSessionRepository(application: Application,
                                  apiClient: KrikeyApiClient,
@@ -272,6 +284,7 @@ class RepositoryModule {
         return NotificationsRepository(api, room)
     }
 
+    @Singleton
     @Provides
     fun provideLATUserPurchaseRequestRepository(): PurchaseRepository {
         return UserPurchaseRequestRepository()
@@ -303,6 +316,7 @@ class RepositoryModule {
      * Takes nine dependencies, including SessionRepository and ProductRepository-independent
      * billing data, each resolved freshly because neither is scoped.
      */
+    @Singleton
     @Provides
     fun provideProductInfoRepository(sessionRepository: SessionRepository,
                                      purchaseRepository: PurchaseRepository,
@@ -377,6 +391,42 @@ class RepositoryModule {
     @Provides
     fun provideImageLoader(context: Context): ILiveCameraRepository {
         return LiveCameraRepository(context)
+    }
+
+    @Provides
+    fun provideBillingRepository(apiClient: KrikeyApiClient, billingDS: BillingDataSource,
+                                 room: KrikeyDatabase, session: SessionRepository): SubscriptionRepository {
+        return SubscriptionRepositoryImpl(apiClient, billingDS, room, session)
+    }
+
+    /**
+     * VersionRepository has no provider in these modules and is injected by its own constructor;
+     * GameUnityCommands receives it too.
+     */
+    @Provides
+    fun provideGameStateRepository(
+        application: Application,
+        eventRecorder: EventRecorder,
+        messageRepository: IUnityMessageRepository,
+        versionRepository: VersionRepository,
+        gameUnityCommands: GameUnityCommands,
+        unityMethodInvoker: IUnityMethodInvoker
+    ): IGameStateRepository {
+        return GameStateRepository(application, eventRecorder, messageRepository,
+            versionRepository, gameUnityCommands, unityMethodInvoker)
+    }
+
+    /**
+     * The call passes dispatcherProvider before apiClient and sessionRepository last, which
+     * differs from the parameter order here; the constructor order governs.
+     */
+    @Provides
+    fun provideCourseListRepository(application: Application,
+                                    sessionRepository: SessionRepository,
+                                    dispatcherProvider: DispatcherProvider,
+                                    apiClient: KrikeyApiClient
+    ) : IPuzzleGameRepository {
+        return PuzzleGameRepository(application, dispatcherProvider, apiClient, sessionRepository)
     }
 
 }
