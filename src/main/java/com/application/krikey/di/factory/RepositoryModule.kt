@@ -83,13 +83,9 @@ import com.application.krikey.repository.QuizRepository
 import com.application.krikey.repository.StatisticsRepository
 import com.application.krikey.repository.StickerPackRepository
 import com.application.krikey.repository.gamestate.IGameStateLiveDataSource
-import com.application.krikey.controllers.VersionRepository
-import com.application.krikey.errors.GameUnityCommands
 import com.application.krikey.repository.IPuzzleGameRepository
 import com.application.krikey.repository.PuzzleGameRepository
 import com.application.krikey.repository.ProductsRepository as SubscriptionRepositoryImpl
-import com.application.krikey.repository.gamestate.GameStateRepository
-import com.application.krikey.unity.IUnityMethodInvoker
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -397,23 +393,6 @@ class RepositoryModule {
     fun provideBillingRepository(apiClient: KrikeyApiClient, billingDS: BillingDataSource,
                                  room: KrikeyDatabase, session: SessionRepository): SubscriptionRepository {
         return SubscriptionRepositoryImpl(apiClient, billingDS, room, session)
-    }
-
-    /**
-     * VersionRepository has no provider in these modules and is injected by its own constructor;
-     * GameUnityCommands receives it too.
-     */
-    @Provides
-    fun provideGameStateRepository(
-        application: Application,
-        eventRecorder: EventRecorder,
-        messageRepository: IUnityMessageRepository,
-        versionRepository: VersionRepository,
-        gameUnityCommands: GameUnityCommands,
-        unityMethodInvoker: IUnityMethodInvoker
-    ): IGameStateRepository {
-        return GameStateRepository(application, eventRecorder, messageRepository,
-            versionRepository, gameUnityCommands, unityMethodInvoker)
     }
 
     /**
