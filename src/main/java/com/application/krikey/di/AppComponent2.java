@@ -331,7 +331,7 @@ public final class AppComponent2 implements AppComponent {
     cacheStoreProvider = provideCacheStoreProvider;
     loginStateHolderProvider = com.application.krikey.di.factory.PersistenceRepositoryFactory.create(repositoryModule, applicationProvider, preferenceStoreProvider);
     feedRepository = loginStateHolderProvider;
-    editorViewModelProvider = com.application.krikey.di.factory.SyncRepositoryFactory.create(repositoryModule, applicationProvider, sessionRepositoryProvider, provideAppConfigProvider);
+    editorViewModelProvider = DoubleCheck.provider(com.application.krikey.di.factory.SyncRepositoryFactory.create(repositoryModule, applicationProvider, sessionRepositoryProvider, provideAppConfigProvider));
     bindEditorViewModelProvider = editorViewModelProvider;
     accountProvider = editorViewModelProvider;
     stickerPackRepositoryProvider = com.application.krikey.di.factory.AppRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, editMusicRepositoryProvider, preferenceStoreProvider);

@@ -94,7 +94,7 @@ import javax.inject.Singleton
  * None of these providers is scoped, so every injection builds a new repository; state kept inside
  * one instance is not seen by others.
  * The exceptions are the @Singleton ones below, whose state the whole app shares: the session,
- * the app state, the purchase requests and the billing repository.
+ * the app state, the tutorial state, the purchase requests and the billing repository.
  */
 @Suppress("unused")
 @Module
@@ -337,6 +337,7 @@ class RepositoryModule {
         )
     }
 
+    @Singleton
     @Provides
     fun provideTutorialSettingsRepository(app: Application,
                                           sessionRepository: SessionRepository,
