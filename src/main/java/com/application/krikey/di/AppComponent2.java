@@ -376,6 +376,9 @@ public final class AppComponent2 implements AppComponent {
         builder.put(ErrorSubscriptionFragment.class, (Provider) errorSubscriptionBuilderProvider);
         builder.put(ShopFragment.class, (Provider) shopFragmentSubcomponentBuilderProvider);
         builder.put(LegalFragment.class, (Provider) legalSubcomponentBuilderProvider);
+        builder.put(com.application.krikey.ui.edit.EditFragment.class, (Provider) editFragmentBuilderProvider);
+        builder.put(com.application.krikey.games.UploadVideoContentService.class, (Provider) uploadVideoContentServiceBuilderProvider);
+        builder.put(com.application.krikey.ui.edit.panels.effect.EditEffectFragment.class, (Provider) editEffectFragmentBuilderProvider);
         // The built map is returned from a fresh builder on every call, and nothing here stores
         // it. Callers that need it repeatedly get a new map each time.
         return builder.build();}
@@ -1422,6 +1425,57 @@ public final class AppComponent2 implements AppComponent {
         LegalFragmentMembersInjector.injectViewModel(legal, LegalPresenterMembersInjector.create(settingsManagerProvider));
       };
 
+    }
+  }
+
+  // The edit screen (issue 10): EditFragment with the injector of the EditViewModel it makes, and
+  // the upload service its post starts.
+  private Provider<com.application.krikey.di.factory.EditSubcomponent.Builder> editFragmentBuilderProvider =
+      () -> fragment -> {
+        Preconditions.checkNotNull(fragment);
+        return new EditFragmentSubcomponentImpl();
+      };
+
+  private Provider<com.application.krikey.di.factory.UploadVideoContentServiceInjector.Builder> uploadVideoContentServiceBuilderProvider =
+      () -> service -> {
+        Preconditions.checkNotNull(service);
+        return instance -> com.application.krikey.games.UploadVideoContentServiceInjector.create(collectibleRepository)
+            .injectMembers(instance);
+      };
+
+  private Provider<com.application.krikey.di.factory.EditTagSubcomponent.Builder> editEffectFragmentBuilderProvider =
+      () -> fragment -> {
+        Preconditions.checkNotNull(fragment);
+        return instance -> new com.application.krikey.ui.edit.panels.effect.StickerMembersInjector(editRepositoryProvider,
+            provideCacheStoreProvider).injectMembers(instance);
+      };
+
+  // The tutorial state the edit screen (and the other screens) read, one for the app.
+  {
+    editorViewModelProvider = DoubleCheck.provider(() -> new com.application.krikey.repository.TutorialRepository(
+        applicationProvider.get(), sessionRepositoryProvider.get(), provideAppConfigProvider.get()));
+    bindEditorViewModelProvider = editorViewModelProvider;
+  }
+
+  /** Fills EditFragment's fields and hands it the injector of the EditViewModel it builds. */
+  private final class EditFragmentSubcomponentImpl implements com.application.krikey.di.factory.EditSubcomponent {
+    @Override
+    public void inject(com.application.krikey.ui.edit.EditFragment fragment) {
+      MembersInjector<com.application.krikey.ui.edit.EditViewModel> viewModel =
+          com.application.krikey.ui.edit.EditViewModel_MembersInjector.create(provideAssetRepositoryProvider,
+              editorViewModelProvider, collectibleRepository, networkClient, provideAppConfigProvider,
+              sessionRepositoryProvider, loginStateHolderProvider, provideApiServiceProvider, editRepositoryProvider,
+              managerProvider, appStateRepositoryProvider, provideCacheStoreProvider,
+              com.application.krikey.di.factory.ProvidesEditUtilsFactory.create(dataModule, dispatcherProviderProvider),
+              unityMethodInvokerProvider, preferenceStoreProvider, notificationWorkManagerProvider,
+              billingStateStoreProvider);
+      com.application.krikey.ui.edit.EditFragment_MembersInjector.injectEditNavigator(fragment, authStore.get());
+      com.application.krikey.ui.edit.EditFragment_MembersInjector.injectTutorialRepository(fragment, editorViewModelProvider.get());
+      com.application.krikey.ui.edit.EditFragment_MembersInjector.injectEditFlowRepository(fragment, appStateRepositoryProvider.get());
+      com.application.krikey.ui.edit.EditFragment_MembersInjector.injectEditViewModel(fragment, viewModel);
+      com.application.krikey.ui.edit.EditFragment_MembersInjector.injectEditRepository(fragment, editRepositoryProvider.get());
+      com.application.krikey.ui.edit.EditFragment_MembersInjector.injectSessionRepository(fragment, sessionRepositoryProvider.get());
+      com.application.krikey.ui.edit.EditFragment_MembersInjector.injectEditAnalyticsRepository(fragment, provideCacheStoreProvider.get());
     }
   }
 }

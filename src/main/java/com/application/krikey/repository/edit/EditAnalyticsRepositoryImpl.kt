@@ -60,8 +60,8 @@ class EditAnalyticsRepositoryImpl(private val context: Context, private val trac
     override fun postEditAnalytic(
         buttonValue: VideoEditButtonValues,
         editItemId: String? ,
-        gameId: String,
-        gameSessionId: String,
+        gameId: String?,
+        gameSessionId: String?,
         isKollab: Boolean
     ) {
         // isLive is read when the event is sent, so updateIsLiveValue must be called before
@@ -80,6 +80,10 @@ class EditAnalyticsRepositoryImpl(private val context: Context, private val trac
          )
     }
 
+
+    override fun trackEditOpened() {
+        tracker.startTimedEvent(AnalyticsEvents.TAPPED_BUTTON_IN_EDIT)
+    }
 
     override fun updateMusicName(musicName: String?) {
         data.musicName = musicName

@@ -68,4 +68,13 @@ interface EditRepository {
     fun clear()
 
     fun release()
+
+    /** The edited video's width and height (0, 0 when it can't be read). */
+    fun getVideoSize(): IntArray
+
+    /** Where the stickers of the current take are written. */
+    fun getStickerFile(): File
+
+    /** Whether the edited video is being recorded; false once a recording ends or fails. */
+    fun recordingStatus(): y<Event<Boolean>>
 }

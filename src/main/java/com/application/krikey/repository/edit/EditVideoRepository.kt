@@ -40,6 +40,7 @@ class EditVideoRepository(
         private const val TEMP_FILE = "edit_temp.mp4"
         private const val OUTPUT_FILE = "edit_output.mp4"
         private const val THUMBNAIL_FILE = "edit_thumbnail.jpg"
+        private const val STICKER_FILE = "edit_sticker.mp4"
     }
 
     private val events = MutableLiveData<Event<EditVideoEvent>>()
@@ -151,6 +152,27 @@ class EditVideoRepository(
         kollabData = null
         state.value = null
         loading.value = Event(false)
+    }
+
+    private val recording = MutableLiveData<Event<Boolean>>()
+
+    override fun recordingStatus() = recording
+
+    override fun getStickerFile(): File = File(mediaCache.getTempDir(), STICKER_FILE)
+
+    override fun getVideoSize(): IntArray {
+        val file = getVideoFile()
+        if (!file.exists()) return intArrayOf(0, 0)
+        return try {
+            val retriever = MediaMetadataRetriever()
+            retriever.setDataSource(file.absolutePath)
+            val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
+            val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
+            retriever.release()
+            intArrayOf(width, height)
+        } catch (e: Exception) {
+            intArrayOf(0, 0)
+        }
     }
 
     override fun release() {

@@ -17,8 +17,8 @@ interface IEditAnalyticsRepository {
     fun postEditAnalytic(
         buttonValue: VideoEditButtonValues,
         editItemId : String? = null,
-        gameId: String,
-        gameSessionId: String,
+        gameId: String?,
+        gameSessionId: String?,
         isKollab: Boolean
     )
     fun updateMusicName(musicName: String? = null)
@@ -27,4 +27,7 @@ interface IEditAnalyticsRepository {
      */
     fun startEditAnalytics()
     fun updateEffect(effectId: String, add: Boolean)
+
+    /** The edit screen opened: starts timing the edit session for the button events. */
+    fun trackEditOpened()
 }

@@ -32,7 +32,7 @@ import com.application.krikey.repository.IAppStateRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.ITutorialRepository
 import com.application.krikey.repository.dialog.AppState
-import com.application.krikey.repository.data.ToolBarAction
+import com.application.krikey.repository.dialog.ButtonEvent
 import com.application.krikey.repository.edit.IEditAnalyticsRepository
 import com.application.krikey.repository.edit.IEditVideoRepository
 import com.application.krikey.ui.edit.i.EditEvent
@@ -46,8 +46,8 @@ import com.application.krikey.ui.edit.editutils.sticker.StickerTouchHandler
 import com.application.krikey.ui.edit.editutils.sticker.TouchStickerListener
 import com.application.krikey.ui.edit.effects.video.timing.KeyframeTrack
 import com.application.krikey.ui.edit.effects.video.timing.TimedFilter
-import d.a.a.b_2
-import d.a.a.e.a.c_2
+import cn.ezandroid.ezfilter.EZFilter as b_2
+import cn.ezandroid.ezfilter.media.record.RecordableRender as c_2
 import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -92,7 +92,7 @@ class EditFragment : BaseFragment() {
     @Inject
     lateinit var sessionRepository: ISessionRepository
 
-    lateinit var toolBarObserver: Observer<Event<ToolBarAction.Actions>>
+    lateinit var toolBarObserver: Observer<Event<ButtonEvent>>
 
     @Inject
     lateinit var appStateRepository: IAppStateRepository
@@ -116,11 +116,11 @@ class EditFragment : BaseFragment() {
      */
     private val playerTimeController = object : KeyframeTrack {
         override fun getCurrentTime(): Float {
-            return videoInput?.z()?.currentPosition?.div(1000f) ?: 0f
+            return videoInput?.getMediaPlayer()?.currentPosition?.div(1000f) ?: 0f
         }
 
         override fun getDuration(): Float {
-            return videoInput?.z()?.duration?.div(1000f) ?: 0f
+            return videoInput?.getMediaPlayer()?.duration?.div(1000f) ?: 0f
         }
     }
 
@@ -136,7 +136,7 @@ class EditFragment : BaseFragment() {
                 stickerTouch?.let {
                     // The trash icon's size and position are passed in so the handler can tell
                     // when a dragged sticker is over it.
-                    val view = requireView().findViewById<ImageView>(R.id.editTrashIcon)
+                    val view = requireView().findViewById<ImageView>(R.id.editTrashIcon)!!
 
                     it.onItemTransformed(Size(view.width, view.height),
                         PointF(view.x, view.y))
@@ -154,7 +154,7 @@ class EditFragment : BaseFragment() {
         override fun onStickerMoved(sticker: StickerRender, index: Int) {
             vModel.setStickerInfo(sticker.buildStickerInfo())
 
-            pipeline?.b(sticker)
+            pipeline?.removeFilterRender(sticker)
             stickers.removeAt(index)
         }
 
@@ -164,7 +164,7 @@ class EditFragment : BaseFragment() {
                 // goes back to normal scale otherwise.
                 val scale = if (pinned) 1.6f else 1f
 
-                val trashIcon = requireView().findViewById<ImageView>(R.id.editTrashIcon)
+                val trashIcon = requireView().findViewById<ImageView>(R.id.editTrashIcon)!!
 
                 trashIcon.animate().scaleY(scale).setDuration(100)
                 trashIcon.animate().scaleX(scale).setDuration(100)
@@ -237,14 +237,14 @@ class EditFragment : BaseFragment() {
     override fun onPause() {
         audioPlayer.stop()
         vModel.pause()
-        videoInput?.B()
+        videoInput?.pause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
 
-        videoInput?.D()
+        videoInput?.start()
 
         val bts = AppState.ToolbarConfigBuilder()
         bts.setButtonsVisible(leftButtonVisible = true, rightButtonVisible = true)
@@ -284,14 +284,14 @@ class EditFragment : BaseFragment() {
             when (it.contentIfNotHandled) {
                 // Events that were already handled come back as null and are skipped.
                 null -> return@Observer
-                ToolBarAction.Actions.LEFT_TEXT_BUTTON_CLICKED -> vModel.goBack()
-                ToolBarAction.Actions.RIGHT_TEXT_BUTTON_CLICKED -> vModel.onRightAction()
+                ButtonEvent.LEFT_TEXT_BUTTON_CLICKED -> vModel.goBack()
+                ButtonEvent.RIGHT_TEXT_BUTTON_CLICKED -> vModel.onRightAction()
                 else -> {
                 }
             }
         }
 
-        appStateRepository.getUploadState().observe(this, toolBarObserver)
+        appStateRepository.getButtonEvents().observe(this, toolBarObserver)
     }
 
     // Region Events
@@ -299,6 +299,7 @@ class EditFragment : BaseFragment() {
         vModel.events.observe(viewLifecycleOwner, Observer {
             when (it.contentIfNotHandled) {
                 is EditEvent.RecordVideo -> recordVideo()
+                else -> {}
             }
         })
     }
@@ -352,7 +353,7 @@ class EditFragment : BaseFragment() {
         vModel.loading.value = true
 
         lifecycleScope.launch {
-            val video = b_2.a(Uri.parse(filePath))
+            val video = b_2.input(Uri.parse(filePath))
 
             effects?.let { effects -> addVideoEffects(video, effects) }
 
@@ -363,31 +364,31 @@ class EditFragment : BaseFragment() {
 
             // Looping is turned off while recording so the completion listener fires once and ends
             // the recording; the preview path turns it on instead.
-            video.a(false)
+            video.setLoop(false)
 
             // Volume is set to zero in both the recording and preview pipelines; audio comes from
             // the separate audio player and is merged afterwards.
-            video.a(0f)
+            video.setVolume(0f)
 
             // Recording starts when playback starts, sized from the repository's video size (index
             // 0 width, index 1 height), so the output matches the edited clip rather than the
             // view.
-            video.a(object : IMediaPlayer.c_2 {
-                override fun a(player: IMediaPlayer) {
+            video.setPreparedListener(object : IMediaPlayer.OnPreparedListener {
+                override fun onPrepared(player: IMediaPlayer) {
                     KrikeyLog.d(TAG, "startRecording $recorder")
                     val size = editVideoRepository.getVideoSize()
-                    recorder?.a(size[0], size[1])
-                    recorder?.b()
+                    recorder?.setRecordSize(size[0], size[1])
+                    recorder?.startRecording()
                 }
             })
 
             // On completion the recorder is stopped first, then the recorded video file is merged
             // with the audio player's file; the merged result becomes the new output and the
             // preview is rebuilt from it.
-            video.a(object : IMediaPlayer.a {
-                override fun a(player: IMediaPlayer) {
+            video.setCompletionListener(object : IMediaPlayer.OnCompletionListener {
+                override fun onCompletion(player: IMediaPlayer) {
                     KrikeyLog.d(TAG, "stopRecording $recorder")
-                    recorder?.a()
+                    recorder?.stopRecording()
 
                     lifecycleScope.launch {
                         val videoFile = editVideoRepository.getVideoFile()
@@ -421,19 +422,19 @@ class EditFragment : BaseFragment() {
             // the end points here; the start and completion listeners above read it later, when
             // playback actually begins and ends.
             pipeline = video
-                .a_6(editVideoRepository.getVideoFile().absolutePath, true, false)
-                .c(requireView().findViewById<TextureFitView>(R.id.videoRender))
+                .enableRecord(editVideoRepository.getVideoFile().absolutePath, true, false)
+                .into(requireView().findViewById<TextureFitView>(R.id.videoRender))
 
-            pipeline?.d()?.forEach {
+            pipeline?.getEndPointRenders()?.forEach {
                 if (it is c_2) {
                     recorder = it
                 }
             }
-            val output = pipeline?.e()
+            val output = pipeline?.getStartPointRender()
 
             if (output is VideoInput) {
                 videoInput = output
-                mediaPlayer = output.z()
+                mediaPlayer = output.getMediaPlayer()
             }
         }
     }
@@ -446,32 +447,32 @@ class EditFragment : BaseFragment() {
         vModel.loading.value = true
 
         lifecycleScope.launch {
-            val video = b_2.a(Uri.parse(filePath))
+            val video = b_2.input(Uri.parse(filePath))
 
             effects?.let { effects -> addVideoEffects(video, effects) }
 
             addStickersToVideo(video)
 
-            video.a(true)
+            video.setLoop(true)
 
-            video.a(0f)
+            video.setVolume(0f)
 
             // Touch handling is wired once the player starts, because the handler needs the
             // player's video size and duration, which are known only then.
-            video.a(object : IMediaPlayer.c_2 {
-                override fun a(player: IMediaPlayer) {
+            video.setPreparedListener(object : IMediaPlayer.OnPreparedListener {
+                override fun onPrepared(player: IMediaPlayer) {
                     videoRenderTouchEvents(player)
                 }
             })
 
-            pipeline = video.c(requireView().findViewById<TextureFitView>(R.id.videoRender))
+            pipeline = video.into(requireView().findViewById<TextureFitView>(R.id.videoRender))
 
             vModel.loading.value = false
 
-            val output = pipeline?.e()
+            val output = pipeline?.getStartPointRender()
             if (output is VideoInput) {
                 videoInput = output
-                mediaPlayer = output.z()
+                mediaPlayer = output.getMediaPlayer()
             }
         }
     }
@@ -507,7 +508,7 @@ class EditFragment : BaseFragment() {
 
     private fun addStickersToVideo(videoBuilder: VideoBuilder) {
         stickers.forEach { sticker ->
-            videoBuilder.a_5(sticker)
+            videoBuilder.addFilter(sticker)
         }
     }
 
@@ -520,7 +521,7 @@ class EditFragment : BaseFragment() {
                 )
             }
 
-            videoBuilder.a_5(videoEffect)
+            videoBuilder.addFilter(videoEffect)
         }
     }
 
@@ -535,7 +536,7 @@ class EditFragment : BaseFragment() {
 
             dim.initialize()
 
-            val videoView = requireView().findViewById<TextureFitView>(R.id.videoRender)
+            val videoView = requireView().findViewById<TextureFitView>(R.id.videoRender)!!
             // The new sticker is centred in the view, and the centre is mapped from view pixels to
             // video pixels. For a 1080x1920 view and a 720x1280 video, the view centre (540, 960)
             // maps to (360, 640). A player that is not ready yet gives (0, 0).
@@ -550,7 +551,7 @@ class EditFragment : BaseFragment() {
             stickers.add(dim)
             // The sticker is added both to the list used for later rebuilds and to the running
             // pipeline, so it shows without a rebuild.
-            pipeline?.a(dim)
+            pipeline?.addFilterRender(dim)
         }
     }
 
@@ -561,11 +562,11 @@ class EditFragment : BaseFragment() {
         if (stickerTouch != null)
             return
 
-        val videoView = requireView().findViewById<TextureFitView>(R.id.videoRender)
+        val videoView = requireView().findViewById<TextureFitView>(R.id.videoRender)!!
 
         videoView.requestFocus()
 
-        videoView.a()
+        videoView.requestRender()
 
         mediaPlayer?.let {
             stickerTouch =
@@ -581,7 +582,7 @@ class EditFragment : BaseFragment() {
 
             stickerTouch?.setOutputPath(editVideoRepository.getStickerFile().absolutePath)
 
-            requireView().findViewById<ImageView>(R.id.stickerSurface).setOnTouchListener(stickerTouch)
+            requireView().findViewById<ImageView>(R.id.stickerSurface)?.setOnTouchListener(stickerTouch)
         }
     }
 

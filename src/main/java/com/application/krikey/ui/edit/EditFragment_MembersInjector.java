@@ -21,12 +21,12 @@ public final class EditFragment_MembersInjector {
 
   public static void injectTutorialRepository(EditFragment instance,
       EditorViewModel tutorialRepository) {
-    instance.appStateRepository = tutorialRepository;
+    instance.tutorialRepository = tutorialRepository;
   }
 
   public static void injectEditFlowRepository(EditFragment instance,
       IUploadStatusRepository editFlowRepository) {
-    instance.sessionRepository = editFlowRepository;
+    instance.appStateRepository = editFlowRepository;
   }
 
   /**
@@ -44,11 +44,11 @@ public final class EditFragment_MembersInjector {
 
   public static void injectSessionRepository(EditFragment instance,
       SessionRepository sessionRepository) {
-    instance.editAnalyticsRepository = sessionRepository;
+    instance.sessionRepository = sessionRepository;
   }
 
   public static void injectEditAnalyticsRepository(EditFragment instance,
       IEditAnalyticsRepository editAnalyticsRepository) {
-    instance.tutorialRepository = editAnalyticsRepository;
+    instance.editAnalyticsRepository = editAnalyticsRepository;
   }
 }

@@ -6,4 +6,8 @@ package com.application.krikey.ui.edit
 class StringPair(
     val first: String,
     val second: String
-)
+) {
+    /** For the editor's music track: its name (first) and its file's path (second). */
+    val name: String get() = first
+    val path: String get() = second
+}

@@ -2,6 +2,8 @@ package com.application.krikey.ui.edit.audio
 
 import android.media.AudioAttributes
 import android.media.MediaPlayer
+import android.content.Context
+import java.io.File
 
 /**
  * Plays one audio clip at a time from a url: the clip starts as soon as it is prepared, and the
@@ -41,6 +43,21 @@ class AudioPlayer {
             prepareAsync()
         }
     }
+
+    private var audioFile: File? = null
+
+    /**
+     * Plays the editor's music track (a file path) in a loop with the video; a null path only
+     * stops what is playing.
+     */
+    fun init(context: Context, path: String?) {
+        audioFile = path?.let { File(it) }
+        initWithUrl(path)
+        mediaPlayer?.isLooping = true
+    }
+
+    /** The track playing with the video, to merge under the recorded picture. */
+    fun getAudioFile(): File = audioFile ?: File("")
 
     fun stop() {
         mediaPlayer?.let {

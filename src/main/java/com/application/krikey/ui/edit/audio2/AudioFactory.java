@@ -37,7 +37,7 @@ public final class AudioFactory implements g.a<EditHashtagViewModel> {
    */
   public static void injectCache(EditHashtagViewModel instance,
       IEditAnalyticsRepository cache) {
-    instance.analyticsRepository = cache;
+    instance.editAnalyticsRepository = cache;
   }
   /**
    * Sets the edit repository field.

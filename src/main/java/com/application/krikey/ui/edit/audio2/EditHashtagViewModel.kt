@@ -72,7 +72,7 @@ class EditHashtagViewModel(app: Application) : BaseViewModel(app) {
 
 				// The background is changed before the view is captured, so the sticker bitmap
 				// shows the selected look.
-				changeBackground(view, getDrawable(R.drawable.shape_selected_hashtag))
+				view.changeBackground(getDrawable(R.drawable.shape_selected_hashtag))
 
 				viewModelScope.launch(Dispatchers.Main) {
 					val bitmapResult = editUtils.getBitmapFromView(view)
@@ -106,7 +106,7 @@ class EditHashtagViewModel(app: Application) : BaseViewModel(app) {
 			AnalyticsAttributes.VideoEditButtonValues.CLOSE_HASHTAG,
 			gameId = arguments.gameId,
 			gameSessionId = arguments.gameSessionId,
-			isKollab = editVideoRepository.getKollabData() != null
+			isKollab = editVideoRepository.kollabData != null
 		)
 	}
 
@@ -123,7 +123,7 @@ class EditHashtagViewModel(app: Application) : BaseViewModel(app) {
 		searchTextLiveData.observeForever(searchObservable)
 
 		// The cast throws if the panel arguments hold anything other than EditHashtagItem.
-		val list = arguments.items.map { it as EditHashtagItem }
+		val list = arguments.items.orEmpty().map { it as EditHashtagItem }
 		if (list.isNotEmpty()) {
 			itemList.addAll(list)
 			itemFilteredList.addAll(list)
@@ -165,7 +165,7 @@ class EditHashtagViewModel(app: Application) : BaseViewModel(app) {
 				editHashtagItem.editHashtag.id,
 				arguments.gameId,
 				arguments.gameSessionId,
-				editVideoRepository.getKollabData() != null
+				editVideoRepository.kollabData != null
 			)
 		}
 	}

@@ -76,7 +76,7 @@ class EditFilterViewModel(application: Application) : BaseViewModel(application)
                     scrolling.value = true
                 }
                 RecyclerView.SCROLL_STATE_IDLE -> {
-                    val switchToPosition = findSnapPosition(snapHelper, recyclerView)
+                    val switchToPosition = snapHelper.findSnapPosition(recyclerView)
                     // Snap positions count across the repeated list, so the modulo folds them back
                     // to an itemList index; it fails on an empty list, which postInit never fills.
                     val itemPosition = switchToPosition % itemList.size
@@ -203,7 +203,7 @@ class EditFilterViewModel(application: Application) : BaseViewModel(application)
         editVideoRepository.observeLoading().observeForever(processingVideoObserver)
         arguments = args
         // Items arrive untyped; every entry must be an EditFilterItem or the cast throws.
-        val list = args.items.map { it as EditFilterItem }
+        val list = args.items.orEmpty().map { it as EditFilterItem }
         // With no items nothing is scrolled or selected, which keeps the modulo in
         // getFixedScrollPosition off a zero size.
         if (list.isNotEmpty()) {

@@ -42,7 +42,7 @@ class AnimatedHorizontalLayoutManager protected constructor(): LinearLayoutManag
                     alphaValue?.let {
                         // Only a child exactly centred gets full opacity; every other child gets
                         // alphaValue.
-                        child?.alpha = then(d == 0f, 1f) ?: it
+                        child?.alpha = (d == 0f).then(1f) ?: it
                     }
 
                     // The listener gets the clamped pixel distance, not a fraction, and it is

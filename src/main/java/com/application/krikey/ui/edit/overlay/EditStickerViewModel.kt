@@ -82,7 +82,7 @@ class EditStickerViewModel(app: Application) : BaseViewModel(app) {
     fun postInit(panelArguments: EditPanelArguments) {
         arguments = panelArguments
         // Every panel item must be an EditStickerItem; any other type fails the cast.
-        val filterCollection = panelArguments.items.map { it as EditStickerItem }
+        val filterCollection = panelArguments.items.orEmpty().map { it as EditStickerItem }
         if (filterCollection.isNotEmpty()) {
             itemList = filterCollection
         }
@@ -123,7 +123,7 @@ class EditStickerViewModel(app: Application) : BaseViewModel(app) {
     }
 
     private fun sendAnalytic(stickerName: String?, isSelected: Boolean) {
-        editAnalyticsRepository.updateSticker(stickerName, isSelected)
+        stickerName?.let { editAnalyticsRepository.updateSticker(it, isSelected) }
         editAnalyticsRepository.postEditAnalytic(AnalyticsAttributes.VideoEditButtonValues.STICKER, stickerName,
                 arguments.gameId, arguments.gameSessionId, editVideoRepository.kollabData != null)
     }
@@ -151,10 +151,10 @@ class EditStickerViewModel(app: Application) : BaseViewModel(app) {
                 // neither.
                 if (imageUI.content != null) {
                     // Assumes the clicked item has a non-null sticker; a null entry throws here.
-                    handleClickStickerItem(imageUI.content, editSticker.editSticker!!.title)
+                    handleClickStickerItem(imageUI.content!!, editSticker.editSticker!!.title)
                 }
                 if (imageUI.error != null) {
-                    KrikeyLog.e(TAG, "Error converting ImageView to Bitmap: ${imageUI.error.message}")
+                    KrikeyLog.e(TAG, "Error converting ImageView to Bitmap: ${imageUI.error?.message}")
                 }
             }
         }

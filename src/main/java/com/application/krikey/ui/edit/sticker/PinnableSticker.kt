@@ -2,9 +2,10 @@ package com.application.krikey.ui.edit.sticker
 
 import android.graphics.PointF
 import cn.ezandroid.ezfilter.extra.sticker.model.ScreenAnchor
-import com.application.krikey.ui.edit.keyframe.track.model.KeyframeTrack
-import d.a.a.d.a.a.a
-import d.a.a.d.a.a.c_2
+import com.application.krikey.ui.edit.effects.video.timing.KeyframeTrack
+import cn.ezandroid.ezfilter.extra.sticker.model.AnchorPoint as a
+import cn.ezandroid.ezfilter.extra.sticker.model.Sticker
+import cn.ezandroid.ezfilter.extra.sticker.model.Transform as c_2
 import kotlin.math.roundToInt
 
 /**
@@ -37,19 +38,35 @@ class PinnableSticker(info: EditStickerInfo, keyframeTrack: KeyframeTrack) : Sti
         oldSticker.height = (stickerBitmap.getHeight() * 0.7f).roundToInt()
 
         val initTransform = c_2()
-        initTransform.a = a(-3, 0, 0)
-        initTransform.b = a(-4, 0, 0)
-        initTransform.c = oldSticker.width
-        initTransform.j = oldSticker.height
+        initTransform.positionAnchor = a(-3, 0, 0)
+        initTransform.rotateAnchor = a(-4, 0, 0)
+        initTransform.width = oldSticker.width
+        initTransform.height = oldSticker.height
         oldSticker.transform = initTransform
 
         // Assigning the sticker property rebuilds the component render, so the sticker must be
         // fully built before this line.
         sticker = oldSticker
         val initScreenAnchor = ScreenAnchor()
-        initScreenAnchor.a = a(-1, 0, 0)
-        initScreenAnchor.b = a(-1, 0, 0)
+        initScreenAnchor.leftAnchor = a(-1, 0, 0)
+        initScreenAnchor.rightAnchor = a(-1, 0, 0)
         setScreenAnchor(initScreenAnchor)
+    }
+
+    private var position = PointF(0.0f, 0.0f)
+
+    /** A new sticker starts unpinned, following its center. */
+    fun initialize() {
+        unpin()
+    }
+
+    /** Where the sticker is to go, in video pixels; applyPosition moves it there. */
+    fun setPosition(x: Int, y: Int) {
+        position = PointF(x.toFloat(), y.toFloat())
+    }
+
+    fun applyPosition() {
+        setCenter(position.x.roundToInt(), position.y.roundToInt())
     }
 
     fun pin() {
@@ -67,8 +84,8 @@ class PinnableSticker(info: EditStickerInfo, keyframeTrack: KeyframeTrack) : Sti
      */
     private fun updateBounds() {
         // Half of the width uses integer division here, the height does not
-        val x = mScreenAnchor.a.x + mSticker.width / 2
-        val y = mScreenAnchor.a.y - mSticker.height / 2.0f
+        val x = mScreenAnchor.leftAnchor.x + mSticker.width / 2
+        val y = mScreenAnchor.leftAnchor.y - mSticker.height / 2.0f
         center = PointF(x, y)
         val halfStickerWidth: Float = sticker.width / 2f
         val halfStickerHeight: Float = sticker.height / 2f
@@ -88,10 +105,10 @@ class PinnableSticker(info: EditStickerInfo, keyframeTrack: KeyframeTrack) : Sti
         mSticker.height = height
 
         val saveTransform = c_2()
-        saveTransform.a = a(-3, 0, 0)
-        saveTransform.b = a(-4, 0, 0)
-        saveTransform.c = mSticker.width
-        saveTransform.j = mSticker.height
+        saveTransform.positionAnchor = a(-3, 0, 0)
+        saveTransform.rotateAnchor = a(-4, 0, 0)
+        saveTransform.width = mSticker.width
+        saveTransform.height = mSticker.height
         mSticker.transform = saveTransform
 
         sticker = mSticker
@@ -106,10 +123,10 @@ class PinnableSticker(info: EditStickerInfo, keyframeTrack: KeyframeTrack) : Sti
      */
     fun setCenter(x: Int, y: Int) {
 
-        mScreenAnchor.a.x = x - mSticker.width / 2.0f
-        mScreenAnchor.a.y = y + mSticker.height / 2.0f
-        mScreenAnchor.b.x = x + mSticker.width / 2.0f
-        mScreenAnchor.b.y = y + mSticker.height / 2.0f
+        mScreenAnchor.leftAnchor.x = x - mSticker.width / 2.0f
+        mScreenAnchor.leftAnchor.y = y + mSticker.height / 2.0f
+        mScreenAnchor.rightAnchor.x = x + mSticker.width / 2.0f
+        mScreenAnchor.rightAnchor.y = y + mSticker.height / 2.0f
 
         updateBounds()
     }

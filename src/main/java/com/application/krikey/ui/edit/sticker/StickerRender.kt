@@ -4,6 +4,8 @@ import android.opengl.GLES20
 import cn.ezandroid.ezfilter.core.FilterRender
 import cn.ezandroid.ezfilter.core.cache.IBitmapCache
 import cn.ezandroid.ezfilter.extra.sticker.model.ScreenAnchor
+import cn.ezandroid.ezfilter.extra.sticker.ComponentRender
+import cn.ezandroid.ezfilter.extra.sticker.model.Sticker
 
 /**
  * Draws one sticker bitmap through a component render that is rebuilt whenever the sticker is
@@ -18,7 +20,7 @@ open class StickerRender(private val stickerInfo: EditStickerInfo) : FilterRende
             // released in destroy.
             mComponentRender = null
             mComponentRender = ComponentRender(value).apply {
-                applyEffect(G)
+                applyEffect(mBitmapCache)
             }
         }
 
@@ -46,6 +48,9 @@ open class StickerRender(private val stickerInfo: EditStickerInfo) : FilterRende
         }
     }
 
+    /** The sticker's info as it is now (getStickerInfo), to hand it back to the panels. */
+    fun buildStickerInfo(): EditStickerInfo? = getStickerInfo()
+
     override fun destroy() {
         super.destroy()
         mComponentRender?.apply {
@@ -57,8 +62,8 @@ open class StickerRender(private val stickerInfo: EditStickerInfo) : FilterRende
         super.onRenderSizeChanged()
 
         // The anchor is given the new render size so its coordinates map onto the current surface.
-        mScreenAnchor.j = s
-        mScreenAnchor.k = t
+        mScreenAnchor.width = mWidth
+        mScreenAnchor.height = mHeight
     }
 
     override fun onDraw() {
@@ -71,8 +76,8 @@ open class StickerRender(private val stickerInfo: EditStickerInfo) : FilterRende
 
         mComponentRender?.apply {
             setPath(mScreenAnchor)
-            updateVertices(l(), i())
-            draw(o, p, q, k[2])
+            updateVertices(getWidth(), getHeight())
+            draw(mPositionHandle, mTextureHandle, mTextureCoordHandle, mRenderTextures[2])
         }
 
         GLES20.glDisable(GLES20.GL_BLEND)

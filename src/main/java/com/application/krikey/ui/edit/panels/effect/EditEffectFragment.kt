@@ -49,7 +49,7 @@ class EditEffectFragment : BaseRequestBottomDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a(STYLE_NO_TITLE, R.style.EditBottomSheet)
+        setStyle(STYLE_NO_TITLE, R.style.EditBottomSheet)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -60,7 +60,7 @@ class EditEffectFragment : BaseRequestBottomDialog() {
             executePendingBindings()
         }
 
-        j()?.let { dialog ->
+        dialog?.let { dialog ->
             dialog.window?.apply {
                 // Entirely remove the dimmed background.
                 setDimAmount(0f)

@@ -11,8 +11,8 @@ import kotlin.math.roundToInt
 internal class ScrollToMiddleRunnable(private val position: Int, private val fragment: EditEffectFragment) : Runnable {
     override fun run() {
         val recyclerView = fragment.binding.recyclerView
-        val childHalfW = getChildWidth(recyclerView, position) / 2
-        val centerX = getChildX(recyclerView, position) + childHalfW
+        val childHalfW = recyclerView.getChildWidth(position) / 2
+        val centerX = recyclerView.getChildX(position) + childHalfW
         val marginX = (recyclerView.width / 2)
         // The absolute value always scrolls right; a child at x 100 with width 80 in a 600 px list
         // gives |140 - 300| = 160.

@@ -6,18 +6,18 @@ import com.application.krikey.repository.edit.IEditAnalyticsRepository;
 /**
  * Fills an EditEffectViewModel's repository fields from two providers.
  */
-public final class StickerFactory implements g.a<EditEffectViewModel> {
-  private final k.a.a<EditRepository> editVideoRepositoryProvider;
-  private final k.a.a<IEditAnalyticsRepository> editAnalyticsRepositoryProvider;
+public final class StickerFactory implements dagger.MembersInjector<EditEffectViewModel> {
+  private final javax.inject.Provider<EditRepository> editVideoRepositoryProvider;
+  private final javax.inject.Provider<IEditAnalyticsRepository> editAnalyticsRepositoryProvider;
 
   public StickerFactory(
-        k.a.a<EditRepository> editVideoRepositoryProvider, k.a.a<IEditAnalyticsRepository> editAnalyticsRepositoryProvider) {
+        javax.inject.Provider<EditRepository> editVideoRepositoryProvider, javax.inject.Provider<IEditAnalyticsRepository> editAnalyticsRepositoryProvider) {
     this.editVideoRepositoryProvider = editVideoRepositoryProvider;
   this.editAnalyticsRepositoryProvider = editAnalyticsRepositoryProvider;
   }
 
-  public static g.a<EditEffectViewModel> create(
-        k.a.a<EditRepository> editVideoRepositoryProvider, k.a.a<IEditAnalyticsRepository> editAnalyticsRepositoryProvider) {
+  public static dagger.MembersInjector<EditEffectViewModel> create(
+        javax.inject.Provider<EditRepository> editVideoRepositoryProvider, javax.inject.Provider<IEditAnalyticsRepository> editAnalyticsRepositoryProvider) {
     return new StickerFactory(editVideoRepositoryProvider, editAnalyticsRepositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import com.application.krikey.repository.edit.IEditAnalyticsRepository;
  * Injects a fragment by giving it a fresh view-model injector, built from the two providers this
  * class holds.
  */
-public final class StickerMembersInjector implements g.a<EditEffectFragment> {
+public final class StickerMembersInjector implements dagger.MembersInjector<EditEffectFragment> {
   @Override
   public void injectMembers(EditEffectFragment instance) {
           // A new StickerFactory is created on every call, so each injected fragment gets its own
@@ -16,16 +16,16 @@ public final class StickerMembersInjector implements g.a<EditEffectFragment> {
   }
 
   public static void injectDelegate(EditEffectFragment instance,
-      g.a<EditEffectViewModel> delegate) {
+      dagger.MembersInjector<EditEffectViewModel> delegate) {
     // Only stores the injector; nothing is injected into a view model here.
     instance.memberInjector = delegate;
   }
 
-  private final k.a.a<EditRepository> editVideoRepositoryProvider;
-  private final k.a.a<IEditAnalyticsRepository> editAnalyticsRepositoryProvider;
+  private final javax.inject.Provider<EditRepository> editVideoRepositoryProvider;
+  private final javax.inject.Provider<IEditAnalyticsRepository> editAnalyticsRepositoryProvider;
   
-  public StickerMembersInjector(k.a.a<EditRepository> editVideoRepositoryProvider,
-        k.a.a<IEditAnalyticsRepository> editAnalyticsRepositoryProvider) {
+  public StickerMembersInjector(javax.inject.Provider<EditRepository> editVideoRepositoryProvider,
+        javax.inject.Provider<IEditAnalyticsRepository> editAnalyticsRepositoryProvider) {
     this.editVideoRepositoryProvider = editVideoRepositoryProvider;
     this.editAnalyticsRepositoryProvider = editAnalyticsRepositoryProvider;
   }
