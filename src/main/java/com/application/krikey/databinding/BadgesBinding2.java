@@ -20,7 +20,7 @@ public abstract class BadgesBinding2 extends ViewDataBinding {
    * The field names are swapped against their types: badgeItemViewModel holds the click listener,
    * and badgesViewModel holds the item.
    */
-  protected ExpandedBadgesViewModel.BadgeClickListener badgeItemViewModel;
+  protected ExpandedBadgesViewModel.IClickListener badgeItemViewModel;
 
   protected BadgeItemViewModel badgesViewModel;
 

@@ -252,11 +252,11 @@ public class ChapterLevelBinding extends FragmentChapterLevelBinding implements 
 				// handle a missing game.
 				if (handler != null) {
 					// read handler.getLevelText(experience)
-					levelTitle = handler.getLevelText(experience);
+					levelTitle = handler.getExperienceText(experience);
 				}
 				if (handler != null) {
 					// read handler.getXpText(currentXp)
-					xpText = handler.getXpText(currentXp);
+					xpText = handler.getExperienceText(currentXp);
 				}
 				if (chapter != null) {
 					// read handler.game.value.experience.chapter.urls

@@ -112,4 +112,11 @@ public abstract class FragmentChapterLevelBinding extends ViewDataBinding {
    * Passing null clears the handler and the bound expressions fall back to their default values.
    */
   public abstract void setHandler(@Nullable ChapterLevelViewModel handler);
+
+  /**
+   * The fragment's name for the handler: the view model is the screen's one bound variable.
+   */
+  public void setViewModel(@Nullable ChapterLevelViewModel viewModel) {
+    setHandler(viewModel);
+  }
 }

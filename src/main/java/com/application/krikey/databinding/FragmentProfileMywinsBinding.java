@@ -110,6 +110,18 @@ public abstract class FragmentProfileMywinsBinding extends ViewDataBinding {
     return mWinItemHandler;
   }
 
+  /**
+   * The fragment's name for the item handler: the StatsType keys the panels are titled with.
+   */
+  public void setStatsType(@Nullable StatsType.Companion statsType) {
+    setWinItemHandler(statsType);
+  }
+
+  @Nullable
+  public StatsType.Companion getStatsType() {
+    return mWinItemHandler;
+  }
+
   @NonNull
   public static FragmentProfileMywinsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

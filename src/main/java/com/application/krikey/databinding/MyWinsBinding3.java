@@ -20,7 +20,7 @@ import com.application.krikey.lite.R;
 import com.application.krikey.ui.profile.mywins.SectionConfig;
 import com.application.krikey.ui.profile.mywins.expand.MonsterSummaryViewModel;
 import com.application.krikey.ui.profile.mywins.items.MonsterItemViewModel;
-import com.application.krikey.ui.profile.mywins.stats.summary.MonsterStatsSummary;
+import com.application.krikey.ui.profile.mywins.model.StatsType;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -76,7 +76,7 @@ public class MyWinsBinding3 extends StatisticsMonsterSummaryBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (51 == variableId) {
-            setSummaryViewModel((MonsterStatsSummary) variable);
+            setSummaryViewModel((StatsType.Companion) variable);
         } else if (62 == variableId) {
             setExpandViewModel((MonsterSummaryViewModel) variable);
         } else {
@@ -147,7 +147,7 @@ public class MyWinsBinding3 extends StatisticsMonsterSummaryBinding {
             this.dirtyFlags = 0L;
         }
         // localize variables for thread safety
-        final MonsterStatsSummary summaryViewModel = this.summaryViewModel;
+        final StatsType.Companion summaryViewModel = this.summaryViewModel;
         final MonsterSummaryViewModel expandViewModel = this.expandViewModel;
 
         String summaryViewModelHitMonsters;
@@ -348,7 +348,7 @@ public class MyWinsBinding3 extends StatisticsMonsterSummaryBinding {
     }
 
     @Override
-    public void setSummaryViewModel(@Nullable final MonsterStatsSummary summaryViewModel) {
+    public void setSummaryViewModel(@Nullable final StatsType.Companion summaryViewModel) {
         this.summaryViewModel = summaryViewModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;

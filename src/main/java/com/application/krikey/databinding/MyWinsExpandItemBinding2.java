@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.application.krikey.lite.R;
 import com.application.krikey.ui.profile.mywins.expand.UnlockedMonstersViewModel;
-import com.application.krikey.ui.profile.mywins.expand.items.MyWinsItemViewModel;
+import com.application.krikey.ui.profile.mywins.expand.items.UnlockedMonsterItemViewModel;
 
 /**
  * Binds a RecyclerView to an UnlockedMonstersViewModel's item list. Bit 0x1 marks a list change,
@@ -93,7 +93,7 @@ public class MyWinsExpandItemBinding2 extends UnlockedMonstersFragmentBinding  {
     /**
      * Any whole change to the observed list sets bit 0x1 and schedules a rebind.
      */
-    private boolean onChangeViewModelItems(ObservableList<MyWinsItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(ObservableList<UnlockedMonsterItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -113,8 +113,8 @@ public class MyWinsExpandItemBinding2 extends UnlockedMonstersFragmentBinding  {
             mDirtyFlags = 0;
         }
         UnlockedMonstersViewModel expandViewModel = this.mExpandViewModel;
-        ObservableList<MyWinsItemViewModel> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<MyWinsItemViewModel> expandViewModelOnItemBind = null;
+        ObservableList<UnlockedMonsterItemViewModel> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<UnlockedMonsterItemViewModel> expandViewModelOnItemBind = null;
         // Any of the three bits re-reads both the list and the item binder, so they always stay
         // paired.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -101,7 +101,7 @@ public class MyWinsExpandItemBinding3 extends FragmentStatisticsChapterListBindi
         }
         return false;
     }
-    private boolean onChangeViewModelListItems(androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.items.ChapterItemViewModel> ViewModelListItems, int fieldId) {
+    private boolean onChangeViewModelListItems(androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.items.ChapterItemViewModel> ViewModelListItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -133,9 +133,9 @@ public class MyWinsExpandItemBinding3 extends FragmentStatisticsChapterListBindi
         // viewModel
         com.application.krikey.ui.profile.mywins.expand.ChapterListViewModel viewModel = this.viewModel;
         // viewModel.listItems
-        androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.items.ChapterItemViewModel> ViewModelListItems = null;
+        androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.items.ChapterItemViewModel> ViewModelListItems = null;
         // viewModel.onItemBind
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.profile.mywins.expand.items.ChapterItemViewModel> ViewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.profile.mywins.items.ChapterItemViewModel> ViewModelOnItemBind = null;
         // viewModel.count
         LiveData<com.application.krikey.ui.profile.mywins.SectionConfig> ViewModelLiveData = null;
         // viewModel.count.getValue()
@@ -167,7 +167,7 @@ public class MyWinsExpandItemBinding3 extends FragmentStatisticsChapterListBindi
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        ViewModelLiveData = viewModel.getCount();
+                        ViewModelLiveData = viewModel.getSectionConfig();
                     }
                     // Registering against LiveData makes a value change come back as localFieldId
                     // 1, which sets bit 0x2.

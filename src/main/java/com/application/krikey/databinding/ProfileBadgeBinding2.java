@@ -69,7 +69,7 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (30 == variableId) {
-            setClickHandler((com.application.krikey.ui.profile.badges.ExpandedBadgesViewModel.BadgeClickListener) variable);
+            setClickHandler((com.application.krikey.ui.profile.badges.ExpandedBadgesViewModel.IClickListener) variable);
         }
         else if (62 == variableId) {
             setViewModel((com.application.krikey.ui.profile.badges.BadgeItemViewModel) variable);
@@ -80,7 +80,7 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
             return variableSet;
     }
 
-    public void setClickHandler(com.application.krikey.ui.profile.badges.ExpandedBadgesViewModel.BadgeClickListener ClickHandler) {
+    public void setClickHandler(com.application.krikey.ui.profile.badges.ExpandedBadgesViewModel.IClickListener ClickHandler) {
         // The click handler is stored in the field named mBadgeItemViewModel and read from it
         // again in onClick; the two must stay paired.
         this.badgeItemViewModel = ClickHandler;
@@ -247,7 +247,7 @@ public class ProfileBadgeBinding2 extends BadgesBinding2  implements com.applica
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler
-        com.application.krikey.ui.profile.badges.ExpandedBadgesViewModel.BadgeClickListener clickHandler = badgeItemViewModel;
+        com.application.krikey.ui.profile.badges.ExpandedBadgesViewModel.IClickListener clickHandler = badgeItemViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.badgeData != null

@@ -7,7 +7,6 @@ import com.application.krikey.di.factory.GameResultSubcomponent;
 import com.application.krikey.di.factory.GameSubcomponent;
 import com.application.krikey.ui.settings.BlockedFragment;
 import javax.inject.Provider;
-import com.application.krikey.di.factory.ExpandedBadgesFragmentSubcomponent;
 import com.application.krikey.di.factory.LiveCameraFragmentSubcomponent;
 import com.application.krikey.di.factory.LivePreviewFragmentSubcomponent;
 import com.application.krikey.di.factory.MainActivitySubcomponent;
@@ -20,14 +19,9 @@ import com.application.krikey.di.factory.ErrorSubscriptionFragmentSubcomponent;
 import com.application.krikey.di.factory.RateDialogSubcomponent;
 import com.application.krikey.di.factory.RatingDialogSubcomponent;
 import com.application.krikey.di.factory.LoadingInfoDialogSubcomponent;
-import com.application.krikey.di.factory.BadgeGridFragmentSubcomponent;
-import com.application.krikey.di.factory.MonsterSummaryFragmentSubcomponent;
 import com.application.krikey.di.factory.SharePuzzleFragmentSubcomponent;
-import com.application.krikey.di.factory.ChapterListFragmentSubcomponent;
 import com.application.krikey.di.factory.PlayBillingUnavailableFragmentSubcomponent;
 import com.application.krikey.di.factory.ChallengeFragmentSubcomponent;
-import com.application.krikey.di.factory.CollectibleGridFragmentSubcomponent;
-import com.application.krikey.di.factory.ProfileChallengesFragmentSubcomponent;
 import com.application.krikey.di.factory.SettingsFragmentSubcomponent;
 import com.application.krikey.di.factory.StartPuzzleFragmentSubcomponent;
 import com.application.krikey.di.factory.DetailSubcomponent;
@@ -53,7 +47,6 @@ import com.application.krikey.di.factory.UNotificationsFragmentInjector;
 import com.application.krikey.di.factory.PersonalityQuizFragmentInjector;
 import com.application.krikey.di.factory.UVideoFeedFragmentInjector;
 import com.application.krikey.di.factory.PersonalityQuizLandingFragmentInjector;
-import com.application.krikey.di.factory.UnlockedMonstersFragmentInjector;
 import com.application.krikey.di.factory.VideoFeedInjector;
 import com.application.krikey.di.factory.PersonalityQuizResultFragmentInjector;
 import com.application.krikey.di.factory.UpdatedTermsDialogFragmentInjector;
@@ -66,7 +59,6 @@ import com.application.krikey.di.factory.CoinBundlePurchaseFragmentSubcomponent;
 import com.application.krikey.di.factory.PuzzleGameFragmentSubcomponent;
 import com.application.krikey.di.factory.ShopItemSubcomponent;
 import com.application.krikey.di.factory.VideosSubcomponent;
-import com.application.krikey.di.factory.LevelFragmentSubcomponent;
 import com.application.krikey.di.factory.ProfileVideosSubcomponent;
 import com.application.krikey.ui.common.toolbar.ToolBar;
 import com.application.krikey.ui.createaccount.CreateAccountFragment;
@@ -76,16 +68,7 @@ import com.application.krikey.ui.live.camera.LiveCameraFragment;
 import com.application.krikey.ui.login.LoginFragment;
 import com.application.krikey.ui.login.UpdatedTermsDialogFragment;
 import com.application.krikey.ui.notifications.InboxFragment;
-import com.application.krikey.ui.profile.badges.ExpandedBadgesFragment;
-import com.application.krikey.ui.profile.challenge.ProfileChallengesFragment;
-import com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment;
 import com.application.krikey.ui.profile.follows.ProfileFollowsFragment;
-import com.application.krikey.ui.profile.level.LevelFragment;
-import com.application.krikey.ui.profile.mywins.expand.BadgeGridFragment;
-import com.application.krikey.ui.profile.mywins.expand.ChapterListFragment;
-import com.application.krikey.ui.profile.mywins.expand.CollectibleGridFragment;
-import com.application.krikey.ui.profile.mywins.expand.MonsterSummaryFragment;
-import com.application.krikey.ui.profile.mywins.expand.UnlockedMonstersFragment;
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment;
 import com.application.krikey.ui.puzzle.game.PuzzleGameFragment;
 import com.application.krikey.ui.puzzle.selection.LevelSelectionFragment;
@@ -109,7 +92,6 @@ import com.application.krikey.ui.shop.SuccessfulSubscriptionFragment;
 import com.application.krikey.ui.unauthenticated.videofeed.UVideoFeedFragment;
 import com.application.krikey.ui.videofeed.VideoFeedPager;
 import java.util.Map;
-import com.application.krikey.di.factory.ChapterLevelFragmentInjector;
 import com.application.krikey.di.factory.DeactivedUserErrorDialogSubcomponent;
 import com.application.krikey.di.factory.DownloadAssetsJobSubcomponent;
 import com.application.krikey.di.factory.FeatureInjector;
@@ -213,23 +195,11 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<com.application.krikey.di.factory.GameFragmentSubcomponent2.Builder> gameLoadingBackMenuBuilderProvider;
 
-    private Provider<com.application.krikey.di.factory.ChapterLevelFragmentInjector.Builder> chapterLevelBuilderProvider;
-
-    private Provider<LevelFragmentSubcomponent.Builder> lazyFactoryProvider;
-
     private Provider<com.application.krikey.di.factory.FirebaseMessagingSubcomponent.Builder> actionProvider;
-
-    private Provider<com.application.krikey.di.factory.ExpandedBadgesFragmentSubcomponent.Builder> expandedBadgesBuilderProvider;
 
     private Provider<com.application.krikey.di.factory.UploadVideoContentServiceInjector.Builder> avatarFactory;
 
-    private Provider<CollectibleGridFragmentSubcomponent.Builder> collectibleGridBuilderProvider;
-
-    private Provider<UnlockedMonstersFragmentInjector.Builder> menuFactoryProvider;
-
     private Provider<com.application.krikey.di.factory.DownloadAssetsJobSubcomponent.Builder> effectsFactoryProvider;
-
-    private Provider<BadgeGridFragmentSubcomponent.Builder> badgeGridSubcomponentBuilder;
 
     private Provider<StickerPackDialogSubcomponent.Builder> navigationFactoryProvider;
 
@@ -238,13 +208,9 @@ public final class AppComponent2 implements AppComponent {
     private Provider<SettingsFragmentSubcomponent.Builder> deactivateConfirmationBuilderProvider;
 
 
-    private Provider<ChapterListFragmentSubcomponent.Builder> chapterListBuilderProvider;
-
     private Provider<LoadingInfoDialogSubcomponent.Builder> loadingInfoDialogBuilderProvider;
 
     private Provider<UserSettingsFragmentInjector.Builder> challengeProvider;
-
-    private Provider<MonsterSummaryFragmentSubcomponent.Builder> notificationsFactoryProvider;
 
     private Provider<PuzzleSubcomponent.Builder> retryGameLoadBuilderProvider;
 
@@ -253,8 +219,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<LiveCameraFragmentSubcomponent.Builder> liveCameraBuilderProvider;
 
     private Provider<SettingsOptionsSubcomponent.Builder> fragmentFactoryProvider;
-
-    private Provider<ProfileChallengesFragmentSubcomponent.Builder> profileChallengesBuilderProvider;
 
     private Provider<LivePreviewFragmentSubcomponent.Builder> gameDialogFactory;
 
@@ -310,15 +274,9 @@ public final class AppComponent2 implements AppComponent {
         builder.put(UVideoFeedFragment.class, (Provider) uVideoFeedBuilderProvider);
         builder.put(com.application.krikey.ui.dialogs.DeepLinkLoginDialog.class, (Provider) deepLinkLoginBuilderProvider);
         builder.put(com.application.krikey.fragment.base.ViewCacheFragment.class, (Provider) viewCacheBuilderProvider);
-        builder.put(LevelFragment.class, (Provider) lazyFactoryProvider);
-        builder.put(CollectibleGridFragment.class, (Provider) collectibleGridBuilderProvider);
-        builder.put(BadgeGridFragment.class, (Provider) badgeGridSubcomponentBuilder);
         // DeactivateAccountConfirmationDialog takes the SettingsFragmentSubcomponent builder
         // through deactivateConfirmationBuilderProvider.
         builder.put(com.application.krikey.ui.settings.DeactivateAccountConfirmationDialog.class, (Provider) deactivateConfirmationBuilderProvider);
-        builder.put(ChapterListFragment.class, (Provider) chapterListBuilderProvider);
-        builder.put(MonsterSummaryFragment.class, (Provider) notificationsFactoryProvider);
-        builder.put(ProfileChallengesFragment.class, (Provider) profileChallengesBuilderProvider);
         builder.put(SignupFragment.class, (Provider) signupBuilderProvider);
         builder.put(UpdatedTermsDialogFragment.class, (Provider) updatedTermsBuilderProvider);
         builder.put(QuizLandingFragment.class, (Provider) quizLandingBuilderProvider);
@@ -343,9 +301,6 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.game.loading.GameLoadingFragment.class, (Provider) gameLoadingBuilderProvider);
         builder.put(com.application.krikey.ui.game.loading.PuzzleGameForLoadingFragment.class, (Provider) puzzleGameForLoadingBuilderProvider);
         builder.put(com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog.class, (Provider) gameLoadingBackMenuBuilderProvider);
-        builder.put(ChapterLevelFragment.class, (Provider) chapterLevelBuilderProvider);
-        builder.put(ExpandedBadgesFragment.class, (Provider) expandedBadgesBuilderProvider);
-        builder.put(UnlockedMonstersFragment.class, (Provider) menuFactoryProvider);
         builder.put(com.application.krikey.ui.game.loading2.LoadingInfoDialog.class, (Provider) loadingInfoDialogBuilderProvider);
         builder.put(com.application.krikey.ui.game.loading2.RetryGameLoadDialog.class, (Provider) retryGameLoadBuilderProvider);
         builder.put(LiveCameraFragment.class, (Provider) liveCameraBuilderProvider);

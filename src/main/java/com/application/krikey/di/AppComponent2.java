@@ -131,6 +131,24 @@ import com.application.krikey.ui.profile.follows.ProfileFollowsFragment_MembersI
 import com.application.krikey.ui.profile.follows.ProfileFollowsInjectorFactory;
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment;
 import com.application.krikey.ui.profile.videos.VideoListFragmentInjectorFactory;
+import com.application.krikey.di.factory.ExpandedBadgesFragmentSubcomponent;
+import com.application.krikey.di.factory.BadgeGridFragmentSubcomponent;
+import com.application.krikey.di.factory.MonsterSummaryFragmentSubcomponent;
+import com.application.krikey.di.factory.ChapterListFragmentSubcomponent;
+import com.application.krikey.di.factory.CollectibleGridFragmentSubcomponent;
+import com.application.krikey.di.factory.ProfileChallengesFragmentSubcomponent;
+import com.application.krikey.di.factory.UnlockedMonstersFragmentInjector;
+import com.application.krikey.di.factory.LevelFragmentSubcomponent;
+import com.application.krikey.ui.profile.badges.ExpandedBadgesFragment;
+import com.application.krikey.ui.profile.challenge.ProfileChallengesFragment;
+import com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment;
+import com.application.krikey.ui.profile.level.LevelFragment;
+import com.application.krikey.ui.profile.mywins.expand.BadgeGridFragment;
+import com.application.krikey.ui.profile.mywins.expand.ChapterListFragment;
+import com.application.krikey.ui.profile.mywins.expand.CollectibleGridFragment;
+import com.application.krikey.ui.profile.mywins.expand.MonsterSummaryFragment;
+import com.application.krikey.ui.profile.mywins.expand.UnlockedMonstersFragment;
+import com.application.krikey.di.factory.ChapterLevelFragmentInjector;
 import dagger.MembersInjector;
 import com.application.krikey.di.factory.UNotificationsFragmentInjector;
 import com.application.krikey.di.factory.SearchSubcomponent;
@@ -345,6 +363,17 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.profile.ProfileTabsFragment.class, (Provider) profileVideosFactoryProvider);
         builder.put(ProfileFragment.class, (Provider) profileFragmentInjectorBuilderProvider);
         builder.put(com.application.krikey.ui.dialogs.BlockUserDialog.class, (Provider) blockUserDialogBuilderProvider);
+        // Game stats screens of the profile (issue 9).
+        builder.put(LevelFragment.class, (Provider) lazyFactoryProvider);
+        builder.put(CollectibleGridFragment.class, (Provider) collectibleGridBuilderProvider);
+        builder.put(BadgeGridFragment.class, (Provider) badgeGridSubcomponentBuilder);
+        builder.put(ChapterListFragment.class, (Provider) chapterListBuilderProvider);
+        builder.put(MonsterSummaryFragment.class, (Provider) notificationsFactoryProvider);
+        builder.put(ProfileChallengesFragment.class, (Provider) profileChallengesBuilderProvider);
+        builder.put(ChapterLevelFragment.class, (Provider) chapterLevelBuilderProvider);
+        builder.put(ExpandedBadgesFragment.class, (Provider) expandedBadgesBuilderProvider);
+        builder.put(UnlockedMonstersFragment.class, (Provider) menuFactoryProvider);
+        builder.put(com.application.krikey.ui.profile.mywins.MyWinsFragment.class, (Provider) myWinsBuilderProvider);
         // Onboarding and account screens (issue 6).
         builder.put(com.application.krikey.ui.splash.SplashFragment.class, (Provider) splashFragmentBuilderProvider);
         builder.put(com.application.krikey.ui.login.LoginFragment.class, (Provider) loginFragmentBuilderProvider);
@@ -822,6 +851,155 @@ public final class AppComponent2 implements AppComponent {
       com.application.krikey.ui.dialogs.CallbackFieldInjector.injectCallbacks(dialog,
           com.application.krikey.ui.dialogs.CallbackFactory.create(sessionRepositoryProvider, managerProvider, profileRepositoryProvider));
     }
+  }
+
+  // ---- Profile game stats (issue 9): the wins screen, levels, chapters, badges, challenges and
+  // the expanded sections (badges, chapters, collectibles, monsters). Each subcomponent fills the
+  // fragment's fields (and the base fragment's navigator) and hands it the members injector of the
+  // view model it builds itself.
+
+    private Provider<com.application.krikey.di.factory.ChapterLevelFragmentInjector.Builder> chapterLevelBuilderProvider;
+
+    private Provider<LevelFragmentSubcomponent.Builder> lazyFactoryProvider;
+
+    private Provider<com.application.krikey.di.factory.ExpandedBadgesFragmentSubcomponent.Builder> expandedBadgesBuilderProvider;
+
+    private Provider<CollectibleGridFragmentSubcomponent.Builder> collectibleGridBuilderProvider;
+
+    private Provider<UnlockedMonstersFragmentInjector.Builder> menuFactoryProvider;
+
+    private Provider<BadgeGridFragmentSubcomponent.Builder> badgeGridSubcomponentBuilder;
+
+    private Provider<ChapterListFragmentSubcomponent.Builder> chapterListBuilderProvider;
+
+    private Provider<MonsterSummaryFragmentSubcomponent.Builder> notificationsFactoryProvider;
+
+    private Provider<ProfileChallengesFragmentSubcomponent.Builder> profileChallengesBuilderProvider;
+
+  private Provider<com.application.krikey.di.factory.MyWinsSubcomponent.Builder> myWinsBuilderProvider;
+
+  /** The statistics of a user's game, one repository for the app (RepositoryModule's binding). */
+  private final Provider<com.application.krikey.repository.StatisticsRepository> statisticsRepositoryProvider =
+      DoubleCheck.provider((Provider<com.application.krikey.repository.StatisticsRepository>) () -> new com.application.krikey.repository.StatisticsRepository2(
+          applicationProvider.get(), dispatcherProviderProvider.get(), krikeyApiClientProvider.get()));
+
+  // Set when the component is made, before injectorMap reads them.
+  {
+    myWinsBuilderProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        com.application.krikey.ui.profile.mywins.MyWinsFragmentInjector.create(appStateRepositoryProvider,
+            profileRepositoryProvider, sessionRepositoryProvider,
+            () -> com.application.krikey.ui.profile.mywins.MyWinsFragmentMembersInjectorFactory.createMembersInjector(
+                statisticsRepositoryProvider, provideAppConfigProvider, profileRepositoryProvider)).injectMembers(instance);
+      };
+    };
+    lazyFactoryProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        com.application.krikey.ui.profile.level.LevelFragmentMembersInjector.injectSessionRepository(instance, sessionRepositoryProvider.get());
+        com.application.krikey.ui.profile.level.LevelFragmentMembersInjector.injectGameManager(instance, managerProvider.get());
+        com.application.krikey.ui.profile.level.LevelFragmentMembersInjector.injectRepository(instance, appStateRepositoryProvider.get());
+        com.application.krikey.ui.profile.level.LevelFragmentMembersInjector.injectSettingsRepository(instance, profileRepositoryProvider.get());
+        com.application.krikey.ui.profile.level.LevelFragmentMembersInjector.injectChildInjector(instance,
+            com.application.krikey.ui.profile.level.ProfileFragmentMembersInjector.create(profileRepositoryProvider,
+                provideAppConfigProvider, krikeyDatabaseProvider));
+      };
+    };
+    chapterLevelBuilderProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment_MembersInjector.injectProfileDependency(instance, appStateRepositoryProvider.get());
+        com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment_MembersInjector.injectRepository(instance, profileRepositoryProvider.get());
+        com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment_MembersInjector.injectDataSource(instance, sessionRepositoryProvider.get());
+        com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment_MembersInjector.injectViewModelInjector(instance,
+            com.application.krikey.ui.profile.chapterlevel.ChapterLevelInjectorFactory.create(profileRepositoryProvider,
+                provideAppConfigProvider, krikeyDatabaseProvider));
+      };
+    };
+    expandedBadgesBuilderProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        com.application.krikey.ui.profile.badges.ExpandedBadgesFragmentInjector.injectSessionStore(instance, appStateRepositoryProvider.get());
+        com.application.krikey.ui.profile.badges.ExpandedBadgesFragmentInjector.injectGameManager(instance, managerProvider.get());
+        com.application.krikey.ui.profile.badges.ExpandedBadgesFragmentInjector.injectBadgesInjector(instance,
+            com.application.krikey.ui.profile.badges.BadgesFragmentInjector.create(profileRepositoryProvider,
+                provideAppConfigProvider, managerProvider));
+        com.application.krikey.ui.profile.badges.ExpandedBadgesFragmentInjector.injectRepository(instance, sessionRepositoryProvider.get());
+        com.application.krikey.ui.profile.badges.ExpandedBadgesFragmentInjector.injectProfileRepository(instance, profileRepositoryProvider.get());
+      };
+    };
+    profileChallengesBuilderProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        com.application.krikey.ui.profile.challenge.ProfileChallengesFragment_MembersInjector.injectChallengesInjector(instance,
+            com.application.krikey.ui.profile.challenge.ProfileChallengesInjectorFactory.create(profileRepositoryProvider));
+        com.application.krikey.ui.profile.challenge.ProfileChallengesFragment_MembersInjector.injectRepository(instance, profileRepositoryProvider.get());
+        com.application.krikey.ui.profile.challenge.ProfileChallengesFragment_MembersInjector.injectProfileDependency(instance, appStateRepositoryProvider.get());
+        com.application.krikey.ui.profile.challenge.ProfileChallengesFragment_MembersInjector.injectManager(instance, managerProvider.get());
+      };
+    };
+    // The expanded sections have no members injectors of their own: their fields are set here, and
+    // their view models take the statistics repository.
+    badgeGridSubcomponentBuilder = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        instance.profileRepository = profileRepositoryProvider.get();
+        instance.appStateRepository = appStateRepositoryProvider.get();
+        instance.sessionRepository = sessionRepositoryProvider.get();
+        instance.memberInjector = viewModel -> viewModel.statisticsRepository = statisticsRepositoryProvider.get();
+      };
+    };
+    chapterListBuilderProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        instance.profileRepository = profileRepositoryProvider.get();
+        instance.appStateRepository = appStateRepositoryProvider.get();
+        instance.sessionRepository = sessionRepositoryProvider.get();
+        instance.memberInjector = viewModel -> viewModel.statisticsRepository = statisticsRepositoryProvider.get();
+      };
+    };
+    collectibleGridBuilderProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        instance.profileRepository = profileRepositoryProvider.get();
+        instance.appStateRepository = appStateRepositoryProvider.get();
+        instance.sessionRepository = sessionRepositoryProvider.get();
+        instance.memberInjector = viewModel -> viewModel.statisticsRepository = statisticsRepositoryProvider.get();
+      };
+    };
+    notificationsFactoryProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        instance.profileRepository = profileRepositoryProvider.get();
+        instance.appStateRepository = appStateRepositoryProvider.get();
+        instance.sessionRepository = sessionRepositoryProvider.get();
+        instance.memberInjector = viewModel -> {
+          viewModel.statisticsRepository = statisticsRepositoryProvider.get();
+          viewModel.krikeyNavController = provideAppConfigProvider.get();
+        };
+      };
+    };
+    menuFactoryProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        instance.profileRepository = profileRepositoryProvider.get();
+        instance.appStateRepository = appStateRepositoryProvider.get();
+        instance.sessionRepository = sessionRepositoryProvider.get();
+        instance.memberInjector = com.application.krikey.ui.profile.mywins.expand.MyWinsMembersInjector.create(
+            statisticsRepositoryProvider, profileRepositoryProvider);
+      };
+    };
   }
   // ---------------------------------------------------------------------------------------------
   // Onboarding and account screens (issue 6): each screen's builder hands out a subcomponent that

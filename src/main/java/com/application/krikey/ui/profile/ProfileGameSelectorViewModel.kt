@@ -5,6 +5,6 @@ import android.app.Application
 /**
  * Adds nothing to ProfileViewModel and behaves exactly as its parent.
  */
-class ProfileGameSelectorViewModel(application: Application) : ProfileViewModel(application) {
+open class ProfileGameSelectorViewModel(application: Application) : ProfileViewModel(application) {
 
 }

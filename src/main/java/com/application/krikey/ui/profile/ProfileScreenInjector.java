@@ -24,7 +24,7 @@ public final class ProfileScreenInjector implements MembersInjector<BaseMeFragme
    */
   public static void injectPresenterProvider(
       BaseMeFragment instance,
-      MembersInjector<BaseMeViewModel> presenterProvider) {
+      MembersInjector<ProfileViewModel> presenterProvider) {
     instance.memberInjector = presenterProvider;
   }
 
@@ -45,7 +45,7 @@ public final class ProfileScreenInjector implements MembersInjector<BaseMeFragme
    */
   public static void injectSettingsManager(BaseMeFragment instance,
       BillingStateStore settingsManager) {
-    instance.appDialogsManager = settingsManager;
+    instance.fragmentBundleManager = settingsManager;
   }
 
   public static void injectDataFactory(BaseMeFragment instance,
@@ -57,6 +57,6 @@ public final class ProfileScreenInjector implements MembersInjector<BaseMeFragme
    * The DialogManager ends up in fragmentBundleManager.
    */
   public static void injectGameManager(BaseMeFragment instance, IAppDialogsManager gameManager) {
-    instance.fragmentBundleManager = gameManager;
+    instance.appDialogsManager = gameManager;
   }
 }

@@ -11,6 +11,11 @@ import dagger.MembersInjector;
  * stay non-private and in this package.
  */
 public final class ProfileChallengesFragment_MembersInjector implements MembersInjector<ProfileChallengesFragment> {
+  @Override
+  public void injectMembers(ProfileChallengesFragment instance) {
+    // Members are set through the static inject methods below.
+  }
+
   public static void injectChallengesInjector(ProfileChallengesFragment instance,
       MembersInjector<ProfileChallengeViewModel> challengesInjector) {
     // Stores the view model injector so the fragment can inject a ProfileChallengeViewModel it

@@ -72,7 +72,7 @@ class ChapterLevelFragment : BaseFragment() {
         // The binding is not kept; pending bindings run at once so the first frame shows the view
         // model's current values.
         val binding = FragmentChapterLevelBinding.inflate(inflater, container, false)
-        binding.setHandler(this)
+        binding.setHandler(viewModel)
         binding.setViewModel(viewModel)
         binding.executePendingBindings()
 

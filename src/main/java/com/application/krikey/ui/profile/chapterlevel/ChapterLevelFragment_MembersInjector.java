@@ -11,6 +11,11 @@ import dagger.MembersInjector;
  * in this package.
  */
 public final class ChapterLevelFragment_MembersInjector implements MembersInjector<ChapterLevelFragment> {
+  @Override
+  public void injectMembers(ChapterLevelFragment instance) {
+    // Members are set through the static inject methods below.
+  }
+
   public static void injectProfileDependency(ChapterLevelFragment instance,
       IUploadStatusRepository profileDependency) {
     instance.appStateRepository = profileDependency;

@@ -3,30 +3,32 @@ package com.application.krikey.ui.profile.level;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.persistence.KrikeyDatabase;
 import com.application.krikey.repository.ProfileRepository;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a LevelViewModel's fields from providers; each get is called once per injection, so the
  * provider's scope decides whether instances are shared.
  */
-public final class ProfileFragmentMembersInjector implements g.a<LevelViewModel> {
-    private final k.a.a<ProfileRepository> repositoryProvider;
+public final class ProfileFragmentMembersInjector implements MembersInjector<LevelViewModel> {
+    private final Provider<ProfileRepository> repositoryProvider;
 
-    private final k.a.a<KrikeyNavigator> helperProvider;
+    private final Provider<KrikeyNavigator> helperProvider;
 
-    private final k.a.a<KrikeyDatabase> databaseProvider;
+    private final Provider<KrikeyDatabase> databaseProvider;
 
     /**
      * The providers are kept and resolved lazily, so nothing is created until injectMembers runs.
      */
-    public ProfileFragmentMembersInjector(k.a.a<ProfileRepository> repositoryProvider,
-                                          k.a.a<KrikeyNavigator> helperProvider, k.a.a<KrikeyDatabase> databaseProvider) {
+    public ProfileFragmentMembersInjector(Provider<ProfileRepository> repositoryProvider,
+                                          Provider<KrikeyNavigator> helperProvider, Provider<KrikeyDatabase> databaseProvider) {
         this.repositoryProvider = repositoryProvider;
         this.helperProvider = helperProvider;
         this.databaseProvider = databaseProvider;
     }
 
-    public static g.a<LevelViewModel> create(k.a.a<ProfileRepository> repositoryProvider,
-                                                                 k.a.a<KrikeyNavigator> helperProvider, k.a.a<KrikeyDatabase> databaseProvider) {
+    public static MembersInjector<LevelViewModel> create(Provider<ProfileRepository> repositoryProvider,
+                                                                 Provider<KrikeyNavigator> helperProvider, Provider<KrikeyDatabase> databaseProvider) {
         return new ProfileFragmentMembersInjector(repositoryProvider, helperProvider, databaseProvider);
     }
 

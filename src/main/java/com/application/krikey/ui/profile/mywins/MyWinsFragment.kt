@@ -77,7 +77,7 @@ class MyWinsFragment : BaseFragment() {
 
         val binding: FragmentProfileMywinsBinding =
             FragmentProfileMywinsBinding.inflate(inflater, container, false).apply {
-                winItemHandler = this@MyWinsFragment
+                lifecycleOwner = this@MyWinsFragment
                 winsHandler = statsViewModel
                 statsType = StatsType
             }
@@ -95,7 +95,7 @@ class MyWinsFragment : BaseFragment() {
             AnalyticsAttributes.ScreenValues.STATISTICS,
             requireContext(),
             AnalyticsEvents.SPENT_TIME_ON_SCREEN,
-            eventInfo = AnalyticsEventInfoFactory.forScreenGame(
+            attributes = AnalyticsEventInfoFactory.forScreenGame(
                 AnalyticsAttributes.ScreenValues.STATISTICS,
                 statsViewModel.userIdLiveData.value,
                 null
@@ -131,12 +131,12 @@ class MyWinsFragment : BaseFragment() {
         val appStateConfig = AppState.ToolbarConfigBuilder().apply {
             setNavigationVisible(
                 visible = true,
-                hideNavigation = false
+                isLoading = false
             )
 
             setActionsVisible(
                 visible = true,
-                hideActions = false
+                isLoading = false
             )
 
             setShadowVisible(true)

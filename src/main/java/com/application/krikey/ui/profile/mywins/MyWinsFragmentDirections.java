@@ -23,6 +23,13 @@ public class MyWinsFragmentDirections {
   }
 
   /**
+   * The graph's global action to the user settings, as every screen's directions carry it.
+   */
+  public static com.application.krikey.NavGraphDirections.ToGlobalUserSettingsWithTransitionAction actionGlobalUserSettingsWithTransition() {
+    return com.application.krikey.NavGraphDirections.actionGlobalUserSettingsWithTransition();
+  }
+
+  /**
    * All four strings are required. A null in any of them makes the constructor throw
    * IllegalArgumentException before the object is returned.
    */

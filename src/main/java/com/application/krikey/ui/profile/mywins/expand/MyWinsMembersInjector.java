@@ -45,10 +45,10 @@ public final class MyWinsMembersInjector implements MembersInjector<UnlockedMons
      * Writes the field directly, so the target field cannot be private.
      */
     public static void injectPrimaryRepository(UnlockedMonstersViewModel instance, StatisticsRepository primaryRepository) {
-        instance.profileRepository = primaryRepository;
+        instance.statisticsRepository = primaryRepository;
     }
 
     public static void injectSecondaryRepository(UnlockedMonstersViewModel instance, ProfileRepository secondaryRepository) {
-        instance.statisticsRepository = secondaryRepository;
+        instance.profileRepository = secondaryRepository;
     }
 }
