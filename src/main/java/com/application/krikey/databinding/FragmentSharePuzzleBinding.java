@@ -111,6 +111,19 @@ public abstract class FragmentSharePuzzleBinding extends ViewDataBinding {
     return mShareHandler;
   }
 
+  /** The host told when sharing is done. */
+  @Bindable
+  protected com.application.krikey.ui.share.IShareToSocialActionListener mDismissListener;
+
+  public void setDismissListener(@Nullable com.application.krikey.ui.share.IShareToSocialActionListener dismissListener) {
+    this.mDismissListener = dismissListener;
+  }
+
+  @Nullable
+  public com.application.krikey.ui.share.IShareToSocialActionListener getDismissListener() {
+    return mDismissListener;
+  }
+
   @NonNull
   public static FragmentSharePuzzleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

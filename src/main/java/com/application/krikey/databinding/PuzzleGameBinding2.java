@@ -309,7 +309,7 @@ public class PuzzleGameBinding2 extends PuzzleGameBinding implements ClickListen
                         if (viewModel != null) {
                             viewModelProgressState = viewModel.getPuzzleProgress();
                         }
-                        updateRegistration(4, viewModelProgressState);
+                        updateLiveDataRegistration(4, viewModelProgressState);
 
                         if (viewModelProgressState != null) {
                             viewModelProgressStateGetValue = viewModelProgressState.getValue();
@@ -333,7 +333,7 @@ public class PuzzleGameBinding2 extends PuzzleGameBinding implements ClickListen
         }
 
         if ((dirtyFlags & 0x62L) != 0) {
-            com.application.krikey.bindingadapters.DraggableCoordinatorBindings.bindCallBack(this.rootLayout, viewModelPuzzleGetValue);
+            com.application.krikey.bindingadapters.DraggableCoordinatorBinding.bindCallBack(this.rootLayout, viewModelPuzzleGetValue);
         }
 
         if ((dirtyFlags & 0x64L) != 0) {

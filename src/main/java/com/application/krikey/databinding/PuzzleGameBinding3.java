@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.application.krikey.bindingadapters.DraggableCoordinatorBindings;
+import com.application.krikey.bindingadapters.DraggableCoordinatorBinding;
 import com.application.krikey.bindingadapters.GridHelperDataBinding;
 import com.application.krikey.core.Event;
 import com.application.krikey.lite.R;
@@ -328,7 +328,7 @@ public class PuzzleGameBinding3 extends com.application.krikey.databinding.Puzzl
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // A null callback value is passed through to the adapter as it is.
-            DraggableCoordinatorBindings.bindCallBack(this.rootLayout, viewModelDragCallBackGet);
+            DraggableCoordinatorBinding.bindCallBack(this.rootLayout, viewModelDragCallBackGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             GridHelperDataBinding.bindGridHelper(this.gridHelper, viewModelGridSizeGet, viewModelGridListener);

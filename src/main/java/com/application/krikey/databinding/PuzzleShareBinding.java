@@ -233,7 +233,7 @@ public class PuzzleShareBinding extends FragmentSharePuzzleBinding implements Cl
         LiveData<PuzzleData> shareHandlerPuzzleRepositoryPuzzleData = null;
         PuzzleData shareHandlerPuzzleRepositoryPuzzleDataValue = null;
         String shareHandlerPuzzleRepositoryPuzzleDataPuzzleImageUrl = null;
-        SessionRepository shareHandlerSessionRepository = null;
+        com.application.krikey.repository.ISessionRepository shareHandlerSessionRepository = null;
         LiveData<ProfileEntity> shareHandlerSessionRepositoryProfile = null;
         ProfileEntity shareHandlerSessionRepositoryProfileValue = null;
         String shareHandlerSessionRepositoryProfileUserHandle = null;

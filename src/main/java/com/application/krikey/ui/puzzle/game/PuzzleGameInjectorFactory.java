@@ -79,11 +79,11 @@ public final class PuzzleGameInjectorFactory implements MembersInjector<PuzzleGa
     }
 
     public static void injectSessionManager(PuzzleGameViewModel instance, KrikeyNavigator sessionManager) {
-        instance.appDialogsManager = sessionManager;
+        instance.navController = sessionManager;
     }
 
     public static void injectGameManager(PuzzleGameViewModel instance, IAppDialogsManager gameManager) {
-        instance.fragmentBundleManager = gameManager;
+        instance.appDialogsManager = gameManager;
     }
 
     public static void injectAnalyticsTracker(
@@ -95,7 +95,7 @@ public final class PuzzleGameInjectorFactory implements MembersInjector<PuzzleGa
      * Assigns the BillingStateStore from the provider to the field shown.
      */
     public static void injectResultManager(PuzzleGameViewModel instance, BillingStateStore resultManager) {
-        instance.navController = resultManager;
+        instance.fragmentBundleManager = resultManager;
     }
 
     public static void injectProgressRepository(

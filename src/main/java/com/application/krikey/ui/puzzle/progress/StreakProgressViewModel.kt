@@ -34,7 +34,16 @@ class StreakProgressViewModel(application: Application) : BaseViewModel(applicat
                          var leftLineVisible: Boolean = true,
                          var past: Boolean = true,
                          var exactNumber: Boolean = false,
-                         var visible: Boolean = true)
+                         var visible: Boolean = true) {
+        // The layout's names: the label, the reached and the exact (current) milestone, the
+        // lines to the next and to the previous one.
+        val label: String get() = text
+        fun isPassed() = past
+        fun isCurrent() = exactNumber
+        fun isUpcoming() = rightLineVisible
+        fun isLocked() = leftLineVisible
+        fun isVisible() = visible
+    }
     /**
      * Indexed together with milestonesRewards, so both lists must keep the same length and order;
      * e.g. reaching 25 (index 3) grants 80.
@@ -51,7 +60,13 @@ class StreakProgressViewModel(application: Application) : BaseViewModel(applicat
     data class StreakDay(val name: String,
                          val past: Boolean,
                          val current: Boolean,
-                         val future: Boolean)
+                         val future: Boolean) {
+        // The layout's names for the day's name and its past (completed) state.
+        val label: String get() = name
+        fun isCompleted() = past
+        fun isCurrent() = current
+        fun isFuture() = future
+    }
 
     override fun onCleared() {
         puzzleRepository.clearResults()

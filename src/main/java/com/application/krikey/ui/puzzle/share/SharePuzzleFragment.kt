@@ -108,7 +108,7 @@ class SharePuzzleFragment : BaseFragment(), IShareToSocialActionListener {
       }
     )
     // Reset each time the view is made, so a view model kept from an earlier view starts open.
-    viewModel.setClosing(false)
+    viewModel.closing = false
     binding.actionRow.viewTreeObserver.addOnPreDrawListener(onPuzzleImageOnPreDrawListener)
   }
 
@@ -126,3 +126,7 @@ class SharePuzzleFragment : BaseFragment(), IShareToSocialActionListener {
     super.onDestroyView()
   }
 }
+
+/** The share screen hides the toolbar and the bottom bar together (bothGone), animated or not. */
+private fun AppState.Builder.configure(bothGone: Boolean, needAnimation: Boolean) =
+  setToolbarVisibility(!bothGone, needAnimation).setBottomBarVisibility(!bothGone, needAnimation)

@@ -67,6 +67,14 @@ class SharePuzzleViewModel (application: Application) : BaseViewModel(applicatio
         showSharingOptions.value = false
     }
 
+    // The layout's names: the puzzle picture shows while loading is set, the share sheet while
+    // sharing is in progress; its buttons go back, share again or close.
+    val loading: MutableLiveData<Boolean> get() = showPuzzle
+    val inProgress: MutableLiveData<Boolean> get() = showSharingOptions
+    fun onImageClicked() = goBack()
+    fun onCopyClicked() = shareAgain()
+    fun onCloseClicked() = close()
+
     fun initShareToSocial(view: View) {
         // The bitmap is saved off the main thread; when saving fails nothing is posted, so
         // observers of puzzleShareToSocialArguments see no change.

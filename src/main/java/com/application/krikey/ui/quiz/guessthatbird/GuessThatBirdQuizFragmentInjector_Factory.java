@@ -76,12 +76,12 @@ public final class GuessThatBirdQuizFragmentInjector_Factory implements MembersI
 
   public static void injectFragmentBundleManager(GuessThatBirdQuizResultViewModel instance,
       IAppDialogsManager fragmentBundleManager) {
-    instance.fragmentBundleManager = fragmentBundleManager;
+    instance.appDialogManager = fragmentBundleManager;
   }
 
   public static void injectAppDialogManager(GuessThatBirdQuizResultViewModel instance,
       BillingStateStore appDialogManager) {
-    instance.appDialogManager = appDialogManager;
+    instance.fragmentBundleManager = appDialogManager;
   }
 
   public static void injectGlobalPreferences(GuessThatBirdQuizResultViewModel instance,

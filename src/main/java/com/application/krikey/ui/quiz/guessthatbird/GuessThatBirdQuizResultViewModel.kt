@@ -119,7 +119,7 @@ open class GuessThatBirdQuizResultViewModel(private val app: Application) : Base
             true,
             false
         )
-        appDialogManager.requestDialog(DialogRequest.Builder().build(SignupFragment::class.java))
+        appDialogManager.requestDialog(DialogRequest.Builder<Any>().build(SignupFragment::class.java))
     }
 
     fun postInit(quiz: Quiz, selection: String) {

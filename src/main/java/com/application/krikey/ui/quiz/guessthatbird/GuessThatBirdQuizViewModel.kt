@@ -115,4 +115,14 @@ open class GuessThatBirdQuizViewModel(application: Application) : BaseViewModel(
         quizTimeSpentManager.endQuizSession()
     }
 
+    // The layout's names: the question, the bird fact and the wingspan; the Listen button shows
+    // when there is a sound, the picture gives way to a spinner while it loads.
+    fun getTitle() = subheader
+    fun getSubtitle() = factText
+    fun getFooter() = wingspanText
+    fun getVisible() = hasSound
+    fun getLoading() = isAudioLoading
+    fun onOptionSelected(position: Int) = onItemClick(position)
+    fun onSkipClicked() = onListenClick()
+
 }

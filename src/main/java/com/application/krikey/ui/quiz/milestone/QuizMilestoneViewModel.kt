@@ -111,6 +111,14 @@ class QuizMilestoneViewModel(private val app: Application) : BaseViewModel(app) 
         quizTimeSpentTracker.endQuizSession()
     }
 
+    // The layout's names: the reward text, whether the reward is coins, the threshold reached,
+    // and each milestone's state.
+    fun getTitle() = rewardText
+    fun getIsCoin() = hasCoins
+    fun getCount() = thresholdData
+    fun isReached(milestone: Int) = isMilestoneReached(milestone)
+    fun getStatus(milestone: Int) = milestoneStatus(milestone)
+
     // Highlights the coins subtext inside the full reward text
     private fun buildRewardText(
         celebrationText: String, coins: Int, rewardThreshold: Int

@@ -70,7 +70,7 @@ public final class PersonalityQuizResultViewModel_Factory implements MembersInje
   public static void injectUserManager(PersonalityQuizResultViewModel instance,
       IAppDialogsManager dialogManager) {
     // The DialogManager goes into the field named navController.
-    instance.navController = dialogManager;
+    instance.appDialogManager = dialogManager;
   }
 
   public static void injectQuizManager(PersonalityQuizResultViewModel instance,
@@ -88,7 +88,7 @@ public final class PersonalityQuizResultViewModel_Factory implements MembersInje
   public static void injectApp(PersonalityQuizResultViewModel instance,
       KrikeyNavigator appNavigator) {
     // The AppNavigator goes into appDialogManager.
-    instance.appDialogManager = appNavigator;
+    instance.navController = appNavigator;
   }
 
   public static void injectUserRepository(PersonalityQuizResultViewModel instance,

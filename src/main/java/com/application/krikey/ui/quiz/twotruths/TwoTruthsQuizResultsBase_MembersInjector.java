@@ -81,13 +81,13 @@ public final class TwoTruthsQuizResultsBase_MembersInjector implements MembersIn
       IAppDialogsManager fragmentBundleManager) {
     // A DialogManager is stored in the field named fragmentBundleManager; the field's own type
     // decides whether this compiles.
-    instance.fragmentBundleManager = fragmentBundleManager;
+    instance.appDialogManager = fragmentBundleManager;
   }
 
   public static void injectAppDialogManager(TwoTruthsQuizResultsViewModel instance,
       BillingStateStore appDialogManager) {
     // A BillingStateStore is stored in the field named appDialogManager.
-    instance.appDialogManager = appDialogManager;
+    instance.fragmentBundleManager = appDialogManager;
   }
 
   public static void injectGlobalPreferences(TwoTruthsQuizResultsViewModel instance,

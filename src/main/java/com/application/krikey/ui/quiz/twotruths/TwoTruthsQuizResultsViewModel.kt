@@ -111,6 +111,24 @@ open class TwoTruthsQuizResultsViewModel(private val app: Application) : BaseVie
         return coinAmount
     }
 
+    // The layout's names: right or wrong, the picture, the three statements (text, dark text,
+    // background), the sign-up prompt; Next, the dim background and the prompt's button.
+    fun getCorrectFlag() = wasCorrect
+    fun getStatusText() = image
+    fun getPrimaryText() = itemOneLabel
+    fun getFirstFlag() = itemOneDarkText
+    fun getFirstIcon() = itemOneBackground
+    fun getTitleText() = itemTwoLabel
+    fun getTitleColorFlag() = itemTwoDarkText
+    fun getPrimaryIcon() = itemTwoBackground
+    fun getSecondText() = itemThreeLabel
+    fun getSecondColorFlag() = itemThreeDarkText
+    fun getSecondIcon() = itemThreeBackground
+    fun getActionsVisible() = showSignUpPrompt
+    fun onFourthStatementClick() = handleNextClick()
+    fun onOverlayClick() = handleBackgroundClick()
+    fun onContainerClick() = handleSignUpClick()
+
     fun handleBackgroundClick() {
         krikeyNavController.navigate(NavGraphDirections.actionToDiscoveryTab())
     }
@@ -168,7 +186,7 @@ open class TwoTruthsQuizResultsViewModel(private val app: Application) : BaseVie
             true,
             false,
         )
-        val request = DialogRequest.Builder().build(SignupFragment::class.java)
+        val request = DialogRequest.Builder<Any>().build(SignupFragment::class.java)
         appDialogManager.requestDialog(request)
     }
 
