@@ -1,10 +1,8 @@
 package com.application.krikey.di;
 
 import dagger.android.AndroidInjector;
-import com.application.krikey.di.factory.AvatarSubcomponent;
 import com.application.krikey.di.factory.CreateAccountSubcomponent;
 import com.application.krikey.di.factory.GameResultSubcomponent;
-import com.application.krikey.di.factory.GameSubcomponent;
 import com.application.krikey.ui.settings.BlockedFragment;
 import javax.inject.Provider;
 import com.application.krikey.di.factory.ExpandedBadgesFragmentSubcomponent;
@@ -19,24 +17,19 @@ import com.application.krikey.layout.VideoUploadProgressView;
 import com.application.krikey.di.factory.ErrorSubscriptionFragmentSubcomponent;
 import com.application.krikey.di.factory.RateDialogSubcomponent;
 import com.application.krikey.di.factory.RatingDialogSubcomponent;
-import com.application.krikey.di.factory.LoadingInfoDialogSubcomponent;
 import com.application.krikey.di.factory.BadgeGridFragmentSubcomponent;
 import com.application.krikey.di.factory.MonsterSummaryFragmentSubcomponent;
-import com.application.krikey.di.factory.SharePuzzleFragmentSubcomponent;
 import com.application.krikey.di.factory.ChapterListFragmentSubcomponent;
 import com.application.krikey.di.factory.PlayBillingUnavailableFragmentSubcomponent;
 import com.application.krikey.di.factory.ChallengeFragmentSubcomponent;
 import com.application.krikey.di.factory.CollectibleGridFragmentSubcomponent;
 import com.application.krikey.di.factory.ProfileChallengesFragmentSubcomponent;
 import com.application.krikey.di.factory.SettingsFragmentSubcomponent;
-import com.application.krikey.di.factory.StartPuzzleFragmentSubcomponent;
 import com.application.krikey.di.factory.DetailSubcomponent;
-import com.application.krikey.di.factory.PuzzleSubcomponent;
 import com.application.krikey.di.factory.StickerPackDialogSubcomponent;
 import com.application.krikey.di.factory.PreferenceSubcomponent;
 import com.application.krikey.di.factory.SettingsItemSubcomponent;
 import com.application.krikey.di.factory.SelectAvatarSubcomponent;
-import com.application.krikey.di.factory.StreakProgressSubcomponent;
 import com.application.krikey.di.factory.SettingsDetailSubcomponent;
 import com.application.krikey.di.factory.ItemSubcomponent;
 import com.application.krikey.di.factory.SettingsPageSubcomponent;
@@ -50,12 +43,9 @@ import com.application.krikey.di.factory.SettingsOptionsSubcomponent;
 import com.application.krikey.di.factory.CreateAccountTwoSubcomponent;
 import com.application.krikey.di.factory.InboxFragmentInjector;
 import com.application.krikey.di.factory.UNotificationsFragmentInjector;
-import com.application.krikey.di.factory.PersonalityQuizFragmentInjector;
 import com.application.krikey.di.factory.UVideoFeedFragmentInjector;
-import com.application.krikey.di.factory.PersonalityQuizLandingFragmentInjector;
 import com.application.krikey.di.factory.UnlockedMonstersFragmentInjector;
 import com.application.krikey.di.factory.VideoFeedInjector;
-import com.application.krikey.di.factory.PersonalityQuizResultFragmentInjector;
 import com.application.krikey.di.factory.UpdatedTermsDialogFragmentInjector;
 import com.application.krikey.di.factory.ForcedUpdateFragmentInjector;
 import com.application.krikey.di.factory.SettingsInjector;
@@ -63,7 +53,6 @@ import com.application.krikey.di.factory.UserSettingsFragmentInjector;
 import com.application.krikey.di.factory.HowToFragmentInjector;
 import com.application.krikey.di.factory.ProfileVideosFragmentSubcomponent;
 import com.application.krikey.di.factory.CoinBundlePurchaseFragmentSubcomponent;
-import com.application.krikey.di.factory.PuzzleGameFragmentSubcomponent;
 import com.application.krikey.di.factory.ShopItemSubcomponent;
 import com.application.krikey.di.factory.VideosSubcomponent;
 import com.application.krikey.di.factory.LevelFragmentSubcomponent;
@@ -71,7 +60,6 @@ import com.application.krikey.di.factory.ProfileVideosSubcomponent;
 import com.application.krikey.ui.common.toolbar.ToolBar;
 import com.application.krikey.ui.createaccount.CreateAccountFragment;
 import com.application.krikey.ui.createaccount.SignupFragment;
-import com.application.krikey.ui.game.GameFragment;
 import com.application.krikey.ui.live.camera.LiveCameraFragment;
 import com.application.krikey.ui.login.LoginFragment;
 import com.application.krikey.ui.login.UpdatedTermsDialogFragment;
@@ -87,18 +75,6 @@ import com.application.krikey.ui.profile.mywins.expand.CollectibleGridFragment;
 import com.application.krikey.ui.profile.mywins.expand.MonsterSummaryFragment;
 import com.application.krikey.ui.profile.mywins.expand.UnlockedMonstersFragment;
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment;
-import com.application.krikey.ui.puzzle.game.PuzzleGameFragment;
-import com.application.krikey.ui.puzzle.selection.LevelSelectionFragment;
-import com.application.krikey.ui.puzzle.selection.PatternSelectionFragment;
-import com.application.krikey.ui.puzzle.share.SharePuzzleFragment;
-import com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizFragment;
-import com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizResultFragment;
-import com.application.krikey.ui.quiz.landing.QuizLandingFragment;
-import com.application.krikey.ui.quiz.personality.PersonalityQuizLandingFragment;
-import com.application.krikey.ui.quiz.personality.PersonalityQuizResultFragment;
-import com.application.krikey.ui.quiz.streak.QuizStreakFragment;
-import com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizFragment;
-import com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsFragment;
 import com.application.krikey.ui.settings.RecoverPasswordFragment;
 import com.application.krikey.ui.settings.SupportFragment;
 import com.application.krikey.ui.settings.UserSettingsFragment;
@@ -147,13 +123,10 @@ public final class AppComponent2 implements AppComponent {
      */
     private Provider<SupportSubcomponent.Builder> supportBuilderProvider;
 
-    private Provider<PersonalityQuizLandingFragmentInjector.Builder> personalityQuizLandingBuilderProvider;
 
-    private Provider<PersonalityQuizResultFragmentInjector.Builder> personalityQuizResultBuilderProvider;
 
     private Provider<ProfileVideosSubcomponent.Builder> actionVideoSheetBuilderProvider;
 
-    private Provider<PersonalityQuizFragmentInjector.Builder> personalityQuizBuilderProvider;
 
     private Provider<ItemSubcomponent.Builder> itemBuilderProvider;
 
@@ -173,45 +146,34 @@ public final class AppComponent2 implements AppComponent {
 
 
 
-    private Provider<StartPuzzleFragmentSubcomponent.Builder> startPuzzleBuilderProvider;
 
 
-    private Provider<SharePuzzleFragmentSubcomponent.Builder> sharePuzzleBuilderProvider;
 
     private Provider<UVideoFeedFragmentInjector.Builder> uVideoFeedBuilderProvider;
 
-    private Provider<com.application.krikey.di.factory.LevelSelectionSubcomponent.Builder> levelSelectionBuilderProvider;
 
     private Provider<UNotificationsFragmentInjector.Builder> uNotificationsBuilderProvider;
 
-    private Provider<com.application.krikey.di.factory.PatternSelectionFragmentInjector.Builder> patternSelectionBuilderProvider;
 
     private Provider<DetailSubcomponent.Builder> deepLinkLoginBuilderProvider;
 
-    private Provider<PuzzleGameFragmentSubcomponent.Builder> puzzleGameBuilderProvider;
 
 
-    private Provider<StreakProgressSubcomponent.Builder> streakProgressBuilderProvider;
 
-    private Provider<AvatarSubcomponent.Builder> backMenuDialogBuilderProvider;
 
     private Provider<ForcedUpdateFragmentInjector.Builder> forcedUpdateBuilderProvider;
 
-    private Provider<com.application.krikey.di.factory.FeatureInjector.Builder> completedDialogBuilderProvider;
 
     private Provider<PreferenceSubcomponent.Builder> devToolSettingsBuilderProvider;
 
     private Provider<SettingsNestedSubcomponent.Builder> nestedSettingsBuilderProvider;
 
-    private Provider<com.application.krikey.di.factory.GameResultSubcomponent.Builder> gameLoadingBuilderProvider;
 
     private Provider<SettingsItemSubcomponent.Builder> settingsItemBuilderProvider;
 
-    private Provider<GameSubcomponent.Builder> puzzleGameForLoadingBuilderProvider;
 
     private Provider<SettingsDetailSubcomponent.Builder> settingsDetailBuilderProvider;
 
-    private Provider<com.application.krikey.di.factory.GameFragmentSubcomponent2.Builder> gameLoadingBackMenuBuilderProvider;
 
     private Provider<com.application.krikey.di.factory.ChapterLevelFragmentInjector.Builder> chapterLevelBuilderProvider;
 
@@ -240,13 +202,11 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<ChapterListFragmentSubcomponent.Builder> chapterListBuilderProvider;
 
-    private Provider<LoadingInfoDialogSubcomponent.Builder> loadingInfoDialogBuilderProvider;
 
     private Provider<UserSettingsFragmentInjector.Builder> challengeProvider;
 
     private Provider<MonsterSummaryFragmentSubcomponent.Builder> notificationsFactoryProvider;
 
-    private Provider<PuzzleSubcomponent.Builder> retryGameLoadBuilderProvider;
 
     private Provider<HowToFragmentInjector.Builder> howToBuilderProvider;
 
@@ -299,7 +259,6 @@ public final class AppComponent2 implements AppComponent {
         // Class names and field names here do not correspond. ChangePasswordDialogFragment is
         // served by the SettingsOptionsSubcomponent builder held in fragmentFactoryProvider.
         builder.put(com.application.krikey.ui.settings.ChangePasswordDialogFragment.class, (Provider) fragmentFactoryProvider);
-        builder.put(GameFragment.class, (Provider) gameBuilderProvider);
         builder.put(com.application.krikey.ui.settings.DeactivateAccountDialogFragment.class, (Provider) badgesFactory);
         builder.put(com.application.krikey.ui.settings.ConfirmDialogFragment.class, (Provider) profileFactoryProvider);
         builder.put(RecoverPasswordFragment.class, (Provider) recoverPasswordBuilderProvider);
@@ -321,33 +280,11 @@ public final class AppComponent2 implements AppComponent {
         builder.put(ProfileChallengesFragment.class, (Provider) profileChallengesBuilderProvider);
         builder.put(SignupFragment.class, (Provider) signupBuilderProvider);
         builder.put(UpdatedTermsDialogFragment.class, (Provider) updatedTermsBuilderProvider);
-        builder.put(QuizLandingFragment.class, (Provider) quizLandingBuilderProvider);
-        builder.put(GuessThatBirdQuizFragment.class, (Provider) guessThatBirdBuilderProvider);
-        builder.put(GuessThatBirdQuizResultFragment.class, (Provider) guessThatBirdResultBuilderProvider);
-        builder.put(TwoTruthsQuizFragment.class, (Provider) twoTruthsBuilderProvider);
-        builder.put(TwoTruthsQuizResultsFragment.class, (Provider) twoTruthsResultsBuilderProvider);
-        builder.put(QuizStreakFragment.class, (Provider) quizStreakBuilderProvider);
-        builder.put(PersonalityQuizLandingFragment.class, (Provider) personalityQuizLandingBuilderProvider);
-        builder.put(PersonalityQuizResultFragment.class, (Provider) personalityQuizResultBuilderProvider);
         builder.put(com.application.krikey.share.ShareToSocialFragment.class, (Provider) shareToSocialBuilderProvider);
         builder.put(com.application.krikey.ui.edit.panels.effect.EditEffectFragment.class, (Provider) editEffectBuilderProvider);
-        builder.put(SharePuzzleFragment.class, (Provider) sharePuzzleBuilderProvider);
-        builder.put(LevelSelectionFragment.class, (Provider) levelSelectionBuilderProvider);
-        builder.put(PatternSelectionFragment.class, (Provider) patternSelectionBuilderProvider);
-        builder.put(PuzzleGameFragment.class, (Provider) puzzleGameBuilderProvider);
-        builder.put(com.application.krikey.puzzle.dialogs.BackMenuDialog.class, (Provider) backMenuDialogBuilderProvider);
-        builder.put(com.application.krikey.puzzle.dialogs.CompletedDialog.class, (Provider) completedDialogBuilderProvider);
-        // GameLoadingFragment and PuzzleGameForLoadingFragment sit in the loading package.
-        // GameDownloadCompletedDialog, LoadingInfoDialog and RetryGameLoadDialog sit in loading2.
-        // Each is keyed by its own fully qualified class.
-        builder.put(com.application.krikey.ui.game.loading.GameLoadingFragment.class, (Provider) gameLoadingBuilderProvider);
-        builder.put(com.application.krikey.ui.game.loading.PuzzleGameForLoadingFragment.class, (Provider) puzzleGameForLoadingBuilderProvider);
-        builder.put(com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog.class, (Provider) gameLoadingBackMenuBuilderProvider);
         builder.put(ChapterLevelFragment.class, (Provider) chapterLevelBuilderProvider);
         builder.put(ExpandedBadgesFragment.class, (Provider) expandedBadgesBuilderProvider);
         builder.put(UnlockedMonstersFragment.class, (Provider) menuFactoryProvider);
-        builder.put(com.application.krikey.ui.game.loading2.LoadingInfoDialog.class, (Provider) loadingInfoDialogBuilderProvider);
-        builder.put(com.application.krikey.ui.game.loading2.RetryGameLoadDialog.class, (Provider) retryGameLoadBuilderProvider);
         builder.put(LiveCameraFragment.class, (Provider) liveCameraBuilderProvider);
         builder.put(com.application.krikey.ui.settings.BaseUrlDialogFragment.class, (Provider) settingsScreenBuilderProvider);}
 }

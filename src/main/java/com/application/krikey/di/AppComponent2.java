@@ -82,6 +82,30 @@ import com.application.krikey.repository.RepositoryMarker;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.repository.gamestate.IGameStateRepository;
+import com.application.krikey.di.factory.AvatarSubcomponent;
+import com.application.krikey.di.factory.GameSubcomponent;
+import com.application.krikey.di.factory.LoadingInfoDialogSubcomponent;
+import com.application.krikey.di.factory.SharePuzzleFragmentSubcomponent;
+import com.application.krikey.di.factory.StartPuzzleFragmentSubcomponent;
+import com.application.krikey.di.factory.PuzzleSubcomponent;
+import com.application.krikey.di.factory.StreakProgressSubcomponent;
+import com.application.krikey.di.factory.PersonalityQuizFragmentInjector;
+import com.application.krikey.di.factory.PersonalityQuizLandingFragmentInjector;
+import com.application.krikey.di.factory.PersonalityQuizResultFragmentInjector;
+import com.application.krikey.di.factory.PuzzleGameFragmentSubcomponent;
+import com.application.krikey.ui.game.GameFragment;
+import com.application.krikey.ui.puzzle.game.PuzzleGameFragment;
+import com.application.krikey.ui.puzzle.selection.LevelSelectionFragment;
+import com.application.krikey.ui.puzzle.selection.PatternSelectionFragment;
+import com.application.krikey.ui.puzzle.share.SharePuzzleFragment;
+import com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizFragment;
+import com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizResultFragment;
+import com.application.krikey.ui.quiz.landing.QuizLandingFragment;
+import com.application.krikey.ui.quiz.personality.PersonalityQuizLandingFragment;
+import com.application.krikey.ui.quiz.personality.PersonalityQuizResultFragment;
+import com.application.krikey.ui.quiz.streak.QuizStreakFragment;
+import com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizFragment;
+import com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsFragment;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.edit.IEditAnalyticsRepository;
@@ -376,6 +400,35 @@ public final class AppComponent2 implements AppComponent {
         builder.put(ErrorSubscriptionFragment.class, (Provider) errorSubscriptionBuilderProvider);
         builder.put(ShopFragment.class, (Provider) shopFragmentSubcomponentBuilderProvider);
         builder.put(LegalFragment.class, (Provider) legalSubcomponentBuilderProvider);
+        // Games, puzzles and quizzes (issue 11).
+        builder.put(GameFragment.class, (Provider) gameBuilderProvider);
+        builder.put(QuizLandingFragment.class, (Provider) quizLandingBuilderProvider);
+        builder.put(GuessThatBirdQuizFragment.class, (Provider) guessThatBirdBuilderProvider);
+        builder.put(GuessThatBirdQuizResultFragment.class, (Provider) guessThatBirdResultBuilderProvider);
+        builder.put(TwoTruthsQuizFragment.class, (Provider) twoTruthsBuilderProvider);
+        builder.put(TwoTruthsQuizResultsFragment.class, (Provider) twoTruthsResultsBuilderProvider);
+        builder.put(QuizStreakFragment.class, (Provider) quizStreakBuilderProvider);
+        builder.put(PersonalityQuizLandingFragment.class, (Provider) personalityQuizLandingBuilderProvider);
+        builder.put(PersonalityQuizResultFragment.class, (Provider) personalityQuizResultBuilderProvider);
+        builder.put(SharePuzzleFragment.class, (Provider) sharePuzzleBuilderProvider);
+        builder.put(LevelSelectionFragment.class, (Provider) levelSelectionBuilderProvider);
+        builder.put(PatternSelectionFragment.class, (Provider) patternSelectionBuilderProvider);
+        builder.put(PuzzleGameFragment.class, (Provider) puzzleGameBuilderProvider);
+        builder.put(com.application.krikey.puzzle.dialogs.BackMenuDialog.class, (Provider) backMenuDialogBuilderProvider);
+        builder.put(com.application.krikey.puzzle.dialogs.CompletedDialog.class, (Provider) completedDialogBuilderProvider);
+        // GameLoadingFragment and PuzzleGameForLoadingFragment sit in the loading package.
+        // GameDownloadCompletedDialog, LoadingInfoDialog and RetryGameLoadDialog sit in loading2.
+        // Each is keyed by its own fully qualified class.
+        builder.put(com.application.krikey.ui.game.loading.GameLoadingFragment.class, (Provider) gameLoadingBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading.PuzzleGameForLoadingFragment.class, (Provider) puzzleGameForLoadingBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog.class, (Provider) gameLoadingBackMenuBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading2.LoadingInfoDialog.class, (Provider) loadingInfoDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading2.RetryGameLoadDialog.class, (Provider) retryGameLoadBuilderProvider);
+        builder.put(com.application.krikey.ui.quiz.personality.PersonalityQuizFragment.class, (Provider) personalityQuizBuilderProvider);
+        builder.put(com.application.krikey.ui.quiz.milestone.QuizMilestoneFragment.class, (Provider) quizMilestoneBuilderProvider);
+        builder.put(com.application.krikey.ui.puzzle.start.StartPuzzleFragment.class, (Provider) startPuzzleBuilderProvider);
+        builder.put(com.application.krikey.ui.puzzle.progress.StreakProgressFragment.class, (Provider) streakProgressBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading2.GameDownloadCompletedDialog.class, (Provider) gameDownloadCompletedBuilderProvider);
         // The built map is returned from a fresh builder on every call, and nothing here stores
         // it. Callers that need it repeatedly get a new map each time.
         return builder.build();}
@@ -1423,5 +1476,269 @@ public final class AppComponent2 implements AppComponent {
       };
 
     }
+  }
+  // ---- Games, puzzles and quizzes (issue 11): their subcomponents. ----
+
+    private Provider<PersonalityQuizLandingFragmentInjector.Builder> personalityQuizLandingBuilderProvider;
+    private Provider<PersonalityQuizResultFragmentInjector.Builder> personalityQuizResultBuilderProvider;
+    private Provider<PersonalityQuizFragmentInjector.Builder> personalityQuizBuilderProvider;
+    private Provider<StartPuzzleFragmentSubcomponent.Builder> startPuzzleBuilderProvider;
+    private Provider<SharePuzzleFragmentSubcomponent.Builder> sharePuzzleBuilderProvider;
+    private Provider<com.application.krikey.di.factory.LevelSelectionSubcomponent.Builder> levelSelectionBuilderProvider;
+    private Provider<com.application.krikey.di.factory.PatternSelectionFragmentInjector.Builder> patternSelectionBuilderProvider;
+    private Provider<PuzzleGameFragmentSubcomponent.Builder> puzzleGameBuilderProvider;
+    private Provider<StreakProgressSubcomponent.Builder> streakProgressBuilderProvider;
+    private Provider<AvatarSubcomponent.Builder> backMenuDialogBuilderProvider;
+    private Provider<com.application.krikey.di.factory.FeatureInjector.Builder> completedDialogBuilderProvider;
+    private Provider<com.application.krikey.di.factory.GameResultSubcomponent.Builder> gameLoadingBuilderProvider;
+    private Provider<GameSubcomponent.Builder> puzzleGameForLoadingBuilderProvider;
+    private Provider<com.application.krikey.di.factory.GameFragmentSubcomponent2.Builder> gameLoadingBackMenuBuilderProvider;
+    private Provider<LoadingInfoDialogSubcomponent.Builder> loadingInfoDialogBuilderProvider;
+    private Provider<PuzzleSubcomponent.Builder> retryGameLoadBuilderProvider;
+  private Provider<com.application.krikey.di.factory.GameFragmentSubcomponent.Builder> gameBuilderProvider;
+  private Provider<com.application.krikey.di.factory.QuizLandingFragmentSubcomponent.Builder> quizLandingBuilderProvider;
+  private Provider<com.application.krikey.di.factory.GuessThatBirdQuizFragmentSubcomponent.Builder> guessThatBirdBuilderProvider;
+  private Provider<com.application.krikey.di.factory.GuessThatBirdQuizResultFragmentSubcomponent.Builder> guessThatBirdResultBuilderProvider;
+  private Provider<com.application.krikey.di.factory.TwoTruthsQuizSubcomponent.Builder> twoTruthsBuilderProvider;
+  private Provider<com.application.krikey.di.factory.TwoTruthsQuizResultsFragmentInjector.Builder> twoTruthsResultsBuilderProvider;
+  private Provider<com.application.krikey.di.factory.QuizStreakSubcomponent.Builder> quizStreakBuilderProvider;
+  private Provider<com.application.krikey.di.factory.QuizMilestoneSubcomponent.Builder> quizMilestoneBuilderProvider;
+  private Provider<com.application.krikey.di.factory.GameDownloadCompletedDialogSubcomponent.Builder> gameDownloadCompletedBuilderProvider;
+
+  /**
+   * The quiz screens share one quiz repository, and the puzzle screens one puzzle repository (the
+   * level, picture, board and result pass from screen to screen through it), as RepositoryModule
+   * builds them.
+   */
+  private final Provider<com.application.krikey.repository.QuizRepository> quizGamesRepositoryProvider =
+      DoubleCheck.provider((Provider<com.application.krikey.repository.QuizRepository>) () ->
+          new com.application.krikey.repository.QuizRepository2(contextProvider.get(), preferenceStoreProvider.get(),
+              krikeyApiClientProvider.get(), sessionRepositoryProvider.get()));
+
+  private final Provider<com.application.krikey.repository.IPuzzleGameRepository> puzzleGamesRepositoryProvider =
+      DoubleCheck.provider((Provider<com.application.krikey.repository.IPuzzleGameRepository>) () ->
+          new com.application.krikey.repository.PuzzleGameRepository(applicationProvider.get(),
+              dispatcherProviderProvider.get(), krikeyApiClientProvider.get(), sessionRepositoryProvider.get()));
+
+  /** The puzzle screen's view model injector (also the loading screen's mini puzzle). */
+  private MembersInjector<com.application.krikey.ui.puzzle.game.PuzzleGameViewModel> puzzleGameViewModelInjector() {
+    return com.application.krikey.ui.puzzle.game.PuzzleGameInjectorFactory.create(puzzleGamesRepositoryProvider,
+        provideAppConfigProvider, managerProvider, provideApiServiceProvider, billingStateStoreProvider,
+        sessionRepositoryProvider);
+  }
+
+  // Each hands out a fresh builder; each builder a fresh injector for its screen.
+  {
+    gameBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return game -> com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(game, provideAppConfigProvider.get());
+    };
+    gameLoadingBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return loading -> {
+        com.application.krikey.ui.game.loading.GameFragmentInjector.setViewModelInjector(loading,
+            com.application.krikey.ui.game.loading.GameViewModelInjector.create(puzzleGamesRepositoryProvider,
+                provideAssetRepositoryProvider, provideAppConfigProvider, managerProvider, unityMethodInvokerProvider,
+                provideApiServiceProvider));
+        com.application.krikey.ui.game.loading.GameFragmentInjector.injectDataSource(loading, provideApiServiceProvider.get());
+      };
+    };
+    puzzleGameForLoadingBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return puzzle -> {
+        com.application.krikey.ui.puzzle.game.PuzzleGameMembersInjector.injectSettingsRepository(puzzle, puzzleGamesRepositoryProvider.get());
+        com.application.krikey.ui.puzzle.game.PuzzleGameMembersInjector.injectViewModelInjector(puzzle, puzzleGameViewModelInjector());
+      };
+    };
+    gameLoadingBackMenuBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return dialog -> com.application.krikey.ui.game.loading.GameActivityInjector.setMembersInjector(dialog,
+          com.application.krikey.ui.game.loading.GameViewInjector.create(unityMethodInvokerProvider));
+    };
+    gameDownloadCompletedBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return dialog -> com.application.krikey.ui.game.loading2.GameSubActivityInjector.injectMembersInjector(dialog,
+          com.application.krikey.ui.game.loading2.GameSubViewInjector.create(unityMethodInvokerProvider));
+    };
+    loadingInfoDialogBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return dialog -> com.application.krikey.ui.game.loading2.GameSubFragmentInjector.setViewModelInjector(dialog,
+          com.application.krikey.ui.game.loading2.GameSubViewModelInjector.create(provideApiServiceProvider));
+    };
+    retryGameLoadBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return dialog -> com.application.krikey.ui.game.loading2.GameSubScreenInjector.setPresenterInjector(dialog,
+          com.application.krikey.ui.game.loading2.GameSubPresenterInjector.create(unityMethodInvokerProvider));
+    };
+
+    levelSelectionBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return level -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(level, provideAppConfigProvider.get());
+        com.application.krikey.ui.puzzle.selection.LevelSelectionMembersInjector.injectSettingsRepository(level, puzzleGamesRepositoryProvider.get());
+        com.application.krikey.ui.puzzle.selection.LevelSelectionMembersInjector.injectStreakRepository(level, appStateRepositoryProvider.get());
+        com.application.krikey.ui.puzzle.selection.LevelSelectionMembersInjector.injectViewModelInjector(level,
+            com.application.krikey.ui.puzzle.selection.LevelSelectionInjectorFactory.create(provideAppConfigProvider,
+                puzzleGamesRepositoryProvider, provideApiServiceProvider));
+      };
+    };
+    patternSelectionBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return pattern -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(pattern, provideAppConfigProvider.get());
+        com.application.krikey.ui.puzzle.selection.PatternSelectionMembersInjector.injectStreakRepository(pattern, appStateRepositoryProvider.get());
+        com.application.krikey.ui.puzzle.selection.PatternSelectionMembersInjector.injectViewModelInjector(pattern,
+            com.application.krikey.ui.puzzle.selection.PatternSelectionInjectorFactory.create(puzzleGamesRepositoryProvider,
+                provideAppConfigProvider, provideApiServiceProvider));
+      };
+    };
+    startPuzzleBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return start -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(start, provideAppConfigProvider.get());
+        com.application.krikey.ui.puzzle.start.StartPuzzleFragment_MembersInjector.injectAppStateRepository(start, appStateRepositoryProvider.get());
+        com.application.krikey.ui.puzzle.start.StartPuzzleFragment_MembersInjector.injectMemberInjector(start,
+            com.application.krikey.ui.puzzle.start.StartPuzzleFragmentInjector_Factory.create(provideAppConfigProvider,
+                puzzleGamesRepositoryProvider, provideApiServiceProvider));
+      };
+    };
+    puzzleGameBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return puzzle -> {
+        com.application.krikey.ui.puzzle.game.PuzzleGameMembersInjector.injectSettingsRepository(puzzle, puzzleGamesRepositoryProvider.get());
+        com.application.krikey.ui.puzzle.game.PuzzleGameMembersInjector.injectViewModelInjector(puzzle, puzzleGameViewModelInjector());
+      };
+    };
+    backMenuDialogBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return dialog -> dialog.memberInjector = viewModel -> {
+        viewModel.puzzleRepository = puzzleGamesRepositoryProvider.get();
+        viewModel.analyticsWrapper = provideApiServiceProvider.get();
+      };
+    };
+    completedDialogBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return dialog -> dialog.memberInjector = viewModel -> { };
+    };
+    streakProgressBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return streak -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(streak, provideAppConfigProvider.get());
+        com.application.krikey.ui.puzzle.progress.StreakProgressMembersInjector.injectStreakRepository(streak, appStateRepositoryProvider.get());
+        com.application.krikey.ui.puzzle.progress.StreakProgressMembersInjector.injectViewModelInjector(streak,
+            com.application.krikey.ui.puzzle.progress.StreakProgressInjectorFactory.create(puzzleGamesRepositoryProvider,
+                provideAppConfigProvider, sessionRepositoryProvider));
+      };
+    };
+    sharePuzzleBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return share -> {
+        com.application.krikey.ui.puzzle.share.SharePuzzleFragment_MembersInjector.injectMemberInjector(share,
+            com.application.krikey.ui.puzzle.share.SharePuzzleFragmentInjector_Factory.create(provideAppConfigProvider,
+                puzzleGamesRepositoryProvider, sessionRepositoryProvider));
+        com.application.krikey.ui.puzzle.share.SharePuzzleFragment_MembersInjector.injectAppStateRepository(share, appStateRepositoryProvider.get());
+      };
+    };
+
+    quizLandingBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return landing -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(landing, provideAppConfigProvider.get());
+        com.application.krikey.ui.quiz.landing.QuizLandingFragmentMembersInjector.injectRepository(landing, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.landing.QuizLandingFragmentMembersInjector.injectChildInjector(landing,
+            com.application.krikey.ui.quiz.landing.QuizLandingInjectorFactory.create(provideAppConfigProvider,
+                quizGamesRepositoryProvider, quizTimeSpentTrackerProvider));
+      };
+    };
+    personalityQuizLandingBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return landing -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(landing, provideAppConfigProvider.get());
+        com.application.krikey.ui.quiz.personality.PersonalityQuizLandingFragment_MembersInjector.injectRepository(landing, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.personality.PersonalityQuizLandingFragment_MembersInjector.injectViewModelFactory(landing,
+            com.application.krikey.ui.quiz.personality.PersonalityQuizLandingViewModel_Factory.create(provideAppConfigProvider,
+                quizTimeSpentTrackerProvider));
+      };
+    };
+    personalityQuizBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return quiz -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(quiz, provideAppConfigProvider.get());
+        com.application.krikey.ui.quiz.personality.PersonalityQuizFragment_MembersInjector.injectRepository(quiz, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.personality.PersonalityQuizFragment_MembersInjector.injectViewModelFactory(quiz,
+            com.application.krikey.ui.quiz.personality.PersonalityQuizViewModel_Factory.create(provideAppConfigProvider,
+                quizGamesRepositoryProvider));
+      };
+    };
+    personalityQuizResultBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return result -> {
+        com.application.krikey.ui.quiz.personality.PersonalityQuizResultFragment_MembersInjector.injectViewModelFactory(result,
+            com.application.krikey.ui.quiz.personality.PersonalityQuizResultViewModel_Factory.create(managerProvider,
+                billingStateStoreProvider, preferenceStoreProvider, provideAppConfigProvider, quizGamesRepositoryProvider,
+                sessionRepositoryProvider, quizTimeSpentTrackerProvider));
+        com.application.krikey.ui.quiz.personality.PersonalityQuizResultFragment_MembersInjector.injectRepository(result, appStateRepositoryProvider.get());
+      };
+    };
+    twoTruthsBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return quiz -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(quiz, provideAppConfigProvider.get());
+        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizFragment_MembersInjector.injectRepository(quiz, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizFragment_MembersInjector.injectPresenterInjector(quiz,
+            com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizBase_MembersInjector.create(provideAppConfigProvider,
+                quizGamesRepositoryProvider, quizTimeSpentTrackerProvider));
+      };
+    };
+    twoTruthsResultsBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return results -> {
+        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsFragment_MembersInjector.injectRepository(results, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsFragment_MembersInjector.injectPresenterInjector(results,
+            com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsBase_MembersInjector.create(managerProvider,
+                billingStateStoreProvider, preferenceStoreProvider, provideAppConfigProvider, quizGamesRepositoryProvider,
+                sessionRepositoryProvider, quizTimeSpentTrackerProvider));
+      };
+    };
+    guessThatBirdBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return quiz -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(quiz, provideAppConfigProvider.get());
+        com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizFragment_MembersInjector.injectAppStateRepository(quiz, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizFragment_MembersInjector.injectMemberInjector(quiz,
+            com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizResultInjector_Factory.create(provideAppConfigProvider,
+                quizGamesRepositoryProvider, quizTimeSpentTrackerProvider));
+      };
+    };
+    guessThatBirdResultBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return result -> {
+        com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizResultFragment_MembersInjector.injectMemberInjector(result,
+            com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizFragmentInjector_Factory.create(managerProvider,
+                billingStateStoreProvider, preferenceStoreProvider, provideAppConfigProvider, quizGamesRepositoryProvider,
+                sessionRepositoryProvider, quizTimeSpentTrackerProvider));
+        com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizResultFragment_MembersInjector.injectAppStateRepository(result, appStateRepositoryProvider.get());
+      };
+    };
+    quizStreakBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return streak -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(streak, provideAppConfigProvider.get());
+        com.application.krikey.ui.quiz.streak.QuizStreakFragment_MembersInjector.injectRepository(streak, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.streak.QuizStreakFragment_MembersInjector.injectPresenterInjector(streak,
+            com.application.krikey.ui.quiz.streak.QuizStreakBase_MembersInjector.create(provideAppConfigProvider,
+                quizTimeSpentTrackerProvider));
+      };
+    };
+    quizMilestoneBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return milestone -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(milestone, provideAppConfigProvider.get());
+        com.application.krikey.ui.quiz.milestone.QuizMilestoneFragmentMembersInjector.injectRepository(milestone, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.milestone.QuizMilestoneFragmentMembersInjector.injectChildInjector(milestone,
+            com.application.krikey.ui.quiz.milestone.QuizMilestoneInjectorFactory.create(preferenceStoreProvider,
+                provideAppConfigProvider, quizTimeSpentTrackerProvider));
+      };
+    };
   }
 }
