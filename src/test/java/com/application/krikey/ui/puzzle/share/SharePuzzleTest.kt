@@ -1,0 +1,104 @@
+package com.application.krikey.ui.puzzle.share
+
+import android.app.Application
+import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.MutableLiveData
+import com.application.krikey.RecordingNavigator
+import com.application.krikey.StandInBackend
+import com.application.krikey.deeplinks.DeepLinkType
+import com.application.krikey.errors.DispatcherProvider
+import com.application.krikey.krikeyApplicationForViewModels
+import com.application.krikey.lite.R
+import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.repository.PuzzleGameRepository
+import com.application.krikey.waitUntil
+import java.io.File
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Sharing a finished puzzle through the share screen's view model: the puzzle card is saved as a
+ * picture and handed to the share sheet with the invite link; Done shows the buttons again, Share
+ * again the sheet; closing leaves the screen once.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SharePuzzleTest {
+
+    private lateinit var backend: StandInBackend
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val navigator = RecordingNavigator()
+
+    private val dispatchers = object : DispatcherProvider {
+        override val mainDispatcher = Dispatchers.Main
+        override val ioDispatcher = Dispatchers.IO
+    }
+
+    @Before
+    fun setUp() {
+        backend = StandInBackend()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun shareScreen(userId: String): SharePuzzleViewModel {
+        val session = backend.session(userId)
+        val repository = PuzzleGameRepository(app, dispatchers, backend.client, session)
+        repository.setSelectedPuzzle(com.application.krikey.api.models.puzzle.PuzzleData(id = "easy_2"))
+        return SharePuzzleViewModel(krikeyApplicationForViewModels()).apply {
+            navController = navigator.navigator
+            puzzleRepository = repository
+            sessionRepository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISessionRepository::class.java)) { _, method, args ->
+                when (method.name) {
+                    "getCurrentProfile", "getGetCurrentUser" -> MutableLiveData(null)
+                    else -> method.invoke(session, *(args ?: emptyArray()))
+                }
+            } as ISessionRepository
+        }
+    }
+
+    private fun card(): View = FrameLayout(app).apply {
+        measure(View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(160, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 120, 160)
+    }
+
+    @Test
+    fun theFinishedPuzzleIsSavedAsAPictureAndHandedToTheShareSheet() {
+        val viewModel = shareScreen("user_1")
+
+        viewModel.initShareToSocial(card())
+        waitUntil { viewModel.puzzleShareToSocialArguments.value != null }
+
+        val share = viewModel.puzzleShareToSocialArguments.value!!
+        assertTrue(File(share.puzzleImageFile!!).length() > 0)
+        assertEquals("easy_2", share.shareAnalyticData!!.entityId)
+        assertEquals(DeepLinkType.INVITE, share.deepLinkType)
+        assertEquals("user_1", share.deepLinkParam)
+        assertEquals(R.string.check_out_puzzle, share.shareText)
+    }
+
+    @Test
+    fun doneAndShareAgainSwitchTheSheetAndCloseLeavesOnce() {
+        val viewModel = shareScreen("user_1")
+
+        viewModel.done()
+        assertEquals(false, viewModel.inProgress.value)
+        viewModel.onCopyClicked()
+        assertEquals(true, viewModel.showSharingOptions.value)
+        viewModel.onCloseClicked()
+        viewModel.close()
+
+        assertEquals(1, navigator.clears)
+    }
+}
