@@ -8,6 +8,7 @@ import com.application.krikey.analytics.AnalyticsEventInfo
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.errors.DispatcherProvider
+import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.lite.R
 import com.application.krikey.puzzle.dialogs.BackMenuDialogViewModel
 import com.application.krikey.repository.PuzzleGameRepository
@@ -18,8 +19,10 @@ import com.application.krikey.ui.puzzle.selection.LevelSelectionViewModel
 import com.application.krikey.ui.puzzle.selection.PatternSelectionViewModel
 import com.application.krikey.ui.puzzle.start.StartPuzzleViewModel
 import com.application.krikey.waitUntil
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -65,6 +68,17 @@ class PuzzleScreensTest {
     @After
     fun tearDown() = backend.stop()
 
+    /**
+     * Runs a repository call as the screens do, on the main thread, and turns the main looper
+     * until it ends. (runBlocking would hold the main thread while the call waits to resume on it.)
+     */
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private fun <T> onMain(block: suspend () -> T): T {
+        val call = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) { block() }
+        waitUntil { call.isCompleted }
+        return call.getCompleted()
+    }
+
     private fun repository(userId: String?) = PuzzleGameRepository(app, dispatchers, backend.client, backend.session(userId))
 
     @Test
@@ -91,7 +105,7 @@ class PuzzleScreensTest {
         assertEquals(listOf(false, true, false), pattern.listItems.map { it.getSelected().value })
         assertEquals(R.id.to_start_puzzle, navigator.last.actionId)
 
-        val start = StartPuzzleViewModel(app).apply {
+        val start = StartPuzzleViewModel(krikeyApplicationForViewModels()).apply {
             navController = navigator.navigator; puzzleRepository = repository; analyticsWrapper = analytics
         }
         start.postInit()
@@ -105,7 +119,7 @@ class PuzzleScreensTest {
     fun aGuestGetsTheGuestPuzzles() {
         val repository = repository(null)
 
-        val puzzles = runBlocking { repository.requestPuzzleImages("easy") }.content!!
+        val puzzles = onMain { repository.requestPuzzleImages("easy") }.content!!
 
         assertEquals(listOf("easy_1", "easy_2", "easy_3"), puzzles.map { it.id })
         assertTrue(puzzles.none { it.completed })
@@ -115,24 +129,24 @@ class PuzzleScreensTest {
     fun aFinishedPuzzleIsSavedOnceOnTheServer() {
         val repository = repository(backend.signUp("ned"))
         repository.setPuzzleLevel(PuzzleLevel.EASY)
-        val picked = runBlocking { repository.requestPuzzleImages("easy") }.content!!.first()
+        val picked = onMain { repository.requestPuzzleImages("easy") }.content!!.first()
         repository.setSelectedPuzzle(picked)
 
-        val first = runBlocking { repository.savePuzzleResult() }.content!!
-        val again = runBlocking { repository.savePuzzleResult() }.content!!
+        val first = onMain { repository.savePuzzleResult() }.content!!
+        val again = onMain { repository.savePuzzleResult() }.content!!
         waitUntil { repository.completedResult.value != null }
 
         assertEquals(5, first.coins)
         assertEquals(0, again.coins)
         assertEquals(1, repository.completedResult.value!!.completedCount)
-        assertTrue(runBlocking { repository.requestPuzzleImages("easy") }.content!!.first().completed)
+        assertTrue(onMain { repository.requestPuzzleImages("easy") }.content!!.first().completed)
     }
 
     @Test
     fun withNoPuzzlePickedNothingIsSent() {
         val repository = repository(backend.signUp("ola"))
 
-        val result = runBlocking { repository.savePuzzleResult() }
+        val result = onMain { repository.savePuzzleResult() }
 
         assertNull(result.content)
         assertNotNull(result.error)
@@ -185,10 +199,10 @@ class PuzzleScreensTest {
     fun nextOnTheStreakScreenShowsTheDaysStreak() {
         val repository = repository(backend.signUp("ivy"))
         repository.setPuzzleLevel(PuzzleLevel.EASY)
-        repository.setSelectedPuzzle(runBlocking { repository.requestPuzzleImages("easy") }.content!!.first())
-        runBlocking { repository.savePuzzleResult() }
+        repository.setSelectedPuzzle(onMain { repository.requestPuzzleImages("easy") }.content!!.first())
+        onMain { repository.savePuzzleResult() }
         waitUntil { repository.completedResult.value != null }
-        val streak = StreakProgressViewModel(app).apply {
+        val streak = StreakProgressViewModel(krikeyApplicationForViewModels()).apply {
             navController = navigator.navigator; puzzleRepository = repository; sessionRepository = backend.session("ivy")
         }
 
