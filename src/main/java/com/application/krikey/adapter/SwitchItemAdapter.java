@@ -32,6 +32,21 @@ public class SwitchItemAdapter extends BaseListAdapter<SwitchItemAdapter.ViewHol
         this.toggleListener = toggleListener;
     }
 
+    /** The number of rows the list holds. */
+    public int getItemsSize() {
+        return getItemCount();
+    }
+
+    /** Redraws the row at this position. */
+    public void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
+
+    /** Adds a page of rows. */
+    public void add(java.util.Collection items) {
+        addAll(items);
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         BlockedUsersListItemBinding binding = BlockedUsersListItemBinding.inflate(inflater, viewGroup, false);

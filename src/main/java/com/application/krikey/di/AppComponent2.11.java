@@ -8,7 +8,6 @@ import dagger.internal.DoubleCheck;
 import com.application.krikey.di.factory.BadgeGridFragmentSubcomponent;
 import com.application.krikey.di.factory.DetailSubcomponent;
 import com.application.krikey.di.factory.SettingsPageSubcomponent;
-import com.application.krikey.di.factory.SettingsOptionsSubcomponent;
 import com.application.krikey.di.factory.LevelFragmentSubcomponent;
 import com.application.krikey.di.factory.DownloadAssetsJobSubcomponent;
 import com.application.krikey.di.factory.FirebaseMessagingSubcomponent;
@@ -18,9 +17,6 @@ import com.application.krikey.ui.dialogs.ActionFieldInjector;
 import com.application.krikey.ui.dialogs.DataSourceFactory;
 import com.application.krikey.ui.dialogs.DeepLinkLoginDialog;
 import com.application.krikey.ui.dialogs.DeepLinkLoginViewModel;
-import com.application.krikey.ui.settings.ChangePasswordDialogFragment;
-import com.application.krikey.ui.settings.ChangePasswordPresenter;
-import com.application.krikey.ui.settings.PasswordDialogInjector;
 
 // Component implementation: nested injectors and builders for screens and services,
 // and the Builder that assembles the component.
@@ -72,43 +68,4 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  private final class SettingsPreferenceInjector implements SettingsOptionsSubcomponent {
-    /**
-     * The root argument is accepted to match the Builder contract but is not stored; every
-     * dependency comes from the enclosing component.
-     */
-    private SettingsPreferenceInjector(ChangePasswordDialogFragment root) {
-
-    }
-
-    @Override
-    public void inject(ChangePasswordDialogFragment fragment) {
-      injectSettingsPreference(fragment);
-    }
-
-    private ChangePasswordDialogFragment injectSettingsPreference(
-        ChangePasswordDialogFragment instance) {
-      // The presenter is built fresh by createSettingsPreferenceHelper on every injection rather
-      // than held in a field, so two dialogs never share one ChangePasswordPresenter.
-      PasswordDialogInjector.injectPresenter(instance, createSettingsPreferenceHelper());
-      // The navigator slot is filled from managerProvider, which is typed DialogManager, not from
-      // appConfigProvider, which holds KrikeyNavigator.
-      PasswordDialogInjector.injectNavigator(instance, AppComponent2.this.managerProvider.get());
-      return instance;
-    }
-
-    private ChangePasswordPresenter createSettingsPreferenceHelper() {
-      // Argument order must match the ChangePasswordPresenter constructor: SessionRepository, then
-      // the KrikeyAPIClient from analyticsProvider2, then Context.
-      return new ChangePasswordPresenter(AppComponent2.this.userRepositoryProvider2.get(), AppComponent2.this.analyticsProvider2.get(), AppComponent2.this.contextProvider.get());
-    }
-  }
-
-  private final class SettingsPreferenceBuilder implements SettingsOptionsSubcomponent.Builder {
-    @Override
-    public SettingsOptionsSubcomponent create(ChangePasswordDialogFragment root) {
-      Preconditions.checkNotNull(root);
-      return new SettingsPreferenceInjector(root);
-    }
-  }
 }

@@ -4,7 +4,6 @@ import android.app.Application;
 import com.application.krikey.di.factory.AllChallengesComponentContract;
 import com.application.krikey.di.factory.AppModule;
 import com.application.krikey.di.factory.AvatarSubcomponent;
-import com.application.krikey.di.factory.BlockedSubcomponent;
 import com.application.krikey.di.factory.CreateAccountSubcomponent;
 import com.application.krikey.di.factory.DataModule;
 import com.application.krikey.di.factory.GameResultSubcomponent;
@@ -20,7 +19,6 @@ import com.application.krikey.repository.QuizRepository;
 import com.application.krikey.repository.StatisticsRepository;
 import com.application.krikey.repository.VideoRepository;
 import com.application.krikey.repository.gamestate.GameStateRepository;
-import com.application.krikey.ui.settings.BlockedFragment;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import com.application.krikey.di.factory.ExpandedBadgesFragmentSubcomponent;
@@ -41,21 +39,6 @@ import com.application.krikey.ui.videofeed.LikesTextFormatter;
  */
 public final class AppComponent2 implements AppComponent {
 
-  /**
-   * Builder for the blocked-users component, keyed by the BlockedFragment it will serve. It
-   * follows the same pattern as the two builders above: check for null, then build a new component
-   * each time.
-   */
-  private final class BlockedComponentBuilder implements BlockedSubcomponent.Builder {
-    @Override
-    public BlockedSubcomponent create(BlockedFragment fragment) {
-      // The fragment must not be null. Preconditions.checkNotNull throws as soon as it sees null,
-      // so no component is ever built around a missing fragment.
-      Preconditions.checkNotNull(fragment);
-      return new BlockedComponent(fragment);
-    }
-  }
-
   private Provider<LoginSubcomponent.Builder> loginBuilderProvider;
 
   private Provider<AvatarSubcomponent.Builder> avatarBuilderProvider;
@@ -67,8 +50,6 @@ public final class AppComponent2 implements AppComponent {
   private Provider<GameResultSubcomponent.Builder> gameResultBuilderProvider;
 
   private Provider<QuizRepository> quizRepositoryProvider;
-
-  private Provider<BlockedSubcomponent.Builder> blockedBuilderProvider;
 
   private Provider<CreateAccountSubcomponent.Builder> createAccountBuilderProvider;
 

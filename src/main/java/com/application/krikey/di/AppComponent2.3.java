@@ -295,14 +295,12 @@ public final class AppComponent2 implements AppComponent {
         builder.put(LoginFragment.class, (Provider) loginFragmentBuilderProvider);
         builder.put(CreateAccountFragment.class, (Provider) createAccountBuilderProvider);
         builder.put(UserSettingsFragment.class, (Provider) challengeProvider);
-        builder.put(BlockedFragment.class, (Provider) blockedBuilderProvider);
         // Class names and field names here do not correspond. ChangePasswordDialogFragment is
         // served by the SettingsOptionsSubcomponent builder held in fragmentFactoryProvider.
         builder.put(com.application.krikey.ui.settings.ChangePasswordDialogFragment.class, (Provider) fragmentFactoryProvider);
         builder.put(GameFragment.class, (Provider) gameBuilderProvider);
         builder.put(com.application.krikey.ui.settings.DeactivateAccountDialogFragment.class, (Provider) badgesFactory);
         builder.put(com.application.krikey.ui.settings.ConfirmDialogFragment.class, (Provider) profileFactoryProvider);
-        builder.put(RecoverPasswordFragment.class, (Provider) recoverPasswordBuilderProvider);
         builder.put(VideoUploadProgressView.class, (Provider) videoUploadProgressBuilderProvider);
         builder.put(SupportFragment.class, (Provider) supportBuilderProvider);
         builder.put(com.application.krikey.ui.profile.videos.ActionVideoSheetFragment.class, (Provider) actionVideoSheetBuilderProvider);

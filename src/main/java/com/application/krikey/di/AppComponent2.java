@@ -157,6 +157,16 @@ import com.application.krikey.ui.dialogs.ScreenFieldInjector;
 import com.application.krikey.ui.settings.LegalFragment;
 import com.application.krikey.ui.settings.LegalFragmentMembersInjector;
 import com.application.krikey.ui.settings.LegalPresenterMembersInjector;
+import com.application.krikey.di.factory.SettingsOptionsSubcomponent;
+import com.application.krikey.ui.settings.ChangePasswordDialogFragment;
+import com.application.krikey.ui.settings.ChangePasswordPresenter;
+import com.application.krikey.ui.settings.PasswordDialogInjector;
+import com.application.krikey.di.factory.BlockedSubcomponent;
+import com.application.krikey.ui.settings.BlockedFragment;
+import com.application.krikey.ui.settings.RecoverPasswordFragment;
+import com.application.krikey.di.factory.RecoverPasswordFragmentSubcomponent;
+import com.application.krikey.ui.settings.RecoverPasswordFragmentMembersInjector;
+import com.application.krikey.ui.settings.RecoverPasswordPresenter;
 import com.application.krikey.ui.shop.CoinBundlePurchaseFragment;
 import com.application.krikey.ui.shop.CoinBundlePurchaseFragmentInjector;
 import com.application.krikey.ui.shop.ErrorSubscriptionFragment;
@@ -376,6 +386,16 @@ public final class AppComponent2 implements AppComponent {
         builder.put(ErrorSubscriptionFragment.class, (Provider) errorSubscriptionBuilderProvider);
         builder.put(ShopFragment.class, (Provider) shopFragmentSubcomponentBuilderProvider);
         builder.put(LegalFragment.class, (Provider) legalSubcomponentBuilderProvider);
+        // Settings screens (h11g): blocked users, password recovery, the developer tool.
+        builder.put(BlockedFragment.class, (Provider) blockedBuilderProvider);
+        builder.put(RecoverPasswordFragment.class, (Provider) recoverPasswordBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.BaseUrlDialogFragment.class, (Provider) baseUrlDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.devtool.SettingsFragment.class, (Provider) devToolSettingsBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.UserSettingsFragment.class, (Provider) userSettingsBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.SupportFragment.class, (Provider) supportBuilderProvider);
+        builder.put(ChangePasswordDialogFragment.class, (Provider) changePasswordBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.ConfirmDialogFragment.class, (Provider) confirmDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.DeactivateAccountConfirmationDialog.class, (Provider) deactivateConfirmationBuilderProvider);
         // The built map is returned from a fresh builder on every call, and nothing here stores
         // it. Callers that need it repeatedly get a new map each time.
         return builder.build();}
@@ -1424,4 +1444,187 @@ public final class AppComponent2 implements AppComponent {
 
     }
   }
+
+  // ---- Settings screens (issue 13, h11g): blocked users, password recovery, developer tool. ----
+
+  private Provider<BlockedSubcomponent.Builder> blockedBuilderProvider;
+
+  private Provider<RecoverPasswordFragmentSubcomponent.Builder> recoverPasswordBuilderProvider;
+
+  private Provider<com.application.krikey.di.factory.SettingsScreenSubcomponent.Builder> baseUrlDialogBuilderProvider;
+
+  private Provider<com.application.krikey.di.factory.PreferenceSubcomponent.Builder> devToolSettingsBuilderProvider;
+
+  {
+    this.blockedBuilderProvider = () -> new BlockedComponentBuilder();
+    this.recoverPasswordBuilderProvider = () -> new RecoverPasswordFragmentInjectorFactory();
+    this.baseUrlDialogBuilderProvider = () -> dialog -> fragment ->
+        com.application.krikey.ui.settings.BaseUrlInjector.injectPreferences(fragment, preferenceStoreProvider.get());
+    this.devToolSettingsBuilderProvider = () -> dialog -> fragment -> {
+      fragment.globalPreferences = preferenceStoreProvider.get();
+      fragment.memberInjector = viewModel -> viewModel.globalPreferences = preferenceStoreProvider.get();
+    };
+    // The password recovery presenter reads the API client and the context through these two
+    // (until the provider wiring assigns them).
+    this.analyticsProvider2 = () -> krikeyApiClientProvider.get();
+    this.context = () -> contextProvider.get();
+  }
+
+  private Provider<com.application.krikey.di.factory.UserSettingsFragmentInjector.Builder> userSettingsBuilderProvider;
+
+  private Provider<com.application.krikey.di.factory.SupportSubcomponent.Builder> supportBuilderProvider;
+
+  private Provider<SettingsOptionsSubcomponent.Builder> changePasswordBuilderProvider;
+
+  private Provider<com.application.krikey.di.factory.SettingsPageSubcomponent.Builder> confirmDialogBuilderProvider;
+
+  private Provider<com.application.krikey.di.factory.SettingsFragmentSubcomponent.Builder> deactivateConfirmationBuilderProvider;
+
+  {
+    // Settings: the screen's repositories, and its view model's (support, share, logout, dialogs).
+    this.userSettingsBuilderProvider = () -> screen -> fragment -> {
+      fragment.memberInjector = viewModel -> {
+        viewModel.preferences = preferenceStoreProvider.get();
+        viewModel.apiClient = krikeyApiClientProvider.get();
+        viewModel.navigator = provideAppConfigProvider.get();
+        viewModel.deepLinkRepository = analyticsProvider.get();
+        viewModel.shareUrlBuilder = shareUrlBuilderProvider.get();
+        viewModel.sessionRepository = sessionRepositoryProvider.get();
+        viewModel.dialogManager = managerProvider.get();
+      };
+      fragment.appStateRepository = appStateRepositoryProvider.get();
+      fragment.sessionRepository = sessionRepositoryProvider.get();
+      fragment.dynamicLinkRepository = analyticsProvider.get();
+      fragment.dynamicLinkFactory = shareUrlBuilderProvider.get();
+      fragment.globalPreferences = preferenceStoreProvider.get();
+      fragment.connectivityRepository = connectivityRepositoryProvider.get();
+    };
+    this.supportBuilderProvider = () -> screen -> fragment -> {
+      fragment.memberInjector = viewModel -> {
+        viewModel.appDialogManager = managerProvider.get();
+        viewModel.navController = provideAppConfigProvider.get();
+        viewModel.apiClient = krikeyApiClientProvider.get();
+        viewModel.sessionRepository = sessionRepositoryProvider.get();
+        viewModel.krikeyApiClient = krikeyApiClientProvider.get();
+        viewModel.globalPreferences = preferenceStoreProvider.get();
+      };
+      fragment.appStateRepository = appStateRepositoryProvider.get();
+    };
+    this.changePasswordBuilderProvider = () -> new SettingsPreferenceBuilder();
+    this.confirmDialogBuilderProvider = () -> dialog -> fragment ->
+        new com.application.krikey.ui.settings.ConfirmDialogFragmentMembersInjector(krikeyApiClientProvider, provideAppConfigProvider).injectMembers(fragment);
+    this.deactivateConfirmationBuilderProvider = () -> dialog -> fragment ->
+        com.application.krikey.ui.settings.DeactivateDialogInjector.injectTaskRunner(fragment, new com.application.krikey.errors.AccountInformationValidator());
+    // The change-password presenter reads the session through this one (until the provider wiring
+    // assigns it).
+    this.userRepositoryProvider2 = () -> sessionRepositoryProvider.get();
+  }
+
+  private final class SettingsPreferenceInjector implements SettingsOptionsSubcomponent {
+    /**
+     * The root argument is accepted to match the Builder contract but is not stored; every
+     * dependency comes from the enclosing component.
+     */
+    private SettingsPreferenceInjector(ChangePasswordDialogFragment root) {
+
+    }
+
+    @Override
+    public void inject(ChangePasswordDialogFragment fragment) {
+      injectSettingsPreference(fragment);
+    }
+
+    private ChangePasswordDialogFragment injectSettingsPreference(
+        ChangePasswordDialogFragment instance) {
+      // The presenter is built fresh by createSettingsPreferenceHelper on every injection rather
+      // than held in a field, so two dialogs never share one ChangePasswordPresenter.
+      PasswordDialogInjector.injectPresenter(instance, createSettingsPreferenceHelper());
+      // The navigator slot is filled from managerProvider, which is typed DialogManager, not from
+      // appConfigProvider, which holds KrikeyNavigator.
+      PasswordDialogInjector.injectNavigator(instance, AppComponent2.this.managerProvider.get());
+      return instance;
+    }
+
+    private ChangePasswordPresenter createSettingsPreferenceHelper() {
+      // Argument order must match the ChangePasswordPresenter constructor: SessionRepository, then
+      // the KrikeyAPIClient from analyticsProvider2, then Context.
+      return new ChangePasswordPresenter(AppComponent2.this.userRepositoryProvider2.get(), AppComponent2.this.analyticsProvider2.get(), AppComponent2.this.contextProvider.get());
+    }
+  }
+
+  private final class SettingsPreferenceBuilder implements SettingsOptionsSubcomponent.Builder {
+    @Override
+    public SettingsOptionsSubcomponent create(ChangePasswordDialogFragment root) {
+      Preconditions.checkNotNull(root);
+      return new SettingsPreferenceInjector(root);
+    }
+  }
+
+
+  /**
+   * Builder for the blocked-users component, keyed by the BlockedFragment it will serve. It
+   * follows the same pattern as the two builders above: check for null, then build a new component
+   * each time.
+   */
+  private final class BlockedComponentBuilder implements BlockedSubcomponent.Builder {
+    @Override
+    public BlockedSubcomponent create(BlockedFragment fragment) {
+      // The fragment must not be null. Preconditions.checkNotNull throws as soon as it sees null,
+      // so no component is ever built around a missing fragment.
+      Preconditions.checkNotNull(fragment);
+      return new BlockedComponent(fragment);
+    }
+  }
+
+  /** The blocked-users screen's injector: the list's repository, toolbar, errors and connection. */
+  private final class BlockedComponent implements BlockedSubcomponent {
+    private BlockedComponent(BlockedFragment fragment) {}
+
+    @Override
+    public void inject(BlockedFragment fragment) {
+      new com.application.krikey.ui.settings.BlockedFragmentMembersInjector(profileRepositoryProvider,
+          appStateRepositoryProvider, errorControllerProvider, downloadStatusSourceProvider).injectMembers(fragment);
+    }
+  }
+
+    /**
+     * Builds a new RecoverPasswordPresenter on every inject call, so two fragments never share one
+     * presenter.
+     */
+    private final class RecoverPasswordFragmentInjector implements RecoverPasswordFragmentSubcomponent {
+        private RecoverPasswordFragment injectRecoverPasswordFragment(RecoverPasswordFragment fragment) {
+            RecoverPasswordFragmentMembersInjector.injectPresenter(fragment, createSettingsHelper());
+            return fragment;
+        }
+
+        /**
+         * The analytics client and context are read from the outer providers each time a presenter
+         * is built.
+         */
+        private RecoverPasswordPresenter createSettingsHelper() {
+            return new RecoverPasswordPresenter(AppComponent2.this.analyticsProvider2.get(),
+                    AppComponent2.this.context.get());
+        }
+
+        /**
+         * The fragment is not kept; all work happens in inject.
+         */
+        private RecoverPasswordFragmentInjector(RecoverPasswordFragment fragment) {}
+
+        @Override
+        public void inject(RecoverPasswordFragment fragment) {
+            injectRecoverPasswordFragment(fragment);
+        }
+    }
+
+    /**
+     * Rejects a null fragment with a NullPointerException before an injector is made.
+     */
+    private final class RecoverPasswordFragmentInjectorFactory implements RecoverPasswordFragmentSubcomponent.Builder {
+        @Override
+        public RecoverPasswordFragmentSubcomponent create(RecoverPasswordFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new RecoverPasswordFragmentInjector(fragment);
+        }
+    }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("DisposableExtensionsKt")
 package com.application.krikey.util
 
 import androidx.lifecycle.MutableLiveData
@@ -12,6 +13,9 @@ fun Disposable.addToDisposable(autoDisposable: AutoDisposable) {
     // The Disposable's lifetime is then tied to the AutoDisposable rather than the caller.
     autoDisposable.add(this)
 }
+
+/** The name Java callers add a Disposable to an AutoDisposable under. */
+fun Disposable.addTo(autoDisposable: AutoDisposable) = addToDisposable(autoDisposable)
 
 /** Adds this Disposable to the given CompositeDisposable. */
 fun Disposable.addToCompositeDisposable(compositeDisposable: CompositeDisposable) {

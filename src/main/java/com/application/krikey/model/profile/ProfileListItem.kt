@@ -5,8 +5,9 @@ import com.application.krikey.core.ListItem
 /**
  * One user in a profile list (the blocked users list): the user's id and name, and whether the
  * row is selected for unblocking. The list adapter shows its image and title beside the name.
+ * Rows are kept in a set while selected, so a row is equal only to itself (its selection changes).
  */
-data class ProfileListItem(
+class ProfileListItem(
     val userId: String,
     val name: String?,
     var isSelected: Boolean = false,

@@ -57,7 +57,7 @@ public class BaseUrlDialogFragment extends BaseDialogFragment {
         b.titleText.setOnClickListener((view) -> this.onCancelClicked());
         b.confirmText.setOnClickListener((view) -> this.onConfirmClicked());
 
-        return b.d();
+        return b.getRoot();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class BaseUrlDialogFragment extends BaseDialogFragment {
         super.onResume();
 
         //Transparent dialog window background
-        this.j().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
 
     @Override

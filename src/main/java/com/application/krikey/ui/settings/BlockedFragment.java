@@ -60,7 +60,7 @@ public class BlockedFragment extends BaseFragment implements BlockedUsersView, I
     public void onAttach(Context context) {
         // Injection runs before super.onAttach, so the injected fields are set before onCreate
         // builds the presenter with userRepository.
-        g.b.h.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -103,9 +103,9 @@ public class BlockedFragment extends BaseFragment implements BlockedUsersView, I
 
         // Pull-to-refresh works only while connected. The observer is tied to the view lifecycle,
         // and each onResume adds another observer.
-        lifecycleViewModel.getState()
-                .a(getViewLifecycleOwner(), connectionState -> {
-                    if (connectionState.isConnected()) {
+        lifecycleViewModel.getGetConnectionInfo()
+                .observe(getViewLifecycleOwner(), connectionState -> {
+                    if (connectionState.getActive()) {
                         swipeContainer.setEnabled(true);
                     } else {
                         swipeContainer.setEnabled(false);
@@ -171,8 +171,8 @@ public class BlockedFragment extends BaseFragment implements BlockedUsersView, I
         // Loading states are delivered on the main thread, and the subscription is disposed
         // together with the fragment's auto-disposable.
         DisposableExtensionsKt.addTo(presenter.getLoadingSubject()
-                .a(j.b.q.b.a.a())
-                .a((isLoading) -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((isLoading) -> {
                     setRefreshing(isLoading);
                 }, (error) -> {
                     KrikeyLog.e(TAG, error.getMessage());
@@ -183,7 +183,7 @@ public class BlockedFragment extends BaseFragment implements BlockedUsersView, I
     public void setDefaultToolbar() {
         ToolbarConfig.Builder toolbarBuilder = new ToolbarConfig.Builder();
         toolbarBuilder.setTitle(getString(R.string.blocked_title));
-        toolbarViewModel.setToolbar(toolbarBuilder.build());
+        toolbarViewModel.setToolbarConfig(toolbarBuilder.build());
         AppState.ToolbarConfigBuilder appStateBuilder = new AppState.ToolbarConfigBuilder();
         appStateBuilder.configure(true, false);
         toolbarViewModel.setAppState(appStateBuilder.build());
@@ -229,7 +229,7 @@ public class BlockedFragment extends BaseFragment implements BlockedUsersView, I
         // The error message is shown for a fixed time with no button; the two numbers go to
         // showTimed.
         SecondaryMessageDialog.newInstance("", getString(R.string.error_universal), "")
-                .showTimed(getChildFragmentManager(), SecondaryMessageDialog.TAG, 1000, 1500);
+                .showTimed(getChildFragmentManager(), SecondaryMessageDialog.TAG2, 1000, 1500);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class BlockedFragment extends BaseFragment implements BlockedUsersView, I
         SecondaryMessageDialog.newInstance("",
                 getString(R.string.error_user_doesnt_exist_anymore),
                 getString(R.string.got_it))
-                .show(getChildFragmentManager(), SecondaryMessageDialog.TAG);
+                .show(getChildFragmentManager(), SecondaryMessageDialog.TAG2);
     }
 
     @Override

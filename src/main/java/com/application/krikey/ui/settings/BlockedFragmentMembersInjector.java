@@ -9,7 +9,7 @@ import com.application.krikey.repository.ProfileRepository;
  * Fills BlockedFragment's four fields; it must run before onCreate, which passes userRepository to
  * the presenter.
  */
-public final class BlockedFragmentMembersInjector implements g.a<BlockedFragment> {
+public final class BlockedFragmentMembersInjector implements dagger.MembersInjector<BlockedFragment> {
     @Override
     public void injectMembers(BlockedFragment instance) {
         injectUserRepository(instance, userRepositoryProvider.get());
@@ -18,22 +18,22 @@ public final class BlockedFragmentMembersInjector implements g.a<BlockedFragment
         injectLifecycleViewModel(instance, lifecycleViewModelProvider.get());
     }
 
-    private k.a.a<ProfileRepository> userRepositoryProvider;
+    private javax.inject.Provider<ProfileRepository> userRepositoryProvider;
 
     /**
      * This IUploadStatusRepository is used to set the toolbar and the app state in
      * setDefaultToolbar.
      */
-    private k.a.a<IUploadStatusRepository> toolbarViewModelProvider;
+    private javax.inject.Provider<IUploadStatusRepository> toolbarViewModelProvider;
 
-    private k.a.a<ErrorController> analyticsProvider;
+    private javax.inject.Provider<ErrorController> analyticsProvider;
 
     /**
      * This IConnectivityRepository gives the connection state that turns pull-to-refresh on and off.
      */
-    private k.a.a<IConnectivityRepository> lifecycleViewModelProvider;
+    private javax.inject.Provider<IConnectivityRepository> lifecycleViewModelProvider;
 
-    public BlockedFragmentMembersInjector(k.a.a<ProfileRepository> userRepositoryProvider, k.a.a<IUploadStatusRepository> toolbarViewModelProvider, k.a.a<ErrorController> analyticsProvider, k.a.a<IConnectivityRepository> lifecycleViewModelProvider) {
+    public BlockedFragmentMembersInjector(javax.inject.Provider<ProfileRepository> userRepositoryProvider, javax.inject.Provider<IUploadStatusRepository> toolbarViewModelProvider, javax.inject.Provider<ErrorController> analyticsProvider, javax.inject.Provider<IConnectivityRepository> lifecycleViewModelProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.toolbarViewModelProvider = toolbarViewModelProvider;
         this.analyticsProvider = analyticsProvider;

@@ -10,7 +10,7 @@ import com.application.krikey.logging.KrikeyLog;
 import com.application.krikey.model.profile.ProfileListItem;
 import com.application.krikey.repository.ProfileRepository;
 
-import j.b.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -45,15 +45,15 @@ public class BlockedUsersPresenter extends LoadingViewModel {
     protected void fetchNextPage() {
         // The page value is an item offset, not a page index: a 20-item result moves the page from
         // 0 to 20.
-        disposables.b(userRepository
+        disposables.add(userRepository
                 .getProfileList("-timestamp", "user", getPage(), getPageSize())
-                .b(j.b.x.a.a())
-                .a(j.b.q.b.a.a())
-                .b((response) -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((response) -> {
                     setLoading(true);
-                }).a(() -> {
+                }).doFinally(() -> {
                     setLoading(false);
-                }).a((list) -> {
+                }).subscribe((list) -> {
                     // The first item's id is stored as the next-page token only once, when no
                     // token is set yet and the list is not empty.
                     if (TextUtils.isEmpty(getNextPageToken()) && !list.isEmpty()) {
@@ -69,11 +69,11 @@ public class BlockedUsersPresenter extends LoadingViewModel {
     }
 
     void unblockUsers() {
-        disposables.b(g_2
-                .a(new ArrayList<>(pendingUnblocks))
-                .a((item) -> {
+        disposables.add(Observable
+                .fromIterable(new ArrayList<>(pendingUnblocks))
+                .flatMapCompletable((item) -> {
                     return userRepository.deleteProfile(item.getUserId())
-                            .b(() -> {
+                            .doOnComplete(() -> {
                                 KrikeyLog.d(TAG, "Unblock user successful " + item.getName());
                                 handler.post(() -> {
                                     view.onUserUnblocked(item);
@@ -81,11 +81,11 @@ public class BlockedUsersPresenter extends LoadingViewModel {
                                     view.showEmptyState();
                                 });
                             })
-                            .a((err) -> {
+                            .doOnError((err) -> {
                                 // Parses the error code on the background thread; the row is
                                 // reverted on the main thread, and only USER_DEACTIVATED shows a
                                 // dialog.
-                                unblockErrorCode = ErrorParser.instance.parseError(err).getErrorCode().ordinal();
+                                unblockErrorCode = ErrorParser.INSTANCE.parseError(err).getErrorCode().ordinal();
                                 handler.post(() -> {
                                     // Flips the selection back so the row stays blocked, but the
                                     // user is not put back into the pending set.
@@ -95,14 +95,14 @@ public class BlockedUsersPresenter extends LoadingViewModel {
                                         view.showUnblockError(unblockErrorCode);
                                     }
                                 });
-                            }).b();
+                            }).onErrorComplete();
                 })
-                .b(j.b.x.a.a())
-                .a(j.b.q.b.a.a())
-                .b((v) -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe((v) -> {
                     view.setUnblockEnabled(false);
                 })
-                .a(() -> {
+                .subscribe(() -> {
                     // The selection is cleared as soon as the batch completes, so the enabled flag
                     // set next is always false.
                     pendingUnblocks.clear();
@@ -113,6 +113,20 @@ public class BlockedUsersPresenter extends LoadingViewModel {
                     view.showLoadError(err);
                     view.setUnblockEnabled(pendingUnblocks.isEmpty());
                 }));
+    }
+
+    /** The screen starts: the page it asked for loads on its own. */
+    void start() {
+    }
+
+    /** The screen stops: loads and unblocks still under way are dropped. */
+    void stop() {
+        clearDisposables();
+    }
+
+    /** The list reached its end: the next page is asked for, if there is one. */
+    void loadMore() {
+        loadNextPageIfAvailable();
     }
 
     void toggleUnblock(int position, ProfileListItem item) {

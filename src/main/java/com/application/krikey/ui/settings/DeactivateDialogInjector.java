@@ -15,6 +15,6 @@ public final class DeactivateDialogInjector implements MembersInjector<Deactivat
 
   public static void injectTaskRunner(DeactivateAccountConfirmationDialog instance,
       IAccountInformationValidator taskRunner) {
-    instance.taskRunner = taskRunner;
+    instance.accountInformationValidator = (com.application.krikey.errors.AccountInformationValidator) taskRunner;
   }
 }

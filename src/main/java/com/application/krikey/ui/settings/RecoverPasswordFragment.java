@@ -41,7 +41,7 @@ public class RecoverPasswordFragment extends BaseDialogFragment implements Recov
 
     @Override
     public void onAttach(Context context) {
-        g.b.h.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -117,7 +117,7 @@ public class RecoverPasswordFragment extends BaseDialogFragment implements Recov
         if (errorDialog == null || !errorDialog.isVisible()) {
             try {
                 errorDialog = MessageDialog.newInstance("", error, getString(R.string.ok));
-                errorDialog.show(getActivity().d(), "alert_dialog");
+                errorDialog.show(getActivity().getSupportFragmentManager(), "alert_dialog");
             } catch (IllegalStateException e) {
                 KrikeyLog.e(TAG, "Error showing error dialog: " + e.getMessage());
             }

@@ -3,15 +3,15 @@ package com.application.krikey.ui.settings;
 /**
  * Sets the fragment's presenter; it has to run before onCreate, which calls presenter.attachView.
  */
-public final class RecoverPasswordFragmentMembersInjector implements g.a<RecoverPasswordFragment> {
+public final class RecoverPasswordFragmentMembersInjector implements dagger.MembersInjector<RecoverPasswordFragment> {
     @Override
     public void injectMembers(RecoverPasswordFragment instance) {
         injectPresenter(instance, presenterProvider.get());
     }
 
-    private k.a.a<RecoverPasswordPresenter> presenterProvider;
+    private javax.inject.Provider<RecoverPasswordPresenter> presenterProvider;
 
-    public RecoverPasswordFragmentMembersInjector(k.a.a<RecoverPasswordPresenter> presenterProvider) {
+    public RecoverPasswordFragmentMembersInjector(javax.inject.Provider<RecoverPasswordPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 

@@ -8,7 +8,7 @@ import com.application.krikey.lite.R;
 import com.application.krikey.logging.KrikeyLog;
 import com.application.krikey.api.KrikeyAPIClient;
 
-import j.b.q.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends the reset-password request and reports loading, success and failure to the attached view.
@@ -36,17 +36,17 @@ public class RecoverPasswordPresenter extends DisposableViewModel {
         PasswordRecoveryVerificationRequest body = new PasswordRecoveryVerificationRequest(token, password);
         addDisposable(
                 userService.getService().resetPassword(body)
-                        .b(j.b.x.a.a())
-                        .a(a.a())
-                        .b((response) -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe((response) -> {
                             // Loading is shown when the request is subscribed and hidden when it
                             // ends, whether it succeeds or fails.
                             view.setLoading(true);
                         })
-                        .a(() -> {
+                        .doFinally(() -> {
                             view.setLoading(false);
                         })
-                        .a(() -> {
+                        .subscribe(() -> {
                             // On success the dialog closes. On error the failure is logged and a
                             // generic message with an OK button is shown.
                             view.dismiss();

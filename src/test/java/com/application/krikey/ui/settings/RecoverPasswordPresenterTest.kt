@@ -1,0 +1,109 @@
+package com.application.krikey.ui.settings
+
+import android.app.Application
+import android.os.Looper
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.lite.R
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.controllers.ErrorController
+import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.repository.ConnectionInfo
+import com.application.krikey.repository.IConnectivityRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Recover the password: the new password is sent with the reset link's token to the stand-in
+ * server and the dialog closes; a token the server doesn't know shows the error with OK.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RecoverPasswordPresenterTest {
+
+    private class Screen : RecoverPasswordView {
+        var dismissed = false
+        val loading = mutableListOf<Boolean>()
+        val errors = mutableListOf<Pair<String, String>>()
+        override fun dismiss() { dismissed = true }
+        override fun setLoading(isLoading: Boolean) { loading.add(isLoading) }
+        override fun showError(error: String, buttonText: String) { errors.add(error to buttonText) }
+    }
+
+    private lateinit var server: StandInServer
+    private val context: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    /** A client on the stand-in server (through base_url), and a user registered there. */
+    private fun clientAndUserId(): Pair<KrikeyAPIClient, String> {
+        val preferences = GlobalPreferences(context)
+        preferences.putString("base_url", server.baseUrl)
+        val connected = object : IConnectivityRepository {
+            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
+            override fun hasInternetConnection() = true
+            override fun initService() {}
+        }
+        val client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
+        val login = runBlocking {
+            client.service.createAccount(RegistrationUser(username = "forgetful", email = "forgetful@example.com", password = "secret12"))
+        }
+        return client to login.user.id
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theNewPasswordIsSetWithTheLinksToken() {
+        val (client, userId) = clientAndUserId()
+        val screen = Screen()
+        val presenter = RecoverPasswordPresenter(client, context)
+        presenter.attachView(screen)
+
+        presenter.recoverPassword(userId, "fresh-secret")
+        idleUntil { screen.dismissed }
+
+        assertTrue(screen.dismissed)
+        assertEquals(listOf(true, false), screen.loading)
+        assertEquals(1, server.requestCount("POST users/password/reset"))
+    }
+
+    @Test
+    fun anUnknownTokenShowsTheError() {
+        val (client, _) = clientAndUserId()
+        val screen = Screen()
+        val presenter = RecoverPasswordPresenter(client, context)
+        presenter.attachView(screen)
+
+        presenter.recoverPassword("not-a-token", "fresh-secret")
+        idleUntil { screen.errors.isNotEmpty() }
+
+        assertEquals(listOf(context.getString(R.string.error_universal) to context.getString(R.string.ok)), screen.errors)
+        assertEquals(false, screen.dismissed)
+    }
+}
