@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.errors.ViewBindingsKt;
 import com.application.krikey.lite.R;
-import com.application.krikey.repository.NavigationSource;
+import com.application.krikey.analytics.TutorialCategories;
 import com.application.krikey.ui.tutorial.TutorialViewModel;
 
 /**
@@ -146,7 +146,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
             case 0 :
                 return onChangeProfileSection((TutorialContentBinding2) object, fieldId);
             case 1 :
-                return onChangeCategory((androidx.lifecycle.MutableLiveData<NavigationSource>) object, fieldId);
+                return onChangeCategory((androidx.lifecycle.MutableLiveData<TutorialCategories>) object, fieldId);
             case 2 :
                 return onChangeDiscoverySection((TutorialPagerBinding2) object, fieldId);
             case 3 :
@@ -171,7 +171,7 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeCategory(androidx.lifecycle.MutableLiveData<NavigationSource> Category, int fieldId) {
+    private boolean onChangeCategory(androidx.lifecycle.MutableLiveData<TutorialCategories> Category, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -240,8 +240,8 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<NavigationSource> tutorialViewModelCategory = null;
-        NavigationSource tutorialViewModelCategoryGetValue = null;
+        LiveData<TutorialCategories> tutorialViewModelCategory = null;
+        TutorialCategories tutorialViewModelCategoryGetValue = null;
         TutorialViewModel tutorialViewModel = this.mTutorialViewModel;
         LiveData<Boolean> tutorialViewModelShowTutorial = null;
         Boolean tutorialViewModelShowTutorialGetValue = null;
@@ -278,15 +278,15 @@ public class TutorialOverlayBinding extends TutorialFragmentBinding implements C
                     }
 
                 // read tutorialViewModel.category.getValue() == com.application.krikey.repository.NavigationSource.PROFILE
-                tutorialViewModelCategoryProfile = (tutorialViewModelCategoryGetValue) == (NavigationSource.PROFILE);
+                tutorialViewModelCategoryProfile = (tutorialViewModelCategoryGetValue) == (TutorialCategories.PROFILE);
                 // read tutorialViewModel.category.getValue() == com.application.krikey.repository.NavigationSource.VIDEO_FEED
-                tutorialViewModelCategoryVideoFeed = (tutorialViewModelCategoryGetValue) == (NavigationSource.VIDEO_FEED);
+                tutorialViewModelCategoryVideoFeed = (tutorialViewModelCategoryGetValue) == (TutorialCategories.VIDEO_FEED);
                 // read tutorialViewModel.category.getValue() == com.application.krikey.repository.NavigationSource.DISCOVERY
-                tutorialViewModelCategoryDiscovery = (tutorialViewModelCategoryGetValue) == (NavigationSource.DISCOVERY);
+                tutorialViewModelCategoryDiscovery = (tutorialViewModelCategoryGetValue) == (TutorialCategories.DISCOVERY);
                 // read tutorialViewModel.category.getValue() == com.application.krikey.repository.NavigationSource.NAV_BAR
-                tutorialViewModelCategoryNavBar = (tutorialViewModelCategoryGetValue) == (NavigationSource.NAV_BAR);
+                tutorialViewModelCategoryNavBar = (tutorialViewModelCategoryGetValue) == (TutorialCategories.NAV_BAR);
                 // read tutorialViewModel.category.getValue() == com.application.krikey.repository.NavigationSource.EDIT
-                tutorialViewModelCategoryEdit = (tutorialViewModelCategoryGetValue) == (NavigationSource.EDIT);
+                tutorialViewModelCategoryEdit = (tutorialViewModelCategoryGetValue) == (TutorialCategories.EDIT);
             // These higher bits only note which branch was taken; nothing in this method reads
             // them.
             if ((dirtyFlags & 0x182L) != 0) {

@@ -44,6 +44,11 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
     val rowAnimation get() = textAnimation
     val messageAnimation get() = textAnimation
     val imageAnimation get() = iconAnimation
+    // The names some tutorial layouts read the current step under (the feed's, the nav bar's, the
+    // editor's), by the step type they compare it with.
+    val feedAction get() = feedTutorial
+    val tab get() = navBarTutorial
+    val videoData get() = editTutorial
 
     /**
      * These dependencies are assigned from outside after construction and must be set before
