@@ -115,11 +115,11 @@ public class DialogActionsBindingImpl extends VerifyAccountBinding implements co
         if (verifyStateJavaLangObjectNull) {
             switch (callbackArg_0) {
                 case 2: {
-                    verifyState.onResendClick2();
+                    verifyState.onResendClick();
                     break;
                 }
                 case 1: {
-                    verifyState.emitOpenEmail();
+                    verifyState.onContinueClick();
                     break;
                 }
             }

@@ -177,7 +177,7 @@ public class VideoFeedFragmentBinding extends FragmentUnauthenticatedVideofeedBi
         me.tatarka.bindingcollectionadapter2.OnItemBind<VideoFeedDetailViewModel> OnItemBind = null;
         UVideoFeedViewModel viewModel = this.mViewModel;
         Event<Boolean> viewModelLiveDataStateValue = null;
-        RecyclerView.ItemDecoration viewModelOnScrollListener = null;
+        RecyclerView.OnScrollListener viewModelOnScrollListener = null;
         LiveData<Event<Boolean>> viewModelLiveDataState = null;
 
         // Mask 0xf covers all four dirty bits, so a change to nothing this binding tracks skips
@@ -239,9 +239,15 @@ public class VideoFeedFragmentBinding extends FragmentUnauthenticatedVideofeedBi
                     null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
+            // The view model's scroll listener goes on the list itself, once, not in place of a
+            // decoration.
+            if (viewModelOnScrollListener != null) {
+                this.videoList.removeOnScrollListener(viewModelOnScrollListener);
+                this.videoList.addOnScrollListener(viewModelOnScrollListener);
+            }
             RecyclerViewBindings.bindRecyclerView(this.videoList,
                     true,
-                    viewModelOnScrollListener,
+                    null,
                     viewModelLiveDataStateValue,
                     null,
                     null,

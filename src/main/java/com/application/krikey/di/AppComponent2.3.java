@@ -307,7 +307,6 @@ public final class AppComponent2 implements AppComponent {
         builder.put(SupportFragment.class, (Provider) supportBuilderProvider);
         builder.put(com.application.krikey.ui.profile.videos.ActionVideoSheetFragment.class, (Provider) actionVideoSheetBuilderProvider);
         builder.put(ToolBar.class, (Provider) toolBarBuilderProvider);
-        builder.put(UVideoFeedFragment.class, (Provider) uVideoFeedBuilderProvider);
         builder.put(com.application.krikey.ui.dialogs.DeepLinkLoginDialog.class, (Provider) deepLinkLoginBuilderProvider);
         builder.put(com.application.krikey.fragment.base.ViewCacheFragment.class, (Provider) viewCacheBuilderProvider);
         builder.put(LevelFragment.class, (Provider) lazyFactoryProvider);

@@ -138,8 +138,6 @@ public final class AppComponent2 implements AppComponent {
 
 	private Provider<SplashFragmentSubcomponent.Builder> splashFragmentSubcomponentBuilderProvider;
 
-	private Provider<UVideoFeedFragmentInjector.Builder> uVideoFeedFragmentInjectorBuilderProvider;
-
 	private Provider<StartPuzzleFragmentSubcomponent.Builder> startPuzzleFragmentSubcomponentBuilderProvider;
 
 	private Provider<SharePuzzleFragmentSubcomponent.Builder> sharePuzzleFragmentSubcomponentBuilderProvider;
@@ -366,17 +364,6 @@ public final class AppComponent2 implements AppComponent {
 				public ShopItemSubcomponent.Builder get() {
 
 					return new ShopFragmentComponentBuilder();
-				}
-
-			};
-
-		this.uVideoFeedFragmentInjectorBuilderProvider =
-			new Provider<UVideoFeedFragmentInjector.Builder>() {
-
-				@Override
-				public UVideoFeedFragmentInjector.Builder get() {
-
-					return new UVideoFeedComponentBuilder();
 				}
 
 			};

@@ -38,6 +38,7 @@ import com.application.krikey.di.factory.VideoFeedInjector;
 import com.application.krikey.di.factory.VideoFeedItemSubcomponent;
 import com.application.krikey.di.factory.VideoFeedPagerSubcomponent;
 import com.application.krikey.di.factory.VideoFeedSubcomponent;
+import com.application.krikey.di.factory.UVideoFeedFragmentInjector;
 import com.application.krikey.repository.VideoRepository;
 import com.application.krikey.ui.videofeed.BaseVideoFeedPagerViewModel;
 import com.application.krikey.ui.videofeed.BaseVideoFeedPagerViewModelMembersInjector;
@@ -337,6 +338,7 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.videofeed.ads.VideoFeedFragment.class, (Provider) adPromptBuilderProvider);
         builder.put(com.application.krikey.social.likes.dialog.LikesDialog.class, (Provider) likesDialogBuilderProvider);
         builder.put(com.application.krikey.ui.game.DeleteVideoDialogFragment.class, (Provider) gameFragmentBuilderProvider);
+        builder.put(com.application.krikey.ui.unauthenticated.videofeed.UVideoFeedFragment.class, (Provider) uVideoFeedFragmentInjectorBuilderProvider);
         builder.put(ProfileVideosFragment.class, (Provider) profileVideosBuilderProvider);
         builder.put(ProfileFollowsFragment.class, (Provider) profileFollowsBuilderProvider);
         // ProfileTabsFragment uses the ProfileFragmentSubcomponent builder. ProfileFragment itself
@@ -670,6 +672,52 @@ public final class AppComponent2 implements AppComponent {
             provideAppConfigProvider, provideAppConfigProvider, editorViewModelProvider, provideApiServiceProvider,
             krikeyApiClientProvider),
         editorViewModelProvider, videoStoreProvider, loginStateHolderProvider);
+  }
+
+  // ---- The guest feed (issue 7): UVideoFeedFragment, its view model and its rows. ----
+
+	private Provider<UVideoFeedFragmentInjector.Builder> uVideoFeedFragmentInjectorBuilderProvider;
+
+  {
+		this.uVideoFeedFragmentInjectorBuilderProvider =
+			new Provider<UVideoFeedFragmentInjector.Builder>() {
+
+				@Override
+				public UVideoFeedFragmentInjector.Builder get() {
+
+					return new UVideoFeedComponentBuilder();
+				}
+
+			};
+  }
+
+  private final class UVideoFeedComponentBuilder implements com.application.krikey.di.factory.UVideoFeedFragmentInjector.Builder {
+    @Override
+    public com.application.krikey.di.factory.UVideoFeedFragmentInjector create(com.application.krikey.ui.unauthenticated.videofeed.UVideoFeedFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new UVideoFeedComponent();
+    }
+  }
+
+  /**
+   * Fills the guest feed's fields: the injector of its view model (which injects the rows it
+   * makes, as the feed pages' rows are) and the app state.
+   */
+  private final class UVideoFeedComponent implements com.application.krikey.di.factory.UVideoFeedFragmentInjector {
+    @Override
+    public void inject(com.application.krikey.ui.unauthenticated.videofeed.UVideoFeedFragment fragment) {
+      Provider<MembersInjector<com.application.krikey.ui.unauthenticated.videofeed.detail.VideoFeedDetailViewModel>> rows = () ->
+          com.application.krikey.ui.unauthenticated.videofeed.detail.VideoFeedDetailMembersInjector.create(apiService,
+              followRepositoryProvider, (Provider) sessionRepositoryProvider, () -> likeRepositoryProvider.get(),
+              VideoFeedFactory.create(dataModule, authStore, contextProvider), provideAppConfigProvider,
+              provideAppConfigProvider, editorViewModelProvider, provideApiServiceProvider, krikeyApiClientProvider);
+      com.application.krikey.ui.unauthenticated.videofeed.UVideoFeedFragmentMembersInjector.injectViewModelProvider(fragment,
+          com.application.krikey.ui.unauthenticated.videofeed.UVideoFeedViewModelMembersInjector.create(provideAppConfigProvider,
+              inboxVideoRepositoryProvider, billingStateStoreProvider, managerProvider, loginStateHolderProvider, rows,
+              (Provider) connectivityRepositoryProvider));
+      com.application.krikey.ui.unauthenticated.videofeed.UVideoFeedFragmentMembersInjector.injectViewModelFactory(fragment,
+          appStateRepositoryProvider.get());
+    }
   }
 
   // ---------------------------------------------------------------- Profile screens (issue 9)

@@ -31,7 +31,7 @@ import com.application.krikey.repository.IVideoRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.repository.result.ApiResult
 import com.application.krikey.ui.createaccount.SignupFragment
-import com.application.krikey.ui.unauthenticated.videofeed.videoitems.UVideoItemViewModel
+import com.application.krikey.ui.unauthenticated.videofeed.detail.VideoFeedDetailViewModel as UVideoItemViewModel
 import com.application.krikey.ui.videofeed.model.FeedType
 import com.application.krikey.util.emptyString
 import dagger.MembersInjector
@@ -48,10 +48,10 @@ class UVideoFeedViewModel(application: Application) : BaseViewModel(application)
     lateinit var videoRepository: IVideoRepository
 
     @Inject
-    lateinit var appDialogManager: IAppDialogsManager
+    lateinit var appDialogManager: IFragmentBundleManager
 
     @Inject
-    lateinit var fragmentBundleManager: IFragmentBundleManager
+    lateinit var fragmentBundleManager: IAppDialogsManager
 
     @Inject
     lateinit var audioRepository: IAudioRepository
@@ -111,17 +111,17 @@ class UVideoFeedViewModel(application: Application) : BaseViewModel(application)
         viewModelScope.launch {
             // Clears any earlier timeout error before retrying, so a retry that succeeds leaves no
             // stale error shown.
-            showNetworkTimeoutError.a(false)
+            showNetworkTimeoutError.value = false
             // The fetch runs off the main thread; the result is handled back in viewModelScope so
             // listItems is only changed on the launching dispatcher.
-            val apiResponse = withContext(Dispatchers.b()) { videoRepository.getPublicVideos() }
+            val apiResponse = withContext(Dispatchers.IO) { videoRepository.getPublicVideos() }
             when (apiResponse) {
                 is ApiResult.Success -> {
                     wrapPublicVideosResponse(apiResponse.data)
                 }
                 is ApiResult.Error -> {
                     KrikeyLog.e(TAG, "loadVideos: ${apiResponse.exception.message}")
-                    showNetworkTimeoutError.a(true)
+                    showNetworkTimeoutError.value = true
                 }
                 else -> {
 
@@ -135,7 +135,7 @@ class UVideoFeedViewModel(application: Application) : BaseViewModel(application)
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 val layoutManager = recyclerView.layoutManager
                 if (layoutManager is LinearLayoutManager) {
-                    val position = layoutManager.H()
+                    val position = layoutManager.findFirstCompletelyVisibleItemPosition()
                     // Stops at position 0 without updating currIndex or items, so playback there
                     // stays as set by the initial load (item 0 playing); a failed lookup of -1
                     // also stops here.
@@ -187,7 +187,7 @@ class UVideoFeedViewModel(application: Application) : BaseViewModel(application)
             if (currIndex == listItems.size - 1) {
                 listItems[currIndex].play()
             } else {
-                scrollToNext.a(Event(true))
+                scrollToNext.value = Event(true)
             }
         }
 
@@ -197,6 +197,23 @@ class UVideoFeedViewModel(application: Application) : BaseViewModel(application)
         override fun onFollowClicked() = showSignUpDialog()
         override fun onCameraClicked() = navigateToNativeCamera()
         override fun onSignUpClicked() = showSignUpDialog()
+
+        // The row's other taps, under the names its binding calls.
+        override fun onMoreClicked() = showSignUpDialog()
+        override fun followClicked() = showSignUpDialog()
+        override fun didUserClicked() = showSignUpDialog()
+        override fun shareClicked() = handleShareClicked()
+
+        override fun togglePlayback() {
+            val item = listItems.getOrNull(currIndex) ?: return
+            if (item.isPlaying.value == true) item.pause() else item.play()
+        }
+
+        override fun onSoundClicked() {
+            audioRepository.updateMuteState(audioRepository.isMuted.value != true)
+            // A playing video takes the new volume at once.
+            listItems.getOrNull(currIndex)?.takeIf { it.isPlaying.value == true }?.play()
+        }
 
     }
 
@@ -215,7 +232,7 @@ class UVideoFeedViewModel(application: Application) : BaseViewModel(application)
             AnalyticsEvents.TAPPED_BUTTON_ON_FEED,
             AnalyticsEventInfoFactory.forOriginAvatar(
                 AnalyticsAttributes.ButtonValues.SHARE,
-                AnalyticsAttributes.shared.getFeedName(FeedType.RECENT)
+                AnalyticsAttributes.getFeedName(FeedType.RECENT), null
             )
         )
 
@@ -250,17 +267,17 @@ class UVideoFeedViewModel(application: Application) : BaseViewModel(application)
         listItems.forEach {
             it.pause()
         }
-        connectivityRepository.state.b(connectionInfoObserver)
+        connectivityRepository.getConnectionInfo.removeObserver(connectionInfoObserver)
         // Closes the timed screen event that handleResume starts, so time is counted only while
         // the screen is visible.
         AnalyticsTracker.endTimedEvent(
-            screen = AnalyticsAttributes.ScreenValues.getValue(
+            timerKey = AnalyticsAttributes.ScreenValues.fromFeedType(
                 FeedType.RECENT
             ),
-            appContext = getApplication(),
+            context = getApplication(),
             event = AnalyticsEvents.SPENT_TIME_ON_SCREEN,
-            info = AnalyticsEventInfoFactory.forScreenEnum(
-                AnalyticsAttributes.ScreenValues.getValue(
+            attributes = AnalyticsEventInfoFactory.forScreenEnum(
+                AnalyticsAttributes.ScreenValues.fromFeedType(
                     FeedType.RECENT
                 )
             )
@@ -274,9 +291,9 @@ class UVideoFeedViewModel(application: Application) : BaseViewModel(application)
         // active and the list is still empty.
         paused = false
 
-        connectivityRepository.state.a(connectionInfoObserver)
+        connectivityRepository.getConnectionInfo.observeForever(connectionInfoObserver)
 
-        AnalyticsAttributes.ScreenValues.getValue(FeedType.RECENT)?.let {
+        AnalyticsAttributes.ScreenValues.fromFeedType(FeedType.RECENT)?.let {
             AnalyticsTracker.startTimedEvent(it)
         }
     }
@@ -293,9 +310,9 @@ class UVideoFeedViewModel(application: Application) : BaseViewModel(application)
         appDialogManager.updateSettings(
             AnalyticsAttributes.DialogBoxValues.LOGIN,
             emptyString(),
-            gate = "videos",
-            appDownload = true,
-            liveCamera = true
+            "videos",
+            true,
+            true
         )
         val dialogRequest = DialogRequest.Builder<Any>().build(SignupFragment::class.java)
         fragmentBundleManager.requestDialog(dialogRequest)
