@@ -5,9 +5,6 @@ import com.application.krikey.di.factory.CreateAccountSubcomponent;
 import com.application.krikey.di.factory.GameResultSubcomponent;
 import com.application.krikey.ui.settings.BlockedFragment;
 import javax.inject.Provider;
-import com.application.krikey.di.factory.ExpandedBadgesFragmentSubcomponent;
-import com.application.krikey.di.factory.LiveCameraFragmentSubcomponent;
-import com.application.krikey.di.factory.LivePreviewFragmentSubcomponent;
 import com.application.krikey.di.factory.MainActivitySubcomponent;
 import com.application.krikey.di.factory.ProfileFollowsFragmentSubcomponent;
 import com.application.krikey.di.factory.ProfileFragmentSubcomponent;
@@ -17,11 +14,6 @@ import com.application.krikey.layout.VideoUploadProgressView;
 import com.application.krikey.di.factory.ErrorSubscriptionFragmentSubcomponent;
 import com.application.krikey.di.factory.RateDialogSubcomponent;
 import com.application.krikey.di.factory.RatingDialogSubcomponent;
-import com.application.krikey.di.factory.LoadingInfoDialogSubcomponent;
-import com.application.krikey.di.factory.SharePuzzleFragmentSubcomponent;
-import com.application.krikey.di.factory.BadgeGridFragmentSubcomponent;
-import com.application.krikey.di.factory.MonsterSummaryFragmentSubcomponent;
-import com.application.krikey.di.factory.ChapterListFragmentSubcomponent;
 import com.application.krikey.di.factory.PlayBillingUnavailableFragmentSubcomponent;
 import com.application.krikey.di.factory.ChallengeFragmentSubcomponent;
 import com.application.krikey.di.factory.SettingsFragmentSubcomponent;
@@ -44,8 +36,6 @@ import com.application.krikey.di.factory.CreateAccountTwoSubcomponent;
 import com.application.krikey.di.factory.InboxFragmentInjector;
 import com.application.krikey.di.factory.UNotificationsFragmentInjector;
 import com.application.krikey.di.factory.UVideoFeedFragmentInjector;
-import com.application.krikey.di.factory.PersonalityQuizLandingFragmentInjector;
-import com.application.krikey.di.factory.UnlockedMonstersFragmentInjector;
 import com.application.krikey.di.factory.VideoFeedInjector;
 import com.application.krikey.di.factory.UpdatedTermsDialogFragmentInjector;
 import com.application.krikey.di.factory.ForcedUpdateFragmentInjector;
@@ -60,8 +50,6 @@ import com.application.krikey.di.factory.ProfileVideosSubcomponent;
 import com.application.krikey.ui.common.toolbar.ToolBar;
 import com.application.krikey.ui.createaccount.CreateAccountFragment;
 import com.application.krikey.ui.createaccount.SignupFragment;
-import com.application.krikey.ui.game.GameFragment;
-import com.application.krikey.ui.live.camera.LiveCameraFragment;
 import com.application.krikey.ui.login.LoginFragment;
 import com.application.krikey.ui.login.UpdatedTermsDialogFragment;
 import com.application.krikey.ui.notifications.InboxFragment;
@@ -179,25 +167,13 @@ public final class AppComponent2 implements AppComponent {
     private Provider<SettingsFragmentSubcomponent.Builder> deactivateConfirmationBuilderProvider;
 
 
-    private Provider<LoadingInfoDialogSubcomponent.Builder> loadingInfoDialogBuilderProvider;
 
     private Provider<UserSettingsFragmentInjector.Builder> challengeProvider;
-
-    private Provider<PuzzleSubcomponent.Builder> retryGameLoadBuilderProvider;
-    private Provider<ChapterListFragmentSubcomponent.Builder> chapterListBuilderProvider;
-
-
-    private Provider<UserSettingsFragmentInjector.Builder> challengeProvider;
-
-    private Provider<MonsterSummaryFragmentSubcomponent.Builder> notificationsFactoryProvider;
 
 
     private Provider<HowToFragmentInjector.Builder> howToBuilderProvider;
 
     private Provider<SettingsOptionsSubcomponent.Builder> fragmentFactoryProvider;
-
-    private Provider<ProfileChallengesFragmentSubcomponent.Builder> profileChallengesBuilderProvider;
-    private Provider<LivePreviewFragmentSubcomponent.Builder> gameDialogFactory;
 
     private Provider<SignupSubcomponent.Builder> signupBuilderProvider;
 
@@ -254,24 +230,6 @@ public final class AppComponent2 implements AppComponent {
         builder.put(UpdatedTermsDialogFragment.class, (Provider) updatedTermsBuilderProvider);
         builder.put(com.application.krikey.share.ShareToSocialFragment.class, (Provider) shareToSocialBuilderProvider);
         builder.put(com.application.krikey.ui.edit.panels.effect.EditEffectFragment.class, (Provider) editEffectBuilderProvider);
-        builder.put(SharePuzzleFragment.class, (Provider) sharePuzzleBuilderProvider);
-        builder.put(LevelSelectionFragment.class, (Provider) levelSelectionBuilderProvider);
-        builder.put(PatternSelectionFragment.class, (Provider) patternSelectionBuilderProvider);
-        builder.put(PuzzleGameFragment.class, (Provider) puzzleGameBuilderProvider);
-        builder.put(com.application.krikey.puzzle.dialogs.BackMenuDialog.class, (Provider) backMenuDialogBuilderProvider);
-        builder.put(com.application.krikey.puzzle.dialogs.CompletedDialog.class, (Provider) completedDialogBuilderProvider);
-        // GameLoadingFragment and PuzzleGameForLoadingFragment sit in the loading package.
-        // GameDownloadCompletedDialog, LoadingInfoDialog and RetryGameLoadDialog sit in loading2.
-        // Each is keyed by its own fully qualified class.
-        builder.put(com.application.krikey.ui.game.loading.GameLoadingFragment.class, (Provider) gameLoadingBuilderProvider);
-        builder.put(com.application.krikey.ui.game.loading.PuzzleGameForLoadingFragment.class, (Provider) puzzleGameForLoadingBuilderProvider);
-        builder.put(com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog.class, (Provider) gameLoadingBackMenuBuilderProvider);
-        builder.put(com.application.krikey.ui.game.loading2.LoadingInfoDialog.class, (Provider) loadingInfoDialogBuilderProvider);
-        builder.put(com.application.krikey.ui.game.loading2.RetryGameLoadDialog.class, (Provider) retryGameLoadBuilderProvider);
-        builder.put(ChapterLevelFragment.class, (Provider) chapterLevelBuilderProvider);
-        builder.put(ExpandedBadgesFragment.class, (Provider) expandedBadgesBuilderProvider);
-        builder.put(UnlockedMonstersFragment.class, (Provider) menuFactoryProvider);
-        builder.put(LiveCameraFragment.class, (Provider) liveCameraBuilderProvider);
         builder.put(com.application.krikey.ui.settings.BaseUrlDialogFragment.class, (Provider) settingsScreenBuilderProvider);}
 }
 

@@ -1862,6 +1862,9 @@ public final class AppComponent2 implements AppComponent {
       com.application.krikey.ui.live.preview.LivePreviewFragmentInjector.setMembersInjector(fragment,
           com.application.krikey.ui.live.preview.LivePreviewPresenterInjector.create(provideAppConfigProvider,
               liveCameraRepositoryProvider));
+    }
+  }
+
   // The edit screen (issue 10): EditFragment with the injector of the EditViewModel it makes, and
   // the upload service its post starts.
   private Provider<com.application.krikey.di.factory.EditSubcomponent.Builder> editFragmentBuilderProvider =
@@ -1883,13 +1886,6 @@ public final class AppComponent2 implements AppComponent {
         return instance -> new com.application.krikey.ui.edit.panels.effect.StickerMembersInjector(editRepositoryProvider,
             provideCacheStoreProvider).injectMembers(instance);
       };
-
-  // The tutorial state the edit screen (and the other screens) read, one for the app.
-  {
-    editorViewModelProvider = DoubleCheck.provider(() -> new com.application.krikey.repository.TutorialRepository(
-        applicationProvider.get(), sessionRepositoryProvider.get(), provideAppConfigProvider.get()));
-    bindEditorViewModelProvider = editorViewModelProvider;
-  }
 
   /** Fills EditFragment's fields and hands it the injector of the EditViewModel it builds. */
   private final class EditFragmentSubcomponentImpl implements com.application.krikey.di.factory.EditSubcomponent {
@@ -2195,10 +2191,6 @@ public final class AppComponent2 implements AppComponent {
       fragment.globalPreferences = preferenceStoreProvider.get();
       fragment.memberInjector = viewModel -> viewModel.globalPreferences = preferenceStoreProvider.get();
     };
-    // The password recovery presenter reads the API client and the context through these two
-    // (until the provider wiring assigns them).
-    this.analyticsProvider2 = () -> krikeyApiClientProvider.get();
-    this.context = () -> contextProvider.get();
   }
 
   private Provider<com.application.krikey.di.factory.UserSettingsFragmentInjector.Builder> userSettingsBuilderProvider;
@@ -2246,9 +2238,6 @@ public final class AppComponent2 implements AppComponent {
         new com.application.krikey.ui.settings.ConfirmDialogFragmentMembersInjector(krikeyApiClientProvider, provideAppConfigProvider).injectMembers(fragment);
     this.deactivateConfirmationBuilderProvider = () -> dialog -> fragment ->
         com.application.krikey.ui.settings.DeactivateDialogInjector.injectTaskRunner(fragment, new com.application.krikey.errors.AccountInformationValidator());
-    // The change-password presenter reads the session through this one (until the provider wiring
-    // assigns it).
-    this.userRepositoryProvider2 = () -> sessionRepositoryProvider.get();
   }
 
   private final class SettingsPreferenceInjector implements SettingsOptionsSubcomponent {
