@@ -84,34 +84,42 @@ class LiveCameraRecordingTest {
         else -> emptyList()
     }
 
+    // The layout's bound views in tag order: switch camera is the first, the timer the second,
+    // flash the fourth, the fresh filter the sixth and record the eleventh.
+    private fun ViewGroup.button(tag: Int): View = getChildAt(tag - 1)
+
     @Test
     fun recordsATakeWithTimerFlashSwitchAndFilter() {
         val (fragment, viewModel) = startCamera()
-        val view = fragment.requireView()
+        val view = fragment.requireView() as ViewGroup
+
+        // The fresh filter goes on before the take (it is locked while recording).
+        view.button(6).performClick()
+        idle()
+        assertEquals(true, viewModel.isSmoothingEnabled.value)
 
         // The timer steps to 3 s and shows it; record then counts down before recording starts.
-        viewModel.onTimerClick()
-        assertEquals(CountDown.MID, viewModel.countDownState)
+        view.button(2).performClick()
         idle()
+        assertEquals(CountDown.MID, viewModel.countDownState)
         assertTrue("3s" in texts(view))
-        viewModel.onRecordClick()
+        view.button(11).performClick()
         idle(1100)
         assertEquals("2", viewModel.shotCountText.value)
         idle(2000)
         assertEquals(false, viewModel.isCountingDown.value)
         assertEquals(true, viewModel.isRecordingActive.value)
+        assertFalse(view.button(6).isEnabled)
 
-        // Flash and the fresh filter toggle while recording.
-        viewModel.onFlashClick()
-        viewModel.onFreshClick()
+        // Flash toggles while recording.
+        view.button(4).performClick()
         idle()
         assertEquals(true, viewModel.flashVisible.value)
-        assertEquals(true, viewModel.isSmoothingEnabled.value)
 
         // Switching camera mid-take keeps the first clip and records on with the other camera.
         idle(2000)
         writeClip("first")
-        viewModel.onSwitchCameraClick()
+        view.button(1).performClick()
         idle(1000)
         assertEquals(CameraFacing.BACK, viewModel.facing)
         val clips = File(app.externalCacheDir, "live")
