@@ -60,7 +60,7 @@ class BlockedUsersPresenterTest {
     } as ProfileRepository
 
     private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)

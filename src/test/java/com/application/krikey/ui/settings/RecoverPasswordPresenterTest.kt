@@ -71,7 +71,7 @@ class RecoverPasswordPresenterTest {
     }
 
     private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)

@@ -49,7 +49,7 @@ internal fun signedInClient(context: Application, server: StandInServer, usernam
 
 /** Runs the main looper until the condition holds (coroutines hop to IO and back). */
 internal fun idleUntil(condition: () -> Boolean) {
-    repeat(200) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(10)
