@@ -120,17 +120,17 @@ class RegistrationAndLikeRepositoryTest {
     /** Keeps the session handed over by onUserCreated and sets the client's token. */
     inner class TestSession : ISessionRepository, DispatcherProvider {
         var created: UserRegistrationResponse? = null
-        private val userId = MutableLiveData("")
+        private val currentUserId = MutableLiveData("")
         override val mainDispatcher: CoroutineDispatcher = Dispatchers.Unconfined
         override val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-        override val getCurrentUser: LiveData<ProfileEntity> = MutableLiveData()
-        override val getCurrentUserId: LiveData<String> = userId
+        override val getCurrentUser: LiveData<ProfileEntity?> = MutableLiveData()
+        override val getCurrentUserId: LiveData<String> = currentUserId
         override val getLoginErrorCode: LiveData<ErrorResponse.Code> = MutableLiveData()
         override val getLoginState: LiveData<SessionRepository.LoginState> = MutableLiveData(SessionRepository.LoginState.LOGIN_STATE_IDLE)
         override val getUserObservable: Observable<ProfileEntity> = Observable.never()
         override fun onUserCreated(userData: UserRegistrationResponse) {
             created = userData
-            userId.value = userData.user.id
+            currentUserId.value = userData.user.id
             client.setAuthToken(userData.token)
         }
         override fun isLoggedIn() = created != null
