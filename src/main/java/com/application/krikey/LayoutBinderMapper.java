@@ -22,13 +22,10 @@ import com.application.krikey.databinding.CoinBundleItemBinding2;
 import com.application.krikey.databinding.CollectibleItemBinding;
 import com.application.krikey.databinding.UserAvatarBinding;
 import com.application.krikey.databinding.UrlInfoBinding;
-import com.application.krikey.databinding.EditPanelBinding;
-import com.application.krikey.databinding.MiddleFinalPreviewBinding;
 import com.application.krikey.databinding.FollowBinding;
 import com.application.krikey.databinding.FollowingLabelBindingImpl;
 import com.application.krikey.databinding.ComponentHintBindingImpl;
 import com.application.krikey.databinding.InternetBannerBinding;
-import com.application.krikey.databinding.ToggleVisibilityBinding;
 import com.application.krikey.databinding.MilestoneItemBinding;
 import com.application.krikey.databinding.NetworkErrorBindingImpl;
 import com.application.krikey.databinding.PuzzleSelectionBinding5;
@@ -37,7 +34,6 @@ import com.application.krikey.databinding.FrameLayoutBinding;
 import com.application.krikey.databinding.ToggleVisibilityBinding2;
 import com.application.krikey.databinding.ToolbarBinding2;
 import com.application.krikey.databinding.MyWinsBinding;
-import com.application.krikey.databinding.MyWinsItemBinding;
 import com.application.krikey.databinding.ToolbarBinding4;
 import com.application.krikey.databinding.CreateAccountButtonBindingImpl;
 import com.application.krikey.databinding.FeedTabsBinding;
@@ -49,36 +45,23 @@ import com.application.krikey.databinding.ContactSupportBinding;
 import com.application.krikey.databinding.GameButtonsBinding;
 import com.application.krikey.databinding.LoadingStatusBinding;
 import com.application.krikey.databinding.PuzzleExitDialogBinding;
-import com.application.krikey.databinding.CameraPermissionDialogBinding2;
 import com.application.krikey.databinding.ModalDialogBinding;
-import com.application.krikey.databinding.ServerSettingsBinding;
 import com.application.krikey.databinding.SettingsItemBinding;
 import com.application.krikey.databinding.SettingsItemBinding3;
 import com.application.krikey.databinding.SettingsItemBinding4;
-import com.application.krikey.databinding.LoadingCompleteBinding;
 import com.application.krikey.databinding.GameLoadingBindingImpl;
 import com.application.krikey.databinding.RateDialogBinding;
-import com.application.krikey.databinding.EditOverlayBinding;
 import com.application.krikey.databinding.GameCompleteBinding;
 import com.application.krikey.databinding.StickerPackItemBinding;
 import com.application.krikey.databinding.VideoFeedOverlayBinding;
-import com.application.krikey.databinding.EditPanelBinding3;
 import com.application.krikey.databinding.EditEffectItemBinding;
-import com.application.krikey.databinding.EditPanelBinding4;
-import com.application.krikey.databinding.MusicItemBinding;
-import com.application.krikey.databinding.SearchFieldBinding;
 import com.application.krikey.databinding.EditHashtagPopularBinding;
-import com.application.krikey.databinding.RecyclerPanelBinding;
-import com.application.krikey.databinding.EditMusicItemBindingImpl;
-import com.application.krikey.databinding.EditPanelBinding5;
 import com.application.krikey.databinding.StickerBinding;
 import com.application.krikey.databinding.TitleBinding;
 import com.application.krikey.databinding.FollowUserItemBinding2;
 import com.application.krikey.databinding.ActionTextBinding;
-import com.application.krikey.databinding.MovableLayoutBinding;
 import com.application.krikey.databinding.AllChallengesBinding;
 import com.application.krikey.databinding.LoginBinding3;
-import com.application.krikey.databinding.ChapterLevelBinding;
 import com.application.krikey.databinding.CoinBundleListBinding;
 import com.application.krikey.databinding.CoinAwardBinding;
 import com.application.krikey.databinding.CreateAccountBinding5;
@@ -88,17 +71,12 @@ import com.application.krikey.databinding.DeleteVideoDialogBinding;
 import com.application.krikey.databinding.EditBarBindingImpl;
 import com.application.krikey.databinding.DeleteVideoItemBinding;
 import com.application.krikey.databinding.DiscoveryBinding;
-import com.application.krikey.databinding.VideoEditBinding;
 import com.application.krikey.databinding.CreateAccountBinding2;
 import com.application.krikey.databinding.ShopItemBinding;
 import com.application.krikey.databinding.UpdateBinding;
 import com.application.krikey.databinding.LoginFormBinding2;
 import com.application.krikey.databinding.GameBinding;
 import com.application.krikey.databinding.PuzzleBinding;
-import com.application.krikey.databinding.ProfileRecyclerBindingImpl;
-import com.application.krikey.databinding.GuessThatBirdBinding2;
-import com.application.krikey.databinding.GuessThatBirdResultBinding;
-import com.application.krikey.databinding.HowToBindingImpl;
 import com.application.krikey.databinding.NotificationsBinding2;
 import com.application.krikey.databinding.LegalWebViewBinding;
 import com.application.krikey.databinding.PuzzleSelectionBinding;
@@ -109,48 +87,25 @@ import com.application.krikey.databinding.ProfileFragmentBinding;
 import com.application.krikey.databinding.PuzzleSelectionBinding4;
 import com.application.krikey.databinding.PersonalityQuizBinding3;
 import com.application.krikey.databinding.PersonalityQuizLandingBinding2;
-import com.application.krikey.databinding.PersonalityResultBindingImpl;
 import com.application.krikey.databinding.PhoneNumberSignUpFragmentBindingImpl;
 import com.application.krikey.databinding.BillingUnavailableBindingImpl;
-import com.application.krikey.databinding.ChallengeProfileBinding;
-import com.application.krikey.databinding.BadgesBinding;
 import com.application.krikey.databinding.FollowsFragmentBinding;
-import com.application.krikey.databinding.FragmentProfileLevelBinding;
-import com.application.krikey.databinding.MyWinsBinding2;
 import com.application.krikey.databinding.ProfileBinding;
-import com.application.krikey.databinding.MyWinsExpandItemBinding2;
 import com.application.krikey.databinding.ProfileVideosBinding;
-import com.application.krikey.databinding.PuzzleGameBinding2;
-import com.application.krikey.databinding.PuzzleGameBinding3;
-import com.application.krikey.databinding.LandingHeaderBindingImpl;
-import com.application.krikey.databinding.FragmentQuizMilestoneBinding;
 import com.application.krikey.databinding.StreakBinding2;
 import com.application.krikey.databinding.RecommendationListBinding;
 import com.application.krikey.databinding.ResetPasswordBinding2;
 import com.application.krikey.databinding.SearchFragmentBinding;
 import com.application.krikey.databinding.SelectAvatarBinding;
-import com.application.krikey.databinding.PuzzleShareBinding;
 import com.application.krikey.databinding.ShareBinding;
-import com.application.krikey.databinding.ShopKeyBundlesBinding;
 import com.application.krikey.databinding.CreateAccountPhoneBinding;
 import com.application.krikey.databinding.CreateAccountBinding6;
 import com.application.krikey.databinding.PuzzleStartItemBinding;
-import com.application.krikey.databinding.MyWinsExpandBindingImpl;
-import com.application.krikey.databinding.MyWinsExpandItemBinding3;
-import com.application.krikey.databinding.MyWinsExpandBindingImpl2;
-import com.application.krikey.databinding.MyWinsBinding3;
-import com.application.krikey.databinding.ProfileContentBinding;
-import com.application.krikey.databinding.PuzzleProgressBindingImpl;
-import com.application.krikey.databinding.ShopSubscriptionsBinding;
 import com.application.krikey.databinding.ShopSubscriptionBinding;
 import com.application.krikey.databinding.GoogleSignInBinding;
-import com.application.krikey.databinding.TutorialOverlayBinding;
 import com.application.krikey.databinding.TwoTruthsBinding;
-import com.application.krikey.databinding.TwoTruthsQuizBindingImpl;
 import com.application.krikey.databinding.UnauthNotificationsBinding;
-import com.application.krikey.databinding.VideoFeedFragmentBinding;
 import com.application.krikey.databinding.LoginAgreementsBinding;
-import com.application.krikey.databinding.DialogActionsBindingImpl;
 import com.application.krikey.databinding.VideoFeedPagerBinding2;
 import com.application.krikey.databinding.GameViewBinding;
 import com.application.krikey.databinding.LoginBinding2;
@@ -158,7 +113,6 @@ import com.application.krikey.databinding.CarouselItemBinding2;
 import com.application.krikey.databinding.BannerItemBinding2;
 import com.application.krikey.databinding.CarouselBinding2;
 import com.application.krikey.databinding.AlertDialogBinding;
-import com.application.krikey.databinding.NetworkErrorBinding;
 import com.application.krikey.databinding.NotificationGameItemBindingImpl;
 import com.application.krikey.databinding.NotificationItemBinding2;
 import com.application.krikey.databinding.NotificationItemBinding4;
@@ -166,76 +120,46 @@ import com.application.krikey.databinding.NotificationListBinding;
 import com.application.krikey.databinding.NotificationBindingImpl;
 import com.application.krikey.databinding.PersonalityQuizBinding6;
 import com.application.krikey.databinding.PersonalityResultBinding;
-import com.application.krikey.databinding.BadgeDetailBinding;
 import com.application.krikey.databinding.AvatarProgressBinding;
-import com.application.krikey.databinding.PreviousChallengeBinding2;
-import com.application.krikey.databinding.ProfileGameBinding2;
 import com.application.krikey.databinding.ProfileHeaderBinding2;
-import com.application.krikey.databinding.ProfileBadgeBinding;
-import com.application.krikey.databinding.ProfileGameItemBinding;
 import com.application.krikey.databinding.ImageButtonBinding;
-import com.application.krikey.databinding.GameBadgeItemBinding;
 import com.application.krikey.databinding.ProfileButtonBinding;
-import com.application.krikey.databinding.StickersChatBindingImpl;
-import com.application.krikey.databinding.ProfileBadgeBinding2;
-import com.application.krikey.databinding.ProfileGameBinding;
 import com.application.krikey.databinding.ProfileVideoItemBinding2;
 import com.application.krikey.databinding.BadgeItemBinding;
 import com.application.krikey.databinding.LoadingBarBinding;
 import com.application.krikey.databinding.PuzzleSelectionBinding3;
 import com.application.krikey.databinding.VideoFeedUserBinding;
 import com.application.krikey.databinding.CardDetailBinding;
-import com.application.krikey.databinding.ProfileWinItemBinding;
 import com.application.krikey.databinding.BadgeItemBinding2;
 import com.application.krikey.databinding.MyWinsItemBinding8;
 import com.application.krikey.databinding.ChapterBindingImpl;
 import com.application.krikey.databinding.CollectibleStatsBinding;
-import com.application.krikey.databinding.MyWinsExpandBinding4;
 import com.application.krikey.databinding.MyWinsExpandBinding;
-import com.application.krikey.databinding.ExpandWinsBindingImpl;
 import com.application.krikey.databinding.LevelGoalsBinding2;
-import com.application.krikey.databinding.MyWinsItemBinding3;
-import com.application.krikey.databinding.ProfileWinsItemBinding;
-import com.application.krikey.databinding.MonsterItemBinding;
 import com.application.krikey.databinding.SpendableBinding;
-import com.application.krikey.databinding.ProfileVideoItemBinding3;
 import com.application.krikey.databinding.TextLayoutBinding;
 import com.application.krikey.databinding.NotificationVideoBinding;
-import com.application.krikey.databinding.SettingsBindingImpl;
 import com.application.krikey.databinding.TutorialSearchBinding;
 import com.application.krikey.databinding.TutorialTabsBinding2;
 import com.application.krikey.databinding.TutorialTabsBindingImpl;
 import com.application.krikey.databinding.TutorialBindingImpl;
-import com.application.krikey.databinding.TutorialTagsBinding;
 import com.application.krikey.databinding.IconTextBinding;
-import com.application.krikey.databinding.TutorialEditBindingImpl;
 import com.application.krikey.databinding.TutorialFollowBinding;
 import com.application.krikey.databinding.TutorialSettingsBindingImpl;
-import com.application.krikey.databinding.TutorialItemBinding2;
-import com.application.krikey.databinding.TutorialOverlayBinding2;
 import com.application.krikey.databinding.TutorialNavBinding;
 import com.application.krikey.databinding.TutorialNavBarBinding;
 import com.application.krikey.databinding.TutorialTabsBinding;
 import com.application.krikey.databinding.TutorialNavBinding2;
-import com.application.krikey.databinding.ProfileFollowBindingImpl;
 import com.application.krikey.databinding.TutorialFollowersBindingImpl;
-import com.application.krikey.databinding.TutorialKcoinsBinding;
-import com.application.krikey.databinding.TutorialStepBinding;
-import com.application.krikey.databinding.FollowersItemBindingImpl;
 import com.application.krikey.databinding.TutorialVideosBinding;
 import com.application.krikey.databinding.TutorialDiscoveryBinding;
-import com.application.krikey.databinding.TutorialFragmentBinding2;
-import com.application.krikey.databinding.TutorialNavbarBinding;
 import com.application.krikey.databinding.TutorialProfileBindingImpl;
-import com.application.krikey.databinding.TutorialFeedBinding;
-import com.application.krikey.databinding.VideoFeedItemBinding6;
 import com.application.krikey.databinding.SettingsFragmentBindingImpl;
 import com.application.krikey.databinding.VideoFeedItemBinding2;
 import com.application.krikey.databinding.VideoFeedBindingImpl;
 import com.application.krikey.databinding.SelectAvatarBinding2;
 import com.application.krikey.databinding.ChallengeItemBinding2;
 import com.application.krikey.databinding.ImagePairBindingImpl;
-import com.application.krikey.databinding.SettingsToggleBinding;
 import com.application.krikey.databinding.CreateAccountTextBindingImpl;
 import com.application.krikey.databinding.PhoneNumberInputBinding;
 import com.application.krikey.databinding.PhoneNumberSignInBinding;
@@ -668,14 +592,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new UrlInfoBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for component_edit_item is invalid. Received: " + tag);
-            case 14: if ("layout/component_edit_panel_0".equals(tag)) {
-                return new EditPanelBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for component_edit_panel is invalid. Received: " + tag);
-            case 15: if ("layout/component_final_preview_0".equals(tag)) {
-                return new MiddleFinalPreviewBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for component_final_preview is invalid. Received: " + tag);
             case 16: if ("layout/component_follow_button_0".equals(tag)) {
                 return new FollowBinding(dataBindingComponent, view);
             }
@@ -694,12 +610,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new InternetBannerBinding(dataBindingComponent, new View[]{view});
             }
             throw new IllegalArgumentException("The tag for component_internet_banner is invalid. Received: " + tag);
-            case 20: if ("layout/component_main_center_tab_cta_0".equals(tag)) {
-                // Like id 19, this layout is also listed in the multi-view overload, so both paths
-                // must construct the same class.
-                return new ToggleVisibilityBinding(dataBindingComponent, new View[]{view});
-            }
-            throw new IllegalArgumentException("The tag for component_main_center_tab_cta is invalid. Received: " + tag);
             case 21: if ("layout/component_milestone_sum_item_0".equals(tag)) {
                 return new MilestoneItemBinding(dataBindingComponent, view);
             }
@@ -732,10 +642,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new MyWinsBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for component_title_game_plus_expand is invalid. Received: " + tag);
-            case 29: if ("layout/component_title_game_stats_0".equals(tag)) {
-                return new MyWinsItemBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for component_title_game_stats is invalid. Received: " + tag);
             case 30: if ("layout/component_toolbar_0".equals(tag)) {
                 return new ToolbarBinding4(dataBindingComponent, view);
             }
@@ -780,18 +686,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new PuzzleExitDialogBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_fragment_back_menu_puzzle is invalid. Received: " + tag);
-            case 41: if ("layout/dialog_fragment_camera_permission_0".equals(tag)) {
-                return new CameraPermissionDialogBinding2(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for dialog_fragment_camera_permission is invalid. Received: " + tag);
             case 42: if ("layout/dialog_fragment_complete_puzzle_0".equals(tag)) {
                 return new ModalDialogBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_fragment_complete_puzzle is invalid. Received: " + tag);
-            case 43: if ("layout/dialog_fragment_dev_tool_api_0".equals(tag)) {
-                return new ServerSettingsBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for dialog_fragment_dev_tool_api is invalid. Received: " + tag);
             case 44: if ("layout/dialog_fragment_dev_tool_confirmdel_0".equals(tag)) {
                 return new SettingsItemBinding(dataBindingComponent, view);
             }
@@ -804,10 +702,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new SettingsItemBinding4(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_fragment_dev_tool_restart is invalid. Received: " + tag);
-            case 47: if ("layout/dialog_fragment_game_loading_complete_0".equals(tag)) {
-                return new LoadingCompleteBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for dialog_fragment_game_loading_complete is invalid. Received: " + tag);
             case 48: if ("layout/dialog_fragment_loading_info_0".equals(tag)) {
                 return new GameLoadingBindingImpl(dataBindingComponent, view);
             }
@@ -816,10 +710,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new RateDialogBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_fragment_rate_app is invalid. Received: " + tag);
-            case 50: if ("layout/dialog_fragment_rating_0".equals(tag)) {
-                return new EditOverlayBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for dialog_fragment_rating is invalid. Received: " + tag);
         }
         // Reached only for an id outside 1..50.
         return null;
@@ -843,42 +733,14 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new VideoFeedOverlayBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_fragment_video_creator_selector is invalid. Received: " + tag);
-            case 54: if ("layout/edit_effect_fragment_0".equals(tag)) {
-                return new EditPanelBinding3(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for edit_effect_fragment is invalid. Received: " + tag);
             case 55: if ("layout/edit_effect_item_0".equals(tag)) {
                 return new EditEffectItemBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for edit_effect_item is invalid. Received: " + tag);
-            case 56: if ("layout/edit_filter_fragment_0".equals(tag)) {
-                return new EditPanelBinding4(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for edit_filter_fragment is invalid. Received: " + tag);
-            case 57: if ("layout/edit_filter_item_0".equals(tag)) {
-                return new MusicItemBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for edit_filter_item is invalid. Received: " + tag);
-            case 58: if ("layout/edit_hashtag_fragment_0".equals(tag)) {
-                return new SearchFieldBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for edit_hashtag_fragment is invalid. Received: " + tag);
             case 59: if ("layout/edit_hashtag_item_0".equals(tag)) {
                 return new EditHashtagPopularBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for edit_hashtag_item is invalid. Received: " + tag);
-            case 60: if ("layout/edit_music_fragment_0".equals(tag)) {
-                return new RecyclerPanelBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for edit_music_fragment is invalid. Received: " + tag);
-            case 61: if ("layout/edit_music_item_0".equals(tag)) {
-                return new EditMusicItemBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for edit_music_item is invalid. Received: " + tag);
-            case 62: if ("layout/edit_sticker_fragment_0".equals(tag)) {
-                return new EditPanelBinding5(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for edit_sticker_fragment is invalid. Received: " + tag);
             case 63: if ("layout/edit_sticker_item_0".equals(tag)) {
                 return new StickerBinding(dataBindingComponent, view);
             }
@@ -895,10 +757,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new ActionTextBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_account_verification_success is invalid. Received: " + tag);
-            case 67: if ("layout/fragment_analytics_0".equals(tag)) {
-                return new MovableLayoutBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_analytics is invalid. Received: " + tag);
             case 68: if ("layout/fragment_challenges_0".equals(tag)) {
                 return new AllChallengesBinding(dataBindingComponent, view);
             }
@@ -907,10 +765,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new LoginBinding3(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
-            case 70: if ("layout/fragment_chapter_level_0".equals(tag)) {
-                return new ChapterLevelBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_chapter_level is invalid. Received: " + tag);
             case 71: if ("layout/fragment_coin_shop_0".equals(tag)) {
                 return new CoinBundleListBinding(dataBindingComponent, view);
             }
@@ -947,10 +801,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new DiscoveryBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_discover is invalid. Received: " + tag);
-            case 80: if ("layout/fragment_edit_layout_0".equals(tag)) {
-                return new VideoEditBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_edit_layout is invalid. Received: " + tag);
             case 81: if ("layout/fragment_email_sign_up_0".equals(tag)) {
                 return new CreateAccountBinding2(dataBindingComponent, view);
             }
@@ -975,22 +825,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new PuzzleBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_game_loading is invalid. Received: " + tag);
-            case 87: if ("layout/fragment_game_selector_0".equals(tag)) {
-                return new ProfileRecyclerBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_game_selector is invalid. Received: " + tag);
-            case 88: if ("layout/fragment_guess_that_bird_quiz_0".equals(tag)) {
-                return new GuessThatBirdBinding2(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_guess_that_bird_quiz is invalid. Received: " + tag);
-            case 89: if ("layout/fragment_guess_that_bird_quiz_result_0".equals(tag)) {
-                return new GuessThatBirdResultBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_guess_that_bird_quiz_result is invalid. Received: " + tag);
-            case 90: if ("layout/fragment_how_to_0".equals(tag)) {
-                return new HowToBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_how_to is invalid. Received: " + tag);
             case 91: if ("layout/fragment_inbox_0".equals(tag)) {
                 return new NotificationsBinding2(dataBindingComponent, view);
             }
@@ -1042,10 +876,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
      */
     private final ViewDataBinding createLayoutGroup3(DataBindingComponent dataBindingComponent, View view, int layoutId, Object tag) {
         switch (layoutId) {
-            case 101: if ("layout/fragment_personality_quiz_result_0".equals(tag)) {
-                return new PersonalityResultBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_personality_quiz_result is invalid. Received: " + tag);
             case 102: if ("layout/fragment_phone_number_sign_up_0".equals(tag)) {
                 return new PhoneNumberSignUpFragmentBindingImpl(dataBindingComponent, view);
             }
@@ -1054,54 +884,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new BillingUnavailableBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_playstore_billing_unavailable is invalid. Received: " + tag);
-            case 104: if ("layout/fragment_profile_challenges_0".equals(tag)) {
-                return new ChallengeProfileBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_profile_challenges is invalid. Received: " + tag);
-            case 105: if ("layout/fragment_profile_expanded_badges_0".equals(tag)) {
-                return new BadgesBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_profile_expanded_badges is invalid. Received: " + tag);
             case 106: if ("layout/fragment_profile_follows_0".equals(tag)) {
                 return new FollowsFragmentBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_follows is invalid. Received: " + tag);
-            case 107: if ("layout/fragment_profile_level_0".equals(tag)) {
-                return new FragmentProfileLevelBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_profile_level is invalid. Received: " + tag);
-            case 108: if ("layout/fragment_profile_mywins_0".equals(tag)) {
-                return new MyWinsBinding2(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_profile_mywins is invalid. Received: " + tag);
             case 109: if ("layout/fragment_profile_tabs_0".equals(tag)) {
                 return new ProfileBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_tabs is invalid. Received: " + tag);
-            case 110: if ("layout/fragment_profile_unlocked_monsters_0".equals(tag)) {
-                return new MyWinsExpandItemBinding2(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_profile_unlocked_monsters is invalid. Received: " + tag);
             case 111: if ("layout/fragment_profile_videos_0".equals(tag)) {
                 return new ProfileVideosBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_videos is invalid. Received: " + tag);
-            case 112: if ("layout/fragment_puzzle_game_0".equals(tag)) {
-                return new PuzzleGameBinding2(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_puzzle_game is invalid. Received: " + tag);
-            case 113: if ("layout/fragment_puzzle_game_for_loading_0".equals(tag)) {
-                return new PuzzleGameBinding3(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_puzzle_game_for_loading is invalid. Received: " + tag);
-            case 114: if ("layout/fragment_quiz_landing_0".equals(tag)) {
-                return new LandingHeaderBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_quiz_landing is invalid. Received: " + tag);
-            case 115: if ("layout/fragment_quiz_milestone_0".equals(tag)) {
-                return new FragmentQuizMilestoneBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_quiz_milestone is invalid. Received: " + tag);
             case 116: if ("layout/fragment_quiz_streak_0".equals(tag)) {
                 return new StreakBinding2(dataBindingComponent, view);
             }
@@ -1122,18 +916,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new SelectAvatarBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_select_avatar is invalid. Received: " + tag);
-            case 121: if ("layout/fragment_share_puzzle_0".equals(tag)) {
-                return new PuzzleShareBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_share_puzzle is invalid. Received: " + tag);
             case 122: if ("layout/fragment_share_to_social_view_0".equals(tag)) {
                 return new ShareBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_share_to_social_view is invalid. Received: " + tag);
-            case 123: if ("layout/fragment_shop_0".equals(tag)) {
-                return new ShopKeyBundlesBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_shop is invalid. Received: " + tag);
             case 124: if ("layout/fragment_sign_in_with_phone_number_0".equals(tag)) {
                 return new CreateAccountPhoneBinding(dataBindingComponent, view);
             }
@@ -1146,34 +932,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new PuzzleStartItemBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_start_puzzle is invalid. Received: " + tag);
-            case 127: if ("layout/fragment_statistics_badge_grid_0".equals(tag)) {
-                return new MyWinsExpandBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_statistics_badge_grid is invalid. Received: " + tag);
-            case 128: if ("layout/fragment_statistics_chapter_list_0".equals(tag)) {
-                return new MyWinsExpandItemBinding3(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_statistics_chapter_list is invalid. Received: " + tag);
-            case 129: if ("layout/fragment_statistics_collectible_grid_0".equals(tag)) {
-                return new MyWinsExpandBindingImpl2(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_statistics_collectible_grid is invalid. Received: " + tag);
-            case 130: if ("layout/fragment_statistics_monster_summary_0".equals(tag)) {
-                return new MyWinsBinding3(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_statistics_monster_summary is invalid. Received: " + tag);
-            case 131: if ("layout/fragment_sticky_game_selector_0".equals(tag)) {
-                return new ProfileContentBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_sticky_game_selector is invalid. Received: " + tag);
-            case 132: if ("layout/fragment_streak_progress_0".equals(tag)) {
-                return new PuzzleProgressBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_streak_progress is invalid. Received: " + tag);
-            case 133: if ("layout/fragment_subscriptions_0".equals(tag)) {
-                return new ShopSubscriptionsBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_subscriptions is invalid. Received: " + tag);
             case 134: if ("layout/fragment_successful_subscription_0".equals(tag)) {
                 return new ShopSubscriptionBinding(dataBindingComponent, view);
             }
@@ -1182,34 +940,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new GoogleSignInBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_third_party_logins is invalid. Received: " + tag);
-            case 136: if ("layout/fragment_tutorial_0".equals(tag)) {
-                return new TutorialOverlayBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
             case 137: if ("layout/fragment_two_truths_quiz_0".equals(tag)) {
                 return new TwoTruthsBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_two_truths_quiz is invalid. Received: " + tag);
-            case 138: if ("layout/fragment_two_truths_quiz_results_0".equals(tag)) {
-                return new TwoTruthsQuizBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_two_truths_quiz_results is invalid. Received: " + tag);
             case 139: if ("layout/fragment_unauthenticated_inbox_0".equals(tag)) {
                 return new UnauthNotificationsBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_unauthenticated_inbox is invalid. Received: " + tag);
-            case 140: if ("layout/fragment_unauthenticated_videofeed_0".equals(tag)) {
-                return new VideoFeedFragmentBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_unauthenticated_videofeed is invalid. Received: " + tag);
             case 141: if ("layout/fragment_updated_terms_0".equals(tag)) {
                 return new LoginAgreementsBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_updated_terms is invalid. Received: " + tag);
-            case 142: if ("layout/fragment_verify_account_0".equals(tag)) {
-                return new DialogActionsBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_verify_account is invalid. Received: " + tag);
             case 143: if ("layout/fragment_video_feed_pager_0".equals(tag)) {
                 return new VideoFeedPagerBinding2(dataBindingComponent, view);
             }
@@ -1239,10 +981,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new AlertDialogBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for krikey_grey_dialog_layout is invalid. Received: " + tag);
-            case 150: if ("layout/network_error_signup_0".equals(tag)) {
-                return new NetworkErrorBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for network_error_signup is invalid. Received: " + tag);
         }
         // Reached only for an id outside 101..150.
         return null;
@@ -1282,58 +1020,22 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new PersonalityResultBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for personality_quiz_question_grid is invalid. Received: " + tag);
-            case 158: if ("layout/profile_badge_info_dialog_0".equals(tag)) {
-                return new BadgeDetailBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for profile_badge_info_dialog is invalid. Received: " + tag);
             case 159: if ("layout/profile_badge_progress_v2_0".equals(tag)) {
                 return new AvatarProgressBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_badge_progress_v2 is invalid. Received: " + tag);
-            case 160: if ("layout/profile_challenge_item_list_0".equals(tag)) {
-                return new PreviousChallengeBinding2(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for profile_challenge_item_list is invalid. Received: " + tag);
-            case 161: if ("layout/profile_component_badges_0".equals(tag)) {
-                return new ProfileGameBinding2(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for profile_component_badges is invalid. Received: " + tag);
             case 162: if ("layout/profile_component_bio_edit_0".equals(tag)) {
                 return new ProfileHeaderBinding2(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_component_bio_edit is invalid. Received: " + tag);
-            case 163: if ("layout/profile_component_challenge_0".equals(tag)) {
-                return new ProfileBadgeBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for profile_component_challenge is invalid. Received: " + tag);
-            case 164: if ("layout/profile_component_chapter_0".equals(tag)) {
-                return new ProfileGameItemBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for profile_component_chapter is invalid. Received: " + tag);
             case 165: if ("layout/profile_component_header_sections_0".equals(tag)) {
                 return new ImageButtonBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_component_header_sections is invalid. Received: " + tag);
-            case 166: if ("layout/profile_component_level_0".equals(tag)) {
-                return new GameBadgeItemBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for profile_component_level is invalid. Received: " + tag);
             case 167: if ("layout/profile_component_lite_games_0".equals(tag)) {
                 return new ProfileButtonBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_component_lite_games is invalid. Received: " + tag);
-            case 168: if ("layout/profile_component_sticker_pack_0".equals(tag)) {
-                return new StickersChatBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for profile_component_sticker_pack is invalid. Received: " + tag);
-            case 169: if ("layout/profile_expanded_badge_item_0".equals(tag)) {
-                return new ProfileBadgeBinding2(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for profile_expanded_badge_item is invalid. Received: " + tag);
-            case 170: if ("layout/profile_game_title_item_0".equals(tag)) {
-                return new ProfileGameBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for profile_game_title_item is invalid. Received: " + tag);
             case 171: if ("layout/profile_list_item_0".equals(tag)) {
                 return new ProfileVideoItemBinding2(dataBindingComponent, view);
             }
@@ -1358,10 +1060,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new CardDetailBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for share_view_item is invalid. Received: " + tag);
-            case 177: if ("layout/statistic_my_win_monsters_summary_item_0".equals(tag)) {
-                return new ProfileWinItemBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for statistic_my_win_monsters_summary_item is invalid. Received: " + tag);
             case 178: if ("layout/statistics_badge_item_0".equals(tag)) {
                 return new BadgeItemBinding2(dataBindingComponent, view);
             }
@@ -1378,42 +1076,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new CollectibleStatsBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for statistics_collectible_item is invalid. Received: " + tag);
-            case 182: if ("layout/statistics_expand_chapter_item_0".equals(tag)) {
-                return new MyWinsExpandBinding4(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for statistics_expand_chapter_item is invalid. Received: " + tag);
             case 183: if ("layout/statistics_expand_chapter_weapon_item_0".equals(tag)) {
                 return new MyWinsExpandBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for statistics_expand_chapter_weapon_item is invalid. Received: " + tag);
-            case 184: if ("layout/statistics_expand_monster_item_0".equals(tag)) {
-                return new ExpandWinsBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for statistics_expand_monster_item is invalid. Received: " + tag);
             case 185: if ("layout/statistics_level_goal_item_0".equals(tag)) {
                 return new LevelGoalsBinding2(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for statistics_level_goal_item is invalid. Received: " + tag);
-            case 186: if ("layout/statistics_monster_item_0".equals(tag)) {
-                return new MyWinsItemBinding3(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for statistics_monster_item is invalid. Received: " + tag);
-            case 187: if ("layout/statistics_monster_spendable_item_0".equals(tag)) {
-                return new ProfileWinsItemBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for statistics_monster_spendable_item is invalid. Received: " + tag);
-            case 188: if ("layout/statistics_unlocked_monster_item_0".equals(tag)) {
-                return new MonsterItemBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for statistics_unlocked_monster_item is invalid. Received: " + tag);
             case 189: if ("layout/statistics_unlocked_monster_spendable_item_0".equals(tag)) {
                 return new SpendableBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for statistics_unlocked_monster_spendable_item is invalid. Received: " + tag);
-            case 190: if ("layout/statistics_video_item_0".equals(tag)) {
-                return new ProfileVideoItemBinding3(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for statistics_video_item is invalid. Received: " + tag);
             case 191: if ("layout/successful_deactivation_layout_0".equals(tag)) {
                 return new TextLayoutBinding(dataBindingComponent, view);
             }
@@ -1422,10 +1096,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new NotificationVideoBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for suggested_videos_list_item is invalid. Received: " + tag);
-            case 193: if ("layout/support_layout_0".equals(tag)) {
-                return new SettingsBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for support_layout is invalid. Received: " + tag);
             case 194: if ("layout/tutorial_component_discovery_account_0".equals(tag)) {
                 return new TutorialSearchBinding(dataBindingComponent, view);
             }
@@ -1442,18 +1112,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new TutorialBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_component_discovery_tags_1 is invalid. Received: " + tag);
-            case 198: if ("layout/tutorial_component_discovery_tags_2_0".equals(tag)) {
-                return new TutorialTagsBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for tutorial_component_discovery_tags_2 is invalid. Received: " + tag);
             case 199: if ("layout/tutorial_component_edit_item_0".equals(tag)) {
                 return new IconTextBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_component_edit_item is invalid. Received: " + tag);
-            case 200: if ("layout/tutorial_component_edit_video_0".equals(tag)) {
-                return new TutorialEditBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for tutorial_component_edit_video is invalid. Received: " + tag);
         }
         // Reached only for an id outside 151..200.
         return null;
@@ -1473,14 +1135,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new TutorialSettingsBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_component_feed_settings is invalid. Received: " + tag);
-            case 203: if ("layout/tutorial_component_feed_share_0".equals(tag)) {
-                return new TutorialItemBinding2(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for tutorial_component_feed_share is invalid. Received: " + tag);
-            case 204: if ("layout/tutorial_component_navbar_discovery_0".equals(tag)) {
-                return new TutorialOverlayBinding2(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for tutorial_component_navbar_discovery is invalid. Received: " + tag);
             case 205: if ("layout/tutorial_component_navbar_games_0".equals(tag)) {
                 return new TutorialNavBinding(dataBindingComponent, view);
             }
@@ -1497,26 +1151,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new TutorialNavBinding2(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_component_navbar_video is invalid. Received: " + tag);
-            case 209: if ("layout/tutorial_component_profile_edit_0".equals(tag)) {
-                return new ProfileFollowBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for tutorial_component_profile_edit is invalid. Received: " + tag);
             case 210: if ("layout/tutorial_component_profile_followers_0".equals(tag)) {
                 return new TutorialFollowersBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_component_profile_followers is invalid. Received: " + tag);
-            case 211: if ("layout/tutorial_component_profile_kcoins_0".equals(tag)) {
-                return new TutorialKcoinsBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for tutorial_component_profile_kcoins is invalid. Received: " + tag);
-            case 212: if ("layout/tutorial_component_profile_stats_0".equals(tag)) {
-                return new TutorialStepBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for tutorial_component_profile_stats is invalid. Received: " + tag);
-            case 213: if ("layout/tutorial_component_profile_subscription_0".equals(tag)) {
-                return new FollowersItemBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for tutorial_component_profile_subscription is invalid. Received: " + tag);
             case 214: if ("layout/tutorial_component_profile_videos_0".equals(tag)) {
                 return new TutorialVideosBinding(dataBindingComponent, view);
             }
@@ -1525,26 +1163,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new TutorialDiscoveryBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_discovery_section is invalid. Received: " + tag);
-            case 216: if ("layout/tutorial_edit_section_0".equals(tag)) {
-                return new TutorialFragmentBinding2(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for tutorial_edit_section is invalid. Received: " + tag);
-            case 217: if ("layout/tutorial_navbar_section_0".equals(tag)) {
-                return new TutorialNavbarBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for tutorial_navbar_section is invalid. Received: " + tag);
             case 218: if ("layout/tutorial_profile_section_0".equals(tag)) {
                 return new TutorialProfileBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_profile_section is invalid. Received: " + tag);
-            case 219: if ("layout/tutorial_video_feed_section_0".equals(tag)) {
-                return new TutorialFeedBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for tutorial_video_feed_section is invalid. Received: " + tag);
-            case 220: if ("layout/unauth_video_feed_item_0".equals(tag)) {
-                return new VideoFeedItemBinding6(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for unauth_video_feed_item is invalid. Received: " + tag);
             case 221: if ("layout/user_settings_layout_0".equals(tag)) {
                 return new SettingsFragmentBindingImpl(dataBindingComponent, view);
             }
@@ -1570,11 +1192,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new ImagePairBindingImpl(dataBindingComponent, new View[]{view});
             }
             throw new IllegalArgumentException("The tag for view_crop_image is invalid. Received: " + tag);
-            case 227: if ("layout/view_help_center_0".equals(tag)) {
-                // Wrapped in a one-element array to match the multi-view overload's case for 227.
-                return new SettingsToggleBinding(dataBindingComponent, new View[]{view});
-            }
-            throw new IllegalArgumentException("The tag for view_help_center is invalid. Received: " + tag);
             case 228: if ("layout/view_login_0".equals(tag)) {
                 return new CreateAccountTextBindingImpl(dataBindingComponent, view);
             }
@@ -1739,12 +1356,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for component_internet_banner is invalid. Received: " + tag);
                 }
-                case  + 20:{
-                    if ("layout/component_main_center_tab_cta_0".equals(tag)) {
-                        return new ToggleVisibilityBinding(dataBindingComponent, views);
-                    }
-                    throw new IllegalArgumentException("The tag for component_main_center_tab_cta is invalid. Received: " + tag);
-                }
                 case  + 144:{
                     if ("layout/idle_splash_layout_0".equals(tag)) {
                         return new GameViewBinding(dataBindingComponent, views);
@@ -1756,12 +1367,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                         return new ImagePairBindingImpl(dataBindingComponent, views);
                     }
                     throw new IllegalArgumentException("The tag for view_crop_image is invalid. Received: " + tag);
-                }
-                case  + 227:{
-                    if ("layout/view_help_center_0".equals(tag)) {
-                        return new SettingsToggleBinding(dataBindingComponent, views);
-                    }
-                    throw new IllegalArgumentException("The tag for view_help_center is invalid. Received: " + tag);
                 }
             }
         }

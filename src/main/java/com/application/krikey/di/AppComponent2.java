@@ -177,6 +177,7 @@ import com.application.krikey.ui.shop.SuccessfulSubscriptionFragmentMembersInjec
 import com.application.krikey.ui.shop.UnityShopMembersInjector;
 import com.application.krikey.unity.IUnityMethodInvoker;
 import com.application.krikey.unity.UnityMethodInvoker;
+import com.application.krikey.activities.MainActivity;
 /*
  * Dagger application component. The provider fields are set up by
  * initProviders and initialize, which receive the same modules as the constructor.
@@ -286,10 +287,65 @@ public final class AppComponent2 implements AppComponent {
     editMusicRepositoryProvider = UserRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, tokenStore, authStore);
     editRepositoryProvider = ProvideDatabaseRepositoryFactory.create(repositoryModule, contextProvider, krikeyApiClientProvider, editMusicRepositoryProvider, mediaCacheProvider);
     videoRepository2Provider = ProvideProgressRepositoryFactory.create(repositoryModule);
+    // The start (issue 15, h11c): the push and local notification managers the session
+    // repository takes, and the game state repository the push manager opens games through.
+    notificationWorkManagerProvider = com.application.krikey.di.factory.ProvidesNotificationWorkManagerFactory.create(managerModule, applicationProvider, preferenceStoreProvider, unityMessageRepositoryProvider);
+    gameUnityCommandsProvider = com.application.krikey.di.factory.ItemFactory.create(utilModule, versionRepositoryProvider);
+    provideAssetRepositoryProvider = com.application.krikey.di.factory.UnityRepositoryFactory.create(repositoryModule, applicationProvider, networkClient, unityMessageRepositoryProvider, versionRepositoryProvider, gameUnityCommandsProvider, unityMethodInvokerProvider);
+    notificationHandlerProvider = com.application.krikey.di.factory.ProvidesNotificationHandlerFactory.create(managerModule, applicationProvider, krikeyApiClientProvider, provideAppConfigProvider, provideAssetRepositoryProvider, provideApiServiceProvider);
+    // MainActivity's Unity UI actions, read when the activity is injected (its providers are assigned below).
+    gameStateLiveDataSource = () -> com.application.krikey.di.factory.CompositeRepositoryFactory.provideCompositeRepository(repositoryModule,
+        sessionRepositoryProvider.get(), loginStateHolderProvider.get(), profileRepositoryProvider.get(), stickerPackRepositoryProvider.get(), unityMessageRepositoryProvider.get());
     videoStoreProvider = DaoFactory.create(repositoryModule, krikeyDatabaseProvider);
     sessionRepositoryProvider = SessionRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, preferenceStoreProvider, authStore, profileRepositoryProvider, mediaCacheProvider, errorControllerProvider, krikeyDatabaseProvider, krikeyPersistentDatabaseProvider, notificationHandlerProvider, notificationWorkManagerProvider);
     collectibleRepository = ProvideContentRepositoryFactory.create(repositoryModule, contextProvider, editRepositoryProvider, preferenceStoreProvider, krikeyApiClientProvider, networkClient, videoRepository2Provider, krikeyDatabaseProvider, videoStoreProvider, sessionRepositoryProvider, notificationWorkManagerProvider);
     managerProvider = SessionManagerFactory.create(managerModule, applicationProvider, provideAppConfigProvider, collectibleRepository, preferenceStoreProvider);
+  }
+
+  private Provider<com.application.krikey.errors.GameUnityCommands> gameUnityCommandsProvider;
+
+  // MainActivity (h10b): its subcomponent, found by AndroidInjection in injectorMap under
+  // MainActivity.class. The two providers after the builder's are assigned with the others.
+  private Provider<com.application.krikey.di.factory.MainActivitySubcomponent.Builder> accountProvider2;
+
+  private Provider<IGameStateLiveDataSource> gameStateLiveDataSource;
+
+
+  {
+    accountProvider2 = () -> new MainActivitySubcomponentBuilder();
+  }
+
+  private final class MainActivitySubcomponentBuilder implements com.application.krikey.di.factory.MainActivitySubcomponent.Builder {
+    @Override
+    public com.application.krikey.di.factory.MainActivitySubcomponent create(MainActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MainActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class MainActivitySubcomponentImpl implements com.application.krikey.di.factory.MainActivitySubcomponent {
+    private MainActivitySubcomponentImpl(MainActivity instance) {}
+
+    /** The injector of the activity's view model, over the component's providers. */
+    private dagger.MembersInjector<com.application.krikey.activities.ActivityViewModel> activityViewModelInjector() {
+      return com.application.krikey.activities.BaseActivityMembersInjector.create(dialogManagerProvider,
+          analyticsProvider, appStateRepositoryProvider, sessionRepositoryProvider, provideAppConfigProvider,
+          krikeyDatabaseProvider, repositoryMarkerProvider, cartRepositoryProvider, purchaseRepositoryProvider,
+          videoStoreProvider, videoRepository2Provider, profileRepositoryProvider, krikeyApiClientProvider,
+          settingsManagerProvider, provideApiServiceProvider, editorViewModelProvider,
+          registrationRepositoryProvider, provideAssetRepositoryProvider, preferenceStoreProvider,
+          notificationHandlerProvider, notificationWorkManagerProvider);
+    }
+
+    @Override
+    public void inject(MainActivity instance) {
+      new com.application.krikey.activities.MainActivityMembersInjector(provideAppConfigProvider,
+          errorControllerProvider, authStore, appStateRepositoryProvider, videoRepository2Provider,
+          preferenceStoreProvider, cartRepositoryProvider, () -> activityViewModelInjector(),
+          downloadStatusSourceProvider, provideApiServiceProvider, gameStateLiveDataSource,
+          editorViewModelProvider, sessionRepositoryProvider, notificationHandlerProvider, analyticsConfig)
+          .injectMembers(instance);
+    }
   }
 
   private Provider<com.application.krikey.repository.IConnectivityRepository> downloadStatusSourceProvider;
@@ -334,6 +390,7 @@ public final class AppComponent2 implements AppComponent {
         ImmutableMap.Builder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(117);
         // Video feed and social (issue 7).
         builder.put(VideoFeedPager.class, (Provider) videoFeedPagerBuilderProvider);
+        builder.put(MainActivity.class, (Provider) accountProvider2);
         builder.put(com.application.krikey.ui.videofeed.creatorselector.CreatorSelectorDialog.class, (Provider) videoFeedInjectorBuilderProvider);
         builder.put(com.application.krikey.ui.videofeed.DeleteConfirmRequest.class, (Provider) deleteConfirmBuilderProvider);
         builder.put(com.application.krikey.ui.videofeed.DeleteVideoRequest.class, (Provider) deleteVideoBuilderProvider);

@@ -60,6 +60,10 @@ import com.application.krikey.repository.edit.EditAnalyticsRepositoryImpl
 import com.application.krikey.repository.edit.IEditAnalyticsRepository
 import com.application.krikey.repository.EditorViewModel
 import com.application.krikey.repository.gamestate.IGameStateRepository
+import com.application.krikey.controllers.VersionRepository
+import com.application.krikey.errors.GameUnityCommands
+import com.application.krikey.repository.gamestate.GameStateRepository
+import com.application.krikey.unity.IUnityMethodInvoker
 import com.application.krikey.repository.livecamera.ILiveCameraRepository
 import com.application.krikey.unity.IUnityMessageRepository
 import com.application.krikey.repository.ProfileRepository2
@@ -341,6 +345,23 @@ class RepositoryModule {
                               sessionRepository: SessionRepository
     ): QuizRepository {
         return QuizRepository2(context,dataSource, krikeyApiClient, sessionRepository)
+    }
+
+    /**
+     * VersionRepository has no provider in these modules and is injected by its own constructor;
+     * GameUnityCommands receives it too.
+     */
+    @Provides
+    fun provideGameStateRepository(
+        application: Application,
+        eventRecorder: EventRecorder,
+        messageRepository: IUnityMessageRepository,
+        versionRepository: VersionRepository,
+        gameUnityCommands: GameUnityCommands,
+        unityMethodInvoker: IUnityMethodInvoker
+    ): IGameStateRepository {
+        return GameStateRepository(application, eventRecorder, messageRepository,
+            versionRepository, gameUnityCommands, unityMethodInvoker)
     }
 
     @Provides

@@ -1,6 +1,8 @@
 package com.application.krikey.di.factory
 
 import com.application.krikey.controllers.ErrorController
+import com.application.krikey.controllers.VersionRepository
+import com.application.krikey.errors.GameUnityCommands
 import dagger.Module
 import dagger.Provides
 
@@ -13,6 +15,11 @@ class UtilModule {
     @Provides
     fun provideOperationStore() : ErrorController {
         return ErrorController()
+    }
+
+    @Provides
+    fun provideTaskRunner(versionRepository: VersionRepository) : GameUnityCommands {
+        return GameUnityCommands(versionRepository)
     }
 
 }

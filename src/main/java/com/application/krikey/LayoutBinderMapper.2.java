@@ -1,0 +1,405 @@
+// Waiting piece of LayoutBinderMapper.java (out of the build): the cases and imports of the
+// binding classes that do not compile yet, each to move back into LayoutBinderMapper.java
+// (its import among the imports, its case into the method named above it) when its class
+// compiles. Until then getDataBinder answers null for these layouts.
+import com.application.krikey.databinding.EditPanelBinding;
+import com.application.krikey.databinding.MiddleFinalPreviewBinding;
+import com.application.krikey.databinding.ToggleVisibilityBinding;
+import com.application.krikey.databinding.MyWinsItemBinding;
+import com.application.krikey.databinding.CameraPermissionDialogBinding2;
+import com.application.krikey.databinding.ServerSettingsBinding;
+import com.application.krikey.databinding.LoadingCompleteBinding;
+import com.application.krikey.databinding.EditOverlayBinding;
+import com.application.krikey.databinding.EditPanelBinding3;
+import com.application.krikey.databinding.EditPanelBinding4;
+import com.application.krikey.databinding.MusicItemBinding;
+import com.application.krikey.databinding.SearchFieldBinding;
+import com.application.krikey.databinding.RecyclerPanelBinding;
+import com.application.krikey.databinding.EditMusicItemBindingImpl;
+import com.application.krikey.databinding.EditPanelBinding5;
+import com.application.krikey.databinding.MovableLayoutBinding;
+import com.application.krikey.databinding.ChapterLevelBinding;
+import com.application.krikey.databinding.VideoEditBinding;
+import com.application.krikey.databinding.ProfileRecyclerBindingImpl;
+import com.application.krikey.databinding.GuessThatBirdBinding2;
+import com.application.krikey.databinding.GuessThatBirdResultBinding;
+import com.application.krikey.databinding.HowToBindingImpl;
+import com.application.krikey.databinding.PersonalityResultBindingImpl;
+import com.application.krikey.databinding.ChallengeProfileBinding;
+import com.application.krikey.databinding.BadgesBinding;
+import com.application.krikey.databinding.FragmentProfileLevelBinding;
+import com.application.krikey.databinding.MyWinsBinding2;
+import com.application.krikey.databinding.MyWinsExpandItemBinding2;
+import com.application.krikey.databinding.PuzzleGameBinding2;
+import com.application.krikey.databinding.PuzzleGameBinding3;
+import com.application.krikey.databinding.LandingHeaderBindingImpl;
+import com.application.krikey.databinding.FragmentQuizMilestoneBinding;
+import com.application.krikey.databinding.PuzzleShareBinding;
+import com.application.krikey.databinding.ShopKeyBundlesBinding;
+import com.application.krikey.databinding.MyWinsExpandBindingImpl;
+import com.application.krikey.databinding.MyWinsExpandItemBinding3;
+import com.application.krikey.databinding.MyWinsExpandBindingImpl2;
+import com.application.krikey.databinding.MyWinsBinding3;
+import com.application.krikey.databinding.ProfileContentBinding;
+import com.application.krikey.databinding.PuzzleProgressBindingImpl;
+import com.application.krikey.databinding.ShopSubscriptionsBinding;
+import com.application.krikey.databinding.TutorialOverlayBinding;
+import com.application.krikey.databinding.TwoTruthsQuizBindingImpl;
+import com.application.krikey.databinding.VideoFeedFragmentBinding;
+import com.application.krikey.databinding.DialogActionsBindingImpl;
+import com.application.krikey.databinding.NetworkErrorBinding;
+import com.application.krikey.databinding.BadgeDetailBinding;
+import com.application.krikey.databinding.PreviousChallengeBinding2;
+import com.application.krikey.databinding.ProfileGameBinding2;
+import com.application.krikey.databinding.ProfileBadgeBinding;
+import com.application.krikey.databinding.ProfileGameItemBinding;
+import com.application.krikey.databinding.GameBadgeItemBinding;
+import com.application.krikey.databinding.StickersChatBindingImpl;
+import com.application.krikey.databinding.ProfileBadgeBinding2;
+import com.application.krikey.databinding.ProfileGameBinding;
+import com.application.krikey.databinding.ProfileWinItemBinding;
+import com.application.krikey.databinding.MyWinsExpandBinding4;
+import com.application.krikey.databinding.ExpandWinsBindingImpl;
+import com.application.krikey.databinding.MyWinsItemBinding3;
+import com.application.krikey.databinding.ProfileWinsItemBinding;
+import com.application.krikey.databinding.MonsterItemBinding;
+import com.application.krikey.databinding.ProfileVideoItemBinding3;
+import com.application.krikey.databinding.SettingsBindingImpl;
+import com.application.krikey.databinding.TutorialTagsBinding;
+import com.application.krikey.databinding.TutorialEditBindingImpl;
+import com.application.krikey.databinding.TutorialItemBinding2;
+import com.application.krikey.databinding.TutorialOverlayBinding2;
+import com.application.krikey.databinding.ProfileFollowBindingImpl;
+import com.application.krikey.databinding.TutorialKcoinsBinding;
+import com.application.krikey.databinding.TutorialStepBinding;
+import com.application.krikey.databinding.FollowersItemBindingImpl;
+import com.application.krikey.databinding.TutorialFragmentBinding2;
+import com.application.krikey.databinding.TutorialNavbarBinding;
+import com.application.krikey.databinding.TutorialFeedBinding;
+import com.application.krikey.databinding.VideoFeedItemBinding6;
+import com.application.krikey.databinding.SettingsToggleBinding;
+        // in createLayoutGroup1
+            case 14: if ("layout/component_edit_panel_0".equals(tag)) {
+                return new EditPanelBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_edit_panel is invalid. Received: " + tag);
+            case 15: if ("layout/component_final_preview_0".equals(tag)) {
+                return new MiddleFinalPreviewBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_final_preview is invalid. Received: " + tag);
+            case 20: if ("layout/component_main_center_tab_cta_0".equals(tag)) {
+                // Like id 19, this layout is also listed in the multi-view overload, so both paths
+                // must construct the same class.
+                return new ToggleVisibilityBinding(dataBindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for component_main_center_tab_cta is invalid. Received: " + tag);
+            case 29: if ("layout/component_title_game_stats_0".equals(tag)) {
+                return new MyWinsItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_title_game_stats is invalid. Received: " + tag);
+            case 41: if ("layout/dialog_fragment_camera_permission_0".equals(tag)) {
+                return new CameraPermissionDialogBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_fragment_camera_permission is invalid. Received: " + tag);
+            case 43: if ("layout/dialog_fragment_dev_tool_api_0".equals(tag)) {
+                return new ServerSettingsBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_fragment_dev_tool_api is invalid. Received: " + tag);
+            case 47: if ("layout/dialog_fragment_game_loading_complete_0".equals(tag)) {
+                return new LoadingCompleteBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_fragment_game_loading_complete is invalid. Received: " + tag);
+            case 50: if ("layout/dialog_fragment_rating_0".equals(tag)) {
+                return new EditOverlayBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_fragment_rating is invalid. Received: " + tag);
+        // in createLayoutGroup2
+            case 54: if ("layout/edit_effect_fragment_0".equals(tag)) {
+                return new EditPanelBinding3(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_effect_fragment is invalid. Received: " + tag);
+            case 56: if ("layout/edit_filter_fragment_0".equals(tag)) {
+                return new EditPanelBinding4(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_filter_fragment is invalid. Received: " + tag);
+            case 57: if ("layout/edit_filter_item_0".equals(tag)) {
+                return new MusicItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_filter_item is invalid. Received: " + tag);
+            case 58: if ("layout/edit_hashtag_fragment_0".equals(tag)) {
+                return new SearchFieldBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_hashtag_fragment is invalid. Received: " + tag);
+            case 60: if ("layout/edit_music_fragment_0".equals(tag)) {
+                return new RecyclerPanelBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_music_fragment is invalid. Received: " + tag);
+            case 61: if ("layout/edit_music_item_0".equals(tag)) {
+                return new EditMusicItemBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_music_item is invalid. Received: " + tag);
+            case 62: if ("layout/edit_sticker_fragment_0".equals(tag)) {
+                return new EditPanelBinding5(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_sticker_fragment is invalid. Received: " + tag);
+            case 67: if ("layout/fragment_analytics_0".equals(tag)) {
+                return new MovableLayoutBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_analytics is invalid. Received: " + tag);
+            case 70: if ("layout/fragment_chapter_level_0".equals(tag)) {
+                return new ChapterLevelBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_chapter_level is invalid. Received: " + tag);
+            case 80: if ("layout/fragment_edit_layout_0".equals(tag)) {
+                return new VideoEditBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_edit_layout is invalid. Received: " + tag);
+            case 87: if ("layout/fragment_game_selector_0".equals(tag)) {
+                return new ProfileRecyclerBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_game_selector is invalid. Received: " + tag);
+            case 88: if ("layout/fragment_guess_that_bird_quiz_0".equals(tag)) {
+                return new GuessThatBirdBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_guess_that_bird_quiz is invalid. Received: " + tag);
+            case 89: if ("layout/fragment_guess_that_bird_quiz_result_0".equals(tag)) {
+                return new GuessThatBirdResultBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_guess_that_bird_quiz_result is invalid. Received: " + tag);
+            case 90: if ("layout/fragment_how_to_0".equals(tag)) {
+                return new HowToBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_how_to is invalid. Received: " + tag);
+        // in createLayoutGroup3
+            case 101: if ("layout/fragment_personality_quiz_result_0".equals(tag)) {
+                return new PersonalityResultBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_personality_quiz_result is invalid. Received: " + tag);
+            case 104: if ("layout/fragment_profile_challenges_0".equals(tag)) {
+                return new ChallengeProfileBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_challenges is invalid. Received: " + tag);
+            case 105: if ("layout/fragment_profile_expanded_badges_0".equals(tag)) {
+                return new BadgesBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_expanded_badges is invalid. Received: " + tag);
+            case 107: if ("layout/fragment_profile_level_0".equals(tag)) {
+                return new FragmentProfileLevelBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_level is invalid. Received: " + tag);
+            case 108: if ("layout/fragment_profile_mywins_0".equals(tag)) {
+                return new MyWinsBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_mywins is invalid. Received: " + tag);
+            case 110: if ("layout/fragment_profile_unlocked_monsters_0".equals(tag)) {
+                return new MyWinsExpandItemBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_unlocked_monsters is invalid. Received: " + tag);
+            case 112: if ("layout/fragment_puzzle_game_0".equals(tag)) {
+                return new PuzzleGameBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_puzzle_game is invalid. Received: " + tag);
+            case 113: if ("layout/fragment_puzzle_game_for_loading_0".equals(tag)) {
+                return new PuzzleGameBinding3(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_puzzle_game_for_loading is invalid. Received: " + tag);
+            case 114: if ("layout/fragment_quiz_landing_0".equals(tag)) {
+                return new LandingHeaderBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quiz_landing is invalid. Received: " + tag);
+            case 115: if ("layout/fragment_quiz_milestone_0".equals(tag)) {
+                return new FragmentQuizMilestoneBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quiz_milestone is invalid. Received: " + tag);
+            case 121: if ("layout/fragment_share_puzzle_0".equals(tag)) {
+                return new PuzzleShareBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_share_puzzle is invalid. Received: " + tag);
+            case 123: if ("layout/fragment_shop_0".equals(tag)) {
+                return new ShopKeyBundlesBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_shop is invalid. Received: " + tag);
+            case 127: if ("layout/fragment_statistics_badge_grid_0".equals(tag)) {
+                return new MyWinsExpandBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_statistics_badge_grid is invalid. Received: " + tag);
+            case 128: if ("layout/fragment_statistics_chapter_list_0".equals(tag)) {
+                return new MyWinsExpandItemBinding3(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_statistics_chapter_list is invalid. Received: " + tag);
+            case 129: if ("layout/fragment_statistics_collectible_grid_0".equals(tag)) {
+                return new MyWinsExpandBindingImpl2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_statistics_collectible_grid is invalid. Received: " + tag);
+            case 130: if ("layout/fragment_statistics_monster_summary_0".equals(tag)) {
+                return new MyWinsBinding3(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_statistics_monster_summary is invalid. Received: " + tag);
+            case 131: if ("layout/fragment_sticky_game_selector_0".equals(tag)) {
+                return new ProfileContentBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_sticky_game_selector is invalid. Received: " + tag);
+            case 132: if ("layout/fragment_streak_progress_0".equals(tag)) {
+                return new PuzzleProgressBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_streak_progress is invalid. Received: " + tag);
+            case 133: if ("layout/fragment_subscriptions_0".equals(tag)) {
+                return new ShopSubscriptionsBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_subscriptions is invalid. Received: " + tag);
+            case 136: if ("layout/fragment_tutorial_0".equals(tag)) {
+                return new TutorialOverlayBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
+            case 138: if ("layout/fragment_two_truths_quiz_results_0".equals(tag)) {
+                return new TwoTruthsQuizBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_two_truths_quiz_results is invalid. Received: " + tag);
+            case 140: if ("layout/fragment_unauthenticated_videofeed_0".equals(tag)) {
+                return new VideoFeedFragmentBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_unauthenticated_videofeed is invalid. Received: " + tag);
+            case 142: if ("layout/fragment_verify_account_0".equals(tag)) {
+                return new DialogActionsBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_verify_account is invalid. Received: " + tag);
+            case 150: if ("layout/network_error_signup_0".equals(tag)) {
+                return new NetworkErrorBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for network_error_signup is invalid. Received: " + tag);
+        // in createLayoutGroup4
+            case 158: if ("layout/profile_badge_info_dialog_0".equals(tag)) {
+                return new BadgeDetailBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_badge_info_dialog is invalid. Received: " + tag);
+            case 160: if ("layout/profile_challenge_item_list_0".equals(tag)) {
+                return new PreviousChallengeBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_challenge_item_list is invalid. Received: " + tag);
+            case 161: if ("layout/profile_component_badges_0".equals(tag)) {
+                return new ProfileGameBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_component_badges is invalid. Received: " + tag);
+            case 163: if ("layout/profile_component_challenge_0".equals(tag)) {
+                return new ProfileBadgeBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_component_challenge is invalid. Received: " + tag);
+            case 164: if ("layout/profile_component_chapter_0".equals(tag)) {
+                return new ProfileGameItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_component_chapter is invalid. Received: " + tag);
+            case 166: if ("layout/profile_component_level_0".equals(tag)) {
+                return new GameBadgeItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_component_level is invalid. Received: " + tag);
+            case 168: if ("layout/profile_component_sticker_pack_0".equals(tag)) {
+                return new StickersChatBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_component_sticker_pack is invalid. Received: " + tag);
+            case 169: if ("layout/profile_expanded_badge_item_0".equals(tag)) {
+                return new ProfileBadgeBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_expanded_badge_item is invalid. Received: " + tag);
+            case 170: if ("layout/profile_game_title_item_0".equals(tag)) {
+                return new ProfileGameBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_game_title_item is invalid. Received: " + tag);
+            case 177: if ("layout/statistic_my_win_monsters_summary_item_0".equals(tag)) {
+                return new ProfileWinItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistic_my_win_monsters_summary_item is invalid. Received: " + tag);
+            case 182: if ("layout/statistics_expand_chapter_item_0".equals(tag)) {
+                return new MyWinsExpandBinding4(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_expand_chapter_item is invalid. Received: " + tag);
+            case 184: if ("layout/statistics_expand_monster_item_0".equals(tag)) {
+                return new ExpandWinsBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_expand_monster_item is invalid. Received: " + tag);
+            case 186: if ("layout/statistics_monster_item_0".equals(tag)) {
+                return new MyWinsItemBinding3(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_monster_item is invalid. Received: " + tag);
+            case 187: if ("layout/statistics_monster_spendable_item_0".equals(tag)) {
+                return new ProfileWinsItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_monster_spendable_item is invalid. Received: " + tag);
+            case 188: if ("layout/statistics_unlocked_monster_item_0".equals(tag)) {
+                return new MonsterItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_unlocked_monster_item is invalid. Received: " + tag);
+            case 190: if ("layout/statistics_video_item_0".equals(tag)) {
+                return new ProfileVideoItemBinding3(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_video_item is invalid. Received: " + tag);
+            case 193: if ("layout/support_layout_0".equals(tag)) {
+                return new SettingsBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for support_layout is invalid. Received: " + tag);
+            case 198: if ("layout/tutorial_component_discovery_tags_2_0".equals(tag)) {
+                return new TutorialTagsBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_discovery_tags_2 is invalid. Received: " + tag);
+            case 200: if ("layout/tutorial_component_edit_video_0".equals(tag)) {
+                return new TutorialEditBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_edit_video is invalid. Received: " + tag);
+        // in createLayoutGroup5
+            case 203: if ("layout/tutorial_component_feed_share_0".equals(tag)) {
+                return new TutorialItemBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_feed_share is invalid. Received: " + tag);
+            case 204: if ("layout/tutorial_component_navbar_discovery_0".equals(tag)) {
+                return new TutorialOverlayBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_navbar_discovery is invalid. Received: " + tag);
+            case 209: if ("layout/tutorial_component_profile_edit_0".equals(tag)) {
+                return new ProfileFollowBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_profile_edit is invalid. Received: " + tag);
+            case 211: if ("layout/tutorial_component_profile_kcoins_0".equals(tag)) {
+                return new TutorialKcoinsBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_profile_kcoins is invalid. Received: " + tag);
+            case 212: if ("layout/tutorial_component_profile_stats_0".equals(tag)) {
+                return new TutorialStepBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_profile_stats is invalid. Received: " + tag);
+            case 213: if ("layout/tutorial_component_profile_subscription_0".equals(tag)) {
+                return new FollowersItemBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_profile_subscription is invalid. Received: " + tag);
+            case 216: if ("layout/tutorial_edit_section_0".equals(tag)) {
+                return new TutorialFragmentBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_edit_section is invalid. Received: " + tag);
+            case 217: if ("layout/tutorial_navbar_section_0".equals(tag)) {
+                return new TutorialNavbarBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_navbar_section is invalid. Received: " + tag);
+            case 219: if ("layout/tutorial_video_feed_section_0".equals(tag)) {
+                return new TutorialFeedBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_video_feed_section is invalid. Received: " + tag);
+            case 220: if ("layout/unauth_video_feed_item_0".equals(tag)) {
+                return new VideoFeedItemBinding6(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for unauth_video_feed_item is invalid. Received: " + tag);
+            case 227: if ("layout/view_help_center_0".equals(tag)) {
+                // Wrapped in a one-element array to match the multi-view overload's case for 227.
+                return new SettingsToggleBinding(dataBindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for view_help_center is invalid. Received: " + tag);
+        // in getDataBinder(View[])
+                case  + 20:{
+                    if ("layout/component_main_center_tab_cta_0".equals(tag)) {
+                        return new ToggleVisibilityBinding(dataBindingComponent, views);
+                    }
+                    throw new IllegalArgumentException("The tag for component_main_center_tab_cta is invalid. Received: " + tag);
+                }
+                case  + 227:{
+                    if ("layout/view_help_center_0".equals(tag)) {
+                        return new SettingsToggleBinding(dataBindingComponent, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_help_center is invalid. Received: " + tag);
+                }

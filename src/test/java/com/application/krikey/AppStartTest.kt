@@ -1,0 +1,181 @@
+package com.application.krikey
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.controllers.ErrorController
+import com.application.krikey.lite.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+import java.nio.file.Files
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's start through MainActivity: Robolectric creates KrikeyApplication from the manifest,
+ * which builds the component; the activity opens on the splash and lands on the guest feed, with
+ * the app's base_url pointed at the stand-in server on loopback.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AppStartTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun navController(activity: MainActivity): NavController =
+        Navigation.findNavController(activity, R.id.fragment_nav_host)
+
+    @Test
+    fun applicationBuildsItsComponent() {
+        val app = RuntimeEnvironment.getApplication() as KrikeyApplication
+        assertNotNull(app.appComponent)
+        assertNotNull(app.appComponent.dialogsManager)
+        // the app reads base_url as it was stored before the start, pointed at the stand-in server
+        assertEquals(server.baseUrl, com.application.krikey.persistence.PreferenceStore(app).getString("base_url"))
+    }
+
+    @Test
+    fun theAppStartsOnTheSplashAndLandsOnTheGuestFeed() {
+        val activity = startApp().get()
+        assertEquals(R.id.navigation_splash, navController(activity).currentDestination!!.id)
+
+        // the splash waits a second, then sends a guest to the guest feed
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(R.id.navigation_unauthenticated_tab_video_feed, navController(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun aPushNotificationsIntentOpensItsDestination() {
+        // the extras a tapped push notification starts the app with
+        val tapped = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("type", "new_video")
+            .putExtra("destination_type", "recent_videos")
+
+        val activity = startApp(tapped).get()
+
+        val entry = navController(activity).currentBackStackEntry!!
+        assertEquals(R.id.navigation_tab_video_feed, entry.destination.id)
+        assertEquals(com.application.krikey.ui.videofeed.model.FeedType.RECENT.ordinal, entry.arguments!!.getInt("feed_type"))
+    }
+
+    @Test
+    fun anExpiredSessionReturnsAGuestToTheGuestFeed() {
+        val activity = startApp().get()
+        assertEquals(R.id.navigation_splash, navController(activity).currentDestination!!.id)
+
+        activity.errorController.handle(ErrorController.Event().apply { type = ErrorController.ErrorType.UNAUTHENTICATED.type })
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(R.id.navigation_unauthenticated_tab_video_feed, navController(activity).currentDestination!!.id)
+    }
+}
+
+/**
+ * The base_url preference as the device holds it before the app starts: the app reads it once,
+ * when the component makes its API client during the application's start. Written where the app's
+ * preferences ("krikey_preferences") live, so the test needs a lazily created application.
+ */
+fun storeBaseUrlBeforeTheAppStarts(baseUrl: String) {
+    val prefs = RuntimeEnvironment.getTempDirectory()
+        .createIfNotExists("com.application.krikey.lite-dataDir").resolve("shared_prefs")
+    Files.createDirectories(prefs)
+    Files.writeString(prefs.resolve("krikey_preferences.xml"),
+        "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
+            "<map>\n    <string name=\"base_url\">$baseUrl</string>\n</map>\n")
+}
+
+/** Launches MainActivity as the launcher does (through the manifest), up to resumed and visible. */
+fun startApp(intent: Intent? = null): ActivityController<MainActivity> {
+    val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+    else Robolectric.buildActivity(MainActivity::class.java, intent)
+    return controller.setup().visible().also { ShadowLooper.idleMainLooper() }
+}
+
+/** What the screen shows: the visible views that have an id or a text, one a line, indented. */
+fun screenText(view: View, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
+    if (view.visibility != View.VISIBLE) return out.toString()
+    val id = if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+    val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+    if (id != null || text != null) {
+        out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+        id?.let { out.append(" #").append(it) }
+        text?.let { out.append(" \"").append(it.replace("\n", " ")).append('"') }
+        out.append('\n')
+    }
+    if (view is ViewGroup) for (i in 0 until view.childCount) screenText(view.getChildAt(i), depth + 1, out)
+    return out.toString()
+}
+
+/** Posts a video to the stand-in server as a new account, so the guest feed has one to show. */
+fun postVideoAsNewUser(server: StandInServer, username: String, description: String) {
+    fun call(method: String, path: String, body: String, token: String? = null): String {
+        val connection = java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = method
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+    val token = com.google.gson.JsonParser.parseString(call("POST", "users/register",
+        """{"username": "$username", "email": "$username@example.com", "password": "secret"}""")).asJsonObject["token"].asString
+    val videoId = com.google.gson.JsonParser.parseString(call("POST", "videos/upload", "{}", token)).asJsonObject["video_id"].asString
+    call("POST", "videos", """{"video_id": "$videoId", "description": "$description"}""", token)
+}
+
+/**
+ * The README's start command (`mvn -B -q test -Dtest=AppStart`): starts the stand-in server on
+ * loopback with one posted video, launches the app with base_url pointed at it, and prints what the
+ * screen shows, the splash and then the guest feed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AppStart {
+
+    @Test
+    fun start() {
+        val server = StandInServer.start(0)
+        try {
+            postVideoAsNewUser(server, "maker", "my first game video")
+            storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+            val activity = startApp().get()
+            println("== splash (stand-in server at ${server.baseUrl})")
+            print(screenText(activity.window.decorView))
+            // the splash waits a second; the feed's calls to the server then come back
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            repeat(50) {
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper()
+            }
+            println("== guest feed")
+            print(screenText(activity.window.decorView))
+        } finally {
+            server.stop()
+        }
+    }
+}
