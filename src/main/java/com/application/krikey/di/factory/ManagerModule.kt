@@ -27,6 +27,8 @@ import com.application.krikey.ui.createaccount.SignupEventChannel
 import com.application.krikey.manager.UpdatedTermsViewManager
 import com.application.krikey.ui.quiz.manager.QuizTimeSpentManager
 import javax.inject.Singleton
+import com.application.krikey.manager.NotificationWorkManager
+import com.application.krikey.manager.PushNotificationsManager
 import dagger.Module
 import dagger.Provides
 
@@ -93,5 +95,32 @@ class ManagerModule {
     ): AgreementsSource {
         return UpdatedTermsViewManager(
             sessionRepository, downloadStatusSource, navController, apiClient)
+    }
+
+    /**
+     * PushNotificationsManager depends on IGameStateRepository, so the session graph transitively
+     * builds the game state repository.
+     */
+    @Provides
+    fun provideUnityManager(
+        application: Application,
+        krikeyApiClient: KrikeyApiClient,
+        navController: KrikeyNavigator,
+        gameStateRepository: IGameStateRepository,
+        analyticsManager: IAnalyticsWrapper
+    ) : NotificationHandler {
+        return PushNotificationsManager(application, krikeyApiClient, navController, gameStateRepository, analyticsManager)
+    }
+
+    /**
+     * Shares IUnityMessageRepository only by type; the binding is unscoped, so this gets a
+     * different UnityMessageRepository from the game state repository.
+     */
+    @Provides
+    fun provideUnityMessageManager(application: Application,
+                                   preferenceStore: PreferenceStore,
+                                   unityMessageRepository: IUnityMessageRepository)
+            : INotificationWorkManager {
+        return NotificationWorkManager(application, preferenceStore, unityMessageRepository)
     }
 }
