@@ -106,8 +106,12 @@ class ProfileTestBackend {
             override suspend fun getCurrentProfile() = getProfile(id)
             override suspend fun getCachedProfile(profileId: String): ProfileEntity? = null
             override suspend fun updateProfile(profileEntity: ProfileEntity): CallResult<ProfileEntity>? = null
-            override suspend fun updateGameStatus(profileId: String, gameId: String, status: Boolean): CallResult<ProfileGame> =
-                throw UnsupportedOperationException()
+            /** One game of a profile, read from the backend as the app's repository reads it. */
+            override suspend fun updateGameStatus(profileId: String, gameId: String, status: Boolean): CallResult<ProfileGame> = try {
+                CallResult(client.service.getProfile(userId = profileId, gameId = gameId).games?.firstOrNull { it.gameId == gameId }, null)
+            } catch (e: Throwable) {
+                CallResult(null, ErrorParser.parseError(e))
+            }
             override suspend fun checkProfileField(contentId: String, fieldValue: String): CallResult<Boolean> =
                 throw UnsupportedOperationException()
             override fun getProfileList(query: String?, pageSize: String?, limit: Int, offset: Int): Single<List<ProfileListItem>> =
