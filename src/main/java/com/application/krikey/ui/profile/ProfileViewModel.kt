@@ -256,6 +256,30 @@ open class ProfileViewModel(application: Application) : BaseViewModel(applicatio
         )
     }
 
+    /** The colour resources of a game card's level progress and of its challenge card. */
+    val progressColor = MutableLiveData(com.application.krikey.lite.R.color.krikey_green)
+    val profileBadgeCardTintColor = MutableLiveData(com.application.krikey.lite.R.color.krikey_green)
+
+    /** A game's card opens that game's level screen for the profile's user; a card without a game opens nothing. */
+    fun onGameLayoutClick(game: ProfileGame?) {
+        val gameId = game?.gameId ?: return
+        dependency.navigate(
+            ProfileFragmentDirections.toProfileLevel(gameId, game.displayName ?: "")
+                .setUserId(getUserId()).setUserHandle(headerText.value ?: "")
+        )
+    }
+
+    /** A game card's button plays games, as the badges screen's "Play games" does. */
+    fun onGameButtonClick(game: ProfileGame?) {
+        dependency.navigateToRoot(com.application.krikey.errors.KollabRequestBuilder.createKollabRequest())
+    }
+
+    /** A game's challenge badge opens the game's earlier challenges for the profile's user. */
+    fun onBadgeClick(game: ProfileGame?, badge: com.application.krikey.api.models.ChallengeBadge?) {
+        val gameId = game?.gameId ?: return
+        dependency.navigate(ProfileFragmentDirections.toProfileChallenges(gameId, badge ?: return, getUserId()))
+    }
+
     companion object {
         private val TAG = ProfileViewModel::class.java.simpleName
     }

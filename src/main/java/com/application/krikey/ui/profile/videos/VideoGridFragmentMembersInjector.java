@@ -9,32 +9,36 @@ import dagger.MembersInjector;
 /**
  * Static setters that a component uses to fill the fields of ProfileVideosBaseFragment.
  */
-public final class VideoGridFragmentMembersInjector implements MembersInjector<ProfileVideosBaseFragment> {
+public final class VideoGridFragmentMembersInjector implements MembersInjector<BaseProfileVideosFragment> {
+    @Override
+    public void injectMembers(BaseProfileVideosFragment instance) {
+        // Members are set through the static inject methods below.
+    }
 
     /**
      * Hands the fragment an injector that it can later apply to its own ProfileVideosViewModel.
      * The view model is not injected here.
      */
-    public static void injectViewModelInjector(ProfileVideosBaseFragment instance, MembersInjector<ProfileVideosViewModel> viewModelInjector) {
+    public static void injectViewModelInjector(BaseProfileVideosFragment instance, MembersInjector<ProfileVideosViewModel> viewModelInjector) {
         instance.memberInjector = viewModelInjector;
     }
 
     /**
      * Each setter overwrites the field unconditionally. A null argument is stored as null.
      */
-    public static void injectAuthRepository(ProfileVideosBaseFragment instance, IConnectivityRepository appStateRepository) {
-        instance.appStateRepository = appStateRepository;
+    public static void injectAuthRepository(BaseProfileVideosFragment instance, IConnectivityRepository appStateRepository) {
+        instance.connectivityRepository = appStateRepository;
     }
 
-    public static void injectUserRepository(ProfileVideosBaseFragment instance, ProfileRepository connectivityRepository) {
-        instance.connectivityRepository = connectivityRepository;
+    public static void injectUserRepository(BaseProfileVideosFragment instance, ProfileRepository connectivityRepository) {
+        instance.profileRepository = connectivityRepository;
     }
 
-    public static void injectGameManager(ProfileVideosBaseFragment instance, IAppDialogsManager appDialogsManager) {
+    public static void injectGameManager(BaseProfileVideosFragment instance, IAppDialogsManager appDialogsManager) {
         instance.appDialogsManager = appDialogsManager;
     }
 
-    public static void injectStreakRepository(ProfileVideosBaseFragment instance, IUploadStatusRepository profileRepository) {
-        instance.profileRepository = profileRepository;
+    public static void injectStreakRepository(BaseProfileVideosFragment instance, IUploadStatusRepository profileRepository) {
+        instance.appStateRepository = profileRepository;
     }
 }

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.profile.videos;
 
 import com.application.krikey.manager.IAppDialogsManager;
-import com.application.krikey.navigation.AppNavigator;
+import com.application.krikey.controllers.VideoController;
 import dagger.MembersInjector;
 
 /**
@@ -9,11 +9,16 @@ import dagger.MembersInjector;
  * ActionVideoSheetFragment.
  */
 public final class VideoItemMembersInjector implements MembersInjector<ActionVideoSheetFragment> {
+    @Override
+    public void injectMembers(ActionVideoSheetFragment instance) {
+        // Members are set through the static inject methods below.
+    }
+
 
     /**
      * Direct field write. The field must stay non-private for this to compile.
      */
-    public static void injectProfileStore(ActionVideoSheetFragment instance, AppNavigator videoController) {
+    public static void injectProfileStore(ActionVideoSheetFragment instance, VideoController videoController) {
         instance.videoController = videoController;
     }
 
