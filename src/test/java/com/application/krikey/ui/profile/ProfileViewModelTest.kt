@@ -80,6 +80,25 @@ class ProfileViewModelTest {
     }
 
     @Test
+    fun aGameCardOpensItsLevelAndItsChallengeBadgeTheChallenges() {
+        val vm = viewModel(session(), bob.id)
+        idleUntil { vm.getProfile().value != null }
+
+        vm.onGameLayoutClick(com.application.krikey.api.models.ProfileGame("g1").apply { displayName = "Yaatra" })
+        vm.onBadgeClick(com.application.krikey.api.models.ProfileGame("g1"), com.application.krikey.api.models.ChallengeBadge())
+        // A card without a game opens nothing.
+        vm.onGameLayoutClick(com.application.krikey.api.models.ProfileGame())
+
+        val (level, challenges) = navigated
+        assertEquals(2, navigated.size)
+        assertTrue(level is ProfileFragmentDirections.ToProfileLevelAction)
+        assertEquals("g1", level.arguments.getString("game_id"))
+        assertEquals(bob.id, level.arguments.getString("user_id"))
+        assertTrue(challenges is ProfileFragmentDirections.ToProfileChallengesAction)
+        assertEquals(bob.id, challenges.arguments.getString("user_id"))
+    }
+
+    @Test
     fun withoutAnAccountTheOwnProfileAsksToCreateOne() {
         val vm = viewModel(session(loggedIn = false), "")
         idleUntil { false }
