@@ -41,6 +41,7 @@ import com.application.krikey.di.factory.VideoFeedInjector;
 import com.application.krikey.di.factory.VideoFeedItemSubcomponent;
 import com.application.krikey.di.factory.VideoFeedPagerSubcomponent;
 import com.application.krikey.di.factory.VideoFeedSubcomponent;
+import com.application.krikey.di.factory.UVideoFeedFragmentInjector;
 import com.application.krikey.repository.VideoRepository;
 import com.application.krikey.ui.videofeed.BaseVideoFeedPagerViewModel;
 import com.application.krikey.ui.videofeed.BaseVideoFeedPagerViewModelMembersInjector;
@@ -85,6 +86,30 @@ import com.application.krikey.repository.RepositoryMarker;
 import com.application.krikey.KrikeyNavigator;
 import com.application.krikey.analytics.manager.IAnalyticsWrapper;
 import com.application.krikey.repository.gamestate.IGameStateRepository;
+import com.application.krikey.di.factory.AvatarSubcomponent;
+import com.application.krikey.di.factory.GameSubcomponent;
+import com.application.krikey.di.factory.LoadingInfoDialogSubcomponent;
+import com.application.krikey.di.factory.SharePuzzleFragmentSubcomponent;
+import com.application.krikey.di.factory.StartPuzzleFragmentSubcomponent;
+import com.application.krikey.di.factory.PuzzleSubcomponent;
+import com.application.krikey.di.factory.StreakProgressSubcomponent;
+import com.application.krikey.di.factory.PersonalityQuizFragmentInjector;
+import com.application.krikey.di.factory.PersonalityQuizLandingFragmentInjector;
+import com.application.krikey.di.factory.PersonalityQuizResultFragmentInjector;
+import com.application.krikey.di.factory.PuzzleGameFragmentSubcomponent;
+import com.application.krikey.ui.game.GameFragment;
+import com.application.krikey.ui.puzzle.game.PuzzleGameFragment;
+import com.application.krikey.ui.puzzle.selection.LevelSelectionFragment;
+import com.application.krikey.ui.puzzle.selection.PatternSelectionFragment;
+import com.application.krikey.ui.puzzle.share.SharePuzzleFragment;
+import com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizFragment;
+import com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizResultFragment;
+import com.application.krikey.ui.quiz.landing.QuizLandingFragment;
+import com.application.krikey.ui.quiz.personality.PersonalityQuizLandingFragment;
+import com.application.krikey.ui.quiz.personality.PersonalityQuizResultFragment;
+import com.application.krikey.ui.quiz.streak.QuizStreakFragment;
+import com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizFragment;
+import com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsFragment;
 import com.application.krikey.repository.ISessionRepository;
 import com.application.krikey.repository.IUploadStatusRepository;
 import com.application.krikey.repository.edit.IEditAnalyticsRepository;
@@ -134,6 +159,24 @@ import com.application.krikey.ui.profile.follows.ProfileFollowsFragment_MembersI
 import com.application.krikey.ui.profile.follows.ProfileFollowsInjectorFactory;
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment;
 import com.application.krikey.ui.profile.videos.VideoListFragmentInjectorFactory;
+import com.application.krikey.di.factory.ExpandedBadgesFragmentSubcomponent;
+import com.application.krikey.di.factory.BadgeGridFragmentSubcomponent;
+import com.application.krikey.di.factory.MonsterSummaryFragmentSubcomponent;
+import com.application.krikey.di.factory.ChapterListFragmentSubcomponent;
+import com.application.krikey.di.factory.CollectibleGridFragmentSubcomponent;
+import com.application.krikey.di.factory.ProfileChallengesFragmentSubcomponent;
+import com.application.krikey.di.factory.UnlockedMonstersFragmentInjector;
+import com.application.krikey.di.factory.LevelFragmentSubcomponent;
+import com.application.krikey.ui.profile.badges.ExpandedBadgesFragment;
+import com.application.krikey.ui.profile.challenge.ProfileChallengesFragment;
+import com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment;
+import com.application.krikey.ui.profile.level.LevelFragment;
+import com.application.krikey.ui.profile.mywins.expand.BadgeGridFragment;
+import com.application.krikey.ui.profile.mywins.expand.ChapterListFragment;
+import com.application.krikey.ui.profile.mywins.expand.CollectibleGridFragment;
+import com.application.krikey.ui.profile.mywins.expand.MonsterSummaryFragment;
+import com.application.krikey.ui.profile.mywins.expand.UnlockedMonstersFragment;
+import com.application.krikey.di.factory.ChapterLevelFragmentInjector;
 import dagger.MembersInjector;
 import com.application.krikey.di.factory.UNotificationsFragmentInjector;
 import com.application.krikey.di.factory.SearchSubcomponent;
@@ -160,6 +203,16 @@ import com.application.krikey.ui.dialogs.ScreenFieldInjector;
 import com.application.krikey.ui.settings.LegalFragment;
 import com.application.krikey.ui.settings.LegalFragmentMembersInjector;
 import com.application.krikey.ui.settings.LegalPresenterMembersInjector;
+import com.application.krikey.di.factory.SettingsOptionsSubcomponent;
+import com.application.krikey.ui.settings.ChangePasswordDialogFragment;
+import com.application.krikey.ui.settings.ChangePasswordPresenter;
+import com.application.krikey.ui.settings.PasswordDialogInjector;
+import com.application.krikey.di.factory.BlockedSubcomponent;
+import com.application.krikey.ui.settings.BlockedFragment;
+import com.application.krikey.ui.settings.RecoverPasswordFragment;
+import com.application.krikey.di.factory.RecoverPasswordFragmentSubcomponent;
+import com.application.krikey.ui.settings.RecoverPasswordFragmentMembersInjector;
+import com.application.krikey.ui.settings.RecoverPasswordPresenter;
 import com.application.krikey.ui.shop.CoinBundlePurchaseFragment;
 import com.application.krikey.ui.shop.CoinBundlePurchaseFragmentInjector;
 import com.application.krikey.ui.shop.ErrorSubscriptionFragment;
@@ -297,9 +350,61 @@ public final class AppComponent2 implements AppComponent {
     gameStateLiveDataSource = () -> com.application.krikey.di.factory.CompositeRepositoryFactory.provideCompositeRepository(repositoryModule,
         sessionRepositoryProvider.get(), loginStateHolderProvider.get(), profileRepositoryProvider.get(), stickerPackRepositoryProvider.get(), unityMessageRepositoryProvider.get());
     videoStoreProvider = DaoFactory.create(repositoryModule, krikeyDatabaseProvider);
-    sessionRepositoryProvider = SessionRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, preferenceStoreProvider, authStore, profileRepositoryProvider, mediaCacheProvider, errorControllerProvider, krikeyDatabaseProvider, krikeyPersistentDatabaseProvider, notificationHandlerProvider, notificationWorkManagerProvider);
+    sessionRepositoryProvider = DoubleCheck.provider(SessionRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, preferenceStoreProvider, authStore, profileRepositoryProvider, mediaCacheProvider, errorControllerProvider, krikeyDatabaseProvider, krikeyPersistentDatabaseProvider, notificationHandlerProvider, notificationWorkManagerProvider));
     collectibleRepository = ProvideContentRepositoryFactory.create(repositoryModule, contextProvider, editRepositoryProvider, preferenceStoreProvider, krikeyApiClientProvider, networkClient, videoRepository2Provider, krikeyDatabaseProvider, videoStoreProvider, sessionRepositoryProvider, notificationWorkManagerProvider);
     managerProvider = SessionManagerFactory.create(managerModule, applicationProvider, provideAppConfigProvider, collectibleRepository, preferenceStoreProvider);
+    // The rest of the application-wide bindings (issue 15): every provider field the screens'
+    // subcomponents read, each assigned after the providers it is built from. The ones whose
+    // module method is @Singleton are wrapped in DoubleCheck; a field that names a binding already
+    // made shares its provider.
+    userRepositoryProvider2 = sessionRepositoryProvider;
+    provideUserRepositoryProvider = (Provider) sessionRepositoryProvider;
+    dialogManagerProvider = managerProvider;
+    appConfigProvider = provideAppConfigProvider;
+    navigatorProvider = provideAppConfigProvider;
+    context = contextProvider;
+    persistenceProvider = preferenceStoreProvider;
+    analyticsProvider2 = krikeyApiClientProvider;
+    database = krikeyDatabaseProvider;
+    networkClient2 = provideApiServiceProvider;
+    connectivityRepositoryProvider = (Provider) downloadStatusSourceProvider;
+    appStateRepositoryProvider = DoubleCheck.provider(com.application.krikey.di.factory.UploadStatusRepositoryFactory.create(repositoryModule, applicationProvider));
+    billingStateStoreProvider = DoubleCheck.provider(com.application.krikey.di.factory.ProvidesBillingStateStoreFactory.create(dataModule));
+    provideAuthManagerProvider = billingStateStoreProvider;
+    authManagerProvider = billingStateStoreProvider;
+    shareUrlBuilderProvider = com.application.krikey.di.factory.ServiceProviderFactory.create(dataModule);
+    fileDownloader = shareUrlBuilderProvider;
+    imageProvider = com.application.krikey.di.factory.ServiceFactory.create(dataModule, contextProvider, provideAppConfigProvider);
+    shareUtilProvider = (Provider) imageProvider;
+    accountValidatorProvider = com.application.krikey.di.factory.TrackerFactory.create(dataModule);
+    accountApiProvider = com.application.krikey.di.factory.LocalStoreFactory.create(dataModule);
+    displayPreferences = com.application.krikey.di.factory.ProvidesStringConsumerFactory.create(dataModule, provideAppConfigProvider);
+    apiService = com.application.krikey.di.factory.ProvideUserStoreFactory.create(dataModule, applicationProvider);
+    authManager = com.application.krikey.di.factory.ProvidesFragmentTrackerFactory.create(dataModule);
+    analyticsConfig = com.application.krikey.di.factory.ProvideAccountFactory.create(quizModule);
+    quizTimeSpentTrackerProvider = com.application.krikey.di.factory.QuizManagerFactory.create(managerModule, applicationProvider);
+    settingsManagerProvider = DoubleCheck.provider(com.application.krikey.di.factory.AgreementsSourceFactory.create(managerModule, sessionRepositoryProvider, downloadStatusSourceProvider, provideAppConfigProvider, krikeyApiClientProvider));
+    analyticsProvider = com.application.krikey.di.factory.ProvidePlaylistRepositoryFactory.create(repositoryModule);
+    repositoryMarkerProvider = com.application.krikey.di.factory.RepositoryMarkerFactory.create(repositoryModule, sessionRepositoryProvider, analyticsProvider, contextProvider);
+    cacheProvider = repositoryMarkerProvider;
+    registrationRepositoryProvider = com.application.krikey.di.factory.RegistrationRepositoryFactory.create(repositoryModule, krikeyApiClientProvider, sessionRepositoryProvider, preferenceStoreProvider);
+    followRepositoryProvider = com.application.krikey.di.factory.ServiceRepositoryFactory.create(repositoryModule, sessionRepositoryProvider, profileRepositoryProvider, krikeyApiClientProvider, krikeyDatabaseProvider);
+    likeRepositoryProvider = (Provider) com.application.krikey.di.factory.AccountRepositoryFactory.create(repositoryModule, sessionRepositoryProvider, krikeyApiClientProvider, dispatcherProviderProvider);
+    notificationRepositoryProvider = com.application.krikey.di.factory.CacheRepositoryFactory.create(repositoryModule, krikeyApiClientProvider, krikeyDatabaseProvider);
+    carouselRepositoryProvider = com.application.krikey.di.factory.ProvideSyncRepositoryFactory.create(repositoryModule, contextProvider, krikeyDatabaseProvider, krikeyApiClientProvider, downloadStatusSourceProvider, mediaCacheProvider);
+    discoveryRepositoryProvider = (Provider) carouselRepositoryProvider;
+    provideCacheStoreProvider = com.application.krikey.di.factory.ProvideCacheFactory.create(repositoryModule, applicationProvider, provideApiServiceProvider);
+    cacheStoreProvider = provideCacheStoreProvider;
+    loginStateHolderProvider = com.application.krikey.di.factory.PersistenceRepositoryFactory.create(repositoryModule, applicationProvider, preferenceStoreProvider);
+    feedRepository = loginStateHolderProvider;
+    editorViewModelProvider = DoubleCheck.provider(com.application.krikey.di.factory.SyncRepositoryFactory.create(repositoryModule, applicationProvider, sessionRepositoryProvider, provideAppConfigProvider));
+    bindEditorViewModelProvider = editorViewModelProvider;
+    accountProvider = editorViewModelProvider;
+    stickerPackRepositoryProvider = com.application.krikey.di.factory.AppRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, editMusicRepositoryProvider, preferenceStoreProvider);
+    subscriptionRepositoryProvider = com.application.krikey.di.factory.ProvidesSubscriptionRepositoryFactory.create(repositoryModule, krikeyApiClientProvider, playBillingProvider, krikeyDatabaseProvider, sessionRepositoryProvider);
+    billingRepository = subscriptionRepositoryProvider;
+    purchaseRepositoryProvider = DoubleCheck.provider(com.application.krikey.di.factory.ProvideUserRepositoryFactory.create(repositoryModule));
+    cartRepositoryProvider = DoubleCheck.provider(com.application.krikey.di.factory.DatabaseRepositoryFactory.create(repositoryModule, sessionRepositoryProvider, purchaseRepositoryProvider, playBillingProvider, krikeyDatabaseProvider, krikeyApiClientProvider, provideAppConfigProvider, downloadStatusSourceProvider, contextProvider, dispatcherProvider));
   }
 
   private Provider<com.application.krikey.errors.GameUnityCommands> gameUnityCommandsProvider;
@@ -388,6 +493,8 @@ public final class AppComponent2 implements AppComponent {
         // The 117 passed here equals the number of builder.a calls that follow, from MainActivity
         // through BaseUrlDialogFragment.
         ImmutableMap.Builder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(117);
+        builder.put(com.application.krikey.ui.common.toolbar.ToolBar.class, (Provider) toolBarBuilderProvider);
+        builder.put(com.application.krikey.fragment.base.ViewCacheFragment.class, (Provider) viewCacheBuilderProvider);
         // Video feed and social (issue 7).
         builder.put(VideoFeedPager.class, (Provider) videoFeedPagerBuilderProvider);
         builder.put(MainActivity.class, (Provider) accountProvider2);
@@ -397,6 +504,7 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.videofeed.ads.VideoFeedFragment.class, (Provider) adPromptBuilderProvider);
         builder.put(com.application.krikey.social.likes.dialog.LikesDialog.class, (Provider) likesDialogBuilderProvider);
         builder.put(com.application.krikey.ui.game.DeleteVideoDialogFragment.class, (Provider) gameFragmentBuilderProvider);
+        builder.put(com.application.krikey.ui.unauthenticated.videofeed.UVideoFeedFragment.class, (Provider) uVideoFeedFragmentInjectorBuilderProvider);
         builder.put(ProfileVideosFragment.class, (Provider) profileVideosBuilderProvider);
         builder.put(ProfileFollowsFragment.class, (Provider) profileFollowsBuilderProvider);
         // ProfileTabsFragment uses the ProfileFragmentSubcomponent builder. ProfileFragment itself
@@ -405,6 +513,17 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.profile.ProfileTabsFragment.class, (Provider) profileVideosFactoryProvider);
         builder.put(ProfileFragment.class, (Provider) profileFragmentInjectorBuilderProvider);
         builder.put(com.application.krikey.ui.dialogs.BlockUserDialog.class, (Provider) blockUserDialogBuilderProvider);
+        // Game stats screens of the profile (issue 9).
+        builder.put(LevelFragment.class, (Provider) lazyFactoryProvider);
+        builder.put(CollectibleGridFragment.class, (Provider) collectibleGridBuilderProvider);
+        builder.put(BadgeGridFragment.class, (Provider) badgeGridSubcomponentBuilder);
+        builder.put(ChapterListFragment.class, (Provider) chapterListBuilderProvider);
+        builder.put(MonsterSummaryFragment.class, (Provider) notificationsFactoryProvider);
+        builder.put(ProfileChallengesFragment.class, (Provider) profileChallengesBuilderProvider);
+        builder.put(ChapterLevelFragment.class, (Provider) chapterLevelBuilderProvider);
+        builder.put(ExpandedBadgesFragment.class, (Provider) expandedBadgesBuilderProvider);
+        builder.put(UnlockedMonstersFragment.class, (Provider) menuFactoryProvider);
+        builder.put(com.application.krikey.ui.profile.mywins.MyWinsFragment.class, (Provider) myWinsBuilderProvider);
         // Onboarding and account screens (issue 6).
         builder.put(com.application.krikey.ui.splash.SplashFragment.class, (Provider) splashFragmentBuilderProvider);
         builder.put(com.application.krikey.ui.login.LoginFragment.class, (Provider) loginFragmentBuilderProvider);
@@ -439,6 +558,48 @@ public final class AppComponent2 implements AppComponent {
         // Live camera and preview (issue 10).
         builder.put(LiveCameraFragment.class, (Provider) liveCameraBuilderProvider);
         builder.put(com.application.krikey.ui.live.preview.LivePreviewFragment.class, (Provider) gameDialogFactory);
+        builder.put(com.application.krikey.ui.edit.EditFragment.class, (Provider) editFragmentBuilderProvider);
+        builder.put(com.application.krikey.games.UploadVideoContentService.class, (Provider) uploadVideoContentServiceBuilderProvider);
+        builder.put(com.application.krikey.ui.edit.panels.effect.EditEffectFragment.class, (Provider) editEffectFragmentBuilderProvider);
+        // Games, puzzles and quizzes (issue 11).
+        builder.put(GameFragment.class, (Provider) gameBuilderProvider);
+        builder.put(QuizLandingFragment.class, (Provider) quizLandingBuilderProvider);
+        builder.put(GuessThatBirdQuizFragment.class, (Provider) guessThatBirdBuilderProvider);
+        builder.put(GuessThatBirdQuizResultFragment.class, (Provider) guessThatBirdResultBuilderProvider);
+        builder.put(TwoTruthsQuizFragment.class, (Provider) twoTruthsBuilderProvider);
+        builder.put(TwoTruthsQuizResultsFragment.class, (Provider) twoTruthsResultsBuilderProvider);
+        builder.put(QuizStreakFragment.class, (Provider) quizStreakBuilderProvider);
+        builder.put(PersonalityQuizLandingFragment.class, (Provider) personalityQuizLandingBuilderProvider);
+        builder.put(PersonalityQuizResultFragment.class, (Provider) personalityQuizResultBuilderProvider);
+        builder.put(SharePuzzleFragment.class, (Provider) sharePuzzleBuilderProvider);
+        builder.put(LevelSelectionFragment.class, (Provider) levelSelectionBuilderProvider);
+        builder.put(PatternSelectionFragment.class, (Provider) patternSelectionBuilderProvider);
+        builder.put(PuzzleGameFragment.class, (Provider) puzzleGameBuilderProvider);
+        builder.put(com.application.krikey.puzzle.dialogs.BackMenuDialog.class, (Provider) backMenuDialogBuilderProvider);
+        builder.put(com.application.krikey.puzzle.dialogs.CompletedDialog.class, (Provider) completedDialogBuilderProvider);
+        // GameLoadingFragment and PuzzleGameForLoadingFragment sit in the loading package.
+        // GameDownloadCompletedDialog, LoadingInfoDialog and RetryGameLoadDialog sit in loading2.
+        // Each is keyed by its own fully qualified class.
+        builder.put(com.application.krikey.ui.game.loading.GameLoadingFragment.class, (Provider) gameLoadingBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading.PuzzleGameForLoadingFragment.class, (Provider) puzzleGameForLoadingBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog.class, (Provider) gameLoadingBackMenuBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading2.LoadingInfoDialog.class, (Provider) loadingInfoDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading2.RetryGameLoadDialog.class, (Provider) retryGameLoadBuilderProvider);
+        builder.put(com.application.krikey.ui.quiz.personality.PersonalityQuizFragment.class, (Provider) personalityQuizBuilderProvider);
+        builder.put(com.application.krikey.ui.quiz.milestone.QuizMilestoneFragment.class, (Provider) quizMilestoneBuilderProvider);
+        builder.put(com.application.krikey.ui.puzzle.start.StartPuzzleFragment.class, (Provider) startPuzzleBuilderProvider);
+        builder.put(com.application.krikey.ui.puzzle.progress.StreakProgressFragment.class, (Provider) streakProgressBuilderProvider);
+        builder.put(com.application.krikey.ui.game.loading2.GameDownloadCompletedDialog.class, (Provider) gameDownloadCompletedBuilderProvider);
+        // Settings screens (h11g): blocked users, password recovery, the developer tool.
+        builder.put(BlockedFragment.class, (Provider) blockedBuilderProvider);
+        builder.put(RecoverPasswordFragment.class, (Provider) recoverPasswordBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.BaseUrlDialogFragment.class, (Provider) baseUrlDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.devtool.SettingsFragment.class, (Provider) devToolSettingsBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.UserSettingsFragment.class, (Provider) userSettingsBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.SupportFragment.class, (Provider) supportBuilderProvider);
+        builder.put(ChangePasswordDialogFragment.class, (Provider) changePasswordBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.ConfirmDialogFragment.class, (Provider) confirmDialogBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.DeactivateAccountConfirmationDialog.class, (Provider) deactivateConfirmationBuilderProvider);
         // The built map is returned from a fresh builder on every call, and nothing here stores
         // it. Callers that need it repeatedly get a new map each time.
         return builder.build();}
@@ -509,6 +670,15 @@ public final class AppComponent2 implements AppComponent {
 			com.application.krikey.di.factory.DataModule dataModule,
 			com.application.krikey.di.factory.QuizModule quizModule,
 			Application application) {}
+
+  // The app's toolbar view and the view cache fragment (issue 15): their injectors, found in
+  // injectorMap under their classes. The toolbar gets its view model's injector.
+  {
+    toolBarBuilderProvider = () -> toolBar -> instance -> com.application.krikey.ui.common.toolbar.ToolBar_MembersInjector.injectPresenter(
+        instance, com.application.krikey.ui.common.toolbar.ToolbarMembersInjector.create(this.appStateRepositoryProvider));
+    toolBarSubcomponentBuilderProvider = this.toolBarBuilderProvider;
+    viewCacheBuilderProvider = () -> fragment -> instance -> { };
+  }
 
   private Provider<IGameStateRepository> provideAssetRepositoryProvider;
 
@@ -735,6 +905,52 @@ public final class AppComponent2 implements AppComponent {
         editorViewModelProvider, videoStoreProvider, loginStateHolderProvider);
   }
 
+  // ---- The guest feed (issue 7): UVideoFeedFragment, its view model and its rows. ----
+
+	private Provider<UVideoFeedFragmentInjector.Builder> uVideoFeedFragmentInjectorBuilderProvider;
+
+  {
+		this.uVideoFeedFragmentInjectorBuilderProvider =
+			new Provider<UVideoFeedFragmentInjector.Builder>() {
+
+				@Override
+				public UVideoFeedFragmentInjector.Builder get() {
+
+					return new UVideoFeedComponentBuilder();
+				}
+
+			};
+  }
+
+  private final class UVideoFeedComponentBuilder implements com.application.krikey.di.factory.UVideoFeedFragmentInjector.Builder {
+    @Override
+    public com.application.krikey.di.factory.UVideoFeedFragmentInjector create(com.application.krikey.ui.unauthenticated.videofeed.UVideoFeedFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new UVideoFeedComponent();
+    }
+  }
+
+  /**
+   * Fills the guest feed's fields: the injector of its view model (which injects the rows it
+   * makes, as the feed pages' rows are) and the app state.
+   */
+  private final class UVideoFeedComponent implements com.application.krikey.di.factory.UVideoFeedFragmentInjector {
+    @Override
+    public void inject(com.application.krikey.ui.unauthenticated.videofeed.UVideoFeedFragment fragment) {
+      Provider<MembersInjector<com.application.krikey.ui.unauthenticated.videofeed.detail.VideoFeedDetailViewModel>> rows = () ->
+          com.application.krikey.ui.unauthenticated.videofeed.detail.VideoFeedDetailMembersInjector.create(apiService,
+              followRepositoryProvider, (Provider) sessionRepositoryProvider, () -> likeRepositoryProvider.get(),
+              VideoFeedFactory.create(dataModule, authStore, contextProvider), provideAppConfigProvider,
+              provideAppConfigProvider, editorViewModelProvider, provideApiServiceProvider, krikeyApiClientProvider);
+      com.application.krikey.ui.unauthenticated.videofeed.UVideoFeedFragmentMembersInjector.injectViewModelProvider(fragment,
+          com.application.krikey.ui.unauthenticated.videofeed.UVideoFeedViewModelMembersInjector.create(provideAppConfigProvider,
+              inboxVideoRepositoryProvider, billingStateStoreProvider, managerProvider, loginStateHolderProvider, rows,
+              (Provider) connectivityRepositoryProvider));
+      com.application.krikey.ui.unauthenticated.videofeed.UVideoFeedFragmentMembersInjector.injectViewModelFactory(fragment,
+          appStateRepositoryProvider.get());
+    }
+  }
+
   // ---------------------------------------------------------------- Profile screens (issue 9)
   // The own and other users' profile (ProfileFragment) with its tabs (ProfileTabsFragment), the
   // follows lists and the videos grid. Each subcomponent fills the fragment's fields and hands it
@@ -885,6 +1101,155 @@ public final class AppComponent2 implements AppComponent {
       com.application.krikey.ui.dialogs.CallbackFieldInjector.injectCallbacks(dialog,
           com.application.krikey.ui.dialogs.CallbackFactory.create(sessionRepositoryProvider, managerProvider, profileRepositoryProvider));
     }
+  }
+
+  // ---- Profile game stats (issue 9): the wins screen, levels, chapters, badges, challenges and
+  // the expanded sections (badges, chapters, collectibles, monsters). Each subcomponent fills the
+  // fragment's fields (and the base fragment's navigator) and hands it the members injector of the
+  // view model it builds itself.
+
+    private Provider<com.application.krikey.di.factory.ChapterLevelFragmentInjector.Builder> chapterLevelBuilderProvider;
+
+    private Provider<LevelFragmentSubcomponent.Builder> lazyFactoryProvider;
+
+    private Provider<com.application.krikey.di.factory.ExpandedBadgesFragmentSubcomponent.Builder> expandedBadgesBuilderProvider;
+
+    private Provider<CollectibleGridFragmentSubcomponent.Builder> collectibleGridBuilderProvider;
+
+    private Provider<UnlockedMonstersFragmentInjector.Builder> menuFactoryProvider;
+
+    private Provider<BadgeGridFragmentSubcomponent.Builder> badgeGridSubcomponentBuilder;
+
+    private Provider<ChapterListFragmentSubcomponent.Builder> chapterListBuilderProvider;
+
+    private Provider<MonsterSummaryFragmentSubcomponent.Builder> notificationsFactoryProvider;
+
+    private Provider<ProfileChallengesFragmentSubcomponent.Builder> profileChallengesBuilderProvider;
+
+  private Provider<com.application.krikey.di.factory.MyWinsSubcomponent.Builder> myWinsBuilderProvider;
+
+  /** The statistics of a user's game, one repository for the app (RepositoryModule's binding). */
+  private final Provider<com.application.krikey.repository.StatisticsRepository> statisticsRepositoryProvider =
+      DoubleCheck.provider((Provider<com.application.krikey.repository.StatisticsRepository>) () -> new com.application.krikey.repository.StatisticsRepository2(
+          applicationProvider.get(), dispatcherProviderProvider.get(), krikeyApiClientProvider.get()));
+
+  // Set when the component is made, before injectorMap reads them.
+  {
+    myWinsBuilderProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        com.application.krikey.ui.profile.mywins.MyWinsFragmentInjector.create(appStateRepositoryProvider,
+            profileRepositoryProvider, sessionRepositoryProvider,
+            () -> com.application.krikey.ui.profile.mywins.MyWinsFragmentMembersInjectorFactory.createMembersInjector(
+                statisticsRepositoryProvider, provideAppConfigProvider, profileRepositoryProvider)).injectMembers(instance);
+      };
+    };
+    lazyFactoryProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        com.application.krikey.ui.profile.level.LevelFragmentMembersInjector.injectSessionRepository(instance, sessionRepositoryProvider.get());
+        com.application.krikey.ui.profile.level.LevelFragmentMembersInjector.injectGameManager(instance, managerProvider.get());
+        com.application.krikey.ui.profile.level.LevelFragmentMembersInjector.injectRepository(instance, appStateRepositoryProvider.get());
+        com.application.krikey.ui.profile.level.LevelFragmentMembersInjector.injectSettingsRepository(instance, profileRepositoryProvider.get());
+        com.application.krikey.ui.profile.level.LevelFragmentMembersInjector.injectChildInjector(instance,
+            com.application.krikey.ui.profile.level.ProfileFragmentMembersInjector.create(profileRepositoryProvider,
+                provideAppConfigProvider, krikeyDatabaseProvider));
+      };
+    };
+    chapterLevelBuilderProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment_MembersInjector.injectProfileDependency(instance, appStateRepositoryProvider.get());
+        com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment_MembersInjector.injectRepository(instance, profileRepositoryProvider.get());
+        com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment_MembersInjector.injectDataSource(instance, sessionRepositoryProvider.get());
+        com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment_MembersInjector.injectViewModelInjector(instance,
+            com.application.krikey.ui.profile.chapterlevel.ChapterLevelInjectorFactory.create(profileRepositoryProvider,
+                provideAppConfigProvider, krikeyDatabaseProvider));
+      };
+    };
+    expandedBadgesBuilderProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        com.application.krikey.ui.profile.badges.ExpandedBadgesFragmentInjector.injectSessionStore(instance, appStateRepositoryProvider.get());
+        com.application.krikey.ui.profile.badges.ExpandedBadgesFragmentInjector.injectGameManager(instance, managerProvider.get());
+        com.application.krikey.ui.profile.badges.ExpandedBadgesFragmentInjector.injectBadgesInjector(instance,
+            com.application.krikey.ui.profile.badges.BadgesFragmentInjector.create(profileRepositoryProvider,
+                provideAppConfigProvider, managerProvider));
+        com.application.krikey.ui.profile.badges.ExpandedBadgesFragmentInjector.injectRepository(instance, sessionRepositoryProvider.get());
+        com.application.krikey.ui.profile.badges.ExpandedBadgesFragmentInjector.injectProfileRepository(instance, profileRepositoryProvider.get());
+      };
+    };
+    profileChallengesBuilderProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        com.application.krikey.ui.profile.challenge.ProfileChallengesFragment_MembersInjector.injectChallengesInjector(instance,
+            com.application.krikey.ui.profile.challenge.ProfileChallengesInjectorFactory.create(profileRepositoryProvider));
+        com.application.krikey.ui.profile.challenge.ProfileChallengesFragment_MembersInjector.injectRepository(instance, profileRepositoryProvider.get());
+        com.application.krikey.ui.profile.challenge.ProfileChallengesFragment_MembersInjector.injectProfileDependency(instance, appStateRepositoryProvider.get());
+        com.application.krikey.ui.profile.challenge.ProfileChallengesFragment_MembersInjector.injectManager(instance, managerProvider.get());
+      };
+    };
+    // The expanded sections have no members injectors of their own: their fields are set here, and
+    // their view models take the statistics repository.
+    badgeGridSubcomponentBuilder = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        instance.profileRepository = profileRepositoryProvider.get();
+        instance.appStateRepository = appStateRepositoryProvider.get();
+        instance.sessionRepository = sessionRepositoryProvider.get();
+        instance.memberInjector = viewModel -> viewModel.statisticsRepository = statisticsRepositoryProvider.get();
+      };
+    };
+    chapterListBuilderProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        instance.profileRepository = profileRepositoryProvider.get();
+        instance.appStateRepository = appStateRepositoryProvider.get();
+        instance.sessionRepository = sessionRepositoryProvider.get();
+        instance.memberInjector = viewModel -> viewModel.statisticsRepository = statisticsRepositoryProvider.get();
+      };
+    };
+    collectibleGridBuilderProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        instance.profileRepository = profileRepositoryProvider.get();
+        instance.appStateRepository = appStateRepositoryProvider.get();
+        instance.sessionRepository = sessionRepositoryProvider.get();
+        instance.memberInjector = viewModel -> viewModel.statisticsRepository = statisticsRepositoryProvider.get();
+      };
+    };
+    notificationsFactoryProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        instance.profileRepository = profileRepositoryProvider.get();
+        instance.appStateRepository = appStateRepositoryProvider.get();
+        instance.sessionRepository = sessionRepositoryProvider.get();
+        instance.memberInjector = viewModel -> {
+          viewModel.statisticsRepository = statisticsRepositoryProvider.get();
+          viewModel.krikeyNavController = provideAppConfigProvider.get();
+        };
+      };
+    };
+    menuFactoryProvider = () -> fragment -> {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        instance.setKrikeyNavController(provideAppConfigProvider.get());
+        instance.profileRepository = profileRepositoryProvider.get();
+        instance.appStateRepository = appStateRepositoryProvider.get();
+        instance.sessionRepository = sessionRepositoryProvider.get();
+        instance.memberInjector = com.application.krikey.ui.profile.mywins.expand.MyWinsMembersInjector.create(
+            statisticsRepositoryProvider, profileRepositoryProvider);
+      };
+    };
   }
   // ---------------------------------------------------------------------------------------------
   // Onboarding and account screens (issue 6): each screen's builder hands out a subcomponent that
@@ -1556,4 +1921,487 @@ public final class AppComponent2 implements AppComponent {
               liveCameraRepositoryProvider));
     }
   }
+
+  // The edit screen (issue 10): EditFragment with the injector of the EditViewModel it makes, and
+  // the upload service its post starts.
+  private Provider<com.application.krikey.di.factory.EditSubcomponent.Builder> editFragmentBuilderProvider =
+      () -> fragment -> {
+        Preconditions.checkNotNull(fragment);
+        return new EditFragmentSubcomponentImpl();
+      };
+
+  private Provider<com.application.krikey.di.factory.UploadVideoContentServiceInjector.Builder> uploadVideoContentServiceBuilderProvider =
+      () -> service -> {
+        Preconditions.checkNotNull(service);
+        return instance -> com.application.krikey.games.UploadVideoContentServiceInjector.create(collectibleRepository)
+            .injectMembers(instance);
+      };
+
+  private Provider<com.application.krikey.di.factory.EditTagSubcomponent.Builder> editEffectFragmentBuilderProvider =
+      () -> fragment -> {
+        Preconditions.checkNotNull(fragment);
+        return instance -> new com.application.krikey.ui.edit.panels.effect.StickerMembersInjector(editRepositoryProvider,
+            provideCacheStoreProvider).injectMembers(instance);
+      };
+
+  /** Fills EditFragment's fields and hands it the injector of the EditViewModel it builds. */
+  private final class EditFragmentSubcomponentImpl implements com.application.krikey.di.factory.EditSubcomponent {
+    @Override
+    public void inject(com.application.krikey.ui.edit.EditFragment fragment) {
+      MembersInjector<com.application.krikey.ui.edit.EditViewModel> viewModel =
+          com.application.krikey.ui.edit.EditViewModel_MembersInjector.create(provideAssetRepositoryProvider,
+              editorViewModelProvider, collectibleRepository, networkClient, provideAppConfigProvider,
+              sessionRepositoryProvider, loginStateHolderProvider, provideApiServiceProvider, editRepositoryProvider,
+              managerProvider, appStateRepositoryProvider, provideCacheStoreProvider,
+              com.application.krikey.di.factory.ProvidesEditUtilsFactory.create(dataModule, dispatcherProviderProvider),
+              unityMethodInvokerProvider, preferenceStoreProvider, notificationWorkManagerProvider,
+              billingStateStoreProvider);
+      com.application.krikey.ui.edit.EditFragment_MembersInjector.injectEditNavigator(fragment, authStore.get());
+      com.application.krikey.ui.edit.EditFragment_MembersInjector.injectTutorialRepository(fragment, editorViewModelProvider.get());
+      com.application.krikey.ui.edit.EditFragment_MembersInjector.injectEditFlowRepository(fragment, appStateRepositoryProvider.get());
+      com.application.krikey.ui.edit.EditFragment_MembersInjector.injectEditViewModel(fragment, viewModel);
+      com.application.krikey.ui.edit.EditFragment_MembersInjector.injectEditRepository(fragment, editRepositoryProvider.get());
+      com.application.krikey.ui.edit.EditFragment_MembersInjector.injectSessionRepository(fragment, sessionRepositoryProvider.get());
+      com.application.krikey.ui.edit.EditFragment_MembersInjector.injectEditAnalyticsRepository(fragment, provideCacheStoreProvider.get());
+    }
+  }
+  // ---- Games, puzzles and quizzes (issue 11): their subcomponents. ----
+
+    private Provider<PersonalityQuizLandingFragmentInjector.Builder> personalityQuizLandingBuilderProvider;
+    private Provider<PersonalityQuizResultFragmentInjector.Builder> personalityQuizResultBuilderProvider;
+    private Provider<PersonalityQuizFragmentInjector.Builder> personalityQuizBuilderProvider;
+    private Provider<StartPuzzleFragmentSubcomponent.Builder> startPuzzleBuilderProvider;
+    private Provider<SharePuzzleFragmentSubcomponent.Builder> sharePuzzleBuilderProvider;
+    private Provider<com.application.krikey.di.factory.LevelSelectionSubcomponent.Builder> levelSelectionBuilderProvider;
+    private Provider<com.application.krikey.di.factory.PatternSelectionFragmentInjector.Builder> patternSelectionBuilderProvider;
+    private Provider<PuzzleGameFragmentSubcomponent.Builder> puzzleGameBuilderProvider;
+    private Provider<StreakProgressSubcomponent.Builder> streakProgressBuilderProvider;
+    private Provider<AvatarSubcomponent.Builder> backMenuDialogBuilderProvider;
+    private Provider<com.application.krikey.di.factory.FeatureInjector.Builder> completedDialogBuilderProvider;
+    private Provider<com.application.krikey.di.factory.GameResultSubcomponent.Builder> gameLoadingBuilderProvider;
+    private Provider<GameSubcomponent.Builder> puzzleGameForLoadingBuilderProvider;
+    private Provider<com.application.krikey.di.factory.GameFragmentSubcomponent2.Builder> gameLoadingBackMenuBuilderProvider;
+    private Provider<LoadingInfoDialogSubcomponent.Builder> loadingInfoDialogBuilderProvider;
+    private Provider<PuzzleSubcomponent.Builder> retryGameLoadBuilderProvider;
+  private Provider<com.application.krikey.di.factory.GameFragmentSubcomponent.Builder> gameBuilderProvider;
+  private Provider<com.application.krikey.di.factory.QuizLandingFragmentSubcomponent.Builder> quizLandingBuilderProvider;
+  private Provider<com.application.krikey.di.factory.GuessThatBirdQuizFragmentSubcomponent.Builder> guessThatBirdBuilderProvider;
+  private Provider<com.application.krikey.di.factory.GuessThatBirdQuizResultFragmentSubcomponent.Builder> guessThatBirdResultBuilderProvider;
+  private Provider<com.application.krikey.di.factory.TwoTruthsQuizSubcomponent.Builder> twoTruthsBuilderProvider;
+  private Provider<com.application.krikey.di.factory.TwoTruthsQuizResultsFragmentInjector.Builder> twoTruthsResultsBuilderProvider;
+  private Provider<com.application.krikey.di.factory.QuizStreakSubcomponent.Builder> quizStreakBuilderProvider;
+  private Provider<com.application.krikey.di.factory.QuizMilestoneSubcomponent.Builder> quizMilestoneBuilderProvider;
+  private Provider<com.application.krikey.di.factory.GameDownloadCompletedDialogSubcomponent.Builder> gameDownloadCompletedBuilderProvider;
+
+  /**
+   * The quiz screens share one quiz repository, and the puzzle screens one puzzle repository (the
+   * level, picture, board and result pass from screen to screen through it), as RepositoryModule
+   * builds them.
+   */
+  private final Provider<com.application.krikey.repository.QuizRepository> quizGamesRepositoryProvider =
+      DoubleCheck.provider((Provider<com.application.krikey.repository.QuizRepository>) () ->
+          new com.application.krikey.repository.QuizRepository2(contextProvider.get(), preferenceStoreProvider.get(),
+              krikeyApiClientProvider.get(), sessionRepositoryProvider.get()));
+
+  private final Provider<com.application.krikey.repository.IPuzzleGameRepository> puzzleGamesRepositoryProvider =
+      DoubleCheck.provider((Provider<com.application.krikey.repository.IPuzzleGameRepository>) () ->
+          new com.application.krikey.repository.PuzzleGameRepository(applicationProvider.get(),
+              dispatcherProviderProvider.get(), krikeyApiClientProvider.get(), sessionRepositoryProvider.get()));
+
+  /** The puzzle screen's view model injector (also the loading screen's mini puzzle). */
+  private MembersInjector<com.application.krikey.ui.puzzle.game.PuzzleGameViewModel> puzzleGameViewModelInjector() {
+    return com.application.krikey.ui.puzzle.game.PuzzleGameInjectorFactory.create(puzzleGamesRepositoryProvider,
+        provideAppConfigProvider, managerProvider, provideApiServiceProvider, billingStateStoreProvider,
+        sessionRepositoryProvider);
+  }
+
+  // Each hands out a fresh builder; each builder a fresh injector for its screen.
+  {
+    gameBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return game -> com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(game, provideAppConfigProvider.get());
+    };
+    gameLoadingBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return loading -> {
+        com.application.krikey.ui.game.loading.GameFragmentInjector.setViewModelInjector(loading,
+            com.application.krikey.ui.game.loading.GameViewModelInjector.create(puzzleGamesRepositoryProvider,
+                provideAssetRepositoryProvider, provideAppConfigProvider, managerProvider, unityMethodInvokerProvider,
+                provideApiServiceProvider));
+        com.application.krikey.ui.game.loading.GameFragmentInjector.injectDataSource(loading, provideApiServiceProvider.get());
+      };
+    };
+    puzzleGameForLoadingBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return puzzle -> {
+        com.application.krikey.ui.puzzle.game.PuzzleGameMembersInjector.injectSettingsRepository(puzzle, puzzleGamesRepositoryProvider.get());
+        com.application.krikey.ui.puzzle.game.PuzzleGameMembersInjector.injectViewModelInjector(puzzle, puzzleGameViewModelInjector());
+      };
+    };
+    gameLoadingBackMenuBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return dialog -> com.application.krikey.ui.game.loading.GameActivityInjector.setMembersInjector(dialog,
+          com.application.krikey.ui.game.loading.GameViewInjector.create(unityMethodInvokerProvider));
+    };
+    gameDownloadCompletedBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return dialog -> com.application.krikey.ui.game.loading2.GameSubActivityInjector.injectMembersInjector(dialog,
+          com.application.krikey.ui.game.loading2.GameSubViewInjector.create(unityMethodInvokerProvider));
+    };
+    loadingInfoDialogBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return dialog -> com.application.krikey.ui.game.loading2.GameSubFragmentInjector.setViewModelInjector(dialog,
+          com.application.krikey.ui.game.loading2.GameSubViewModelInjector.create(provideApiServiceProvider));
+    };
+    retryGameLoadBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return dialog -> com.application.krikey.ui.game.loading2.GameSubScreenInjector.setPresenterInjector(dialog,
+          com.application.krikey.ui.game.loading2.GameSubPresenterInjector.create(unityMethodInvokerProvider));
+    };
+
+    levelSelectionBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return level -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(level, provideAppConfigProvider.get());
+        com.application.krikey.ui.puzzle.selection.LevelSelectionMembersInjector.injectSettingsRepository(level, puzzleGamesRepositoryProvider.get());
+        com.application.krikey.ui.puzzle.selection.LevelSelectionMembersInjector.injectStreakRepository(level, appStateRepositoryProvider.get());
+        com.application.krikey.ui.puzzle.selection.LevelSelectionMembersInjector.injectViewModelInjector(level,
+            com.application.krikey.ui.puzzle.selection.LevelSelectionInjectorFactory.create(provideAppConfigProvider,
+                puzzleGamesRepositoryProvider, provideApiServiceProvider));
+      };
+    };
+    patternSelectionBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return pattern -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(pattern, provideAppConfigProvider.get());
+        com.application.krikey.ui.puzzle.selection.PatternSelectionMembersInjector.injectStreakRepository(pattern, appStateRepositoryProvider.get());
+        com.application.krikey.ui.puzzle.selection.PatternSelectionMembersInjector.injectViewModelInjector(pattern,
+            com.application.krikey.ui.puzzle.selection.PatternSelectionInjectorFactory.create(puzzleGamesRepositoryProvider,
+                provideAppConfigProvider, provideApiServiceProvider));
+      };
+    };
+    startPuzzleBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return start -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(start, provideAppConfigProvider.get());
+        com.application.krikey.ui.puzzle.start.StartPuzzleFragment_MembersInjector.injectAppStateRepository(start, appStateRepositoryProvider.get());
+        com.application.krikey.ui.puzzle.start.StartPuzzleFragment_MembersInjector.injectMemberInjector(start,
+            com.application.krikey.ui.puzzle.start.StartPuzzleFragmentInjector_Factory.create(provideAppConfigProvider,
+                puzzleGamesRepositoryProvider, provideApiServiceProvider));
+      };
+    };
+    puzzleGameBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return puzzle -> {
+        com.application.krikey.ui.puzzle.game.PuzzleGameMembersInjector.injectSettingsRepository(puzzle, puzzleGamesRepositoryProvider.get());
+        com.application.krikey.ui.puzzle.game.PuzzleGameMembersInjector.injectViewModelInjector(puzzle, puzzleGameViewModelInjector());
+      };
+    };
+    backMenuDialogBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return dialog -> dialog.memberInjector = viewModel -> {
+        viewModel.puzzleRepository = puzzleGamesRepositoryProvider.get();
+        viewModel.analyticsWrapper = provideApiServiceProvider.get();
+      };
+    };
+    completedDialogBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return dialog -> dialog.memberInjector = viewModel -> { };
+    };
+    streakProgressBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return streak -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(streak, provideAppConfigProvider.get());
+        com.application.krikey.ui.puzzle.progress.StreakProgressMembersInjector.injectStreakRepository(streak, appStateRepositoryProvider.get());
+        com.application.krikey.ui.puzzle.progress.StreakProgressMembersInjector.injectViewModelInjector(streak,
+            com.application.krikey.ui.puzzle.progress.StreakProgressInjectorFactory.create(puzzleGamesRepositoryProvider,
+                provideAppConfigProvider, sessionRepositoryProvider));
+      };
+    };
+    sharePuzzleBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return share -> {
+        com.application.krikey.ui.puzzle.share.SharePuzzleFragment_MembersInjector.injectMemberInjector(share,
+            com.application.krikey.ui.puzzle.share.SharePuzzleFragmentInjector_Factory.create(provideAppConfigProvider,
+                puzzleGamesRepositoryProvider, sessionRepositoryProvider));
+        com.application.krikey.ui.puzzle.share.SharePuzzleFragment_MembersInjector.injectAppStateRepository(share, appStateRepositoryProvider.get());
+      };
+    };
+
+    quizLandingBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return landing -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(landing, provideAppConfigProvider.get());
+        com.application.krikey.ui.quiz.landing.QuizLandingFragmentMembersInjector.injectRepository(landing, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.landing.QuizLandingFragmentMembersInjector.injectChildInjector(landing,
+            com.application.krikey.ui.quiz.landing.QuizLandingInjectorFactory.create(provideAppConfigProvider,
+                quizGamesRepositoryProvider, quizTimeSpentTrackerProvider));
+      };
+    };
+    personalityQuizLandingBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return landing -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(landing, provideAppConfigProvider.get());
+        com.application.krikey.ui.quiz.personality.PersonalityQuizLandingFragment_MembersInjector.injectRepository(landing, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.personality.PersonalityQuizLandingFragment_MembersInjector.injectViewModelFactory(landing,
+            com.application.krikey.ui.quiz.personality.PersonalityQuizLandingViewModel_Factory.create(provideAppConfigProvider,
+                quizTimeSpentTrackerProvider));
+      };
+    };
+    personalityQuizBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return quiz -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(quiz, provideAppConfigProvider.get());
+        com.application.krikey.ui.quiz.personality.PersonalityQuizFragment_MembersInjector.injectRepository(quiz, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.personality.PersonalityQuizFragment_MembersInjector.injectViewModelFactory(quiz,
+            com.application.krikey.ui.quiz.personality.PersonalityQuizViewModel_Factory.create(provideAppConfigProvider,
+                quizGamesRepositoryProvider));
+      };
+    };
+    personalityQuizResultBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return result -> {
+        com.application.krikey.ui.quiz.personality.PersonalityQuizResultFragment_MembersInjector.injectViewModelFactory(result,
+            com.application.krikey.ui.quiz.personality.PersonalityQuizResultViewModel_Factory.create(managerProvider,
+                billingStateStoreProvider, preferenceStoreProvider, provideAppConfigProvider, quizGamesRepositoryProvider,
+                sessionRepositoryProvider, quizTimeSpentTrackerProvider));
+        com.application.krikey.ui.quiz.personality.PersonalityQuizResultFragment_MembersInjector.injectRepository(result, appStateRepositoryProvider.get());
+      };
+    };
+    twoTruthsBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return quiz -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(quiz, provideAppConfigProvider.get());
+        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizFragment_MembersInjector.injectRepository(quiz, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizFragment_MembersInjector.injectPresenterInjector(quiz,
+            com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizBase_MembersInjector.create(provideAppConfigProvider,
+                quizGamesRepositoryProvider, quizTimeSpentTrackerProvider));
+      };
+    };
+    twoTruthsResultsBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return results -> {
+        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsFragment_MembersInjector.injectRepository(results, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsFragment_MembersInjector.injectPresenterInjector(results,
+            com.application.krikey.ui.quiz.twotruths.TwoTruthsQuizResultsBase_MembersInjector.create(managerProvider,
+                billingStateStoreProvider, preferenceStoreProvider, provideAppConfigProvider, quizGamesRepositoryProvider,
+                sessionRepositoryProvider, quizTimeSpentTrackerProvider));
+      };
+    };
+    guessThatBirdBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return quiz -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(quiz, provideAppConfigProvider.get());
+        com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizFragment_MembersInjector.injectAppStateRepository(quiz, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizFragment_MembersInjector.injectMemberInjector(quiz,
+            com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizResultInjector_Factory.create(provideAppConfigProvider,
+                quizGamesRepositoryProvider, quizTimeSpentTrackerProvider));
+      };
+    };
+    guessThatBirdResultBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return result -> {
+        com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizResultFragment_MembersInjector.injectMemberInjector(result,
+            com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizFragmentInjector_Factory.create(managerProvider,
+                billingStateStoreProvider, preferenceStoreProvider, provideAppConfigProvider, quizGamesRepositoryProvider,
+                sessionRepositoryProvider, quizTimeSpentTrackerProvider));
+        com.application.krikey.ui.quiz.guessthatbird.GuessThatBirdQuizResultFragment_MembersInjector.injectAppStateRepository(result, appStateRepositoryProvider.get());
+      };
+    };
+    quizStreakBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return streak -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(streak, provideAppConfigProvider.get());
+        com.application.krikey.ui.quiz.streak.QuizStreakFragment_MembersInjector.injectRepository(streak, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.streak.QuizStreakFragment_MembersInjector.injectPresenterInjector(streak,
+            com.application.krikey.ui.quiz.streak.QuizStreakBase_MembersInjector.create(provideAppConfigProvider,
+                quizTimeSpentTrackerProvider));
+      };
+    };
+    quizMilestoneBuilderProvider = () -> instance -> {
+      Preconditions.checkNotNull(instance);
+      return milestone -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(milestone, provideAppConfigProvider.get());
+        com.application.krikey.ui.quiz.milestone.QuizMilestoneFragmentMembersInjector.injectRepository(milestone, appStateRepositoryProvider.get());
+        com.application.krikey.ui.quiz.milestone.QuizMilestoneFragmentMembersInjector.injectChildInjector(milestone,
+            com.application.krikey.ui.quiz.milestone.QuizMilestoneInjectorFactory.create(preferenceStoreProvider,
+                provideAppConfigProvider, quizTimeSpentTrackerProvider));
+      };
+    };
+  }
+  // ---- Settings screens (issue 13, h11g): blocked users, password recovery, developer tool. ----
+
+  private Provider<BlockedSubcomponent.Builder> blockedBuilderProvider;
+
+  private Provider<RecoverPasswordFragmentSubcomponent.Builder> recoverPasswordBuilderProvider;
+
+  private Provider<com.application.krikey.di.factory.SettingsScreenSubcomponent.Builder> baseUrlDialogBuilderProvider;
+
+  private Provider<com.application.krikey.di.factory.PreferenceSubcomponent.Builder> devToolSettingsBuilderProvider;
+
+  {
+    this.blockedBuilderProvider = () -> new BlockedComponentBuilder();
+    this.recoverPasswordBuilderProvider = () -> new RecoverPasswordFragmentInjectorFactory();
+    this.baseUrlDialogBuilderProvider = () -> dialog -> fragment ->
+        com.application.krikey.ui.settings.BaseUrlInjector.injectPreferences(fragment, preferenceStoreProvider.get());
+    this.devToolSettingsBuilderProvider = () -> dialog -> fragment -> {
+      fragment.globalPreferences = preferenceStoreProvider.get();
+      fragment.memberInjector = viewModel -> viewModel.globalPreferences = preferenceStoreProvider.get();
+    };
+  }
+
+  private Provider<com.application.krikey.di.factory.UserSettingsFragmentInjector.Builder> userSettingsBuilderProvider;
+
+  private Provider<com.application.krikey.di.factory.SupportSubcomponent.Builder> supportBuilderProvider;
+
+  private Provider<SettingsOptionsSubcomponent.Builder> changePasswordBuilderProvider;
+
+  private Provider<com.application.krikey.di.factory.SettingsPageSubcomponent.Builder> confirmDialogBuilderProvider;
+
+  private Provider<com.application.krikey.di.factory.SettingsFragmentSubcomponent.Builder> deactivateConfirmationBuilderProvider;
+
+  {
+    // Settings: the screen's repositories, and its view model's (support, share, logout, dialogs).
+    this.userSettingsBuilderProvider = () -> screen -> fragment -> {
+      fragment.memberInjector = viewModel -> {
+        viewModel.preferences = preferenceStoreProvider.get();
+        viewModel.apiClient = krikeyApiClientProvider.get();
+        viewModel.navigator = provideAppConfigProvider.get();
+        viewModel.deepLinkRepository = analyticsProvider.get();
+        viewModel.shareUrlBuilder = shareUrlBuilderProvider.get();
+        viewModel.sessionRepository = sessionRepositoryProvider.get();
+        viewModel.dialogManager = managerProvider.get();
+      };
+      fragment.appStateRepository = appStateRepositoryProvider.get();
+      fragment.sessionRepository = sessionRepositoryProvider.get();
+      fragment.dynamicLinkRepository = analyticsProvider.get();
+      fragment.dynamicLinkFactory = shareUrlBuilderProvider.get();
+      fragment.globalPreferences = preferenceStoreProvider.get();
+      fragment.connectivityRepository = connectivityRepositoryProvider.get();
+    };
+    this.supportBuilderProvider = () -> screen -> fragment -> {
+      fragment.memberInjector = viewModel -> {
+        viewModel.appDialogManager = managerProvider.get();
+        viewModel.navController = provideAppConfigProvider.get();
+        viewModel.apiClient = krikeyApiClientProvider.get();
+        viewModel.sessionRepository = sessionRepositoryProvider.get();
+        viewModel.krikeyApiClient = krikeyApiClientProvider.get();
+        viewModel.globalPreferences = preferenceStoreProvider.get();
+      };
+      fragment.appStateRepository = appStateRepositoryProvider.get();
+    };
+    this.changePasswordBuilderProvider = () -> new SettingsPreferenceBuilder();
+    this.confirmDialogBuilderProvider = () -> dialog -> fragment ->
+        new com.application.krikey.ui.settings.ConfirmDialogFragmentMembersInjector(krikeyApiClientProvider, provideAppConfigProvider).injectMembers(fragment);
+    this.deactivateConfirmationBuilderProvider = () -> dialog -> fragment ->
+        com.application.krikey.ui.settings.DeactivateDialogInjector.injectTaskRunner(fragment, new com.application.krikey.errors.AccountInformationValidator());
+  }
+
+  private final class SettingsPreferenceInjector implements SettingsOptionsSubcomponent {
+    /**
+     * The root argument is accepted to match the Builder contract but is not stored; every
+     * dependency comes from the enclosing component.
+     */
+    private SettingsPreferenceInjector(ChangePasswordDialogFragment root) {
+
+    }
+
+    @Override
+    public void inject(ChangePasswordDialogFragment fragment) {
+      injectSettingsPreference(fragment);
+    }
+
+    private ChangePasswordDialogFragment injectSettingsPreference(
+        ChangePasswordDialogFragment instance) {
+      // The presenter is built fresh by createSettingsPreferenceHelper on every injection rather
+      // than held in a field, so two dialogs never share one ChangePasswordPresenter.
+      PasswordDialogInjector.injectPresenter(instance, createSettingsPreferenceHelper());
+      // The navigator slot is filled from managerProvider, which is typed DialogManager, not from
+      // appConfigProvider, which holds KrikeyNavigator.
+      PasswordDialogInjector.injectNavigator(instance, AppComponent2.this.managerProvider.get());
+      return instance;
+    }
+
+    private ChangePasswordPresenter createSettingsPreferenceHelper() {
+      // Argument order must match the ChangePasswordPresenter constructor: SessionRepository, then
+      // the KrikeyAPIClient from analyticsProvider2, then Context.
+      return new ChangePasswordPresenter(AppComponent2.this.userRepositoryProvider2.get(), AppComponent2.this.analyticsProvider2.get(), AppComponent2.this.contextProvider.get());
+    }
+  }
+
+  private final class SettingsPreferenceBuilder implements SettingsOptionsSubcomponent.Builder {
+    @Override
+    public SettingsOptionsSubcomponent create(ChangePasswordDialogFragment root) {
+      Preconditions.checkNotNull(root);
+      return new SettingsPreferenceInjector(root);
+    }
+  }
+
+
+  /**
+   * Builder for the blocked-users component, keyed by the BlockedFragment it will serve. It
+   * follows the same pattern as the two builders above: check for null, then build a new component
+   * each time.
+   */
+  private final class BlockedComponentBuilder implements BlockedSubcomponent.Builder {
+    @Override
+    public BlockedSubcomponent create(BlockedFragment fragment) {
+      // The fragment must not be null. Preconditions.checkNotNull throws as soon as it sees null,
+      // so no component is ever built around a missing fragment.
+      Preconditions.checkNotNull(fragment);
+      return new BlockedComponent(fragment);
+    }
+  }
+
+  /** The blocked-users screen's injector: the list's repository, toolbar, errors and connection. */
+  private final class BlockedComponent implements BlockedSubcomponent {
+    private BlockedComponent(BlockedFragment fragment) {}
+
+    @Override
+    public void inject(BlockedFragment fragment) {
+      new com.application.krikey.ui.settings.BlockedFragmentMembersInjector(profileRepositoryProvider,
+          appStateRepositoryProvider, errorControllerProvider, downloadStatusSourceProvider).injectMembers(fragment);
+    }
+  }
+
+    /**
+     * Builds a new RecoverPasswordPresenter on every inject call, so two fragments never share one
+     * presenter.
+     */
+    private final class RecoverPasswordFragmentInjector implements RecoverPasswordFragmentSubcomponent {
+        private RecoverPasswordFragment injectRecoverPasswordFragment(RecoverPasswordFragment fragment) {
+            RecoverPasswordFragmentMembersInjector.injectPresenter(fragment, createSettingsHelper());
+            return fragment;
+        }
+
+        /**
+         * The analytics client and context are read from the outer providers each time a presenter
+         * is built.
+         */
+        private RecoverPasswordPresenter createSettingsHelper() {
+            return new RecoverPasswordPresenter(AppComponent2.this.analyticsProvider2.get(),
+                    AppComponent2.this.context.get());
+        }
+
+        /**
+         * The fragment is not kept; all work happens in inject.
+         */
+        private RecoverPasswordFragmentInjector(RecoverPasswordFragment fragment) {}
+
+        @Override
+        public void inject(RecoverPasswordFragment fragment) {
+            injectRecoverPasswordFragment(fragment);
+        }
+    }
+
+    /**
+     * Rejects a null fragment with a NullPointerException before an injector is made.
+     */
+    private final class RecoverPasswordFragmentInjectorFactory implements RecoverPasswordFragmentSubcomponent.Builder {
+        @Override
+        public RecoverPasswordFragmentSubcomponent create(RecoverPasswordFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new RecoverPasswordFragmentInjector(fragment);
+        }
+    }
 }

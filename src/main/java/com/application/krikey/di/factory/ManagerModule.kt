@@ -26,6 +26,9 @@ import com.application.krikey.ui.createaccount.SignUpCoordinator
 import com.application.krikey.ui.createaccount.SignupEventChannel
 import com.application.krikey.manager.NotificationWorkManager
 import com.application.krikey.manager.PushNotificationsManager
+import com.application.krikey.manager.UpdatedTermsViewManager
+import com.application.krikey.ui.quiz.manager.QuizTimeSpentManager
+import javax.inject.Singleton
 import dagger.Module
 import dagger.Provides
 
@@ -102,5 +105,23 @@ class ManagerModule {
                                    unityMessageRepository: IUnityMessageRepository)
             : INotificationWorkManager {
         return NotificationWorkManager(application, preferenceStore, unityMessageRepository)
+    }
+
+    @Provides
+    fun provideQuizTimeSpentManager(application: Application) : QuizTimeSpentTracker {
+        return QuizTimeSpentManager(application)
+    }
+
+    /** One for the app: the login, updated-terms and legal screens share its agreements. */
+    @Singleton
+    @Provides
+    fun provideSessionManagerImpl(
+        sessionRepository: SessionRepository,
+        downloadStatusSource: DownloadStatusSource,
+        navController: KrikeyNavigator,
+        apiClient: KrikeyApiClient
+    ): AgreementsSource {
+        return UpdatedTermsViewManager(
+            sessionRepository, downloadStatusSource, navController, apiClient)
     }
 }
