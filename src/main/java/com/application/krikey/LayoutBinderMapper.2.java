@@ -2,7 +2,6 @@
 // binding classes that do not compile yet, each to move back into LayoutBinderMapper.java
 // (its import among the imports, its case into the method named above it) when its class
 // compiles. Until then getDataBinder answers null for these layouts.
-import com.application.krikey.databinding.ToggleVisibilityBinding;
 import com.application.krikey.databinding.MyWinsItemBinding;
 import com.application.krikey.databinding.EditOverlayBinding;
 import com.application.krikey.databinding.EditPanelBinding4;
@@ -45,12 +44,6 @@ import com.application.krikey.databinding.TutorialStepBinding;
 import com.application.krikey.databinding.FollowersItemBindingImpl;
 import com.application.krikey.databinding.SettingsToggleBinding;
         // in createLayoutGroup1
-            case 20: if ("layout/component_main_center_tab_cta_0".equals(tag)) {
-                // Like id 19, this layout is also listed in the multi-view overload, so both paths
-                // must construct the same class.
-                return new ToggleVisibilityBinding(dataBindingComponent, new View[]{view});
-            }
-            throw new IllegalArgumentException("The tag for component_main_center_tab_cta is invalid. Received: " + tag);
             case 29: if ("layout/component_title_game_stats_0".equals(tag)) {
                 return new MyWinsItemBinding(dataBindingComponent, view);
             }
@@ -221,12 +214,6 @@ import com.application.krikey.databinding.SettingsToggleBinding;
             }
             throw new IllegalArgumentException("The tag for view_help_center is invalid. Received: " + tag);
         // in getDataBinder(View[])
-                case  + 20:{
-                    if ("layout/component_main_center_tab_cta_0".equals(tag)) {
-                        return new ToggleVisibilityBinding(dataBindingComponent, views);
-                    }
-                    throw new IllegalArgumentException("The tag for component_main_center_tab_cta is invalid. Received: " + tag);
-                }
                 case  + 227:{
                     if ("layout/view_help_center_0".equals(tag)) {
                         return new SettingsToggleBinding(dataBindingComponent, views);

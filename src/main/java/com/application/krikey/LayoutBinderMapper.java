@@ -28,6 +28,7 @@ import com.application.krikey.databinding.FollowBinding;
 import com.application.krikey.databinding.FollowingLabelBindingImpl;
 import com.application.krikey.databinding.ComponentHintBindingImpl;
 import com.application.krikey.databinding.InternetBannerBinding;
+import com.application.krikey.databinding.ToggleVisibilityBinding;
 import com.application.krikey.databinding.MilestoneItemBinding;
 import com.application.krikey.databinding.NetworkErrorBindingImpl;
 import com.application.krikey.databinding.PuzzleSelectionBinding5;
@@ -652,6 +653,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new InternetBannerBinding(dataBindingComponent, new View[]{view});
             }
             throw new IllegalArgumentException("The tag for component_internet_banner is invalid. Received: " + tag);
+            case 20: if ("layout/component_main_center_tab_cta_0".equals(tag)) {
+                // Like id 19, this layout is also listed in the multi-view overload, so both paths
+                // must construct the same class.
+                return new ToggleVisibilityBinding(dataBindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for component_main_center_tab_cta is invalid. Received: " + tag);
             case 21: if ("layout/component_milestone_sum_item_0".equals(tag)) {
                 return new MilestoneItemBinding(dataBindingComponent, view);
             }
@@ -1525,6 +1532,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
                         return new InternetBannerBinding(dataBindingComponent, views);
                     }
                     throw new IllegalArgumentException("The tag for component_internet_banner is invalid. Received: " + tag);
+                }
+                case  + 20:{
+                    if ("layout/component_main_center_tab_cta_0".equals(tag)) {
+                        return new ToggleVisibilityBinding(dataBindingComponent, views);
+                    }
+                    throw new IllegalArgumentException("The tag for component_main_center_tab_cta is invalid. Received: " + tag);
                 }
                 case  + 144:{
                     if ("layout/idle_splash_layout_0".equals(tag)) {

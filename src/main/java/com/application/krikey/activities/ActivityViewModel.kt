@@ -153,6 +153,19 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
         settingsRepository.getLoginState.removeObserver(loginObserver)
     }
 
+    // The centre tab's call to action (component_main_center_tab_cta, ToggleVisibilityBinding):
+    // its title and icon show with the create button's call-to-action variant.
+
+    fun getLoadingLiveData(): LiveData<Boolean> = ctaVariant
+
+    fun getEnabledLiveData(): LiveData<Boolean> = ctaVariant
+
+    /** A tap on the call to action's icon: the create button's tap, which opens the live camera. */
+    fun onIconClick() {
+        onCreateClicked()
+        openLiveCamera()
+    }
+
     abstract fun isLiveCameraShowing(): Boolean
 
     abstract fun openLiveCamera()
