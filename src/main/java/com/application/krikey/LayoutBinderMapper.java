@@ -22,10 +22,13 @@ import com.application.krikey.databinding.CoinBundleItemBinding2;
 import com.application.krikey.databinding.CollectibleItemBinding;
 import com.application.krikey.databinding.UserAvatarBinding;
 import com.application.krikey.databinding.UrlInfoBinding;
+import com.application.krikey.databinding.EditPanelBinding;
+import com.application.krikey.databinding.MiddleFinalPreviewBinding;
 import com.application.krikey.databinding.FollowBinding;
 import com.application.krikey.databinding.FollowingLabelBindingImpl;
 import com.application.krikey.databinding.ComponentHintBindingImpl;
 import com.application.krikey.databinding.InternetBannerBinding;
+import com.application.krikey.databinding.ToggleVisibilityBinding;
 import com.application.krikey.databinding.MilestoneItemBinding;
 import com.application.krikey.databinding.NetworkErrorBindingImpl;
 import com.application.krikey.databinding.PuzzleSelectionBinding5;
@@ -45,15 +48,19 @@ import com.application.krikey.databinding.ContactSupportBinding;
 import com.application.krikey.databinding.GameButtonsBinding;
 import com.application.krikey.databinding.LoadingStatusBinding;
 import com.application.krikey.databinding.PuzzleExitDialogBinding;
+import com.application.krikey.databinding.CameraPermissionDialogBinding2;
 import com.application.krikey.databinding.ModalDialogBinding;
+import com.application.krikey.databinding.ServerSettingsBinding;
 import com.application.krikey.databinding.SettingsItemBinding;
 import com.application.krikey.databinding.SettingsItemBinding3;
 import com.application.krikey.databinding.SettingsItemBinding4;
+import com.application.krikey.databinding.LoadingCompleteBinding;
 import com.application.krikey.databinding.GameLoadingBindingImpl;
 import com.application.krikey.databinding.RateDialogBinding;
 import com.application.krikey.databinding.GameCompleteBinding;
 import com.application.krikey.databinding.StickerPackItemBinding;
 import com.application.krikey.databinding.VideoFeedOverlayBinding;
+import com.application.krikey.databinding.EditPanelBinding3;
 import com.application.krikey.databinding.EditEffectItemBinding;
 import com.application.krikey.databinding.EditHashtagPopularBinding;
 import com.application.krikey.databinding.StickerBinding;
@@ -62,6 +69,7 @@ import com.application.krikey.databinding.FollowUserItemBinding2;
 import com.application.krikey.databinding.ActionTextBinding;
 import com.application.krikey.databinding.AllChallengesBinding;
 import com.application.krikey.databinding.LoginBinding3;
+import com.application.krikey.databinding.ChapterLevelBinding;
 import com.application.krikey.databinding.CoinBundleListBinding;
 import com.application.krikey.databinding.CoinAwardBinding;
 import com.application.krikey.databinding.CreateAccountBinding5;
@@ -71,12 +79,15 @@ import com.application.krikey.databinding.DeleteVideoDialogBinding;
 import com.application.krikey.databinding.EditBarBindingImpl;
 import com.application.krikey.databinding.DeleteVideoItemBinding;
 import com.application.krikey.databinding.DiscoveryBinding;
+import com.application.krikey.databinding.VideoEditBinding;
 import com.application.krikey.databinding.CreateAccountBinding2;
 import com.application.krikey.databinding.ShopItemBinding;
 import com.application.krikey.databinding.UpdateBinding;
 import com.application.krikey.databinding.LoginFormBinding2;
 import com.application.krikey.databinding.GameBinding;
 import com.application.krikey.databinding.PuzzleBinding;
+import com.application.krikey.databinding.GuessThatBirdBinding2;
+import com.application.krikey.databinding.GuessThatBirdResultBinding;
 import com.application.krikey.databinding.NotificationsBinding2;
 import com.application.krikey.databinding.LegalWebViewBinding;
 import com.application.krikey.databinding.PuzzleSelectionBinding;
@@ -87,24 +98,39 @@ import com.application.krikey.databinding.ProfileFragmentBinding;
 import com.application.krikey.databinding.PuzzleSelectionBinding4;
 import com.application.krikey.databinding.PersonalityQuizBinding3;
 import com.application.krikey.databinding.PersonalityQuizLandingBinding2;
+import com.application.krikey.databinding.PersonalityResultBindingImpl;
 import com.application.krikey.databinding.PhoneNumberSignUpFragmentBindingImpl;
 import com.application.krikey.databinding.BillingUnavailableBindingImpl;
+import com.application.krikey.databinding.ChallengeProfileBinding;
 import com.application.krikey.databinding.FollowsFragmentBinding;
+import com.application.krikey.databinding.FragmentProfileLevelBinding;
 import com.application.krikey.databinding.ProfileBinding;
+import com.application.krikey.databinding.MyWinsExpandItemBinding2;
 import com.application.krikey.databinding.ProfileVideosBinding;
+import com.application.krikey.databinding.PuzzleGameBinding2;
+import com.application.krikey.databinding.PuzzleGameBinding3;
+import com.application.krikey.databinding.FragmentQuizMilestoneBinding;
 import com.application.krikey.databinding.StreakBinding2;
 import com.application.krikey.databinding.RecommendationListBinding;
 import com.application.krikey.databinding.ResetPasswordBinding2;
 import com.application.krikey.databinding.SearchFragmentBinding;
 import com.application.krikey.databinding.SelectAvatarBinding;
+import com.application.krikey.databinding.PuzzleShareBinding;
 import com.application.krikey.databinding.ShareBinding;
+import com.application.krikey.databinding.ShopKeyBundlesBinding;
 import com.application.krikey.databinding.CreateAccountPhoneBinding;
 import com.application.krikey.databinding.CreateAccountBinding6;
 import com.application.krikey.databinding.PuzzleStartItemBinding;
+import com.application.krikey.databinding.MyWinsExpandItemBinding3;
+import com.application.krikey.databinding.MyWinsBinding3;
+import com.application.krikey.databinding.PuzzleProgressBindingImpl;
 import com.application.krikey.databinding.ShopSubscriptionBinding;
 import com.application.krikey.databinding.GoogleSignInBinding;
+import com.application.krikey.databinding.TutorialOverlayBinding;
 import com.application.krikey.databinding.TwoTruthsBinding;
+import com.application.krikey.databinding.TwoTruthsQuizBindingImpl;
 import com.application.krikey.databinding.UnauthNotificationsBinding;
+import com.application.krikey.databinding.VideoFeedFragmentBinding;
 import com.application.krikey.databinding.LoginAgreementsBinding;
 import com.application.krikey.databinding.VideoFeedPagerBinding2;
 import com.application.krikey.databinding.GameViewBinding;
@@ -120,7 +146,9 @@ import com.application.krikey.databinding.NotificationListBinding;
 import com.application.krikey.databinding.NotificationBindingImpl;
 import com.application.krikey.databinding.PersonalityQuizBinding6;
 import com.application.krikey.databinding.PersonalityResultBinding;
+import com.application.krikey.databinding.BadgeDetailBinding;
 import com.application.krikey.databinding.AvatarProgressBinding;
+import com.application.krikey.databinding.PreviousChallengeBinding2;
 import com.application.krikey.databinding.ProfileHeaderBinding2;
 import com.application.krikey.databinding.ImageButtonBinding;
 import com.application.krikey.databinding.ProfileButtonBinding;
@@ -130,6 +158,7 @@ import com.application.krikey.databinding.LoadingBarBinding;
 import com.application.krikey.databinding.PuzzleSelectionBinding3;
 import com.application.krikey.databinding.VideoFeedUserBinding;
 import com.application.krikey.databinding.CardDetailBinding;
+import com.application.krikey.databinding.ProfileWinItemBinding;
 import com.application.krikey.databinding.BadgeItemBinding2;
 import com.application.krikey.databinding.MyWinsItemBinding8;
 import com.application.krikey.databinding.ChapterBindingImpl;
@@ -137,6 +166,7 @@ import com.application.krikey.databinding.CollectibleStatsBinding;
 import com.application.krikey.databinding.MyWinsExpandBinding;
 import com.application.krikey.databinding.LevelGoalsBinding2;
 import com.application.krikey.databinding.SpendableBinding;
+import com.application.krikey.databinding.ProfileVideoItemBinding3;
 import com.application.krikey.databinding.TextLayoutBinding;
 import com.application.krikey.databinding.NotificationVideoBinding;
 import com.application.krikey.databinding.TutorialSearchBinding;
@@ -150,10 +180,15 @@ import com.application.krikey.databinding.TutorialNavBinding;
 import com.application.krikey.databinding.TutorialNavBarBinding;
 import com.application.krikey.databinding.TutorialTabsBinding;
 import com.application.krikey.databinding.TutorialNavBinding2;
+import com.application.krikey.databinding.ProfileFollowBindingImpl;
 import com.application.krikey.databinding.TutorialFollowersBindingImpl;
 import com.application.krikey.databinding.TutorialVideosBinding;
 import com.application.krikey.databinding.TutorialDiscoveryBinding;
+import com.application.krikey.databinding.TutorialFragmentBinding2;
+import com.application.krikey.databinding.TutorialNavbarBinding;
 import com.application.krikey.databinding.TutorialProfileBindingImpl;
+import com.application.krikey.databinding.TutorialFeedBinding;
+import com.application.krikey.databinding.VideoFeedItemBinding6;
 import com.application.krikey.databinding.SettingsFragmentBindingImpl;
 import com.application.krikey.databinding.VideoFeedItemBinding2;
 import com.application.krikey.databinding.VideoFeedBindingImpl;
@@ -592,6 +627,14 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new UrlInfoBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for component_edit_item is invalid. Received: " + tag);
+            case 14: if ("layout/component_edit_panel_0".equals(tag)) {
+                return new EditPanelBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_edit_panel is invalid. Received: " + tag);
+            case 15: if ("layout/component_final_preview_0".equals(tag)) {
+                return new MiddleFinalPreviewBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_final_preview is invalid. Received: " + tag);
             case 16: if ("layout/component_follow_button_0".equals(tag)) {
                 return new FollowBinding(dataBindingComponent, view);
             }
@@ -610,6 +653,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new InternetBannerBinding(dataBindingComponent, new View[]{view});
             }
             throw new IllegalArgumentException("The tag for component_internet_banner is invalid. Received: " + tag);
+            case 20: if ("layout/component_main_center_tab_cta_0".equals(tag)) {
+                // Like id 19, this layout is also listed in the multi-view overload, so both paths
+                // must construct the same class.
+                return new ToggleVisibilityBinding(dataBindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for component_main_center_tab_cta is invalid. Received: " + tag);
             case 21: if ("layout/component_milestone_sum_item_0".equals(tag)) {
                 return new MilestoneItemBinding(dataBindingComponent, view);
             }
@@ -686,10 +735,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new PuzzleExitDialogBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_fragment_back_menu_puzzle is invalid. Received: " + tag);
+            case 41: if ("layout/dialog_fragment_camera_permission_0".equals(tag)) {
+                return new CameraPermissionDialogBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_fragment_camera_permission is invalid. Received: " + tag);
             case 42: if ("layout/dialog_fragment_complete_puzzle_0".equals(tag)) {
                 return new ModalDialogBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_fragment_complete_puzzle is invalid. Received: " + tag);
+            case 43: if ("layout/dialog_fragment_dev_tool_api_0".equals(tag)) {
+                return new ServerSettingsBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_fragment_dev_tool_api is invalid. Received: " + tag);
             case 44: if ("layout/dialog_fragment_dev_tool_confirmdel_0".equals(tag)) {
                 return new SettingsItemBinding(dataBindingComponent, view);
             }
@@ -702,6 +759,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new SettingsItemBinding4(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_fragment_dev_tool_restart is invalid. Received: " + tag);
+            case 47: if ("layout/dialog_fragment_game_loading_complete_0".equals(tag)) {
+                return new LoadingCompleteBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_fragment_game_loading_complete is invalid. Received: " + tag);
             case 48: if ("layout/dialog_fragment_loading_info_0".equals(tag)) {
                 return new GameLoadingBindingImpl(dataBindingComponent, view);
             }
@@ -733,6 +794,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new VideoFeedOverlayBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_fragment_video_creator_selector is invalid. Received: " + tag);
+            case 54: if ("layout/edit_effect_fragment_0".equals(tag)) {
+                return new EditPanelBinding3(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_effect_fragment is invalid. Received: " + tag);
             case 55: if ("layout/edit_effect_item_0".equals(tag)) {
                 return new EditEffectItemBinding(dataBindingComponent, view);
             }
@@ -765,6 +830,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new LoginBinding3(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
+            case 70: if ("layout/fragment_chapter_level_0".equals(tag)) {
+                return new ChapterLevelBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_chapter_level is invalid. Received: " + tag);
             case 71: if ("layout/fragment_coin_shop_0".equals(tag)) {
                 return new CoinBundleListBinding(dataBindingComponent, view);
             }
@@ -801,6 +870,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new DiscoveryBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_discover is invalid. Received: " + tag);
+            case 80: if ("layout/fragment_edit_layout_0".equals(tag)) {
+                return new VideoEditBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_edit_layout is invalid. Received: " + tag);
             case 81: if ("layout/fragment_email_sign_up_0".equals(tag)) {
                 return new CreateAccountBinding2(dataBindingComponent, view);
             }
@@ -825,6 +898,14 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new PuzzleBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_game_loading is invalid. Received: " + tag);
+            case 88: if ("layout/fragment_guess_that_bird_quiz_0".equals(tag)) {
+                return new GuessThatBirdBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_guess_that_bird_quiz is invalid. Received: " + tag);
+            case 89: if ("layout/fragment_guess_that_bird_quiz_result_0".equals(tag)) {
+                return new GuessThatBirdResultBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_guess_that_bird_quiz_result is invalid. Received: " + tag);
             case 91: if ("layout/fragment_inbox_0".equals(tag)) {
                 return new NotificationsBinding2(dataBindingComponent, view);
             }
@@ -876,6 +957,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
      */
     private final ViewDataBinding createLayoutGroup3(DataBindingComponent dataBindingComponent, View view, int layoutId, Object tag) {
         switch (layoutId) {
+            case 101: if ("layout/fragment_personality_quiz_result_0".equals(tag)) {
+                return new PersonalityResultBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_personality_quiz_result is invalid. Received: " + tag);
             case 102: if ("layout/fragment_phone_number_sign_up_0".equals(tag)) {
                 return new PhoneNumberSignUpFragmentBindingImpl(dataBindingComponent, view);
             }
@@ -884,18 +969,42 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new BillingUnavailableBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_playstore_billing_unavailable is invalid. Received: " + tag);
+            case 104: if ("layout/fragment_profile_challenges_0".equals(tag)) {
+                return new ChallengeProfileBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_challenges is invalid. Received: " + tag);
             case 106: if ("layout/fragment_profile_follows_0".equals(tag)) {
                 return new FollowsFragmentBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_follows is invalid. Received: " + tag);
+            case 107: if ("layout/fragment_profile_level_0".equals(tag)) {
+                return new FragmentProfileLevelBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_level is invalid. Received: " + tag);
             case 109: if ("layout/fragment_profile_tabs_0".equals(tag)) {
                 return new ProfileBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_tabs is invalid. Received: " + tag);
+            case 110: if ("layout/fragment_profile_unlocked_monsters_0".equals(tag)) {
+                return new MyWinsExpandItemBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_unlocked_monsters is invalid. Received: " + tag);
             case 111: if ("layout/fragment_profile_videos_0".equals(tag)) {
                 return new ProfileVideosBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_videos is invalid. Received: " + tag);
+            case 112: if ("layout/fragment_puzzle_game_0".equals(tag)) {
+                return new PuzzleGameBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_puzzle_game is invalid. Received: " + tag);
+            case 113: if ("layout/fragment_puzzle_game_for_loading_0".equals(tag)) {
+                return new PuzzleGameBinding3(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_puzzle_game_for_loading is invalid. Received: " + tag);
+            case 115: if ("layout/fragment_quiz_milestone_0".equals(tag)) {
+                return new FragmentQuizMilestoneBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quiz_milestone is invalid. Received: " + tag);
             case 116: if ("layout/fragment_quiz_streak_0".equals(tag)) {
                 return new StreakBinding2(dataBindingComponent, view);
             }
@@ -916,10 +1025,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new SelectAvatarBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_select_avatar is invalid. Received: " + tag);
+            case 121: if ("layout/fragment_share_puzzle_0".equals(tag)) {
+                return new PuzzleShareBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_share_puzzle is invalid. Received: " + tag);
             case 122: if ("layout/fragment_share_to_social_view_0".equals(tag)) {
                 return new ShareBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_share_to_social_view is invalid. Received: " + tag);
+            case 123: if ("layout/fragment_shop_0".equals(tag)) {
+                return new ShopKeyBundlesBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_shop is invalid. Received: " + tag);
             case 124: if ("layout/fragment_sign_in_with_phone_number_0".equals(tag)) {
                 return new CreateAccountPhoneBinding(dataBindingComponent, view);
             }
@@ -932,6 +1049,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new PuzzleStartItemBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_start_puzzle is invalid. Received: " + tag);
+            case 128: if ("layout/fragment_statistics_chapter_list_0".equals(tag)) {
+                return new MyWinsExpandItemBinding3(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_statistics_chapter_list is invalid. Received: " + tag);
+            case 130: if ("layout/fragment_statistics_monster_summary_0".equals(tag)) {
+                return new MyWinsBinding3(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_statistics_monster_summary is invalid. Received: " + tag);
+            case 132: if ("layout/fragment_streak_progress_0".equals(tag)) {
+                return new PuzzleProgressBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_streak_progress is invalid. Received: " + tag);
             case 134: if ("layout/fragment_successful_subscription_0".equals(tag)) {
                 return new ShopSubscriptionBinding(dataBindingComponent, view);
             }
@@ -940,14 +1069,26 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new GoogleSignInBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_third_party_logins is invalid. Received: " + tag);
+            case 136: if ("layout/fragment_tutorial_0".equals(tag)) {
+                return new TutorialOverlayBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
             case 137: if ("layout/fragment_two_truths_quiz_0".equals(tag)) {
                 return new TwoTruthsBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_two_truths_quiz is invalid. Received: " + tag);
+            case 138: if ("layout/fragment_two_truths_quiz_results_0".equals(tag)) {
+                return new TwoTruthsQuizBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_two_truths_quiz_results is invalid. Received: " + tag);
             case 139: if ("layout/fragment_unauthenticated_inbox_0".equals(tag)) {
                 return new UnauthNotificationsBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_unauthenticated_inbox is invalid. Received: " + tag);
+            case 140: if ("layout/fragment_unauthenticated_videofeed_0".equals(tag)) {
+                return new VideoFeedFragmentBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_unauthenticated_videofeed is invalid. Received: " + tag);
             case 141: if ("layout/fragment_updated_terms_0".equals(tag)) {
                 return new LoginAgreementsBinding(dataBindingComponent, view);
             }
@@ -1020,10 +1161,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new PersonalityResultBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for personality_quiz_question_grid is invalid. Received: " + tag);
+            case 158: if ("layout/profile_badge_info_dialog_0".equals(tag)) {
+                return new BadgeDetailBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_badge_info_dialog is invalid. Received: " + tag);
             case 159: if ("layout/profile_badge_progress_v2_0".equals(tag)) {
                 return new AvatarProgressBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_badge_progress_v2 is invalid. Received: " + tag);
+            case 160: if ("layout/profile_challenge_item_list_0".equals(tag)) {
+                return new PreviousChallengeBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_challenge_item_list is invalid. Received: " + tag);
             case 162: if ("layout/profile_component_bio_edit_0".equals(tag)) {
                 return new ProfileHeaderBinding2(dataBindingComponent, view);
             }
@@ -1060,6 +1209,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new CardDetailBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for share_view_item is invalid. Received: " + tag);
+            case 177: if ("layout/statistic_my_win_monsters_summary_item_0".equals(tag)) {
+                return new ProfileWinItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistic_my_win_monsters_summary_item is invalid. Received: " + tag);
             case 178: if ("layout/statistics_badge_item_0".equals(tag)) {
                 return new BadgeItemBinding2(dataBindingComponent, view);
             }
@@ -1088,6 +1241,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new SpendableBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for statistics_unlocked_monster_spendable_item is invalid. Received: " + tag);
+            case 190: if ("layout/statistics_video_item_0".equals(tag)) {
+                return new ProfileVideoItemBinding3(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_video_item is invalid. Received: " + tag);
             case 191: if ("layout/successful_deactivation_layout_0".equals(tag)) {
                 return new TextLayoutBinding(dataBindingComponent, view);
             }
@@ -1151,6 +1308,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new TutorialNavBinding2(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_component_navbar_video is invalid. Received: " + tag);
+            case 209: if ("layout/tutorial_component_profile_edit_0".equals(tag)) {
+                return new ProfileFollowBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_profile_edit is invalid. Received: " + tag);
             case 210: if ("layout/tutorial_component_profile_followers_0".equals(tag)) {
                 return new TutorialFollowersBindingImpl(dataBindingComponent, view);
             }
@@ -1163,10 +1324,26 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new TutorialDiscoveryBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_discovery_section is invalid. Received: " + tag);
+            case 216: if ("layout/tutorial_edit_section_0".equals(tag)) {
+                return new TutorialFragmentBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_edit_section is invalid. Received: " + tag);
+            case 217: if ("layout/tutorial_navbar_section_0".equals(tag)) {
+                return new TutorialNavbarBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_navbar_section is invalid. Received: " + tag);
             case 218: if ("layout/tutorial_profile_section_0".equals(tag)) {
                 return new TutorialProfileBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_profile_section is invalid. Received: " + tag);
+            case 219: if ("layout/tutorial_video_feed_section_0".equals(tag)) {
+                return new TutorialFeedBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_video_feed_section is invalid. Received: " + tag);
+            case 220: if ("layout/unauth_video_feed_item_0".equals(tag)) {
+                return new VideoFeedItemBinding6(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for unauth_video_feed_item is invalid. Received: " + tag);
             case 221: if ("layout/user_settings_layout_0".equals(tag)) {
                 return new SettingsFragmentBindingImpl(dataBindingComponent, view);
             }
@@ -1355,6 +1532,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
                         return new InternetBannerBinding(dataBindingComponent, views);
                     }
                     throw new IllegalArgumentException("The tag for component_internet_banner is invalid. Received: " + tag);
+                }
+                case  + 20:{
+                    if ("layout/component_main_center_tab_cta_0".equals(tag)) {
+                        return new ToggleVisibilityBinding(dataBindingComponent, views);
+                    }
+                    throw new IllegalArgumentException("The tag for component_main_center_tab_cta is invalid. Received: " + tag);
                 }
                 case  + 144:{
                     if ("layout/idle_splash_layout_0".equals(tag)) {
