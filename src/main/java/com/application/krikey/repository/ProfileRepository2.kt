@@ -250,8 +250,10 @@ class ProfileRepository2(
     }
 
     override fun clearProfiles() {
-        profileLiveData.postValue(null)
-        cachedProfile.postValue(null)
+        // As with the table they stand for, clearing what is already empty tells no observer
+        // (the session clears the profiles again on each empty profile it sees).
+        if (profileLiveData.value != null) profileLiveData.postValue(null)
+        if (cachedProfile.value != null) cachedProfile.postValue(null)
         blockedUsers.postValue(listOf())
         scope.launch { krikeyDatabase.getProfileDao().getProfiles().forEach { krikeyDatabase.getProfileDao().deleteProfile(it) } }
     }
