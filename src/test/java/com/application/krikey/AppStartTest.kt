@@ -131,17 +131,30 @@ fun screenText(view: View, depth: Int = 0, out: StringBuilder = StringBuilder())
     return out.toString()
 }
 
+/** A call to the stand-in server straight over HTTP, as another device would make it. */
+fun serverCall(server: StandInServer, method: String, path: String, body: String, token: String? = null): String {
+    val connection = java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection
+    connection.requestMethod = method
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/json")
+    token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+    connection.outputStream.use { it.write(body.toByteArray()) }
+    return connection.inputStream.bufferedReader().use { it.readText() }
+}
+
+/** Runs the main looper until [condition] holds (the server's answers come back on other threads). */
+fun waitFor(what: String, condition: () -> Boolean) {
+    repeat(500) {
+        ShadowLooper.idleMainLooper()
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("timed out waiting for $what")
+}
+
 /** Posts a video to the stand-in server as a new account, so the guest feed has one to show. */
 fun postVideoAsNewUser(server: StandInServer, username: String, description: String) {
-    fun call(method: String, path: String, body: String, token: String? = null): String {
-        val connection = java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = method
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.bufferedReader().use { it.readText() }
-    }
+    fun call(method: String, path: String, body: String, token: String? = null) = serverCall(server, method, path, body, token)
     val token = com.google.gson.JsonParser.parseString(call("POST", "users/register",
         """{"username": "$username", "email": "$username@example.com", "password": "secret"}""")).asJsonObject["token"].asString
     val videoId = com.google.gson.JsonParser.parseString(call("POST", "videos/upload", "{}", token)).asJsonObject["video_id"].asString
@@ -170,7 +183,8 @@ class AppStart {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             repeat(50) {
                 Thread.sleep(20)
-                ShadowLooper.idleMainLooper()
+                // the clock moves on too, so the screen's frames are drawn and its list laid out
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             }
             println("== guest feed")
             print(screenText(activity.window.decorView))

@@ -25,7 +25,7 @@ public abstract class DiscoverFragmentBinding
   extends ViewDataBinding
 {
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout searchLayout;
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
@@ -46,7 +46,7 @@ public abstract class DiscoverFragmentBinding
   protected DiscoverFragmentBinding(Object paramObject, View paramView, int paramInt, ConstraintLayout paramConstraintLayout1, RecyclerView paramRecyclerView1, RecyclerView paramRecyclerView2, TextView paramTextView, ConstraintLayout paramConstraintLayout2, View paramView2)
   {
     super(paramObject, paramView, paramInt);
-    root = paramConstraintLayout1;
+    searchLayout = paramConstraintLayout1;
     recyclerView = paramRecyclerView1;
     trendingRecycler = paramRecyclerView2;
     emptyText = paramTextView;

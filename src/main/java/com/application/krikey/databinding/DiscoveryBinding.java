@@ -57,7 +57,7 @@ public class DiscoveryBinding extends DiscoverFragmentBinding implements ClickLi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.view.View) bindings[8]
             );
-        this.root.setTag(null);
+        this.searchLayout.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mboundView7 = (com.application.krikey.databinding.ImageTextViewBinding) bindings[7];
@@ -254,7 +254,7 @@ public class DiscoveryBinding extends DiscoverFragmentBinding implements ClickLi
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached only on a full rebind. The handlers read this.viewModel at click time.
-            this.root.setOnClickListener(mClickCallback1);
+            this.searchLayout.setOnClickListener(mClickCallback1);
             this.emptyText.setOnClickListener(mClickCallback2);
             this.loadingLayout.setOnClickListener(mClickCallback3);
         }
