@@ -7,12 +7,19 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.application.krikey.activities.MainActivity
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.repository.RegistrationType
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.controllers.ErrorController
 import com.application.krikey.lite.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +74,35 @@ class AppStartTest {
         // the splash waits a second, then sends a guest to the guest feed
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(R.id.navigation_unauthenticated_tab_video_feed, navController(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun afterLoggingInEachBottomTabOpensItsScreenWithDataFromTheServer() {
+        postVideoAsNewUser(server, "maker", "my first game video")
+        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")
+        val activity = startApp().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        // the login screen's call: the app's session logs in against the stand-in server
+        val login = GlobalScope.async(Dispatchers.IO) {
+            activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
+        }
+        waitFor("the login") { login.isCompleted }
+        assertTrue(activity.sessionRepository.isLoggedIn())
+
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        fun tabShows(tab: Int, fromTheServer: String?) {
+            bar.selectedItemId = tab
+            waitFor("the tab's screen") { navController(activity).currentDestination!!.id == tab }
+            fromTheServer?.let { waitFor("\"$it\" on the screen") { screenText(activity.window.decorView).contains(it) } }
+        }
+        tabShows(R.id.navigation_tab_video_feed, "my first game video")
+        // the discovery carousels' titles come from the server's posters
+        tabShows(R.id.navigation_tab_discovery, "New videos")
+        // the game tab opens the game screen (its game runs in Unity, which this build lacks)
+        tabShows(R.id.navigation_fragment_game, null)
+        // the inbox suggests the server's other user to follow
+        tabShows(R.id.navigation_tab_notifications, "@maker")
     }
 
     @Test
@@ -145,7 +181,8 @@ fun serverCall(server: StandInServer, method: String, path: String, body: String
 /** Runs the main looper until [condition] holds (the server's answers come back on other threads). */
 fun waitFor(what: String, condition: () -> Boolean) {
     repeat(500) {
-        ShadowLooper.idleMainLooper()
+        // the clock moves on too, so the screens' frames are drawn and their lists laid out
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
         if (condition()) return
         Thread.sleep(10)
     }
