@@ -90,6 +90,8 @@ class VideoFeedJobsTest {
     private lateinit var follows: FollowsRepository
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val navigated = mutableListOf<NavDirections>()
+    /** The signed-in user's profile as the profile repository reports it (the session reads its id). */
+    private val profile = MutableLiveData<com.application.krikey.api.models.profile.ProfileEntity?>(null)
 
     private val dispatchers = object : DispatcherProvider {
         override val mainDispatcher: CoroutineDispatcher = Dispatchers.Unconfined
@@ -101,7 +103,7 @@ class VideoFeedJobsTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
             when {
                 method.name == "navigate" -> { navigated.add(args!![0] as NavDirections); null }
-                method.name == "observeProfile" -> MutableLiveData(null)
+                method.name == "observeProfile" -> profile
                 method.name == "observeSavedProfileIds" -> MutableLiveData(listOf<String>())
                 method.returnType == java.lang.Boolean.TYPE -> false
                 else -> null
@@ -163,7 +165,9 @@ class VideoFeedJobsTest {
             upload.videoId!!
         }
         client.service.createAccount(RegistrationUser(username = "me", email = "me@example.com", password = "secret"))
-        session.logUserIn(RegistrationUser("me", password = "secret"), RegistrationType.MANUAL)
+        val me = session.logUserIn(RegistrationUser("me", password = "secret"), RegistrationType.MANUAL).content!!
+        // the profile the login loads, as the profile repository reports it
+        profile.postValue(com.application.krikey.api.models.profile.ProfileEntity(id = me.user.id, username = "me"))
         maker.user.id to ids
     }
 
