@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.application.krikey.activities.MainActivity
@@ -51,6 +52,7 @@ class AppStartTest {
 
     @After
     fun tearDown() {
+        stopApps()
         server.stop()
     }
 
@@ -147,9 +149,24 @@ fun storeBaseUrlBeforeTheAppStarts(baseUrl: String) {
 
 /** Launches MainActivity as the launcher does (through the manifest), up to resumed and visible. */
 fun startApp(intent: Intent? = null): ActivityController<MainActivity> {
+    // The lifecycle library keeps one view model factory per process, holding the application it
+    // was first made with; Robolectric's tests share the process, so it starts with this one's.
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+        .apply { isAccessible = true }.set(null, null)
     val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
     else Robolectric.buildActivity(MainActivity::class.java, intent)
-    return controller.setup().visible().also { ShadowLooper.idleMainLooper() }
+    return controller.setup().visible().also { ShadowLooper.idleMainLooper() }.also { startedApps.add(it) }
+}
+
+private val startedApps = mutableListOf<ActivityController<MainActivity>>()
+
+/**
+ * Closes the activities started, as leaving the app does: their screens stop observing what
+ * outlives the test (the navigator's tab events are shared by all its instances).
+ */
+fun stopApps() {
+    startedApps.forEach { it.pause().stop().destroy() }
+    startedApps.clear()
 }
 
 /** What the screen shows: the visible views that have an id or a text, one a line, indented. */
@@ -226,6 +243,7 @@ class AppStart {
             println("== guest feed")
             print(screenText(activity.window.decorView))
         } finally {
+            stopApps()
             server.stop()
         }
     }
