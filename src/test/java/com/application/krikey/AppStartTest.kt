@@ -4,15 +4,23 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.application.krikey.activities.MainActivity
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.repository.RegistrationType
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.controllers.ErrorController
 import com.application.krikey.lite.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +52,7 @@ class AppStartTest {
 
     @After
     fun tearDown() {
+        stopApps()
         server.stop()
     }
 
@@ -67,6 +76,35 @@ class AppStartTest {
         // the splash waits a second, then sends a guest to the guest feed
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(R.id.navigation_unauthenticated_tab_video_feed, navController(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun afterLoggingInEachBottomTabOpensItsScreenWithDataFromTheServer() {
+        postVideoAsNewUser(server, "maker", "my first game video")
+        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")
+        val activity = startApp().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        // the login screen's call: the app's session logs in against the stand-in server
+        val login = GlobalScope.async(Dispatchers.IO) {
+            activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
+        }
+        waitFor("the login") { login.isCompleted }
+        assertTrue(activity.sessionRepository.isLoggedIn())
+
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        fun tabShows(tab: Int, fromTheServer: String?) {
+            bar.selectedItemId = tab
+            waitFor("the tab's screen") { navController(activity).currentDestination!!.id == tab }
+            fromTheServer?.let { waitFor("\"$it\" on the screen") { screenText(activity.window.decorView).contains(it) } }
+        }
+        tabShows(R.id.navigation_tab_video_feed, "my first game video")
+        // the discovery carousels' titles come from the server's posters
+        tabShows(R.id.navigation_tab_discovery, "New videos")
+        // the game tab opens the game screen (its game runs in Unity, which this build lacks)
+        tabShows(R.id.navigation_fragment_game, null)
+        // the inbox suggests the server's other user to follow
+        tabShows(R.id.navigation_tab_notifications, "@maker")
     }
 
     @Test
@@ -111,9 +149,24 @@ fun storeBaseUrlBeforeTheAppStarts(baseUrl: String) {
 
 /** Launches MainActivity as the launcher does (through the manifest), up to resumed and visible. */
 fun startApp(intent: Intent? = null): ActivityController<MainActivity> {
+    // The lifecycle library keeps one view model factory per process, holding the application it
+    // was first made with; Robolectric's tests share the process, so it starts with this one's.
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+        .apply { isAccessible = true }.set(null, null)
     val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
     else Robolectric.buildActivity(MainActivity::class.java, intent)
-    return controller.setup().visible().also { ShadowLooper.idleMainLooper() }
+    return controller.setup().visible().also { ShadowLooper.idleMainLooper() }.also { startedApps.add(it) }
+}
+
+private val startedApps = mutableListOf<ActivityController<MainActivity>>()
+
+/**
+ * Closes the activities started, as leaving the app does: their screens stop observing what
+ * outlives the test (the navigator's tab events are shared by all its instances).
+ */
+fun stopApps() {
+    startedApps.forEach { it.pause().stop().destroy() }
+    startedApps.clear()
 }
 
 /** What the screen shows: the visible views that have an id or a text, one a line, indented. */
@@ -131,17 +184,31 @@ fun screenText(view: View, depth: Int = 0, out: StringBuilder = StringBuilder())
     return out.toString()
 }
 
+/** A call to the stand-in server straight over HTTP, as another device would make it. */
+fun serverCall(server: StandInServer, method: String, path: String, body: String, token: String? = null): String {
+    val connection = java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection
+    connection.requestMethod = method
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/json")
+    token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+    connection.outputStream.use { it.write(body.toByteArray()) }
+    return connection.inputStream.bufferedReader().use { it.readText() }
+}
+
+/** Runs the main looper until [condition] holds (the server's answers come back on other threads). */
+fun waitFor(what: String, condition: () -> Boolean) {
+    repeat(500) {
+        // the clock moves on too, so the screens' frames are drawn and their lists laid out
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("timed out waiting for $what")
+}
+
 /** Posts a video to the stand-in server as a new account, so the guest feed has one to show. */
 fun postVideoAsNewUser(server: StandInServer, username: String, description: String) {
-    fun call(method: String, path: String, body: String, token: String? = null): String {
-        val connection = java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = method
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.bufferedReader().use { it.readText() }
-    }
+    fun call(method: String, path: String, body: String, token: String? = null) = serverCall(server, method, path, body, token)
     val token = com.google.gson.JsonParser.parseString(call("POST", "users/register",
         """{"username": "$username", "email": "$username@example.com", "password": "secret"}""")).asJsonObject["token"].asString
     val videoId = com.google.gson.JsonParser.parseString(call("POST", "videos/upload", "{}", token)).asJsonObject["video_id"].asString
@@ -170,11 +237,13 @@ class AppStart {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             repeat(50) {
                 Thread.sleep(20)
-                ShadowLooper.idleMainLooper()
+                // the clock moves on too, so the screen's frames are drawn and its list laid out
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             }
             println("== guest feed")
             print(screenText(activity.window.decorView))
         } finally {
+            stopApps()
             server.stop()
         }
     }
