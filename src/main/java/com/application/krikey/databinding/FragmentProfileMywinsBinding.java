@@ -95,6 +95,13 @@ public abstract class FragmentProfileMywinsBinding extends ViewDataBinding {
 
   public abstract void setWinsHandler(@Nullable MyWinsViewModel winsHandler);
 
+  /**
+   * The name the screen's own binding (MyWinsBinding2) sets the view model under.
+   */
+  public void setWins(@Nullable MyWinsViewModel wins) {
+    setWinsHandler(wins);
+  }
+
   @Nullable
   public MyWinsViewModel getWinsHandler() {
     return mWinsHandler;

@@ -16,7 +16,7 @@ import com.application.krikey.api.models.Urls;
 import com.application.krikey.api.models.profile.Monster;
 import com.application.krikey.api.models.profile.Spendable;
 import com.application.krikey.bindingadapters.ImageBindingAdapter;
-import com.application.krikey.ui.profile.mywins.expand.items.MyWinsItemViewModel;
+import com.application.krikey.ui.profile.mywins.expand.items.UnlockedMonsterItemViewModel;
 
 /**
  * Binds one monster row in the my-wins list: image, name, level text and a nested item list, plus
@@ -52,7 +52,7 @@ public class MonsterItemBinding extends MyWinsItemBinding4 {
         invalidateAll();
     }
 
-    public void setViewModel(MyWinsItemViewModel ViewModel) {
+    public void setViewModel(UnlockedMonsterItemViewModel ViewModel) {
 
         this.itemViewModel = ViewModel;
         synchronized (this) {
@@ -91,7 +91,7 @@ public class MonsterItemBinding extends MyWinsItemBinding4 {
             setPosition((Integer) variable);
         } else if (62 == variableId) {
 
-            setViewModel((MyWinsItemViewModel) variable);
+            setViewModel((UnlockedMonsterItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -137,7 +137,7 @@ public class MonsterItemBinding extends MyWinsItemBinding4 {
             mDirtyFlags = 0;
         }
         Integer position = this.position;
-        MyWinsItemViewModel viewModel = this.itemViewModel;
+        UnlockedMonsterItemViewModel viewModel = this.itemViewModel;
         // 0xa is position or rebind all.
         long positionFlags = dirtyFlags & 0xaL;
         int monsterLevel = 0;

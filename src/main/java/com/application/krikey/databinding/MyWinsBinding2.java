@@ -26,7 +26,7 @@ import com.application.krikey.ui.profile.mywins.items.ChapterItemViewModel;
 import com.application.krikey.ui.profile.mywins.items.CollectibleItemViewModel;
 import com.application.krikey.ui.profile.mywins.items.MonsterItemViewModel;
 import com.application.krikey.ui.profile.mywins.items.VideoItemViewModel;
-import com.application.krikey.ui.profile.mywins.stats.handler.WinItemHandler;
+import com.application.krikey.ui.profile.mywins.model.StatsType;
 
 /**
  * Binds the profile "my wins" screen. Each bit of mDirtyFlags marks one input as changed;
@@ -55,6 +55,15 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
      * Starts with every bit set, so the first executeBindings treats all inputs as changed.
      */
     private long mDirtyFlags = -1L;
+
+    // The view model as setWins stores it; setWinsHandler, the base class's name, hands on to it.
+    private MyWinsViewModel mWins;
+
+    @Override
+    public void setWinsHandler(MyWinsViewModel winsHandler) {
+        this.mWinsHandler = winsHandler;
+        setWins(winsHandler);
+    }
 
     static {
         // The 24 slots are the bound views and included layouts, indexed 0 to 23. The indexes must
@@ -93,23 +102,23 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         // The index to panel mapping here decides which include each panel setter in
         // executeBindings updates.
         super(bindingComponent, root, 21,
-                 (MyWinsBinding) bindings[22],
+                 (MyWinsFragmentBinding) bindings[22],
                  (RelativeLayout) bindings[2],
-                 (MyWinsBinding) bindings[18],
+                 (MyWinsFragmentBinding) bindings[18],
                  (RelativeLayout) bindings[4],
-                 (FragmentGameSelectorBinding) bindings[16],
-                 (MyWinsBinding) bindings[19],
+                 (ProfileListBinding) bindings[16],
+                 (MyWinsFragmentBinding) bindings[19],
                  (LottieAnimationView) bindings[15],
-                 (MyWinsBinding) bindings[21],
+                 (MyWinsFragmentBinding) bindings[21],
                  (NestedScrollView) bindings[23],
-                 (MyWinsBinding) bindings[20],
-                 (ComponentWinsloseGameStatsBinding) bindings[17]
+                 (MyWinsFragmentBinding) bindings[20],
+                 (BaseFollowCountsBinding) bindings[17]
                  );
 
         // Clearing the tags drops the layout markers, so a later bind does not treat these views
         // as unbound.
-        achievementContainer.setTag(null);
-        gameCenterContainer.setTag(null);
+        firstContainer.setTag(null);
+        secondContainer.setTag(null);
         loading.setTag(null);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -148,7 +157,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
      * 0xa00000).
      */
     @Override
-    public void setWinItemHandler(WinItemHandler winItemHandler) {
+    public void setWinItemHandler(StatsType.Companion winItemHandler) {
         this.mWinItemHandler = winItemHandler;
         synchronized (this) {
             mDirtyFlags |= 0x200000L;
@@ -177,7 +186,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (51 == variableId) {
-            setWinItemHandler((WinItemHandler) variable);
+            setWinItemHandler((StatsType.Companion) variable);
         }
         else if (62 == variableId) {
             setWins((MyWinsViewModel) variable);
@@ -208,19 +217,19 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
             case 0 :
                 return onChangeWinsLiveData((androidx.lifecycle.MutableLiveData<SectionConfig>) object, fieldId);
             case 1 :
-                return onChangeWsTitle((MyWinsBinding) object, fieldId);
+                return onChangeWsTitle((MyWinsFragmentBinding) object, fieldId);
             case 2 :
                 return onChangeWinsCollectibles((ObservableList<CollectibleItemViewModel>) object, fieldId);
             case 3 :
                 return onChangeWinsBadgeConfig((androidx.lifecycle.MutableLiveData<SectionConfig>) object, fieldId);
             case 4 :
-                return onChangeWsWinsTitle((MyWinsBinding) object, fieldId);
+                return onChangeWsWinsTitle((MyWinsFragmentBinding) object, fieldId);
             case 5 :
-                return onChangeLosesTitle((MyWinsBinding) object, fieldId);
+                return onChangeLosesTitle((MyWinsFragmentBinding) object, fieldId);
             case 6 :
                 return onChangeWinsMonsterConfig((androidx.lifecycle.MutableLiveData<SectionConfig>) object, fieldId);
             case 7 :
-                return onChangeWinsTitle((MyWinsBinding) object, fieldId);
+                return onChangeWinsTitle((MyWinsFragmentBinding) object, fieldId);
             case 8 :
                 return onChangeWinsShowMonsters((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9 :
@@ -230,7 +239,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
             case 11 :
                 return onChangeWinsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 12 :
-                return onChangeTagTitle((MyWinsBinding) object, fieldId);
+                return onChangeTagTitle((MyWinsFragmentBinding) object, fieldId);
             case 13 :
                 return onChangeWinsVideos((ObservableList<VideoItemViewModel>) object, fieldId);
             case 14 :
@@ -238,13 +247,13 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
             case 15 :
                 return onChangeWinsMonsters((ObservableList<MonsterItemViewModel>) object, fieldId);
             case 16 :
-                return onChangeFooter((ComponentWinsloseGameStatsBinding) object, fieldId);
+                return onChangeFooter((BaseFollowCountsBinding) object, fieldId);
             case 17 :
                 return onChangeWinsLosesLiveData((androidx.lifecycle.MutableLiveData<WinsLoses>) object, fieldId);
             case 18 :
                 return onChangeWinsBadges((ObservableList<BadgeItemViewModel>) object, fieldId);
             case 19 :
-                return onChangeEmptyState((FragmentGameSelectorBinding) object, fieldId);
+                return onChangeEmptyState((ProfileListBinding) object, fieldId);
             case 20 :
                 return onChangeWinsChapters((ObservableList<ChapterItemViewModel>) object, fieldId);
         }
@@ -268,7 +277,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
      * Every onChange handler below follows the same rule. It marks its own bit only for fieldId 0
      * and returns false for other property ids, which then do not trigger a rebind.
      */
-    private boolean onChangeWsTitle(MyWinsBinding WsTitle, int fieldId) {
+    private boolean onChangeWsTitle(MyWinsFragmentBinding WsTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -295,7 +304,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         }
         return false;
     }
-    private boolean onChangeWsWinsTitle(MyWinsBinding WsWinsTitle, int fieldId) {
+    private boolean onChangeWsWinsTitle(MyWinsFragmentBinding WsWinsTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -304,7 +313,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         }
         return false;
     }
-    private boolean onChangeLosesTitle(MyWinsBinding LosesTitle, int fieldId) {
+    private boolean onChangeLosesTitle(MyWinsFragmentBinding LosesTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -322,7 +331,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         }
         return false;
     }
-    private boolean onChangeWinsTitle(MyWinsBinding WinsTitle, int fieldId) {
+    private boolean onChangeWinsTitle(MyWinsFragmentBinding WinsTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -370,7 +379,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         }
         return false;
     }
-    private boolean onChangeTagTitle(MyWinsBinding TagTitle, int fieldId) {
+    private boolean onChangeTagTitle(MyWinsFragmentBinding TagTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
@@ -406,7 +415,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         }
         return false;
     }
-    private boolean onChangeFooter(ComponentWinsloseGameStatsBinding Footer, int fieldId) {
+    private boolean onChangeFooter(BaseFollowCountsBinding Footer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10000L;
@@ -433,7 +442,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         }
         return false;
     }
-    private boolean onChangeEmptyState(FragmentGameSelectorBinding EmptyState, int fieldId) {
+    private boolean onChangeEmptyState(ProfileListBinding EmptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80000L;
@@ -459,7 +468,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WinItemHandler winItemHandler = mWinItemHandler;
+        StatsType.Companion winItemHandler = mWinItemHandler;
         MyWinsViewModel winsViewModel = mWins;
         String monstersTitle;
         String chaptersTitle;
@@ -1056,7 +1065,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         if ((dirtyFlags & 0xc00000L) != 0L) {
             firstPanel.setResultHandler(resultHandler);
             secondPanel.setResultHandler(resultHandler);
-            emptyState.setProfileViewModel(profileViewModel);
+            emptyState.setViewModel(profileViewModel);
             thirdPanel.setResultHandler(resultHandler);
             fourthPanel.setResultHandler(resultHandler);
             fifthPanel.setResultHandler(resultHandler);
@@ -1076,7 +1085,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         // Chapters drive both the achievement container and the second panel, so both hide
         // together on an empty list.
         if ((dirtyFlags & 0xd00000L) != 0L) {
-            achievementContainer.setVisibility(chaptersVisibility);
+            firstContainer.setVisibility(chaptersVisibility);
             secondPanel.getRoot().setVisibility(chaptersVisibility);
             secondPanel.setCount(Integer.valueOf(chaptersCount));
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView3, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(chapterItemBinding), chapters, null, null, null, null);
@@ -1087,7 +1096,7 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         // Recent collectibles have no panel. Only the game center container and its list follow
         // them.
         if ((0xc00400L & dirtyFlags) != 0L) {
-            gameCenterContainer.setVisibility(recentCollectiblesVisibility);
+            secondContainer.setVisibility(recentCollectiblesVisibility);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView5, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(recentCollectibleItemBinding), recentCollectibles, null, null, null, null);
         }
         // The count shown in the third panel is the list size, even when the panel is forced
@@ -1136,8 +1145,8 @@ public class MyWinsBinding2 extends FragmentProfileMywinsBinding {
         // The footer counts are boxed as they are. Both are 0 when the value is absent.
         if ((dirtyFlags & 0xc20000L) != 0L) {
             footer.getRoot().setVisibility(winsLosesVisibility);
-            footer.setLoses(Integer.valueOf(loses));
-            footer.setWins(Integer.valueOf(wins));
+            footer.setSubMitemCount(Integer.valueOf(loses));
+            footer.setMprimaryCount(Integer.valueOf(wins));
         }
         // The includes bind after their variables are set above, so they apply this pass's values
         // in the same frame instead of waiting for their own rebind.

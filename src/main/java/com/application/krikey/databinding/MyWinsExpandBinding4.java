@@ -64,7 +64,7 @@ public class MyWinsExpandBinding4 extends MyWinsExpandItemBinding4 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (62 == variableId) {
-            setViewModel((com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.ChapterItemViewModel) variable);
+            setViewModel((com.application.krikey.ui.profile.mywins.items.ChapterItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class MyWinsExpandBinding4 extends MyWinsExpandItemBinding4 {
             return variableSet;
     }
 
-    public void setViewModel(com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.ChapterItemViewModel ViewModel) {
+    public void setViewModel(com.application.krikey.ui.profile.mywins.items.ChapterItemViewModel ViewModel) {
         this.expandItemViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is in every read mask (0x19, 0x1a, 0x1c), so a new view model refreshes all
@@ -109,7 +109,7 @@ public class MyWinsExpandBinding4 extends MyWinsExpandItemBinding4 {
         }
         return false;
     }
-    private boolean onChangeViewModelWeapons(androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.WeaponItemViewModel> ViewModelWeapons, int fieldId) {
+    private boolean onChangeViewModelWeapons(androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.items.WeaponItemViewModel> ViewModelWeapons, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -127,7 +127,7 @@ public class MyWinsExpandBinding4 extends MyWinsExpandItemBinding4 {
             case 1 :
                 return onChangeViewModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelWeapons((androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.WeaponItemViewModel>) object, fieldId);
+                return onChangeViewModelWeapons((androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.items.WeaponItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -143,13 +143,13 @@ public class MyWinsExpandBinding4 extends MyWinsExpandItemBinding4 {
         int summaryWeaponsSize = 0;
         java.util.List<com.application.krikey.api.models.profile.Weapon> summaryWeapons = null;
         java.lang.String viewModelNameGet = null;
-        androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.WeaponItemViewModel> viewModelWeapons = null;
+        androidx.databinding.ObservableList<com.application.krikey.ui.profile.mywins.expand.items.WeaponItemViewModel> viewModelWeapons = null;
         boolean summaryHasWeapons = false;
         int viewModelSummaryWeaponsSizeInt0Int8 = 0;
         java.lang.String summaryText = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelName = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.WeaponItemViewModel> viewModelWeaponBinding = null;
-        com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem.ChapterItemViewModel viewModel = this.expandItemViewModel;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.application.krikey.ui.profile.mywins.expand.items.WeaponItemViewModel> viewModelWeaponBinding = null;
+        com.application.krikey.ui.profile.mywins.items.ChapterItemViewModel viewModel = this.expandItemViewModel;
         com.application.krikey.api.models.profile.Summary viewModelSummaryGet = null;
         java.lang.String summaryDescription = null;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.application.krikey.ui.profile.mywins.expand.MyWinsExpandItem;
+import com.application.krikey.ui.profile.mywins.items.ChapterItemViewModel;
 
 /**
  * A binding base for one expanded My Wins row, with name, count and value texts bound to a
@@ -25,7 +25,7 @@ public abstract class MyWinsExpandItemBinding4 extends ViewDataBinding {
   /**
    * This field has no setter here, so it is set only through subclass code.
    */
-  protected MyWinsExpandItem expandItemViewModel;
+  protected ChapterItemViewModel expandItemViewModel;
 
   protected MyWinsExpandItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, TextView countText, TextView valueText) {

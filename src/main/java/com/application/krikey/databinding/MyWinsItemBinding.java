@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.application.krikey.bindingadapters.ImageBindingAdapter;
-import com.application.krikey.common.bindings.LayoutBindingAdapter;
+import com.application.krikey.bindingadapters.AnimationBindingAdapter;
 import com.application.krikey.core.ResultHandler;
 import com.application.krikey.callbacks.ClickListener;
 import com.application.krikey.lite.R;
@@ -314,7 +314,7 @@ public class MyWinsItemBinding extends MyWinsFragmentBinding implements ClickLis
           null, null, null, null, null, null);
     }
     if ((dirtyFlags & 0x48L) != 0L) {
-      LayoutBindingAdapter.bindLayout(sectionTitle, null, null, titleMargin, null, null, null, null, null, null);
+      AnimationBindingAdapter.bindViewAttributes(sectionTitle, null, null, titleMargin, null, null, null, null, null, null);
       countLabel.setVisibility(countVisibility);
     }
     if (countDirty != 0L) {
@@ -337,7 +337,7 @@ public class MyWinsItemBinding extends MyWinsFragmentBinding implements ClickLis
     ResultHandler<String> listener = mResultHandler;
     String callbackArg = mLabel;
     if (listener != null) {
-      listener.onResult(callbackArg);
+      listener.handle(callbackArg);
     }
   }
 

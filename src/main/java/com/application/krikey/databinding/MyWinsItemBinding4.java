@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.application.krikey.ui.profile.mywins.expand.items.MyWinsItemViewModel;
+import com.application.krikey.ui.profile.mywins.expand.items.UnlockedMonsterItemViewModel;
 
 /**
  * Binding for a wins list item that carries an item view model and a nullable boxed position.
@@ -23,7 +23,7 @@ public abstract class MyWinsItemBinding4 extends ViewDataBinding {
 
   protected Integer position;
 
-  protected MyWinsItemViewModel itemViewModel;
+  protected UnlockedMonsterItemViewModel itemViewModel;
 
   public final TextView nameText;
 

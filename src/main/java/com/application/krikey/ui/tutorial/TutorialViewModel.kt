@@ -49,6 +49,19 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
     val feedAction get() = feedTutorial
     val tab get() = navBarTutorial
     val videoData get() = editTutorial
+    // The names the remaining tutorial layouts bind the three animations under: the arrow's
+    // (the pointer, dots or card), the text's (the message panel) and the icon's.
+    val buttonAnimation get() = arrowAnimation
+    val dotsAnimation get() = arrowAnimation
+    val showAnimation get() = arrowAnimation
+    val tutorialInAnimation get() = arrowAnimation
+    val secondaryImageAnimation get() = arrowAnimation
+    val panelAnimation get() = textAnimation
+    val cardAnimation get() = textAnimation
+    val focusAnimation get() = textAnimation
+    val tutorialOutAnimation get() = textAnimation
+    val hideAnimation get() = iconAnimation
+    val spinAnimation get() = iconAnimation
 
     /**
      * These dependencies are assigned from outside after construction and must be set before

@@ -59,6 +59,15 @@ class ExpandedBadgesViewModel(application: Application) : BaseViewModel(applicat
     val lockedSelected = MutableLiveData<Boolean>(false)
     val noLockedBadges = MutableLiveData<Boolean>(false)
     val animateList = MutableLiveData<Event<Boolean>>()
+    // The names the expanded badges layout binds under: the locked tab's selection (it swaps the
+    // tabs' colours), the no-badges footer, the list's animation event, the grid, the two tabs'
+    // toggle and the footer's "Play games".
+    val emptyState get() = lockedSelected
+    val loading get() = noLockedBadges
+    val error get() = animateList
+    val layoutManager get() = getGridLayout()
+    fun onFetchMore() = toggleSelection()
+    fun onClosePopup() = playGames()
 
     private var badgeList = mutableListOf<Badge>()
 

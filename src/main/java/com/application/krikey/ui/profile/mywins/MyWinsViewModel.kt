@@ -14,6 +14,7 @@ import com.application.krikey.core.ResultHandler
 import com.application.krikey.lite.R
 import com.application.krikey.repository.ProfileRepository
 import com.application.krikey.repository.StatisticsRepository
+import com.application.krikey.ui.profile.ProfileViewModel2
 import com.application.krikey.ui.profile.mywins.items.BadgeItemViewModel
 import com.application.krikey.ui.profile.mywins.items.ChapterItemViewModel
 import com.application.krikey.ui.profile.mywins.items.CollectibleItemViewModel
@@ -47,6 +48,10 @@ class MyWinsViewModel(application: Application) : BaseViewModel(application) {
     val loading = MutableLiveData(false)
     val winsLoses = MutableLiveData<WinsLoses>()
     val showMonsters = MutableLiveData(false)
+
+    // The game selector's model for the screen's empty state; the screen hosting the selector sets
+    // it (none does here, so the selector stays unbound).
+    var profileViewModel: ProfileViewModel2? = null
 
     val badgeConfig = MutableLiveData<SectionConfig>()
     val chapterConfig = MutableLiveData<SectionConfig>()

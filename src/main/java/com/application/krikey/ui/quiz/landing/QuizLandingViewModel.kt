@@ -33,6 +33,16 @@ open class QuizLandingViewModel(application: Application) : BaseViewModel(applic
 
     val showWhichBirdButton: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    // The names the landing layout binds under: the loader, and the three quiz buttons in the
+    // layout's order (guess that bird, personality, two truths) with their clicks.
+    val loading get() = showLoadingAnimation
+    val subtitleVisible get() = showGuessThatBirdButton
+    val bodyVisible get() = showWhichBirdButton
+    val titleVisible get() = showTwoTruthsButton
+    fun onSubtitleClick() = onGuessThatBirdClick()
+    fun onBodyClick() = onPersonalityClick()
+    fun onTitleClick() = onTwoTruthsClick()
+
     companion object {
         private val TAG = GuessThatBirdQuizViewModel::class.simpleName
     }

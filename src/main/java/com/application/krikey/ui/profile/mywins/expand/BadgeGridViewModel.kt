@@ -23,6 +23,8 @@ class BadgeGridViewModel(application: Application) : BaseViewModel(application) 
     val userId: MutableLiveData<String> = MutableLiveData("")
     val gameId: MutableLiveData<String> = MutableLiveData("")
     val count: MutableLiveData<Int> = MutableLiveData(0)
+    // The name the grid's header binds the badge count under.
+    val title get() = count
 
     val sectionConfig: MutableLiveData<SectionConfig> = MutableLiveData()
 

@@ -4,8 +4,13 @@ import android.app.Application
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.WindowManager
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.models.profile.Summary
+import com.application.krikey.lite.R
+import com.application.krikey.ui.profile.mywins.expand.items.WeaponItemViewModel
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import com.application.krikey.util.px
 import com.application.krikey.util.dp
 
@@ -86,6 +91,23 @@ class ChapterItemViewModel(application: Application, summary: Summary) {
 
     fun getWeapon2img(): MutableLiveData<String?> {
         return weapon2img
+    }
+
+    // What the expanded chapter row (statistics_expand_chapter_item) binds: the summary, its
+    // picture, and every weapon used in a nested list.
+    private val weapons: ObservableList<WeaponItemViewModel> = ObservableArrayList<WeaponItemViewModel>().apply {
+        summary.weapons.forEach { add(WeaponItemViewModel(application, it)) }
+    }
+
+    fun getSummary(): MutableLiveData<Summary> = dataPoint
+
+    fun getSubtitle(): MutableLiveData<String?> = picture
+
+    fun getWeapons(): ObservableList<WeaponItemViewModel> = weapons
+
+    // 62 is the generated binding variable id of the item layout.
+    fun getWeaponBinding() = OnItemBind<WeaponItemViewModel> { itemBinding, _, _ ->
+        itemBinding.set(62, R.layout.statistics_expand_chapter_weapon_item)
     }
 
     companion object {

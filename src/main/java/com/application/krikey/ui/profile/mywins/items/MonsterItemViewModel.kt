@@ -76,6 +76,14 @@ class MonsterItemViewModel(application: Application, monster: Monster) {
         return picture
     }
 
+    // The names the monster cell's layout binds under: the count's frame shows with the count,
+    // the count as the title, the label under it, the cell's and the image's sizes.
+    fun getVisible() = countVisible
+    fun getName() = getCount()
+    fun getSubtitle() = label
+    fun getStats() = dimension
+    fun getRank() = imageDimension
+
     companion object {
     }
 }

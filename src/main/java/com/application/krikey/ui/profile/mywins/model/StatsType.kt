@@ -20,5 +20,12 @@ class StatsType {
         val greenColor = R.color.krikey_green
         val orangeColor = R.color.krikey_orange
 
+        // The keys the my-wins panels are titled with, the one each panel's "more" hands on.
+        val badgesTitle get() = badges
+        val chaptersTitle get() = chapters
+        val monstersTitle get() = unlockedMonsters
+        val collectiblesTitle get() = collected
+        val videosTitle get() = videos
+
     }
 }
