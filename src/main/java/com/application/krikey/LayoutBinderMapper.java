@@ -215,6 +215,24 @@ import com.application.krikey.databinding.ShopCoinItemBindingImpl;
 import com.application.krikey.databinding.PhoneVerificationBinding;
 import com.application.krikey.databinding.PhoneVerificationBindingImpl;
 import com.application.krikey.databinding.VideoResultItemBindingImpl;
+import com.application.krikey.databinding.MyWinsItemBinding;
+import com.application.krikey.databinding.BadgesBinding;
+import com.application.krikey.databinding.MyWinsBinding2;
+import com.application.krikey.databinding.LandingHeaderBindingImpl;
+import com.application.krikey.databinding.MyWinsExpandBindingImpl;
+import com.application.krikey.databinding.MyWinsExpandBindingImpl2;
+import com.application.krikey.databinding.MyWinsExpandBinding4;
+import com.application.krikey.databinding.MyWinsItemBinding3;
+import com.application.krikey.databinding.MonsterItemBinding;
+import com.application.krikey.databinding.TutorialTagsBinding;
+import com.application.krikey.databinding.TutorialEditBindingImpl;
+import com.application.krikey.databinding.TutorialItemBinding2;
+import com.application.krikey.databinding.TutorialOverlayBinding2;
+import com.application.krikey.databinding.TutorialKcoinsBinding;
+import com.application.krikey.databinding.TutorialStepBinding;
+import com.application.krikey.databinding.FollowersItemBindingImpl;
+import com.application.krikey.databinding.ExpandWinsBindingImpl;
+import com.application.krikey.databinding.ProfileWinsItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -691,6 +709,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new MyWinsBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for component_title_game_plus_expand is invalid. Received: " + tag);
+            case 29: if ("layout/component_title_game_stats_0".equals(tag)) {
+                return new MyWinsItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_title_game_stats is invalid. Received: " + tag);
             case 30: if ("layout/component_toolbar_0".equals(tag)) {
                 return new ToolbarBinding4(dataBindingComponent, view);
             }
@@ -973,6 +995,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new ChallengeProfileBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_challenges is invalid. Received: " + tag);
+            case 105: if ("layout/fragment_profile_expanded_badges_0".equals(tag)) {
+                return new BadgesBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_expanded_badges is invalid. Received: " + tag);
             case 106: if ("layout/fragment_profile_follows_0".equals(tag)) {
                 return new FollowsFragmentBinding(dataBindingComponent, view);
             }
@@ -981,6 +1007,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new FragmentProfileLevelBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_level is invalid. Received: " + tag);
+            case 108: if ("layout/fragment_profile_mywins_0".equals(tag)) {
+                return new MyWinsBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_mywins is invalid. Received: " + tag);
             case 109: if ("layout/fragment_profile_tabs_0".equals(tag)) {
                 return new ProfileBinding(dataBindingComponent, view);
             }
@@ -1001,6 +1031,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new PuzzleGameBinding3(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_puzzle_game_for_loading is invalid. Received: " + tag);
+            case 114: if ("layout/fragment_quiz_landing_0".equals(tag)) {
+                return new LandingHeaderBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quiz_landing is invalid. Received: " + tag);
             case 115: if ("layout/fragment_quiz_milestone_0".equals(tag)) {
                 return new FragmentQuizMilestoneBinding(dataBindingComponent, view);
             }
@@ -1049,10 +1083,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new PuzzleStartItemBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_start_puzzle is invalid. Received: " + tag);
+            case 127: if ("layout/fragment_statistics_badge_grid_0".equals(tag)) {
+                return new MyWinsExpandBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_statistics_badge_grid is invalid. Received: " + tag);
             case 128: if ("layout/fragment_statistics_chapter_list_0".equals(tag)) {
                 return new MyWinsExpandItemBinding3(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_statistics_chapter_list is invalid. Received: " + tag);
+            case 129: if ("layout/fragment_statistics_collectible_grid_0".equals(tag)) {
+                return new MyWinsExpandBindingImpl2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_statistics_collectible_grid is invalid. Received: " + tag);
             case 130: if ("layout/fragment_statistics_monster_summary_0".equals(tag)) {
                 return new MyWinsBinding3(dataBindingComponent, view);
             }
@@ -1229,14 +1271,34 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new CollectibleStatsBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for statistics_collectible_item is invalid. Received: " + tag);
+            case 182: if ("layout/statistics_expand_chapter_item_0".equals(tag)) {
+                return new MyWinsExpandBinding4(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_expand_chapter_item is invalid. Received: " + tag);
             case 183: if ("layout/statistics_expand_chapter_weapon_item_0".equals(tag)) {
                 return new MyWinsExpandBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for statistics_expand_chapter_weapon_item is invalid. Received: " + tag);
+            case 184: if ("layout/statistics_expand_monster_item_0".equals(tag)) {
+                return new ExpandWinsBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_expand_monster_item is invalid. Received: " + tag);
             case 185: if ("layout/statistics_level_goal_item_0".equals(tag)) {
                 return new LevelGoalsBinding2(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for statistics_level_goal_item is invalid. Received: " + tag);
+            case 186: if ("layout/statistics_monster_item_0".equals(tag)) {
+                return new MyWinsItemBinding3(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_monster_item is invalid. Received: " + tag);
+            case 187: if ("layout/statistics_monster_spendable_item_0".equals(tag)) {
+                return new ProfileWinsItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_monster_spendable_item is invalid. Received: " + tag);
+            case 188: if ("layout/statistics_unlocked_monster_item_0".equals(tag)) {
+                return new MonsterItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_unlocked_monster_item is invalid. Received: " + tag);
             case 189: if ("layout/statistics_unlocked_monster_spendable_item_0".equals(tag)) {
                 return new SpendableBinding(dataBindingComponent, view);
             }
@@ -1269,10 +1331,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new TutorialBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_component_discovery_tags_1 is invalid. Received: " + tag);
+            case 198: if ("layout/tutorial_component_discovery_tags_2_0".equals(tag)) {
+                return new TutorialTagsBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_discovery_tags_2 is invalid. Received: " + tag);
             case 199: if ("layout/tutorial_component_edit_item_0".equals(tag)) {
                 return new IconTextBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_component_edit_item is invalid. Received: " + tag);
+            case 200: if ("layout/tutorial_component_edit_video_0".equals(tag)) {
+                return new TutorialEditBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_edit_video is invalid. Received: " + tag);
         }
         // Reached only for an id outside 151..200.
         return null;
@@ -1292,6 +1362,14 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new TutorialSettingsBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_component_feed_settings is invalid. Received: " + tag);
+            case 203: if ("layout/tutorial_component_feed_share_0".equals(tag)) {
+                return new TutorialItemBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_feed_share is invalid. Received: " + tag);
+            case 204: if ("layout/tutorial_component_navbar_discovery_0".equals(tag)) {
+                return new TutorialOverlayBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_navbar_discovery is invalid. Received: " + tag);
             case 205: if ("layout/tutorial_component_navbar_games_0".equals(tag)) {
                 return new TutorialNavBinding(dataBindingComponent, view);
             }
@@ -1316,6 +1394,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new TutorialFollowersBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_component_profile_followers is invalid. Received: " + tag);
+            case 211: if ("layout/tutorial_component_profile_kcoins_0".equals(tag)) {
+                return new TutorialKcoinsBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_profile_kcoins is invalid. Received: " + tag);
+            case 212: if ("layout/tutorial_component_profile_stats_0".equals(tag)) {
+                return new TutorialStepBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_profile_stats is invalid. Received: " + tag);
+            case 213: if ("layout/tutorial_component_profile_subscription_0".equals(tag)) {
+                return new FollowersItemBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_profile_subscription is invalid. Received: " + tag);
             case 214: if ("layout/tutorial_component_profile_videos_0".equals(tag)) {
                 return new TutorialVideosBinding(dataBindingComponent, view);
             }
