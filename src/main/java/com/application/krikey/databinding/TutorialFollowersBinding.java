@@ -18,7 +18,7 @@ import com.application.krikey.ui.tutorial.TutorialViewModel;
  * Base type for the followers and subscription tutorial item; the tutorial view model is the
  * handler that animates its images and panel and advances the tutorial.
  */
-public abstract class TutorialFollowersBinding extends ViewDataBinding {
+public abstract class TutorialFollowersBinding extends TutorialPageBinding4 {
     @NonNull
     public final AppCompatImageView appCompatImageView;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class TutorialFollowersBinding extends ViewDataBinding {
     protected TutorialFollowersBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView appCompatImageView, ImageView followerImage, RelativeLayout iconFollowers,
             ImageView subscriptionImage, TextView number, LinearLayout numberLayout) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, appCompatImageView, followerImage, iconFollowers, subscriptionImage, number, numberLayout);
         this.appCompatImageView = appCompatImageView;
         this.followerImage = followerImage;
         this.iconFollowers = iconFollowers;
@@ -47,4 +47,13 @@ public abstract class TutorialFollowersBinding extends ViewDataBinding {
     }
 
     public abstract void setHandler(@Nullable TutorialViewModel handler);
+
+    /**
+     * The profile tutorial's section includes this step as its subscription page and sets the
+     * handler under the page's name.
+     */
+    @Override
+    public void setTutorialHandler(@Nullable TutorialViewModel tutorialHandler) {
+        setHandler(tutorialHandler);
+    }
 }

@@ -1,0 +1,95 @@
+package com.application.krikey.ui.tutorial
+
+import android.app.Application
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavDestination
+import com.application.krikey.KrikeyNavigator
+import com.application.krikey.analytics.AnalyticsEventInfo
+import com.application.krikey.analytics.AnalyticsEvents
+import com.application.krikey.analytics.manager.IAnalyticsWrapper
+import com.application.krikey.databinding.TutorialBinding8
+import com.application.krikey.databinding.TutorialFragmentBinding
+import com.application.krikey.lite.R
+import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.repository.NavBarTutorial
+import com.application.krikey.repository.SessionRepository
+import com.application.krikey.repository.TutorialRepository
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * A tutorial coach mark as its layout binds it: the nav bar's discovery mark, once its step is
+ * showing, moves the tutorial on to the games mark when its button is tapped; the whole overlay,
+ * with every section's marks, shows only the nav bar's section while that tutorial runs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TutorialStepBindingTest {
+
+    private val context: Application = RuntimeEnvironment.getApplication()
+    private val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISessionRepository::class.java)) { _, method, _ ->
+        if (method.name == "getGetLoginState") MutableLiveData(SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN) else null
+    } as ISessionRepository
+    private val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KrikeyNavigator::class.java)) { _, method, _ ->
+        if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+    } as KrikeyNavigator
+    private val analytics = object : IAnalyticsWrapper {
+        override fun startTimedEvent(timerKey: Any) {}
+        override fun trackTimedEvent(timerKey: Any?, context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) {}
+        override fun trackEvent(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) {}
+        override fun trackEvent(context: Context?, event: AnalyticsEvents) {}
+    }
+
+    @Test
+    fun theDiscoveryMarksButtonStepsOnToTheGamesMark() {
+        context.getSharedPreferences("PREFS_KEY_TUTORIAL", Context.MODE_PRIVATE).edit().clear().commit()
+        val repository = TutorialRepository(context, session, navigator)
+        val viewModel = TutorialViewModel(context)
+        viewModel.tutorialRepository = repository
+        viewModel.analytics = analytics
+        viewModel.start()
+        repository.handleNavigation(NavDestination("fragment").apply { id = R.id.navigation_tab_video_feed })
+        viewModel.onNextTutorial(NavBarTutorial.FEED)
+        assertEquals(NavBarTutorial.DISCOVERY, viewModel.navBarTutorial.value)
+
+        val binding: TutorialBinding8 = DataBindingUtil.inflate(
+            LayoutInflater.from(context), R.layout.tutorial_component_navbar_discovery, null, false)
+        binding.setViewModel(viewModel)
+        binding.executePendingBindings()
+        (binding.root as ViewGroup).getChildAt(1).performClick()
+
+        assertEquals(NavBarTutorial.GAMES, viewModel.navBarTutorial.value)
+        assertEquals(NavBarTutorial.GAMES, repository.navBarTutorial.value)
+    }
+
+    @Test
+    fun theOverlayShowsOnlyTheNavBarSectionWhileItsTutorialRuns() {
+        context.getSharedPreferences("PREFS_KEY_TUTORIAL", Context.MODE_PRIVATE).edit().clear().commit()
+        val repository = TutorialRepository(context, session, navigator)
+        val viewModel = TutorialViewModel(context)
+        viewModel.tutorialRepository = repository
+        viewModel.analytics = analytics
+        viewModel.start()
+        repository.handleNavigation(NavDestination("fragment").apply { id = R.id.navigation_tab_video_feed })
+
+        val overlay: TutorialFragmentBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(context), R.layout.fragment_tutorial, null, false)
+        overlay.setTutorialViewModel(viewModel)
+        overlay.executePendingBindings()
+
+        val sections = (overlay.root as ViewGroup).let { root -> (2 until root.childCount).map { root.getChildAt(it) } }
+        assertEquals(5, sections.size)
+        // In the layout's order: profile, video feed, edit, discovery, nav bar.
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE), sections.map { it.visibility })
+    }
+}
