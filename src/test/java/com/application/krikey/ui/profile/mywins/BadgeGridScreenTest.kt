@@ -1,0 +1,54 @@
+package com.application.krikey.ui.profile.mywins
+
+import android.view.LayoutInflater
+import android.view.View
+import com.application.krikey.databinding.FragmentStatisticsBadgeGridBinding
+import com.application.krikey.errors.AppDispatchers
+import com.application.krikey.repository.StatisticsRepository2
+import com.application.krikey.ui.profile.ProfileTestBackend
+import com.application.krikey.ui.profile.ProfileTestBackend.Companion.idleUntil
+import com.application.krikey.ui.profile.mywins.expand.BadgeGridViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A game's badges screen as its layout binds it: the header shows how many badges the stand-in
+ * server holds for the game, expanded (its count shown) and without a "more" of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BadgeGridScreenTest {
+
+    private val backend = ProfileTestBackend()
+    private val ann = backend.Account("ann")
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun theHeaderCountsTheGamesBadges() {
+        val game = "5f3566f7-d7d2-4714-9402-a5afccb4790e"
+        backend.server.putStatistics(ann.id, game, """{"badges": {"text": "Badges",
+            "badges": [{"id": "b1", "collected": 2}, {"id": "b2", "collected": 0}, {"id": "b3", "collected": 1}]}}""")
+        val vm = BadgeGridViewModel(backend.app).apply {
+            statisticsRepository = StatisticsRepository2(backend.context, AppDispatchers(), ann.client)
+        }
+        vm.init(game, ann.id)
+        idleUntil { vm.count.value == 3 }
+
+        val binding = FragmentStatisticsBadgeGridBinding.inflate(LayoutInflater.from(backend.context), null, false)
+        binding.setViewModel(vm)
+        binding.executePendingBindings()
+
+        val header = binding.includedHeader
+        assertEquals("Badges", header.sectionTitle.text.toString())
+        assertEquals("3", header.countLabel.text.toString())
+        assertEquals(View.VISIBLE, header.countLabel.visibility)
+        assertEquals(View.GONE, header.actionLayout.visibility)
+        assertEquals(3, vm.listItems.size)
+    }
+}
