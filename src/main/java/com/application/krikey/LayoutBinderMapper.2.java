@@ -6,29 +6,22 @@ import com.application.krikey.databinding.MyWinsItemBinding;
 import com.application.krikey.databinding.EditOverlayBinding;
 import com.application.krikey.databinding.EditPanelBinding4;
 import com.application.krikey.databinding.MusicItemBinding;
-import com.application.krikey.databinding.SearchFieldBinding;
 import com.application.krikey.databinding.RecyclerPanelBinding;
 import com.application.krikey.databinding.EditMusicItemBindingImpl;
 import com.application.krikey.databinding.EditPanelBinding5;
 import com.application.krikey.databinding.MovableLayoutBinding;
-import com.application.krikey.databinding.ProfileRecyclerBindingImpl;
 import com.application.krikey.databinding.HowToBindingImpl;
 import com.application.krikey.databinding.BadgesBinding;
 import com.application.krikey.databinding.MyWinsBinding2;
 import com.application.krikey.databinding.LandingHeaderBindingImpl;
 import com.application.krikey.databinding.MyWinsExpandBindingImpl;
 import com.application.krikey.databinding.MyWinsExpandBindingImpl2;
-import com.application.krikey.databinding.ProfileContentBinding;
 import com.application.krikey.databinding.ShopSubscriptionsBinding;
 import com.application.krikey.databinding.DialogActionsBindingImpl;
-import com.application.krikey.databinding.NetworkErrorBinding;
-import com.application.krikey.databinding.ProfileGameBinding2;
 import com.application.krikey.databinding.ProfileBadgeBinding;
-import com.application.krikey.databinding.ProfileGameItemBinding;
 import com.application.krikey.databinding.GameBadgeItemBinding;
 import com.application.krikey.databinding.StickersChatBindingImpl;
 import com.application.krikey.databinding.ProfileBadgeBinding2;
-import com.application.krikey.databinding.ProfileGameBinding;
 import com.application.krikey.databinding.MyWinsExpandBinding4;
 import com.application.krikey.databinding.ExpandWinsBindingImpl;
 import com.application.krikey.databinding.MyWinsItemBinding3;
@@ -61,10 +54,6 @@ import com.application.krikey.databinding.SettingsToggleBinding;
                 return new MusicItemBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for edit_filter_item is invalid. Received: " + tag);
-            case 58: if ("layout/edit_hashtag_fragment_0".equals(tag)) {
-                return new SearchFieldBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for edit_hashtag_fragment is invalid. Received: " + tag);
             case 60: if ("layout/edit_music_fragment_0".equals(tag)) {
                 return new RecyclerPanelBinding(dataBindingComponent, view);
             }
@@ -81,10 +70,6 @@ import com.application.krikey.databinding.SettingsToggleBinding;
                 return new MovableLayoutBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_analytics is invalid. Received: " + tag);
-            case 87: if ("layout/fragment_game_selector_0".equals(tag)) {
-                return new ProfileRecyclerBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_game_selector is invalid. Received: " + tag);
             case 90: if ("layout/fragment_how_to_0".equals(tag)) {
                 return new HowToBindingImpl(dataBindingComponent, view);
             }
@@ -110,10 +95,6 @@ import com.application.krikey.databinding.SettingsToggleBinding;
                 return new MyWinsExpandBindingImpl2(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_statistics_collectible_grid is invalid. Received: " + tag);
-            case 131: if ("layout/fragment_sticky_game_selector_0".equals(tag)) {
-                return new ProfileContentBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_sticky_game_selector is invalid. Received: " + tag);
             case 133: if ("layout/fragment_subscriptions_0".equals(tag)) {
                 return new ShopSubscriptionsBinding(dataBindingComponent, view);
             }
@@ -122,23 +103,11 @@ import com.application.krikey.databinding.SettingsToggleBinding;
                 return new DialogActionsBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_verify_account is invalid. Received: " + tag);
-            case 150: if ("layout/network_error_signup_0".equals(tag)) {
-                return new NetworkErrorBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for network_error_signup is invalid. Received: " + tag);
         // in createLayoutGroup4
-            case 161: if ("layout/profile_component_badges_0".equals(tag)) {
-                return new ProfileGameBinding2(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for profile_component_badges is invalid. Received: " + tag);
             case 163: if ("layout/profile_component_challenge_0".equals(tag)) {
                 return new ProfileBadgeBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_component_challenge is invalid. Received: " + tag);
-            case 164: if ("layout/profile_component_chapter_0".equals(tag)) {
-                return new ProfileGameItemBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for profile_component_chapter is invalid. Received: " + tag);
             case 166: if ("layout/profile_component_level_0".equals(tag)) {
                 return new GameBadgeItemBinding(dataBindingComponent, view);
             }
@@ -151,10 +120,6 @@ import com.application.krikey.databinding.SettingsToggleBinding;
                 return new ProfileBadgeBinding2(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_expanded_badge_item is invalid. Received: " + tag);
-            case 170: if ("layout/profile_game_title_item_0".equals(tag)) {
-                return new ProfileGameBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for profile_game_title_item is invalid. Received: " + tag);
             case 182: if ("layout/statistics_expand_chapter_item_0".equals(tag)) {
                 return new MyWinsExpandBinding4(dataBindingComponent, view);
             }

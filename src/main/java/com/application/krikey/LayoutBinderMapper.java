@@ -215,6 +215,13 @@ import com.application.krikey.databinding.ShopCoinItemBindingImpl;
 import com.application.krikey.databinding.PhoneVerificationBinding;
 import com.application.krikey.databinding.PhoneVerificationBindingImpl;
 import com.application.krikey.databinding.VideoResultItemBindingImpl;
+import com.application.krikey.databinding.SearchFieldBinding;
+import com.application.krikey.databinding.ProfileRecyclerBindingImpl;
+import com.application.krikey.databinding.ProfileContentBinding;
+import com.application.krikey.databinding.NetworkErrorBinding;
+import com.application.krikey.databinding.ProfileGameBinding2;
+import com.application.krikey.databinding.ProfileGameItemBinding;
+import com.application.krikey.databinding.ProfileGameBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -802,6 +809,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new EditEffectItemBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for edit_effect_item is invalid. Received: " + tag);
+            case 58: if ("layout/edit_hashtag_fragment_0".equals(tag)) {
+                return new SearchFieldBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_hashtag_fragment is invalid. Received: " + tag);
             case 59: if ("layout/edit_hashtag_item_0".equals(tag)) {
                 return new EditHashtagPopularBinding(dataBindingComponent, view);
             }
@@ -898,6 +909,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new PuzzleBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_game_loading is invalid. Received: " + tag);
+            case 87: if ("layout/fragment_game_selector_0".equals(tag)) {
+                return new ProfileRecyclerBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_game_selector is invalid. Received: " + tag);
             case 88: if ("layout/fragment_guess_that_bird_quiz_0".equals(tag)) {
                 return new GuessThatBirdBinding2(dataBindingComponent, view);
             }
@@ -1057,6 +1072,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new MyWinsBinding3(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_statistics_monster_summary is invalid. Received: " + tag);
+            case 131: if ("layout/fragment_sticky_game_selector_0".equals(tag)) {
+                return new ProfileContentBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_sticky_game_selector is invalid. Received: " + tag);
             case 132: if ("layout/fragment_streak_progress_0".equals(tag)) {
                 return new PuzzleProgressBindingImpl(dataBindingComponent, view);
             }
@@ -1122,6 +1141,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new AlertDialogBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for krikey_grey_dialog_layout is invalid. Received: " + tag);
+            case 150: if ("layout/network_error_signup_0".equals(tag)) {
+                return new NetworkErrorBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for network_error_signup is invalid. Received: " + tag);
         }
         // Reached only for an id outside 101..150.
         return null;
@@ -1173,10 +1196,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new PreviousChallengeBinding2(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_challenge_item_list is invalid. Received: " + tag);
+            case 161: if ("layout/profile_component_badges_0".equals(tag)) {
+                return new ProfileGameBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_component_badges is invalid. Received: " + tag);
             case 162: if ("layout/profile_component_bio_edit_0".equals(tag)) {
                 return new ProfileHeaderBinding2(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_component_bio_edit is invalid. Received: " + tag);
+            case 164: if ("layout/profile_component_chapter_0".equals(tag)) {
+                return new ProfileGameItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_component_chapter is invalid. Received: " + tag);
             case 165: if ("layout/profile_component_header_sections_0".equals(tag)) {
                 return new ImageButtonBinding(dataBindingComponent, view);
             }
@@ -1185,6 +1216,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new ProfileButtonBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_component_lite_games is invalid. Received: " + tag);
+            case 170: if ("layout/profile_game_title_item_0".equals(tag)) {
+                return new ProfileGameBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_game_title_item is invalid. Received: " + tag);
             case 171: if ("layout/profile_list_item_0".equals(tag)) {
                 return new ProfileVideoItemBinding2(dataBindingComponent, view);
             }

@@ -195,7 +195,6 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<com.application.krikey.di.factory.DeactivedUserErrorDialogSubcomponent.Builder> myWinsFactory;
 
-    private Provider<VideosSubcomponent.Builder> videosBuilderProvider;
 
     private Provider<CreateAccountTwoSubcomponent.Builder> createAccountTwoBuilderProvider;
 

@@ -174,7 +174,6 @@ public final class AppComponent2 implements AppComponent {
 
 	private Provider<GameSubcomponent.Builder> gameSubcomponentBuilderProvider;
 
-	private Provider<FirebaseMessagingSubcomponent.Builder> firebaseMessagingSubcomponentBuilderProvider;
 
 	private Provider<ChapterLevelFragmentInjector.Builder> chapterLevelFragmentInjectorBuilderProvider;
 
@@ -184,7 +183,6 @@ public final class AppComponent2 implements AppComponent {
 
 	private Provider<GuessThatBirdQuizFragmentSubcomponent.Builder> guessThatBirdQuizFragmentSubcomponentBuilderProvider;
 
-	private Provider<DownloadAssetsJobSubcomponent.Builder> downloadAssetsJobSubcomponentBuilderProvider;
 
 	private Provider<GuessThatBirdQuizResultFragmentSubcomponent.Builder> guessThatBirdQuizResultFragmentSubcomponentBuilderProvider;
 
@@ -299,17 +297,6 @@ public final class AppComponent2 implements AppComponent {
 
 			};
 
-		this.deactivedUserErrorDialogSubcomponentBuilderProvider =
-			new Provider<DeactivedUserErrorDialogSubcomponent.Builder>() {
-
-				@Override
-				public DeactivedUserErrorDialogSubcomponent.Builder get() {
-
-					return new DeactivedUserErrorDialogInjectorBuilder();
-				}
-
-			};
-
 		this.loginSubcomponentBuilderProvider =
 			new Provider<LoginSubcomponent.Builder>() {
 
@@ -317,17 +304,6 @@ public final class AppComponent2 implements AppComponent {
 				public LoginSubcomponent.Builder get() {
 
 					return new LoginActivityInjectorBuilder();
-				}
-
-			};
-
-		this.createAccountTwoSubcomponentBuilderProvider =
-			new Provider<CreateAccountTwoSubcomponent.Builder>() {
-
-				@Override
-				public CreateAccountTwoSubcomponent.Builder get() {
-
-					return new CreateAccountInjectorBuilder();
 				}
 
 			};

@@ -73,6 +73,11 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import com.application.krikey.di.factory.CreateAccountTwoSubcomponent;
+import com.application.krikey.di.factory.DeactivedUserErrorDialogSubcomponent;
+import com.application.krikey.di.factory.DownloadAssetsJobSubcomponent;
+import com.application.krikey.di.factory.FirebaseMessagingSubcomponent;
+import com.application.krikey.di.factory.VideosSubcomponent;
 import com.application.krikey.errors.ForegroundStateSource;
 import com.application.krikey.layout.VideoUploadProgressView;
 import com.application.krikey.di.factory.ViewCacheFragmentSubcomponent;
@@ -600,6 +605,12 @@ public final class AppComponent2 implements AppComponent {
         builder.put(ChangePasswordDialogFragment.class, (Provider) changePasswordBuilderProvider);
         builder.put(com.application.krikey.ui.settings.ConfirmDialogFragment.class, (Provider) confirmDialogBuilderProvider);
         builder.put(com.application.krikey.ui.settings.DeactivateAccountConfirmationDialog.class, (Provider) deactivateConfirmationBuilderProvider);
+        // Account dialogs, the sign-up's network error row, and the two services (h12d).
+        builder.put(com.application.krikey.login.DeactivedUserErrorDialog.class, (Provider) deactivedUserErrorDialogSubcomponentBuilderProvider);
+        builder.put(com.application.krikey.verification.AccountVerificationSuccessDialogFragment.class, (Provider) videosBuilderProvider);
+        builder.put(com.application.krikey.ui.createaccount.CreateAccountItemViewModel.class, (Provider) createAccountTwoSubcomponentBuilderProvider);
+        builder.put(com.application.krikey.network.KrikeyFirebaseMessagingService.class, (Provider) firebaseMessagingSubcomponentBuilderProvider);
+        builder.put(com.application.krikey.jobs.DownloadAssetsJobService.class, (Provider) downloadAssetsJobSubcomponentBuilderProvider);
         // The built map is returned from a fresh builder on every call, and nothing here stores
         // it. Callers that need it repeatedly get a new map each time.
         return builder.build();}
@@ -2404,4 +2415,71 @@ public final class AppComponent2 implements AppComponent {
             return new RecoverPasswordFragmentInjector(fragment);
         }
     }
+
+  // ---- Account dialogs and services (issues 6, 13; h12d): the deactivated-user dialog, the
+  // account-verified dialog, the sign-up's network error row, the Firebase messaging service and
+  // the asset download job. Each injector fills the instance's @Inject fields.
+
+  private Provider<DeactivedUserErrorDialogSubcomponent.Builder> deactivedUserErrorDialogSubcomponentBuilderProvider;
+
+  private Provider<CreateAccountTwoSubcomponent.Builder> createAccountTwoSubcomponentBuilderProvider;
+
+    private Provider<VideosSubcomponent.Builder> videosBuilderProvider;
+
+	private Provider<FirebaseMessagingSubcomponent.Builder> firebaseMessagingSubcomponentBuilderProvider;
+
+	private Provider<DownloadAssetsJobSubcomponent.Builder> downloadAssetsJobSubcomponentBuilderProvider;
+
+  {
+		this.deactivedUserErrorDialogSubcomponentBuilderProvider =
+			new Provider<DeactivedUserErrorDialogSubcomponent.Builder>() {
+
+				@Override
+				public DeactivedUserErrorDialogSubcomponent.Builder get() {
+
+					return new DeactivedUserErrorDialogInjectorBuilder();
+				}
+
+			};
+
+		this.createAccountTwoSubcomponentBuilderProvider =
+			new Provider<CreateAccountTwoSubcomponent.Builder>() {
+
+				@Override
+				public CreateAccountTwoSubcomponent.Builder get() {
+
+					return new CreateAccountInjectorBuilder();
+				}
+
+			};
+
+    videosBuilderProvider = () -> dialog -> instance -> {
+      instance.membersInjector = viewModel -> {
+        viewModel.registrationRepository = registrationRepositoryProvider.get();
+        viewModel.krikeyNavController = provideAppConfigProvider.get();
+      };
+      instance.krikeyNavController = provideAppConfigProvider.get();
+    };
+    firebaseMessagingSubcomponentBuilderProvider = () -> service -> instance ->
+        instance.notificationHandler = notificationHandlerProvider.get();
+    downloadAssetsJobSubcomponentBuilderProvider = () -> job -> instance ->
+        instance.assetDownloadRepository = editMusicRepositoryProvider.get();
+  }
+
+  private final class DeactivedUserErrorDialogInjectorBuilder implements DeactivedUserErrorDialogSubcomponent.Builder {
+    @Override
+    public DeactivedUserErrorDialogSubcomponent create(com.application.krikey.login.DeactivedUserErrorDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return instance -> instance.dialogsManager = managerProvider.get();
+    }
+  }
+
+  /** The network error row's model has nothing to inject. */
+  private final class CreateAccountInjectorBuilder implements CreateAccountTwoSubcomponent.Builder {
+    @Override
+    public CreateAccountTwoSubcomponent create(com.application.krikey.ui.createaccount.CreateAccountItemViewModel viewModel) {
+      Preconditions.checkNotNull(viewModel);
+      return instance -> { };
+    }
+  }
 }

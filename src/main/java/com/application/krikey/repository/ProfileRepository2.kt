@@ -242,10 +242,14 @@ class ProfileRepository2(
     /** Blocks the user fieldValue for the user contentId. */
     override suspend fun checkProfileField(contentId: String, fieldValue: String): CallResult<Boolean> = blockUser(contentId, fieldValue)
 
+    /**
+     * A page of the users this client blocked, as the blocked-users list asks for it: sort
+     * "-timestamp", include "user", then the offset (limit here) and the page size (offset here).
+     */
     override fun getProfileList(query: String?, pageSize: String?, limit: Int, offset: Int): Single<List<ProfileListItem>> = Single.fromCallable {
         krikeyDatabase.getProfileDao().getProfiles()
-            .filter { query.isNullOrEmpty() || it.username?.contains(query, true) == true }
-            .drop(offset).take(limit)
+            .filter { it.isBlockedByClient }
+            .drop(limit).take(offset)
             .map { ProfileListItem(it.id, it.username, imageUrl = it.profileUrl) }
     }
 

@@ -2,6 +2,7 @@ package com.application.krikey.ui.profile
 
 import android.app.Application
 import android.content.Intent
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.application.krikey.KrikeyNavigator
@@ -10,6 +11,8 @@ import com.application.krikey.analytics.AnalyticsAttributes
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
+import com.application.krikey.api.models.Badge
+import com.application.krikey.api.models.ChapterExperience
 import com.application.krikey.api.models.ProfileGame
 import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.core.BaseViewModel
@@ -26,6 +29,7 @@ import com.application.krikey.repository.SessionRepository
 import com.application.krikey.repository.StickerPackRepository
 import com.application.krikey.repository.gamestate.IGameStateRepository
 import kotlinx.coroutines.launch
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 /** The handle a profile shows: its username, or "" before one is set. */
 val ProfileEntity.userHandle: String
@@ -168,6 +172,7 @@ open class ProfileViewModel(application: Application) : BaseViewModel(applicatio
         isFollowing.value = dataRepository.isFollowed(entity.id)
         profileGame.value = entity.games?.firstOrNull { it.gameId == fromGameId } ?: entity.games?.firstOrNull()
         profile.value = entity
+        selectGame(profileGame.value?.gameId)
     }
 
     fun onPaused() {}
@@ -279,6 +284,46 @@ open class ProfileViewModel(application: Application) : BaseViewModel(applicatio
         val gameId = game?.gameId ?: return
         dependency.navigate(ProfileFragmentDirections.toProfileChallenges(gameId, badge ?: return, getUserId()))
     }
+
+    // ---- The game sections of the profile (profile_component_badges, profile_component_chapter).
+
+    /** The selected game's badges, listed by the badges section (profile_list_item_badge rows). */
+    val badges = ObservableArrayList<Badge>()
+    val badgeItemBinding = OnItemBind<Badge> { itemBinding, _, _ ->
+        itemBinding.set(27, com.application.krikey.lite.R.layout.profile_list_item_badge)
+    }
+
+    fun getLoading(): MutableLiveData<Boolean> = isLoading
+
+    /** The colour resource of the badges section's title and icon. */
+    val winCountColor: MutableLiveData<Int> get() = profileBadgeCardTintColor
+
+    /** The colour resource of the chapter section's level text, icon and progress. */
+    val levelColor: MutableLiveData<Int> get() = progressColor
+
+    /** The chapter section's play button shows on the own profile only. */
+    fun getActionVisible(): MutableLiveData<Boolean> = ownProfile
+
+    /** Shows the profile's game with this id: it becomes the profile game and its badges are listed. */
+    fun selectGame(gameId: String?) {
+        val game = profile.value?.games?.firstOrNull { it.gameId == gameId } ?: return
+        profileGame.value = game
+        badges.clear()
+        game.badges?.let { badges.addAll(it) }
+    }
+
+    /** The XP still needed for the next level, e.g. next level 500 and current 320 gives "180 XP to the next level". */
+    fun generateLevelString(experience: ChapterExperience?): String = experience?.let {
+        getApplication<Application>().getString(com.application.krikey.lite.R.string.experience_count_text, it.relativeNextLevelXp - it.relativeCurrentXp)
+    } ?: ""
+
+    /** The current XP as "N XP"; no value gives an empty text. */
+    fun formatCurrentXp(xp: Int?): String =
+        xp?.let { getApplication<Application>().getString(com.application.krikey.lite.R.string.xp, it) } ?: ""
+
+    fun onGameClicked(game: ProfileGame?) = onGameLayoutClick(game)
+
+    fun onActionClicked(game: ProfileGame?) = onGameButtonClick(game)
 
     companion object {
         private val TAG = ProfileViewModel::class.java.simpleName
