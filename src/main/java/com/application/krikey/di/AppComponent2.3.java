@@ -109,7 +109,6 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<ItemSubcomponent.Builder> itemBuilderProvider;
 
-    private Provider<ChallengeFragmentSubcomponent.Builder> shareToSocialBuilderProvider;
 
     private Provider<EditTagSubcomponent.Builder> editEffectBuilderProvider;
 
@@ -227,7 +226,6 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.settings.DeactivateAccountConfirmationDialog.class, (Provider) deactivateConfirmationBuilderProvider);
         builder.put(SignupFragment.class, (Provider) signupBuilderProvider);
         builder.put(UpdatedTermsDialogFragment.class, (Provider) updatedTermsBuilderProvider);
-        builder.put(com.application.krikey.share.ShareToSocialFragment.class, (Provider) shareToSocialBuilderProvider);
         builder.put(com.application.krikey.ui.edit.panels.effect.EditEffectFragment.class, (Provider) editEffectBuilderProvider);
         builder.put(com.application.krikey.ui.settings.BaseUrlDialogFragment.class, (Provider) settingsScreenBuilderProvider);}
 }

@@ -78,6 +78,7 @@ import com.application.krikey.di.factory.DeactivedUserErrorDialogSubcomponent;
 import com.application.krikey.di.factory.DownloadAssetsJobSubcomponent;
 import com.application.krikey.di.factory.FirebaseMessagingSubcomponent;
 import com.application.krikey.di.factory.VideosSubcomponent;
+import com.application.krikey.di.factory.ChallengeFragmentSubcomponent;
 import com.application.krikey.errors.ForegroundStateSource;
 import com.application.krikey.layout.VideoUploadProgressView;
 import com.application.krikey.di.factory.ViewCacheFragmentSubcomponent;
@@ -611,6 +612,8 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.createaccount.CreateAccountItemViewModel.class, (Provider) createAccountTwoSubcomponentBuilderProvider);
         builder.put(com.application.krikey.network.KrikeyFirebaseMessagingService.class, (Provider) firebaseMessagingSubcomponentBuilderProvider);
         builder.put(com.application.krikey.jobs.DownloadAssetsJobService.class, (Provider) downloadAssetsJobSubcomponentBuilderProvider);
+        // The share sheet (issue 7; h12d).
+        builder.put(com.application.krikey.share.ShareToSocialFragment.class, (Provider) shareToSocialBuilderProvider);
         // The built map is returned from a fresh builder on every call, and nothing here stores
         // it. Callers that need it repeatedly get a new map each time.
         return builder.build();}
@@ -2481,5 +2484,23 @@ public final class AppComponent2 implements AppComponent {
       Preconditions.checkNotNull(viewModel);
       return instance -> { };
     }
+  }
+
+  // ---- The share sheet (issue 7; h12d): ShareToSocialFragment, with the members injector of the
+  // view model it builds itself.
+
+    private Provider<ChallengeFragmentSubcomponent.Builder> shareToSocialBuilderProvider;
+
+  {
+    shareToSocialBuilderProvider = () -> fragment -> instance -> {
+      instance.setKrikeyNavController(provideAppConfigProvider.get());
+      instance.memberInjector = viewModel -> {
+        viewModel.krikeyAPIClient = krikeyApiClientProvider.get();
+        viewModel.shareHelper = imageProvider.get();
+        viewModel.deepLinkRepository = analyticsProvider.get();
+        viewModel.shareUrlBuilder = shareUrlBuilderProvider.get();
+        viewModel.sessionRepository = provideUserRepositoryProvider.get();
+      };
+    };
   }
 }
