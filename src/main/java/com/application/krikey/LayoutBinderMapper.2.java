@@ -6,6 +6,7 @@ import com.application.krikey.databinding.MyWinsItemBinding;
 import com.application.krikey.databinding.EditOverlayBinding;
 import com.application.krikey.databinding.EditPanelBinding4;
 import com.application.krikey.databinding.MusicItemBinding;
+import com.application.krikey.databinding.SearchFieldBinding;
 import com.application.krikey.databinding.RecyclerPanelBinding;
 import com.application.krikey.databinding.EditMusicItemBindingImpl;
 import com.application.krikey.databinding.EditPanelBinding5;
@@ -54,6 +55,10 @@ import com.application.krikey.databinding.SettingsToggleBinding;
                 return new MusicItemBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for edit_filter_item is invalid. Received: " + tag);
+            case 58: if ("layout/edit_hashtag_fragment_0".equals(tag)) {
+                return new SearchFieldBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_hashtag_fragment is invalid. Received: " + tag);
             case 60: if ("layout/edit_music_fragment_0".equals(tag)) {
                 return new RecyclerPanelBinding(dataBindingComponent, view);
             }

@@ -215,7 +215,6 @@ import com.application.krikey.databinding.ShopCoinItemBindingImpl;
 import com.application.krikey.databinding.PhoneVerificationBinding;
 import com.application.krikey.databinding.PhoneVerificationBindingImpl;
 import com.application.krikey.databinding.VideoResultItemBindingImpl;
-import com.application.krikey.databinding.SearchFieldBinding;
 import com.application.krikey.databinding.ProfileRecyclerBindingImpl;
 import com.application.krikey.databinding.ProfileContentBinding;
 import com.application.krikey.databinding.NetworkErrorBinding;
@@ -809,10 +808,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new EditEffectItemBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for edit_effect_item is invalid. Received: " + tag);
-            case 58: if ("layout/edit_hashtag_fragment_0".equals(tag)) {
-                return new SearchFieldBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for edit_hashtag_fragment is invalid. Received: " + tag);
             case 59: if ("layout/edit_hashtag_item_0".equals(tag)) {
                 return new EditHashtagPopularBinding(dataBindingComponent, view);
             }

@@ -174,6 +174,7 @@ public final class AppComponent2 implements AppComponent {
 
 	private Provider<GameSubcomponent.Builder> gameSubcomponentBuilderProvider;
 
+	private Provider<FirebaseMessagingSubcomponent.Builder> firebaseMessagingSubcomponentBuilderProvider;
 
 	private Provider<ChapterLevelFragmentInjector.Builder> chapterLevelFragmentInjectorBuilderProvider;
 

@@ -76,7 +76,6 @@ import dagger.internal.InstanceFactory;
 import com.application.krikey.di.factory.CreateAccountTwoSubcomponent;
 import com.application.krikey.di.factory.DeactivedUserErrorDialogSubcomponent;
 import com.application.krikey.di.factory.DownloadAssetsJobSubcomponent;
-import com.application.krikey.di.factory.FirebaseMessagingSubcomponent;
 import com.application.krikey.di.factory.VideosSubcomponent;
 import com.application.krikey.di.factory.ChallengeFragmentSubcomponent;
 import com.application.krikey.errors.ForegroundStateSource;
@@ -606,11 +605,10 @@ public final class AppComponent2 implements AppComponent {
         builder.put(ChangePasswordDialogFragment.class, (Provider) changePasswordBuilderProvider);
         builder.put(com.application.krikey.ui.settings.ConfirmDialogFragment.class, (Provider) confirmDialogBuilderProvider);
         builder.put(com.application.krikey.ui.settings.DeactivateAccountConfirmationDialog.class, (Provider) deactivateConfirmationBuilderProvider);
-        // Account dialogs, the sign-up's network error row, and the two services (h12d).
+        // Account dialogs, the sign-up's network error row, and the asset job (h12d).
         builder.put(com.application.krikey.login.DeactivedUserErrorDialog.class, (Provider) deactivedUserErrorDialogSubcomponentBuilderProvider);
         builder.put(com.application.krikey.verification.AccountVerificationSuccessDialogFragment.class, (Provider) videosBuilderProvider);
         builder.put(com.application.krikey.ui.createaccount.CreateAccountItemViewModel.class, (Provider) createAccountTwoSubcomponentBuilderProvider);
-        builder.put(com.application.krikey.network.KrikeyFirebaseMessagingService.class, (Provider) firebaseMessagingSubcomponentBuilderProvider);
         builder.put(com.application.krikey.jobs.DownloadAssetsJobService.class, (Provider) downloadAssetsJobSubcomponentBuilderProvider);
         // The share sheet (issue 7; h12d).
         builder.put(com.application.krikey.share.ShareToSocialFragment.class, (Provider) shareToSocialBuilderProvider);
@@ -2420,16 +2418,14 @@ public final class AppComponent2 implements AppComponent {
     }
 
   // ---- Account dialogs and services (issues 6, 13; h12d): the deactivated-user dialog, the
-  // account-verified dialog, the sign-up's network error row, the Firebase messaging service and
-  // the asset download job. Each injector fills the instance's @Inject fields.
+  // account-verified dialog, the sign-up's network error row and the asset download job. Each
+  // injector fills the instance's @Inject fields.
 
   private Provider<DeactivedUserErrorDialogSubcomponent.Builder> deactivedUserErrorDialogSubcomponentBuilderProvider;
 
   private Provider<CreateAccountTwoSubcomponent.Builder> createAccountTwoSubcomponentBuilderProvider;
 
     private Provider<VideosSubcomponent.Builder> videosBuilderProvider;
-
-	private Provider<FirebaseMessagingSubcomponent.Builder> firebaseMessagingSubcomponentBuilderProvider;
 
 	private Provider<DownloadAssetsJobSubcomponent.Builder> downloadAssetsJobSubcomponentBuilderProvider;
 
@@ -2463,8 +2459,6 @@ public final class AppComponent2 implements AppComponent {
       };
       instance.krikeyNavController = provideAppConfigProvider.get();
     };
-    firebaseMessagingSubcomponentBuilderProvider = () -> service -> instance ->
-        instance.notificationHandler = notificationHandlerProvider.get();
     downloadAssetsJobSubcomponentBuilderProvider = () -> job -> instance ->
         instance.assetDownloadRepository = editMusicRepositoryProvider.get();
   }

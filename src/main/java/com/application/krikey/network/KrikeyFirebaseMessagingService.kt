@@ -3,28 +3,28 @@ package com.application.krikey.network
 import com.application.krikey.manager.NotificationHandler
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import dagger.android.AndroidInjection
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 /**
- * The app's Firebase messaging service (named in the manifest): hands each received push message
- * and each new registration token to the push notifications manager.
+ * Where Firebase Cloud Messaging delivers push messages and new tokens (the manifest's
+ * MESSAGING_EVENT service): both go to the push notifications manager.
  */
 class KrikeyFirebaseMessagingService : FirebaseMessagingService() {
 
     @Inject
-    lateinit var notificationHandler: NotificationHandler
+    lateinit var pushNotificationsManager: NotificationHandler
 
     override fun onCreate() {
-        AndroidInjection.inject(this)
         super.onCreate()
+        (applicationContext as HasAndroidInjector).androidInjector().inject(this)
     }
 
-    override fun onMessageReceived(message: RemoteMessage) {
-        notificationHandler.onMessageReceived(message)
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        pushNotificationsManager.onMessageReceived(remoteMessage)
     }
 
     override fun onNewToken(token: String) {
-        notificationHandler.onTokenRefreshed(token)
+        pushNotificationsManager.onTokenRefreshed(token)
     }
 }

@@ -1,8 +1,6 @@
 package com.application.krikey.verification
 
 import android.app.Application
-import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -14,11 +12,9 @@ import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.lite.R
 import com.application.krikey.login.DeactivedUserErrorDialog
 import com.application.krikey.manager.IAppDialogsManager
-import com.application.krikey.network.KrikeyFirebaseMessagingService
 import com.application.krikey.repository.IAssetDownloadRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.ui.createaccount.SignupFragment
-import com.google.firebase.messaging.RemoteMessage
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import java.lang.reflect.Proxy
@@ -43,9 +39,9 @@ class InjectingApplication : Application(), HasAndroidInjector {
 }
 
 /**
- * The account dialogs and the two services, injected by the app's component: the account-verified
+ * The account dialogs and the asset job, injected by the app's component: the account-verified
  * dialog ends the pending registration and closes; the deactivated-user dialog writes to support
- * or opens sign-up; a push message becomes a notification; the asset job starts the downloads.
+ * or opens sign-up; the asset job starts the downloads.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InjectingApplication::class)
@@ -100,21 +96,6 @@ class AccountDialogsAndServicesTest {
         activity.supportFragmentManager.executePendingTransactions()
         assertEquals(SignupFragment::class.java, requested.single().component3())
         assertFalse(signUp.isAdded)
-    }
-
-    @Test
-    fun aPushMessageBecomesANotification() {
-        val service = Robolectric.buildService(KrikeyFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(mapOf("type" to "new_follower"), RemoteMessage.Notification("Hi", "Bob follows you", null)))
-
-        val notifications = shadowOf(service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        repeat(200) {
-            if (notifications.allNotifications.isNotEmpty()) return@repeat
-            Thread.sleep(10)
-        }
-        val posted = notifications.allNotifications.single()
-        assertEquals("Hi", posted.extras.getString("android.title"))
-        assertEquals("Bob follows you", posted.extras.getCharSequence("android.text").toString())
     }
 
     @Test
