@@ -10,19 +10,25 @@ import com.application.krikey.databinding.RecyclerPanelBinding;
 import com.application.krikey.databinding.EditMusicItemBindingImpl;
 import com.application.krikey.databinding.EditPanelBinding5;
 import com.application.krikey.databinding.MovableLayoutBinding;
-import com.application.krikey.databinding.ProfileRecyclerBindingImpl;
 import com.application.krikey.databinding.HowToBindingImpl;
 import com.application.krikey.databinding.ProfileContentBinding;
+import com.application.krikey.databinding.BadgesBinding;
+import com.application.krikey.databinding.MyWinsBinding2;
+import com.application.krikey.databinding.LandingHeaderBindingImpl;
+import com.application.krikey.databinding.MyWinsExpandBindingImpl;
+import com.application.krikey.databinding.MyWinsExpandBindingImpl2;
 import com.application.krikey.databinding.ShopSubscriptionsBinding;
 import com.application.krikey.databinding.DialogActionsBindingImpl;
-import com.application.krikey.databinding.NetworkErrorBinding;
-import com.application.krikey.databinding.ProfileGameBinding2;
 import com.application.krikey.databinding.ProfileBadgeBinding;
-import com.application.krikey.databinding.ProfileGameItemBinding;
 import com.application.krikey.databinding.GameBadgeItemBinding;
 import com.application.krikey.databinding.StickersChatBindingImpl;
 import com.application.krikey.databinding.ProfileBadgeBinding2;
 import com.application.krikey.databinding.ProfileGameBinding;
+import com.application.krikey.databinding.MyWinsExpandBinding4;
+import com.application.krikey.databinding.ExpandWinsBindingImpl;
+import com.application.krikey.databinding.MyWinsItemBinding3;
+import com.application.krikey.databinding.ProfileWinsItemBinding;
+import com.application.krikey.databinding.MonsterItemBinding;
 import com.application.krikey.databinding.SettingsBindingImpl;
 import com.application.krikey.databinding.SettingsToggleBinding;
         // in createLayoutGroup1
@@ -59,10 +65,6 @@ import com.application.krikey.databinding.SettingsToggleBinding;
                 return new MovableLayoutBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_analytics is invalid. Received: " + tag);
-            case 87: if ("layout/fragment_game_selector_0".equals(tag)) {
-                return new ProfileRecyclerBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_game_selector is invalid. Received: " + tag);
             case 90: if ("layout/fragment_how_to_0".equals(tag)) {
                 return new HowToBindingImpl(dataBindingComponent, view);
             }
@@ -72,6 +74,26 @@ import com.application.krikey.databinding.SettingsToggleBinding;
                 return new ProfileContentBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_sticky_game_selector is invalid. Received: " + tag);
+            case 105: if ("layout/fragment_profile_expanded_badges_0".equals(tag)) {
+                return new BadgesBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_expanded_badges is invalid. Received: " + tag);
+            case 108: if ("layout/fragment_profile_mywins_0".equals(tag)) {
+                return new MyWinsBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_mywins is invalid. Received: " + tag);
+            case 114: if ("layout/fragment_quiz_landing_0".equals(tag)) {
+                return new LandingHeaderBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quiz_landing is invalid. Received: " + tag);
+            case 127: if ("layout/fragment_statistics_badge_grid_0".equals(tag)) {
+                return new MyWinsExpandBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_statistics_badge_grid is invalid. Received: " + tag);
+            case 129: if ("layout/fragment_statistics_collectible_grid_0".equals(tag)) {
+                return new MyWinsExpandBindingImpl2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_statistics_collectible_grid is invalid. Received: " + tag);
             case 133: if ("layout/fragment_subscriptions_0".equals(tag)) {
                 return new ShopSubscriptionsBinding(dataBindingComponent, view);
             }
@@ -80,23 +102,11 @@ import com.application.krikey.databinding.SettingsToggleBinding;
                 return new DialogActionsBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_verify_account is invalid. Received: " + tag);
-            case 150: if ("layout/network_error_signup_0".equals(tag)) {
-                return new NetworkErrorBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for network_error_signup is invalid. Received: " + tag);
         // in createLayoutGroup4
-            case 161: if ("layout/profile_component_badges_0".equals(tag)) {
-                return new ProfileGameBinding2(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for profile_component_badges is invalid. Received: " + tag);
             case 163: if ("layout/profile_component_challenge_0".equals(tag)) {
                 return new ProfileBadgeBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_component_challenge is invalid. Received: " + tag);
-            case 164: if ("layout/profile_component_chapter_0".equals(tag)) {
-                return new ProfileGameItemBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for profile_component_chapter is invalid. Received: " + tag);
             case 166: if ("layout/profile_component_level_0".equals(tag)) {
                 return new GameBadgeItemBinding(dataBindingComponent, view);
             }
@@ -113,6 +123,26 @@ import com.application.krikey.databinding.SettingsToggleBinding;
                 return new ProfileGameBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_game_title_item is invalid. Received: " + tag);
+            case 182: if ("layout/statistics_expand_chapter_item_0".equals(tag)) {
+                return new MyWinsExpandBinding4(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_expand_chapter_item is invalid. Received: " + tag);
+            case 184: if ("layout/statistics_expand_monster_item_0".equals(tag)) {
+                return new ExpandWinsBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_expand_monster_item is invalid. Received: " + tag);
+            case 186: if ("layout/statistics_monster_item_0".equals(tag)) {
+                return new MyWinsItemBinding3(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_monster_item is invalid. Received: " + tag);
+            case 187: if ("layout/statistics_monster_spendable_item_0".equals(tag)) {
+                return new ProfileWinsItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_monster_spendable_item is invalid. Received: " + tag);
+            case 188: if ("layout/statistics_unlocked_monster_item_0".equals(tag)) {
+                return new MonsterItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for statistics_unlocked_monster_item is invalid. Received: " + tag);
             case 193: if ("layout/support_layout_0".equals(tag)) {
                 return new SettingsBindingImpl(dataBindingComponent, view);
             }
