@@ -19,7 +19,6 @@ import com.application.krikey.databinding.LandingHeaderBindingImpl;
 import com.application.krikey.databinding.MyWinsExpandBindingImpl;
 import com.application.krikey.databinding.MyWinsExpandBindingImpl2;
 import com.application.krikey.databinding.ProfileContentBinding;
-import com.application.krikey.databinding.ShopSubscriptionsBinding;
 import com.application.krikey.databinding.DialogActionsBindingImpl;
 import com.application.krikey.databinding.NetworkErrorBinding;
 import com.application.krikey.databinding.ProfileGameBinding2;
@@ -34,7 +33,6 @@ import com.application.krikey.databinding.ExpandWinsBindingImpl;
 import com.application.krikey.databinding.MyWinsItemBinding3;
 import com.application.krikey.databinding.ProfileWinsItemBinding;
 import com.application.krikey.databinding.MonsterItemBinding;
-import com.application.krikey.databinding.SettingsBindingImpl;
 import com.application.krikey.databinding.TutorialTagsBinding;
 import com.application.krikey.databinding.TutorialEditBindingImpl;
 import com.application.krikey.databinding.TutorialItemBinding2;
@@ -42,7 +40,6 @@ import com.application.krikey.databinding.TutorialOverlayBinding2;
 import com.application.krikey.databinding.TutorialKcoinsBinding;
 import com.application.krikey.databinding.TutorialStepBinding;
 import com.application.krikey.databinding.FollowersItemBindingImpl;
-import com.application.krikey.databinding.SettingsToggleBinding;
         // in createLayoutGroup1
             case 29: if ("layout/component_title_game_stats_0".equals(tag)) {
                 return new MyWinsItemBinding(dataBindingComponent, view);
@@ -114,10 +111,6 @@ import com.application.krikey.databinding.SettingsToggleBinding;
                 return new ProfileContentBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_sticky_game_selector is invalid. Received: " + tag);
-            case 133: if ("layout/fragment_subscriptions_0".equals(tag)) {
-                return new ShopSubscriptionsBinding(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_subscriptions is invalid. Received: " + tag);
             case 142: if ("layout/fragment_verify_account_0".equals(tag)) {
                 return new DialogActionsBindingImpl(dataBindingComponent, view);
             }
@@ -175,10 +168,6 @@ import com.application.krikey.databinding.SettingsToggleBinding;
                 return new MonsterItemBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for statistics_unlocked_monster_item is invalid. Received: " + tag);
-            case 193: if ("layout/support_layout_0".equals(tag)) {
-                return new SettingsBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for support_layout is invalid. Received: " + tag);
             case 198: if ("layout/tutorial_component_discovery_tags_2_0".equals(tag)) {
                 return new TutorialTagsBinding(dataBindingComponent, view);
             }
@@ -208,15 +197,4 @@ import com.application.krikey.databinding.SettingsToggleBinding;
                 return new FollowersItemBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tutorial_component_profile_subscription is invalid. Received: " + tag);
-            case 227: if ("layout/view_help_center_0".equals(tag)) {
-                // Wrapped in a one-element array to match the multi-view overload's case for 227.
-                return new SettingsToggleBinding(dataBindingComponent, new View[]{view});
-            }
-            throw new IllegalArgumentException("The tag for view_help_center is invalid. Received: " + tag);
         // in getDataBinder(View[])
-                case  + 227:{
-                    if ("layout/view_help_center_0".equals(tag)) {
-                        return new SettingsToggleBinding(dataBindingComponent, views);
-                    }
-                    throw new IllegalArgumentException("The tag for view_help_center is invalid. Received: " + tag);
-                }

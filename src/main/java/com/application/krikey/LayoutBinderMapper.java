@@ -212,6 +212,9 @@ import com.application.krikey.databinding.SubscriptionItemBindingImpl;
 import com.application.krikey.databinding.SubscriptionProcessingBinding;
 import com.application.krikey.databinding.PullRefreshBinding;
 import com.application.krikey.databinding.ShopCoinItemBindingImpl;
+import com.application.krikey.databinding.ShopSubscriptionsBinding;
+import com.application.krikey.databinding.SettingsBindingImpl;
+import com.application.krikey.databinding.SettingsToggleBinding;
 import com.application.krikey.databinding.PhoneVerificationBinding;
 import com.application.krikey.databinding.PhoneVerificationBindingImpl;
 import com.application.krikey.databinding.VideoResultItemBindingImpl;
@@ -1061,6 +1064,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new PuzzleProgressBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_streak_progress is invalid. Received: " + tag);
+            case 133: if ("layout/fragment_subscriptions_0".equals(tag)) {
+                return new ShopSubscriptionsBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_subscriptions is invalid. Received: " + tag);
             case 134: if ("layout/fragment_successful_subscription_0".equals(tag)) {
                 return new ShopSubscriptionBinding(dataBindingComponent, view);
             }
@@ -1253,6 +1260,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new NotificationVideoBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for suggested_videos_list_item is invalid. Received: " + tag);
+            case 193: if ("layout/support_layout_0".equals(tag)) {
+                return new SettingsBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for support_layout is invalid. Received: " + tag);
             case 194: if ("layout/tutorial_component_discovery_account_0".equals(tag)) {
                 return new TutorialSearchBinding(dataBindingComponent, view);
             }
@@ -1369,6 +1380,11 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new ImagePairBindingImpl(dataBindingComponent, new View[]{view});
             }
             throw new IllegalArgumentException("The tag for view_crop_image is invalid. Received: " + tag);
+            case 227: if ("layout/view_help_center_0".equals(tag)) {
+                // Wrapped in a one-element array to match the multi-view overload's case for 227.
+                return new SettingsToggleBinding(dataBindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for view_help_center is invalid. Received: " + tag);
             case 228: if ("layout/view_login_0".equals(tag)) {
                 return new CreateAccountTextBindingImpl(dataBindingComponent, view);
             }
@@ -1550,6 +1566,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
                         return new ImagePairBindingImpl(dataBindingComponent, views);
                     }
                     throw new IllegalArgumentException("The tag for view_crop_image is invalid. Received: " + tag);
+                }
+                case  + 227:{
+                    if ("layout/view_help_center_0".equals(tag)) {
+                        return new SettingsToggleBinding(dataBindingComponent, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_help_center is invalid. Received: " + tag);
                 }
             }
         }

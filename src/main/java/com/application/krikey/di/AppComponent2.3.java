@@ -20,12 +20,9 @@ import com.application.krikey.di.factory.SettingsFragmentSubcomponent;
 import com.application.krikey.di.factory.DetailSubcomponent;
 import com.application.krikey.di.factory.StickerPackDialogSubcomponent;
 import com.application.krikey.di.factory.PreferenceSubcomponent;
-import com.application.krikey.di.factory.SettingsItemSubcomponent;
 import com.application.krikey.di.factory.SelectAvatarSubcomponent;
-import com.application.krikey.di.factory.SettingsDetailSubcomponent;
 import com.application.krikey.di.factory.ItemSubcomponent;
 import com.application.krikey.di.factory.SettingsPageSubcomponent;
-import com.application.krikey.di.factory.SettingsNestedSubcomponent;
 import com.application.krikey.di.factory.SignupSubcomponent;
 import com.application.krikey.di.factory.ContentSubcomponent;
 import com.application.krikey.di.factory.SupportSubcomponent;
@@ -44,7 +41,6 @@ import com.application.krikey.di.factory.UserSettingsFragmentInjector;
 import com.application.krikey.di.factory.HowToFragmentInjector;
 import com.application.krikey.di.factory.ProfileVideosFragmentSubcomponent;
 import com.application.krikey.di.factory.CoinBundlePurchaseFragmentSubcomponent;
-import com.application.krikey.di.factory.ShopItemSubcomponent;
 import com.application.krikey.di.factory.VideosSubcomponent;
 import com.application.krikey.di.factory.ProfileVideosSubcomponent;
 import com.application.krikey.ui.common.toolbar.ToolBar;
@@ -73,7 +69,6 @@ import com.application.krikey.di.factory.LegalSubcomponent;
 import com.application.krikey.di.factory.LevelSelectionSubcomponent;
 import com.application.krikey.di.factory.LoginFragmentSubcomponent2;
 import com.application.krikey.di.factory.PatternSelectionFragmentInjector;
-import com.application.krikey.di.factory.ShopSubcomponent;
 import com.application.krikey.di.factory.SuccessfulSubscriptionSubcomponent;
 import com.application.krikey.di.factory.UploadVideoContentServiceInjector;
 import com.application.krikey.puzzle.dialogs.BackMenuDialog;
@@ -117,7 +112,6 @@ public final class AppComponent2 implements AppComponent {
     private Provider<EditItemSubcomponent.Builder> editFilterBuilderProvider;
 
 
-    private Provider<com.application.krikey.di.factory.ShopSubcomponent.Builder> shopMenuBuilderProvider;
 
     private Provider<ShopItemSubcomponent.Builder> shopSettingsBuilderProvider;
 
@@ -145,13 +139,10 @@ public final class AppComponent2 implements AppComponent {
 
     private Provider<PreferenceSubcomponent.Builder> devToolSettingsBuilderProvider;
 
-    private Provider<SettingsNestedSubcomponent.Builder> nestedSettingsBuilderProvider;
 
 
-    private Provider<SettingsItemSubcomponent.Builder> settingsItemBuilderProvider;
 
 
-    private Provider<SettingsDetailSubcomponent.Builder> settingsDetailBuilderProvider;
 
 
     private Provider<com.application.krikey.di.factory.FirebaseMessagingSubcomponent.Builder> actionProvider;

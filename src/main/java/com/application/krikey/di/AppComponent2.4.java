@@ -126,7 +126,6 @@ public final class AppComponent2 implements AppComponent {
 
 	private Provider<EditItemSubcomponent.Builder> editItemSubcomponentBuilderProvider;
 
-	private Provider<ShopItemSubcomponent.Builder> shopItemSubcomponentBuilderProvider;
 
 	private Provider<CoinBundlePurchaseFragmentSubcomponent.Builder> coinBundlePurchaseFragmentSubcomponentBuilderProvider;
 
@@ -354,19 +353,6 @@ public final class AppComponent2 implements AppComponent {
 
 			};
 
-		// ShopItemSubcomponent maps to ShopFragmentComponentBuilder, while
-		// ShopFragmentSubcomponent (assigned earlier) maps to ShopFragmentInjectorBuilder. These
-		// are two different keys and two different builders.
-		this.shopItemSubcomponentBuilderProvider =
-			new Provider<ShopItemSubcomponent.Builder>() {
-
-				@Override
-				public ShopItemSubcomponent.Builder get() {
-
-					return new ShopFragmentComponentBuilder();
-				}
-
-			};
 
 		// The key is DetailSubcomponent, and the builder returned is
 		// FeatureFragmentComponentBuilder.

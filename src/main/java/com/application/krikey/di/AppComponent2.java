@@ -211,6 +211,11 @@ import com.application.krikey.di.factory.BlockedSubcomponent;
 import com.application.krikey.ui.settings.BlockedFragment;
 import com.application.krikey.ui.settings.RecoverPasswordFragment;
 import com.application.krikey.di.factory.RecoverPasswordFragmentSubcomponent;
+import com.application.krikey.di.factory.SettingsItemSubcomponent;
+import com.application.krikey.di.factory.SettingsDetailSubcomponent;
+import com.application.krikey.di.factory.SettingsNestedSubcomponent;
+import com.application.krikey.di.factory.ShopItemSubcomponent;
+import com.application.krikey.di.factory.ShopSubcomponent;
 import com.application.krikey.ui.settings.RecoverPasswordFragmentMembersInjector;
 import com.application.krikey.ui.settings.RecoverPasswordPresenter;
 import com.application.krikey.ui.shop.CoinBundlePurchaseFragment;
@@ -600,6 +605,12 @@ public final class AppComponent2 implements AppComponent {
         builder.put(ChangePasswordDialogFragment.class, (Provider) changePasswordBuilderProvider);
         builder.put(com.application.krikey.ui.settings.ConfirmDialogFragment.class, (Provider) confirmDialogBuilderProvider);
         builder.put(com.application.krikey.ui.settings.DeactivateAccountConfirmationDialog.class, (Provider) deactivateConfirmationBuilderProvider);
+        // Shop subscriptions and coin bundles, and the developer tool's dialogs (h12e).
+        builder.put(com.application.krikey.ui.shop.ShopMenu.class, (Provider) shopMenuBuilderProvider);
+        builder.put(com.application.krikey.ui.shop.ShopSettingsFragment.class, (Provider) shopItemSubcomponentBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.devtool.ServerDialog.class, (Provider) nestedSettingsBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.devtool.DeveloperToolDialog.class, (Provider) settingsItemBuilderProvider);
+        builder.put(com.application.krikey.ui.settings.devtool.ServerSheet.class, (Provider) settingsDetailBuilderProvider);
         // The built map is returned from a fresh builder on every call, and nothing here stores
         // it. Callers that need it repeatedly get a new map each time.
         return builder.build();}
@@ -2404,4 +2415,68 @@ public final class AppComponent2 implements AppComponent {
             return new RecoverPasswordFragmentInjector(fragment);
         }
     }
+
+  // ---- Shop subscriptions and coin bundles, and the developer tool's dialogs (h12e). ----
+
+    private Provider<com.application.krikey.di.factory.ShopSubcomponent.Builder> shopMenuBuilderProvider;
+    private Provider<SettingsNestedSubcomponent.Builder> nestedSettingsBuilderProvider;
+    private Provider<SettingsItemSubcomponent.Builder> settingsItemBuilderProvider;
+    private Provider<SettingsDetailSubcomponent.Builder> settingsDetailBuilderProvider;
+	private Provider<ShopItemSubcomponent.Builder> shopItemSubcomponentBuilderProvider;
+
+  /** The subscription entitlements kept in the database, for the subscriptions list. */
+  private final Provider<com.application.krikey.repository.CachedListRepository> cachedListRepositoryProvider =
+      () -> com.application.krikey.di.factory.DatabaseRepositoryFactory2.provideDatabaseRepository(new RepositoryModule(), krikeyDatabaseProvider.get());
+
+  {
+		// ShopItemSubcomponent maps to ShopFragmentComponentBuilder, while
+		// ShopFragmentSubcomponent (assigned earlier) maps to ShopFragmentInjectorBuilder. These
+		// are two different keys and two different builders.
+		this.shopItemSubcomponentBuilderProvider =
+			new Provider<ShopItemSubcomponent.Builder>() {
+
+				@Override
+				public ShopItemSubcomponent.Builder get() {
+
+					return new ShopFragmentComponentBuilder();
+				}
+
+			};
+
+    this.shopMenuBuilderProvider = () -> menu -> fragment -> {
+      com.application.krikey.ui.shop.ShopMenuInjector.injectMenu(fragment, com.application.krikey.ui.shop.ShopMembersInjector.create(
+          subscriptionRepositoryProvider, () -> item -> {},
+          () -> com.application.krikey.ui.shop.RepositoryMembersInjector.create(cartRepositoryProvider, provideAppConfigProvider),
+          () -> com.application.krikey.ui.shop.ShopRepositoryInjector.create(cartRepositoryProvider),
+          playBillingProvider, provideAppConfigProvider, cartRepositoryProvider, purchaseRepositoryProvider, cachedListRepositoryProvider));
+      com.application.krikey.ui.shop.ShopMenuInjector.injectViewModelFactory(fragment, appStateRepositoryProvider.get());
+    };
+    this.nestedSettingsBuilderProvider = () -> dialog -> fragment -> {
+      com.application.krikey.ui.settings.devtool.ServerDialogInjector.injectPreferences(fragment, preferenceStoreProvider.get());
+      com.application.krikey.ui.settings.devtool.ServerDialogInjector.injectEnvironment(fragment, com.application.krikey.ui.settings.devtool.ServerDialogFactory.create(
+          preferenceStoreProvider, provideUserRepositoryProvider, krikeyApiClientProvider, provideAppConfigProvider));
+    };
+    this.settingsItemBuilderProvider = () -> dialog -> fragment -> {
+      com.application.krikey.ui.settings.devtool.ServerPanelInjector.injectPreferences(fragment, preferenceStoreProvider.get());
+      com.application.krikey.ui.settings.devtool.ServerPanelInjector.injectEnvironment(fragment, com.application.krikey.ui.settings.devtool.ServerPanelFactory.create(
+          preferenceStoreProvider, provideUserRepositoryProvider, krikeyApiClientProvider, provideAppConfigProvider));
+    };
+    this.settingsDetailBuilderProvider = () -> dialog -> fragment -> {
+      com.application.krikey.ui.settings.devtool.ServerSheetInjector.injectPreferences(fragment, preferenceStoreProvider.get());
+      com.application.krikey.ui.settings.devtool.ServerSheetInjector.injectEnvironment(fragment, com.application.krikey.ui.settings.devtool.ServerSheetFactory.create(
+          preferenceStoreProvider, provideUserRepositoryProvider));
+    };
+  }
+
+  /** The coin bundles inside the shop: their view model's repositories, billing and client. */
+  private final class ShopFragmentComponentBuilder implements ShopItemSubcomponent.Builder {
+    @Override
+    public ShopItemSubcomponent create(com.application.krikey.ui.shop.ShopSettingsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return bundles -> com.application.krikey.ui.shop.ShopSettingsInjector.injectBilling(bundles,
+          com.application.krikey.ui.shop.ShopBillingFragmentFactory.create(cartRepositoryProvider, playBillingProvider,
+              subscriptionRepositoryProvider, provideAppConfigProvider, krikeyApiClientProvider, purchaseRepositoryProvider,
+              profileRepositoryProvider, provideUserRepositoryProvider));
+    }
+  }
 }

@@ -1,6 +1,6 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.ui.settings.devtool.SettingsNestedFragment;
+import com.application.krikey.ui.settings.devtool.ServerDialog;
 
 import dagger.android.AndroidInjector;
 
@@ -8,8 +8,8 @@ import dagger.android.AndroidInjector;
  * Members injector for SettingsNestedFragment. The Builder is what the Android injector map looks
  * up.
  */
-public interface SettingsNestedSubcomponent extends AndroidInjector<SettingsNestedFragment> {
-    interface Builder extends AndroidInjector.Factory<SettingsNestedFragment> {
+public interface SettingsNestedSubcomponent extends AndroidInjector<ServerDialog> {
+    interface Builder extends AndroidInjector.Factory<ServerDialog> {
     }
 
 }

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.settings;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.ApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.PreferenceStore;
 import com.application.krikey.repository.SessionRepository;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * injectMembers call, so scoping decides whether instances are shared.
  */
 public final class SettingsFragmentInjector implements MembersInjector<SupportViewModel> {
-  private final Provider<ApiClient> sessionProvider;
+  private final Provider<KrikeyAPIClient> sessionProvider;
 
   private final Provider<PreferenceStore> preferencesProvider;
 
@@ -27,14 +27,14 @@ public final class SettingsFragmentInjector implements MembersInjector<SupportVi
 
   /**
    * Both this and sessionProvider yield ApiClient, but they feed different fields
-   * (secondaryApiClient and apiClient), so swapping them swaps which client each field holds.
+   * (krikeyApiClient and apiClient), so swapping them swaps which client each field holds.
    */
-  private final Provider<ApiClient> settingsProvider;
+  private final Provider<KrikeyAPIClient> settingsProvider;
 
-  public SettingsFragmentInjector(Provider<ApiClient> sessionProvider,
+  public SettingsFragmentInjector(Provider<KrikeyAPIClient> sessionProvider,
       Provider<PreferenceStore> preferencesProvider, Provider<KrikeyNavigator> apiProvider,
       Provider<SessionRepository> repositoryProvider, Provider<IAppDialogsManager> managerProvider,
-      Provider<ApiClient> settingsProvider) {
+      Provider<KrikeyAPIClient> settingsProvider) {
     this.sessionProvider = sessionProvider;
     this.preferencesProvider = preferencesProvider;
     this.apiProvider = apiProvider;
@@ -43,10 +43,10 @@ public final class SettingsFragmentInjector implements MembersInjector<SupportVi
     this.settingsProvider = settingsProvider;
   }
 
-  public static MembersInjector<SupportViewModel> create(Provider<ApiClient> sessionProvider,
+  public static MembersInjector<SupportViewModel> create(Provider<KrikeyAPIClient> sessionProvider,
       Provider<PreferenceStore> preferencesProvider, Provider<KrikeyNavigator> apiProvider,
       Provider<SessionRepository> repositoryProvider, Provider<IAppDialogsManager> managerProvider,
-      Provider<ApiClient> settingsProvider) {
+      Provider<KrikeyAPIClient> settingsProvider) {
     return new SettingsFragmentInjector(sessionProvider, preferencesProvider, apiProvider, repositoryProvider, managerProvider, settingsProvider);
   }
 
@@ -60,7 +60,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SupportVi
     injectSettings(instance, settingsProvider.get());
   }
 
-  public static void injectSession(SupportViewModel instance, ApiClient apiClient) {
+  public static void injectSession(SupportViewModel instance, KrikeyAPIClient apiClient) {
     instance.apiClient = apiClient;
   }
 
@@ -85,7 +85,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SupportVi
   }
 
   public static void injectSettings(SupportViewModel instance,
-      ApiClient secondaryApiClient) {
-    instance.secondaryApiClient = secondaryApiClient;
+      KrikeyAPIClient secondaryApiClient) {
+    instance.krikeyApiClient = secondaryApiClient;
   }
 }

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.settings;
 
 import com.application.krikey.KrikeyNavigator;
-import com.application.krikey.api.ApiClient;
+import com.application.krikey.api.KrikeyAPIClient;
 import com.application.krikey.deeplinks.ShareUrlBuilder;
 import com.application.krikey.manager.IAppDialogsManager;
 import com.application.krikey.persistence.PreferenceStore;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class SettingsPresenterInjector implements MembersInjector<UserSettingsViewModel> {
   private final Provider<PreferenceStore> preferencesProvider;
 
-  private final Provider<ApiClient> sessionProvider;
+  private final Provider<KrikeyAPIClient> sessionProvider;
 
   /**
    * Named apiProvider, but it supplies the AppNavigator set as navigator.
@@ -44,7 +44,7 @@ public final class SettingsPresenterInjector implements MembersInjector<UserSett
    * types differ only by position.
    */
   public SettingsPresenterInjector(Provider<PreferenceStore> preferencesProvider,
-      Provider<ApiClient> sessionProvider, Provider<KrikeyNavigator> apiProvider,
+      Provider<KrikeyAPIClient> sessionProvider, Provider<KrikeyNavigator> apiProvider,
       Provider<DeepLinkRepository> accountProvider, Provider<ShareUrlBuilder> utilsProvider,
       Provider<SessionRepository> repositoryProvider, Provider<IAppDialogsManager> managerProvider) {
     this.preferencesProvider = preferencesProvider;
@@ -57,7 +57,7 @@ public final class SettingsPresenterInjector implements MembersInjector<UserSett
   }
 
   public static MembersInjector<UserSettingsViewModel> create(Provider<PreferenceStore> preferencesProvider,
-      Provider<ApiClient> sessionProvider, Provider<KrikeyNavigator> apiProvider,
+      Provider<KrikeyAPIClient> sessionProvider, Provider<KrikeyNavigator> apiProvider,
       Provider<DeepLinkRepository> accountProvider, Provider<ShareUrlBuilder> utilsProvider,
       Provider<SessionRepository> repositoryProvider, Provider<IAppDialogsManager> managerProvider) {
     return new SettingsPresenterInjector(preferencesProvider, sessionProvider, apiProvider, accountProvider, utilsProvider, repositoryProvider, managerProvider);
@@ -79,7 +79,7 @@ public final class SettingsPresenterInjector implements MembersInjector<UserSett
     instance.preferences = preferences;
   }
 
-  public static void injectSession(UserSettingsViewModel instance, ApiClient apiClient) {
+  public static void injectSession(UserSettingsViewModel instance, KrikeyAPIClient apiClient) {
     instance.apiClient = apiClient;
   }
 

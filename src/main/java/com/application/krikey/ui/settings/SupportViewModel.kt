@@ -171,4 +171,25 @@ class SupportViewModel(application: Application) : BaseViewModel(application) {
 
     fun showDeleteUserConfirmation() {
     }
+
+    // The support layout's bindings read the screen's values and taps under these names: the
+    // developer section shows while developer mode is on, the two options toggle the Mixpanel
+    // tool, and the rows below the contact links show the build's details.
+    val flag: MutableLiveData<Boolean> get() = isDeveloperMode
+    val enabled: MutableLiveData<Boolean> get() = showMixpanelEnabled
+    val value: MutableLiveData<String> get() = qaBuild
+    val label: MutableLiveData<String> get() = androidBranch
+    val message: MutableLiveData<String> get() = bitriseBuild
+    val detail: MutableLiveData<String> get() = unityBranch
+    val footer: MutableLiveData<String> get() = videoFeeds
+    val title: MutableLiveData<String> get() = apiAddress
+    val subtitle: MutableLiveData<String> get() = authenticatedUser
+
+    fun onThirdTextClick() = onEmailClicked()
+    fun onFourthTextClick() = onWhatsappClicked()
+    fun onTitleClick() = showApiOptions()
+    fun onSubtitleClick() = showDeleteUserConfirmation()
+    fun onFirstOptionClick() = onHideMixpanelClicked()
+    fun onSecondOptionClick() = onShowMixpanelClicked()
+    fun onActionClick() = onLaunchQuizzesClicked()
 }

@@ -30,12 +30,12 @@ public final class UserSettingsInjector implements MembersInjector<UserSettingsF
   }
 
   /**
-   * These method names do not match their fields: this one sets toolbarManager from an
+   * These method names do not match their fields: this one sets appStateRepository from an
    * IUploadStatusRepository.
    */
   public static void injectAccountRepository(UserSettingsFragment instance,
       IUploadStatusRepository toolbarManager) {
-    instance.toolbarManager = toolbarManager;
+    instance.appStateRepository = toolbarManager;
   }
 
   public static void injectUserRepository(UserSettingsFragment instance,
@@ -44,11 +44,11 @@ public final class UserSettingsInjector implements MembersInjector<UserSettingsF
   }
 
   /**
-   * Puts a DeepLinkRepository into the field named connectivityRepository.
+   * Puts a DeepLinkRepository into the field named dynamicLinkRepository.
    */
   public static void injectProfileRepository(UserSettingsFragment instance,
       DeepLinkRepository connectivityRepository) {
-    instance.connectivityRepository = connectivityRepository;
+    instance.dynamicLinkRepository = connectivityRepository;
   }
 
   public static void injectUtils(UserSettingsFragment instance,
@@ -57,11 +57,11 @@ public final class UserSettingsInjector implements MembersInjector<UserSettingsF
   }
 
   /**
-   * Puts a ConnectivityRepository into the field named dynamicLinkRepository.
+   * Puts a ConnectivityRepository into the field named connectivityRepository.
    */
   public static void injectSessionRepository(UserSettingsFragment instance,
       ConnectivityRepository dynamicLinkRepository) {
-    instance.dynamicLinkRepository = dynamicLinkRepository;
+    instance.connectivityRepository = dynamicLinkRepository;
   }
 
   public static void injectPreferences(UserSettingsFragment instance,

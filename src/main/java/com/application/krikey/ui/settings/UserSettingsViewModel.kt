@@ -143,6 +143,15 @@ class UserSettingsViewModel(application: Application) : BaseViewModel(applicatio
         events.value = Event(event)
     }
 
+    /** The help center rows: the second row shows while help is expanded. */
+    val enabled: LiveData<Boolean> get() = helpProfileMenuEnabled
+
+    /** The help center's first row opens or closes the help section. */
+    fun onValueClicked() = onHelpClicked()
+
+    /** The help center's second row is the way to contact support. */
+    fun onLabelClicked() = onContactUsClicked()
+
     companion object {
         private val TAG = UserSettingsViewModel::class.java.simpleName
         private const val SESSION_TYPE = "session_type"

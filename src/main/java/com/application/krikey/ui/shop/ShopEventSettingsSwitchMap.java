@@ -1,6 +1,6 @@
 package com.application.krikey.ui.shop;
 
-import com.application.krikey.repository.ToolbarRepository;
+import com.application.krikey.repository.dialog.ButtonEvent;
 
 /**
  * {@link ToolbarRepository.ToolbarEvent} 的 switch 對照表
@@ -12,9 +12,9 @@ public final class ShopEventSettingsSwitchMap {
    * switch's default branch.
    */
   public static final int[] $SwitchMap$com$application$krikey$repository$ToolbarRepository$ToolbarEvent =
-      new int[ToolbarRepository.ToolbarEvent.values().length];
+      new int[ButtonEvent.values().length];
 
   static {
-    $SwitchMap$com$application$krikey$repository$ToolbarRepository$ToolbarEvent[ToolbarRepository.ToolbarEvent.SETTINGS_CLICKED.ordinal()] = 1;
+    $SwitchMap$com$application$krikey$repository$ToolbarRepository$ToolbarEvent[ButtonEvent.SETTINGS_CLICKED.ordinal()] = 1;
   }
 }

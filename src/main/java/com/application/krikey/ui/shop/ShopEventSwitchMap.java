@@ -1,6 +1,6 @@
 package com.application.krikey.ui.shop;
 
-import com.application.krikey.repository.ToolbarRepository;
+import com.application.krikey.repository.dialog.ButtonEvent;
 
 /**
  * {@link ToolbarRepository.ToolbarEvent} 的 switch 對照表
@@ -12,11 +12,11 @@ public final class ShopEventSwitchMap {
    * gives 2.
    */
   public static final int[] $SwitchMap$com$application$krikey$repository$ToolbarRepository$ToolbarEvent =
-      new int[ToolbarRepository.ToolbarEvent.values().length];
+      new int[ButtonEvent.values().length];
 
   static {
     // Any other event keeps 0 and falls through to the switch's default branch.
-    $SwitchMap$com$application$krikey$repository$ToolbarRepository$ToolbarEvent[ToolbarRepository.ToolbarEvent.SETTINGS_CLICKED.ordinal()] = 1;
-    $SwitchMap$com$application$krikey$repository$ToolbarRepository$ToolbarEvent[ToolbarRepository.ToolbarEvent.BACK_CLICKED.ordinal()] = 2;
+    $SwitchMap$com$application$krikey$repository$ToolbarRepository$ToolbarEvent[ButtonEvent.SETTINGS_CLICKED.ordinal()] = 1;
+    $SwitchMap$com$application$krikey$repository$ToolbarRepository$ToolbarEvent[ButtonEvent.BACK_CLICKED.ordinal()] = 2;
   }
 }

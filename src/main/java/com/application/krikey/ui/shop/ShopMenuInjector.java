@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * [ShopMenu] 成員注入器
  */
-public final class ShopMenuInjector implements MembersInjector<ShopMenu> {
+public abstract class ShopMenuInjector implements MembersInjector<ShopMenu> {
 
   /**
    * Only stores the ShopViewModel2 injector on the menu; the menu applies it.

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 /**
  * [ShopSettingsFragment] 成員注入器
  */
-public final class ShopSettingsInjector implements MembersInjector<ShopSettingsFragment> {
+public abstract class ShopSettingsInjector implements MembersInjector<ShopSettingsFragment> {
 
   /**
    * Only stores the CoinShopViewModel injector on the fragment, under the name billingInjector.

@@ -10,13 +10,13 @@ public final class EnvironmentSwitchMap {
    * follows values().length, so adding a constant still fits.
    */
   public static final int[] $SwitchMap$com$application$krikey$ui$settings$devtool$DevToolApiViewModel$Environment =
-      new int[DevToolApiViewModel.Environment.values().length];
+      new int[DevToolDialogViewModel.ApiOptions.values().length];
 
   static {
     // Constants not listed here, such as any added later, keep the default 0 and fall through to a
     // switch's default branch.
-    $SwitchMap$com$application$krikey$ui$settings$devtool$DevToolApiViewModel$Environment[DevToolApiViewModel.Environment.CUSTOM.ordinal()] = 1;
-    $SwitchMap$com$application$krikey$ui$settings$devtool$DevToolApiViewModel$Environment[DevToolApiViewModel.Environment.DEV.ordinal()] = 2;
-    $SwitchMap$com$application$krikey$ui$settings$devtool$DevToolApiViewModel$Environment[DevToolApiViewModel.Environment.STAGING.ordinal()] = 3;
+    $SwitchMap$com$application$krikey$ui$settings$devtool$DevToolApiViewModel$Environment[DevToolDialogViewModel.ApiOptions.CUSTOM.ordinal()] = 1;
+    $SwitchMap$com$application$krikey$ui$settings$devtool$DevToolApiViewModel$Environment[DevToolDialogViewModel.ApiOptions.DEV.ordinal()] = 2;
+    $SwitchMap$com$application$krikey$ui$settings$devtool$DevToolApiViewModel$Environment[DevToolDialogViewModel.ApiOptions.STAGING.ordinal()] = 3;
   }
 }

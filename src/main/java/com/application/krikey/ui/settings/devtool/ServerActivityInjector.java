@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * {@link SettingsFragment} 成員注入器
  */
-public final class ServerActivityInjector implements MembersInjector<SettingsFragment> {
+public abstract class ServerActivityInjector implements MembersInjector<SettingsFragment> {
 
   /**
    * Stores the given store on the fragment's preferences field as is; nothing is wrapped or
@@ -15,7 +15,7 @@ public final class ServerActivityInjector implements MembersInjector<SettingsFra
    */
   public static void injectPreferences(SettingsFragment instance,
       PreferenceStore preferenceStore) {
-    instance.preferences = preferenceStore;
+    instance.globalPreferences = preferenceStore;
   }
 
   /**
@@ -24,6 +24,6 @@ public final class ServerActivityInjector implements MembersInjector<SettingsFra
    */
   public static void injectEnvironment(SettingsFragment instance,
       MembersInjector<DevToolApiViewModel> apiViewModelInjector) {
-    instance.apiViewModelInjector = apiViewModelInjector;
+    instance.memberInjector = apiViewModelInjector;
   }
 }

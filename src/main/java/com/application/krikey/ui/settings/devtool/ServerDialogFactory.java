@@ -9,10 +9,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * {@link DevToolConfirmViewModel} 成員注入器
+ * {@link DevToolConfirmDelViewModel} 成員注入器
  */
 public final class ServerDialogFactory implements
-    MembersInjector<DevToolConfirmViewModel> {
+    MembersInjector<DevToolConfirmDelViewModel> {
 
   /**
    * Each provider is read once per injectMembers call, so whether instances are shared depends on
@@ -44,7 +44,7 @@ public final class ServerDialogFactory implements
    * Static entry point that returns a new injector each time; the argument order must match the
    * constructor's.
    */
-  public static MembersInjector<DevToolConfirmViewModel> create(
+  public static MembersInjector<DevToolConfirmDelViewModel> create(
       Provider<PreferenceStore> preferencesProvider,
       Provider<ISessionRepository> userRepositoryProvider,
       Provider<KrikeyAPIClient> analyticsProvider,
@@ -58,7 +58,7 @@ public final class ServerDialogFactory implements
    * set and the rest keep their old values.
    */
   @Override
-  public void injectMembers(DevToolConfirmViewModel instance) {
+  public void injectMembers(DevToolConfirmDelViewModel instance) {
     setPreferences(instance, preferencesProvider.get());
     setUserRepository(instance, userRepositoryProvider.get());
     setAnalytics(instance, analyticsProvider.get());
@@ -69,17 +69,17 @@ public final class ServerDialogFactory implements
    * Writes to globalPreferences, not a field named preferences, so callers must not expect the two
    * to hold the same value.
    */
-  public static void setPreferences(DevToolConfirmViewModel instance,
+  public static void setPreferences(DevToolConfirmDelViewModel instance,
       PreferenceStore preferenceStore) {
     instance.globalPreferences = preferenceStore;
   }
 
-  public static void setUserRepository(DevToolConfirmViewModel instance,
+  public static void setUserRepository(DevToolConfirmDelViewModel instance,
       ISessionRepository userRepository) {
     instance.sessionRepository = userRepository;
   }
 
-  public static void setAnalytics(DevToolConfirmViewModel instance,
+  public static void setAnalytics(DevToolConfirmDelViewModel instance,
       KrikeyAPIClient apiClient) {
     instance.apiClient = apiClient;
   }
@@ -88,7 +88,7 @@ public final class ServerDialogFactory implements
    * The navigator goes into navController even though the provider field is named
    * appSettingsProvider.
    */
-  public static void setAppSettings(DevToolConfirmViewModel instance,
+  public static void setAppSettings(DevToolConfirmDelViewModel instance,
       KrikeyNavigator krikeyNavigator) {
     instance.navController = krikeyNavigator;
   }

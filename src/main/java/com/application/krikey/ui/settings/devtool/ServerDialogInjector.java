@@ -7,14 +7,14 @@ import dagger.MembersInjector;
 /**
  * {@link ServerDialog} 成員注入器
  */
-public final class ServerDialogInjector implements MembersInjector<ServerDialog> {
+public abstract class ServerDialogInjector implements MembersInjector<ServerDialog> {
 
   /**
-   * Only stores the injector for DevToolConfirmViewModel on the dialog; no view model is built or
+   * Only stores the injector for DevToolConfirmDelViewModel on the dialog; no view model is built or
    * injected here.
    */
   public static void injectEnvironment(ServerDialog instance,
-      MembersInjector<DevToolConfirmViewModel> confirmViewModelInjector) {
+      MembersInjector<DevToolConfirmDelViewModel> confirmViewModelInjector) {
     instance.confirmViewModelInjector = confirmViewModelInjector;
   }
 

@@ -40,6 +40,6 @@ public final class ServerFragmentFactory implements
    */
   public static void setPreferences(DevToolApiViewModel instance,
       PreferenceStore preferenceStore) {
-    instance.preferences = preferenceStore;
+    instance.globalPreferences = preferenceStore;
   }
 }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * {@link ServerSheet} 成員注入器
  */
-public final class ServerSheetInjector implements MembersInjector<ServerSheet> {
+public abstract class ServerSheetInjector implements MembersInjector<ServerSheet> {
 
   /**
    * Only stores the injector for DevToolRestartViewModel on the sheet; nothing is injected here.
