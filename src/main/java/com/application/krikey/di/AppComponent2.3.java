@@ -1,6 +1,7 @@
 package com.application.krikey.di;
 
 import dagger.android.AndroidInjector;
+import com.application.krikey.di.factory.ShopItemSubcomponent;
 import com.application.krikey.di.factory.CreateAccountSubcomponent;
 import com.application.krikey.di.factory.GameResultSubcomponent;
 import com.application.krikey.ui.settings.BlockedFragment;
