@@ -60,6 +60,14 @@ class ShopFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The subscriptions and the coin bundles are the shop's two parts; the bundles get the
+        // shop's arguments (whether the game opened it).
+        if (childFragmentManager.findFragmentById(R.id.shop_key_bundles) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.shop_subscriptions, ShopMenu())
+                .replace(R.id.shop_key_bundles, ShopSettingsFragment().also { it.arguments = arguments })
+                .commit()
+        }
         // The products on sale are fetched again each time the shop is shown; the lists observe
         // the cache they are written to.
         viewLifecycleOwner.lifecycleScope.launch {
