@@ -18,6 +18,7 @@ import com.application.krikey.databinding.LandingHeaderBindingImpl;
 import com.application.krikey.databinding.MyWinsExpandBindingImpl;
 import com.application.krikey.databinding.MyWinsExpandBindingImpl2;
 import com.application.krikey.databinding.ShopSubscriptionsBinding;
+import com.application.krikey.databinding.ProfileContentBinding;
 import com.application.krikey.databinding.DialogActionsBindingImpl;
 import com.application.krikey.databinding.ProfileBadgeBinding;
 import com.application.krikey.databinding.GameBadgeItemBinding;
@@ -31,6 +32,13 @@ import com.application.krikey.databinding.ProfileWinsItemBinding;
 import com.application.krikey.databinding.MonsterItemBinding;
 import com.application.krikey.databinding.SettingsBindingImpl;
 import com.application.krikey.databinding.SettingsToggleBinding;
+import com.application.krikey.databinding.TutorialTagsBinding;
+import com.application.krikey.databinding.TutorialEditBindingImpl;
+import com.application.krikey.databinding.TutorialItemBinding2;
+import com.application.krikey.databinding.TutorialOverlayBinding2;
+import com.application.krikey.databinding.TutorialKcoinsBinding;
+import com.application.krikey.databinding.TutorialStepBinding;
+import com.application.krikey.databinding.FollowersItemBindingImpl;
         // in createLayoutGroup1
             case 50: if ("layout/dialog_fragment_rating_0".equals(tag)) {
                 return new EditOverlayBinding(dataBindingComponent, view);
@@ -98,6 +106,10 @@ import com.application.krikey.databinding.SettingsToggleBinding;
                 return new ShopSubscriptionsBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_subscriptions is invalid. Received: " + tag);
+            case 131: if ("layout/fragment_sticky_game_selector_0".equals(tag)) {
+                return new ProfileContentBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_sticky_game_selector is invalid. Received: " + tag);
             case 142: if ("layout/fragment_verify_account_0".equals(tag)) {
                 return new DialogActionsBindingImpl(dataBindingComponent, view);
             }
@@ -153,10 +165,33 @@ import com.application.krikey.databinding.SettingsToggleBinding;
                 return new SettingsToggleBinding(dataBindingComponent, new View[]{view});
             }
             throw new IllegalArgumentException("The tag for view_help_center is invalid. Received: " + tag);
+            case 198: if ("layout/tutorial_component_discovery_tags_2_0".equals(tag)) {
+                return new TutorialTagsBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_discovery_tags_2 is invalid. Received: " + tag);
+            case 200: if ("layout/tutorial_component_edit_video_0".equals(tag)) {
+                return new TutorialEditBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_edit_video is invalid. Received: " + tag);
+        // in createLayoutGroup5
+            case 203: if ("layout/tutorial_component_feed_share_0".equals(tag)) {
+                return new TutorialItemBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_feed_share is invalid. Received: " + tag);
+            case 204: if ("layout/tutorial_component_navbar_discovery_0".equals(tag)) {
+                return new TutorialOverlayBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_navbar_discovery is invalid. Received: " + tag);
+            case 211: if ("layout/tutorial_component_profile_kcoins_0".equals(tag)) {
+                return new TutorialKcoinsBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_profile_kcoins is invalid. Received: " + tag);
+            case 212: if ("layout/tutorial_component_profile_stats_0".equals(tag)) {
+                return new TutorialStepBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_profile_stats is invalid. Received: " + tag);
+            case 213: if ("layout/tutorial_component_profile_subscription_0".equals(tag)) {
+                return new FollowersItemBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for tutorial_component_profile_subscription is invalid. Received: " + tag);
         // in getDataBinder(View[])
-                case  + 227:{
-                    if ("layout/view_help_center_0".equals(tag)) {
-                        return new SettingsToggleBinding(dataBindingComponent, views);
-                    }
-                    throw new IllegalArgumentException("The tag for view_help_center is invalid. Received: " + tag);
-                }
