@@ -345,7 +345,7 @@ public final class AppComponent2 implements AppComponent {
     notificationWorkManagerProvider = com.application.krikey.di.factory.ProvidesNotificationWorkManagerFactory.create(managerModule, applicationProvider, preferenceStoreProvider, unityMessageRepositoryProvider);
     gameUnityCommandsProvider = com.application.krikey.di.factory.ItemFactory.create(utilModule, versionRepositoryProvider);
     provideAssetRepositoryProvider = com.application.krikey.di.factory.UnityRepositoryFactory.create(repositoryModule, applicationProvider, networkClient, unityMessageRepositoryProvider, versionRepositoryProvider, gameUnityCommandsProvider, unityMethodInvokerProvider);
-    notificationHandlerProvider = com.application.krikey.di.factory.ProvidesNotificationHandlerFactory.create(managerModule, applicationProvider, krikeyApiClientProvider, provideAppConfigProvider, provideAssetRepositoryProvider, provideApiServiceProvider);
+    notificationHandlerProvider = DoubleCheck.provider(com.application.krikey.di.factory.ProvidesNotificationHandlerFactory.create(managerModule, applicationProvider, krikeyApiClientProvider, provideAppConfigProvider, provideAssetRepositoryProvider, provideApiServiceProvider));
     // MainActivity's Unity UI actions, read when the activity is injected (its providers are assigned below).
     gameStateLiveDataSource = () -> com.application.krikey.di.factory.CompositeRepositoryFactory.provideCompositeRepository(repositoryModule,
         sessionRepositoryProvider.get(), loginStateHolderProvider.get(), profileRepositoryProvider.get(), stickerPackRepositoryProvider.get(), unityMessageRepositoryProvider.get());
@@ -384,7 +384,7 @@ public final class AppComponent2 implements AppComponent {
     analyticsConfig = com.application.krikey.di.factory.ProvideAccountFactory.create(quizModule);
     quizTimeSpentTrackerProvider = com.application.krikey.di.factory.QuizManagerFactory.create(managerModule, applicationProvider);
     settingsManagerProvider = DoubleCheck.provider(com.application.krikey.di.factory.AgreementsSourceFactory.create(managerModule, sessionRepositoryProvider, downloadStatusSourceProvider, provideAppConfigProvider, krikeyApiClientProvider));
-    analyticsProvider = com.application.krikey.di.factory.ProvidePlaylistRepositoryFactory.create(repositoryModule);
+    analyticsProvider = DoubleCheck.provider(com.application.krikey.di.factory.ProvidePlaylistRepositoryFactory.create(repositoryModule));
     repositoryMarkerProvider = com.application.krikey.di.factory.RepositoryMarkerFactory.create(repositoryModule, sessionRepositoryProvider, analyticsProvider, contextProvider);
     cacheProvider = repositoryMarkerProvider;
     registrationRepositoryProvider = com.application.krikey.di.factory.RegistrationRepositoryFactory.create(repositoryModule, krikeyApiClientProvider, sessionRepositoryProvider, preferenceStoreProvider);
@@ -560,6 +560,8 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.live.preview.LivePreviewFragment.class, (Provider) gameDialogFactory);
         builder.put(com.application.krikey.ui.edit.EditFragment.class, (Provider) editFragmentBuilderProvider);
         builder.put(com.application.krikey.games.UploadVideoContentService.class, (Provider) uploadVideoContentServiceBuilderProvider);
+        // Push messages (issue 14, h12f).
+        builder.put(com.application.krikey.network.KrikeyFirebaseMessagingService.class, (Provider) firebaseMessagingServiceBuilderProvider);
         builder.put(com.application.krikey.ui.edit.panels.effect.EditEffectFragment.class, (Provider) editEffectFragmentBuilderProvider);
         // Games, puzzles and quizzes (issue 11).
         builder.put(GameFragment.class, (Provider) gameBuilderProvider);
@@ -2404,4 +2406,13 @@ public final class AppComponent2 implements AppComponent {
             return new RecoverPasswordFragmentInjector(fragment);
         }
     }
+
+  // Push messages (issue 14, h12f): the messaging service hands what FCM delivers to the one push
+  // notifications manager, whose new-notification flag MainActivity's inbox badge observes.
+  private Provider<com.application.krikey.di.factory.FirebaseMessagingSubcomponent.Builder> firebaseMessagingServiceBuilderProvider =
+      () -> service -> {
+        Preconditions.checkNotNull(service);
+        return instance -> instance.pushNotificationsManager = notificationHandlerProvider.get();
+      };
+
 }

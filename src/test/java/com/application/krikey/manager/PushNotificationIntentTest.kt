@@ -17,6 +17,7 @@ import com.application.krikey.analytics.manager.AnalyticsWrapper
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.controllers.ErrorController
 import com.application.krikey.errors.ForegroundTracker
+import com.application.krikey.errors.KollabRequestBuilder
 import com.application.krikey.lite.R
 import com.application.krikey.network.payment.PushNotification
 import com.application.krikey.persistence.PreferenceStore
@@ -117,5 +118,61 @@ class PushNotificationIntentTest {
     fun anIntentWithoutNotificationDataIsNoNotification() {
         assertNull(manager.parseIntent(Intent(context, MainActivity::class.java)))
         assertNull(manager.parseIntent(null))
+    }
+    @Test
+    fun eachDestinationTypeOpensItsScreen() {
+        fun open(type: String, id: String? = null) =
+            manager.handleNotification(PushNotification(destinationType = type, destinationId = id))
+
+        open("discovery", "game-1")
+        assertEquals(R.id.navigation_fragment_game, currentEntry().destination.id)
+        assertEquals("game-1", currentEntry().arguments!!.getString("game_id"))
+        assertEquals(false, navigator.canNavigateBack())
+
+        open("for_you_videos")
+        assertEquals(R.id.navigation_tab_video_feed, currentEntry().destination.id)
+        assertEquals(FeedType.FRIENDS.ordinal, currentEntry().arguments!!.getInt("feed_type"))
+
+        open("profile_videos")
+        assertEquals(R.id.navigation_tab_profile, currentEntry().destination.id)
+        assertEquals(true, currentEntry().arguments!!.getBoolean("should_open_profile_videos"))
+
+        open("video", "video-3")
+        assertEquals(R.id.navigation_tab_video_feed, currentEntry().destination.id)
+        assertEquals(FeedType.USER.ordinal, currentEntry().arguments!!.getInt("feed_type"))
+        assertEquals(listOf("video-3"), currentEntry().arguments!!.getStringArray("video_ids")!!.toList())
+
+        open("avatar_recording")
+        assertEquals(R.id.navigation_fragment_game, currentEntry().destination.id)
+        assertEquals("AvatarRecorder", currentEntry().arguments!!.getString("avatar_screen"))
+    }
+
+    @Test
+    fun withoutAKnownTypeTheIdsDecideAndAGameOpensInPlaceOnceDeeperInTheApp() {
+        val launched = mutableListOf<String>()
+        val games = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IGameStateRepository::class.java)) { _, method, args ->
+            if (method.name == "launchGame") launched.add(args!![0] as String)
+            null
+        } as IGameStateRepository
+        manager = PushNotificationsManager(context, manager.apiClient, navigator, games, AnalyticsWrapper(context, ForegroundTracker()))
+
+        manager.handleNotification(PushNotification(gameId = "game-1", userId = "user-2"))
+        assertEquals(R.id.navigation_fragment_game, currentEntry().destination.id)
+        assertEquals("game-1", currentEntry().arguments!!.getString("game_id"))
+
+        manager.handleNotification(PushNotification(destinationType = "unknown", userId = "user-2", videoId = "video-2"))
+        assertEquals(R.id.navigation_tab_profile, currentEntry().destination.id)
+        assertEquals("user-2", currentEntry().arguments!!.getString("user_id"))
+
+        manager.handleNotification(PushNotification(videoId = "video-2"))
+        assertEquals(listOf("video-2"), currentEntry().arguments!!.getStringArray("video_ids")!!.toList())
+
+        navigator.navigate(KollabRequestBuilder.createKollabRequest("game-0"))
+        manager.handleNotification(PushNotification(gameId = "game-2", userId = "user-2"))
+        assertEquals(listOf("game-2"), launched)
+        assertEquals("game-0", currentEntry().arguments!!.getString("game_id"))
+
+        manager.handleNotification(PushNotification())
+        assertEquals(listOf("game-2"), launched)
     }
 }

@@ -130,7 +130,7 @@ class SearchViewModel(app: Application) : BaseViewModel(app) {
             VideoResultDataSource(selectedFilterItems.toList()).also { videoDataSource = it }
     }
     val videoResultPagedList: LiveData<PagedList<VideoResultViewModel>> =
-        LivePagedListBuilder(videoDataSourceFactory, PAGE_SIZE).build()
+        LivePagedListBuilder(videoDataSourceFactory, PagedList.Config.Builder().setPageSize(PAGE_SIZE).setEnablePlaceholders(false).build()).build()
     val videoResultDiffItemCallback = VideoResultDiffItemCallback()
 
     /** A tapped video opens the nested feed over the loaded results, at that video. */

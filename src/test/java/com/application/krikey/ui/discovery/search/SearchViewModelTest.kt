@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavDirections
+import com.application.krikey.ui.videofeed.model.FeedType
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import androidx.room.Room
 import com.application.krikey.KrikeyApplication
 import com.application.krikey.KrikeyNavigator
@@ -153,5 +156,33 @@ class SearchViewModelTest {
         await { viewModel.anyRequestFailed.value == true }
         assertTrue(viewModel.anyRequestFailed.value!!)
         assertTrue(viewModel.userResultsListItems.isEmpty())
+    }
+    @Test
+    fun theSelectedTagsFindTheirVideosAndATappedOneOpensTheNestedFeedThere() {
+        val navigated = mutableListOf<NavDirections>()
+        viewModel.krikeyNavController = Proxy.newProxyInstance(KrikeyNavigator::class.java.classLoader, arrayOf(KrikeyNavigator::class.java)) { _, method, args ->
+            if (method.name == "navigate") navigated.add(args!![0] as NavDirections)
+            null
+        } as KrikeyNavigator
+        viewModel.videoResultPagedList.observeForever { }
+        viewModel.onTabSelected(FilterTab.TAGS)
+
+        viewModel.hashtagFilterViewModels.first { it.filter.title == "cats" }.onTapped()
+        await { viewModel.videoResultPagedList.value.orEmpty().isNotEmpty() }
+
+        val results = viewModel.videoResultPagedList.value!!.toList()
+        assertEquals(1, results.size)
+        assertEquals("cats", viewModel.resultsDescriptionText.value)
+        val binding = ItemBinding.of(viewModel.videoResultsOnItemBind).apply { onItemBind(0, results.first()) }
+        (binding.extraBinding(30) as OnVideoClickedListener).onVideoClicked(results.first())
+
+        val feed = navigated.single().arguments
+        assertEquals(FeedType.USER.ordinal, feed.getInt("feed_type"))
+        assertEquals(results.map { it.videoEntity.videoId }, feed.getStringArray("video_ids")!!.toList())
+        assertEquals(0, feed.getInt("initial_pos"))
+
+        viewModel.hashtagFilterViewModels.first { it.filter.title == "cats" }.apply { onTapped(); onTapped() }
+        await { viewModel.videoResultPagedList.value.orEmpty().isEmpty() }
+        assertTrue(viewModel.selectedFilterItems.isEmpty())
     }
 }
