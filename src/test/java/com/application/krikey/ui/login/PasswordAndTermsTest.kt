@@ -1,15 +1,17 @@
 package com.application.krikey.ui.login
 
 import android.app.Application
+import android.os.Looper
 import com.application.krikey.NavGraphDirections
 import com.application.krikey.api.models.Agreement
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.controllers.AccountController
+import com.application.krikey.errors.AccountInformationValidator
 import com.application.krikey.manager.AgreeToTermsManager
 import com.application.krikey.manager.UpdatedTermsViewManager
+import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.RegistrationType
 import com.application.krikey.repository.dialog.DialogRequest
-import com.application.krikey.errors.AccountInformationValidator
 import com.application.krikey.ui.login.password.ResetPasswordViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,12 +21,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Requesting a password reset (a malformed email keeps the button off), and the updated terms: a
  * user who has not accepted the current agreements is prompted after logging in; accepting posts
- * them; declining clears the prompt, which the legal view brings back while it is still needed.
+ * them; declining clears the prompt, which the legal view brings back while it is still needed;
+ * a signed-in user who is offline is prompted once the connection is back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -121,5 +125,19 @@ class PasswordAndTermsTest {
         manager.onLegalViewDestroyed()
         assertTrue(backend.navigated.isEmpty())
         assertEquals(2, backend.onMain { backend.client.service.getRequiredAgreements() }.size)
+    }
+    @Test
+    fun offlineTheTermsAreCheckedOnceTheConnectionIsBack() {
+        backend.onMain { backend.session.logUserIn(RegistrationUser("termsuser1", password = "secret12"), RegistrationType.MANUAL) }
+        backend.online.value = ConnectionInfo(false)
+        UpdatedTermsViewManager(backend.session, backend.connectivity, backend.navigator, backend.client)
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(backend.navigated.isEmpty())
+
+        backend.online.value = ConnectionInfo(true)
+
+        backend.idleUntil { backend.navigated.isNotEmpty() }
+        assertEquals(NavGraphDirections.actionToUpdatedTerms().actionId, backend.navigated.single().actionId)
     }
 }

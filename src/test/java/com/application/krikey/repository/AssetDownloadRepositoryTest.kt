@@ -1,0 +1,86 @@
+package com.application.krikey.repository
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.controllers.AccountController
+import com.application.krikey.controllers.ErrorController
+import com.application.krikey.controllers.FileController
+import com.application.krikey.persistence.GlobalPreferences
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Download content assets: the sticker pack's zip is fetched from the stand-in server into the
+ * cache (and fetched again over the cached copy), and an empty address is refused without a call.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AssetDownloadRepositoryTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var client: KrikeyAPIClient
+    private val context: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        val preferences = GlobalPreferences(context)
+        preferences.putString("base_url", server.baseUrl)
+        val connected = object : IConnectivityRepository {
+            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
+            override fun hasInternetConnection() = true
+            override fun initService() {}
+        }
+        client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    /** Puts the bytes on the stand-in's file store and gives their address. */
+    private fun served(bytes: ByteArray): String = runBlocking {
+        client.setAuthToken(client.service.createAccount(RegistrationUser("ann", email = "ann@example.com", password = "p")).token)
+        val upload = client.service.getVideoUpload()
+        client.downloadFileService.uploadFile(upload.videoUploadUrl, bytes.toRequestBody("application/zip".toMediaType()))
+        upload.videoUploadUrl
+    }
+
+    @Test
+    fun theStickerPackZipIsCachedAndFetchedAgainOverTheCachedCopy() {
+        val url = served(byteArrayOf(80, 75, 3, 4))
+        val assets = AssetDownloadRepository(context, client, FileController(), AccountController(client))
+
+        val file: File = assets.downloadStickerPack(url).blockingGet()
+        assertEquals(File(context.cacheDir, "sticker_pack/stickerPack.zip"), file)
+        assertEquals(listOf<Byte>(80, 75, 3, 4), file.readBytes().toList())
+
+        assertEquals(file, assets.downloadMusicFile(url).blockingFirst())
+        assertEquals(4L, file.length())
+    }
+
+    @Test
+    fun anEmptyAddressIsRefusedWithoutACall() {
+        val assets = AssetDownloadRepository(context, client, FileController(), AccountController(client))
+
+        val error = assets.downloadStickerPack("").test().errors().single()
+        assertEquals("download url is null or empty.", error.message)
+        assertTrue(File(context.cacheDir, "sticker_pack").listFiles().orEmpty().isEmpty())
+    }
+}
