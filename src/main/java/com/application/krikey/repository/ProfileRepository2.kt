@@ -251,7 +251,9 @@ class ProfileRepository2(
 
     override fun clearProfiles() {
         profileLiveData.postValue(null)
-        cachedProfile.postValue(null)
+        // Only a held profile is cleared: the session answers a cleared profile by clearing again,
+        // so announcing null each time would never end.
+        if (cachedProfile.value != null) cachedProfile.postValue(null)
         blockedUsers.postValue(listOf())
         scope.launch { krikeyDatabase.getProfileDao().getProfiles().forEach { krikeyDatabase.getProfileDao().deleteProfile(it) } }
     }

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import com.application.krikey.activities.CreateButtonViewModel
+import com.application.krikey.activities.MainActivity
 import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.di.AppComponent2
 import com.application.krikey.krikeyApplicationForViewModels
@@ -80,6 +82,17 @@ class DeepLinksTest {
         val other = UserSettingsFragment().also { app.androidInjector().inject(it) }
 
         assertSame(settings.dynamicLinkRepository, other.dynamicLinkRepository)
+    }
+
+    @Test
+    fun anInviteTheAppIsOpenedWithIsKeptAsTheReferrer() {
+        val app = krikeyApplicationForViewModels().also { AppComponent2.builder().setApplication(it).build().inject(it) }
+        val activity = MainActivity().also { app.androidInjector().inject(it) }
+        val viewModel = CreateButtonViewModel(app).also { activity.memberInjector.injectMembers(it) }
+
+        viewModel.a(opening("https://app.example/?invitedby=ann"))
+
+        await { pending() == "ann" }
     }
 
     @Test
