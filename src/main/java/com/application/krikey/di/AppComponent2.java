@@ -2450,29 +2450,6 @@ public final class AppComponent2 implements AppComponent {
 				public DeactivedUserErrorDialogSubcomponent.Builder get() {
 
 					return new DeactivedUserErrorDialogInjectorBuilder();
-  // ---- Shop subscriptions and coin bundles, and the developer tool's dialogs (h12e). ----
-
-    private Provider<com.application.krikey.di.factory.ShopSubcomponent.Builder> shopMenuBuilderProvider;
-    private Provider<SettingsNestedSubcomponent.Builder> nestedSettingsBuilderProvider;
-    private Provider<SettingsItemSubcomponent.Builder> settingsItemBuilderProvider;
-    private Provider<SettingsDetailSubcomponent.Builder> settingsDetailBuilderProvider;
-	private Provider<ShopItemSubcomponent.Builder> shopItemSubcomponentBuilderProvider;
-
-  /** The subscription entitlements kept in the database, for the subscriptions list. */
-  private final Provider<com.application.krikey.repository.CachedListRepository> cachedListRepositoryProvider =
-      () -> com.application.krikey.di.factory.DatabaseRepositoryFactory2.provideDatabaseRepository(new RepositoryModule(), krikeyDatabaseProvider.get());
-
-  {
-		// ShopItemSubcomponent maps to ShopFragmentComponentBuilder, while
-		// ShopFragmentSubcomponent (assigned earlier) maps to ShopFragmentInjectorBuilder. These
-		// are two different keys and two different builders.
-		this.shopItemSubcomponentBuilderProvider =
-			new Provider<ShopItemSubcomponent.Builder>() {
-
-				@Override
-				public ShopItemSubcomponent.Builder get() {
-
-					return new ShopFragmentComponentBuilder();
 				}
 
 			};
@@ -2533,6 +2510,34 @@ public final class AppComponent2 implements AppComponent {
       };
     };
   }
+
+  // ---- Shop subscriptions and coin bundles, and the developer tool's dialogs (h12e). ----
+
+    private Provider<com.application.krikey.di.factory.ShopSubcomponent.Builder> shopMenuBuilderProvider;
+    private Provider<SettingsNestedSubcomponent.Builder> nestedSettingsBuilderProvider;
+    private Provider<SettingsItemSubcomponent.Builder> settingsItemBuilderProvider;
+    private Provider<SettingsDetailSubcomponent.Builder> settingsDetailBuilderProvider;
+	private Provider<ShopItemSubcomponent.Builder> shopItemSubcomponentBuilderProvider;
+
+  /** The subscription entitlements kept in the database, for the subscriptions list. */
+  private final Provider<com.application.krikey.repository.CachedListRepository> cachedListRepositoryProvider =
+      () -> com.application.krikey.di.factory.DatabaseRepositoryFactory2.provideDatabaseRepository(new RepositoryModule(), krikeyDatabaseProvider.get());
+
+  {
+		// ShopItemSubcomponent maps to ShopFragmentComponentBuilder, while
+		// ShopFragmentSubcomponent (assigned earlier) maps to ShopFragmentInjectorBuilder. These
+		// are two different keys and two different builders.
+		this.shopItemSubcomponentBuilderProvider =
+			new Provider<ShopItemSubcomponent.Builder>() {
+
+				@Override
+				public ShopItemSubcomponent.Builder get() {
+
+					return new ShopFragmentComponentBuilder();
+				}
+
+			};
+
     this.shopMenuBuilderProvider = () -> menu -> fragment -> {
       com.application.krikey.ui.shop.ShopMenuInjector.injectMenu(fragment, com.application.krikey.ui.shop.ShopMembersInjector.create(
           subscriptionRepositoryProvider, () -> item -> {},
@@ -2569,6 +2574,7 @@ public final class AppComponent2 implements AppComponent {
               profileRepositoryProvider, provideUserRepositoryProvider));
     }
   }
+
   // Push messages (issue 14, h12f): the messaging service hands what FCM delivers to the one push
   // notifications manager, whose new-notification flag MainActivity's inbox badge observes.
   private Provider<com.application.krikey.di.factory.FirebaseMessagingSubcomponent.Builder> firebaseMessagingServiceBuilderProvider =

@@ -257,9 +257,6 @@ class ProfileRepository2(
         // As with the table they stand for, clearing what is already empty tells no observer
         // (the session clears the profiles again on each empty profile it sees).
         if (profileLiveData.value != null) profileLiveData.postValue(null)
-        profileLiveData.postValue(null)
-        // Only a held profile is cleared: the session answers a cleared profile by clearing again,
-        // so announcing null each time would never end.
         if (cachedProfile.value != null) cachedProfile.postValue(null)
         blockedUsers.postValue(listOf())
         scope.launch { krikeyDatabase.getProfileDao().getProfiles().forEach { krikeyDatabase.getProfileDao().deleteProfile(it) } }
