@@ -215,6 +215,15 @@ import com.application.krikey.databinding.ShopCoinItemBindingImpl;
 import com.application.krikey.databinding.PhoneVerificationBinding;
 import com.application.krikey.databinding.PhoneVerificationBindingImpl;
 import com.application.krikey.databinding.VideoResultItemBindingImpl;
+import com.application.krikey.databinding.EditOverlayBinding;
+import com.application.krikey.databinding.EditPanelBinding4;
+import com.application.krikey.databinding.MusicItemBinding;
+import com.application.krikey.databinding.SearchFieldBinding;
+import com.application.krikey.databinding.RecyclerPanelBinding;
+import com.application.krikey.databinding.EditMusicItemBindingImpl;
+import com.application.krikey.databinding.EditPanelBinding5;
+import com.application.krikey.databinding.MovableLayoutBinding;
+import com.application.krikey.databinding.StickersChatBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -771,6 +780,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new RateDialogBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for dialog_fragment_rate_app is invalid. Received: " + tag);
+            case 50: if ("layout/dialog_fragment_rating_0".equals(tag)) {
+                return new EditOverlayBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_fragment_rating is invalid. Received: " + tag);
         }
         // Reached only for an id outside 1..50.
         return null;
@@ -802,10 +815,34 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new EditEffectItemBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for edit_effect_item is invalid. Received: " + tag);
+            case 56: if ("layout/edit_filter_fragment_0".equals(tag)) {
+                return new EditPanelBinding4(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_filter_fragment is invalid. Received: " + tag);
+            case 57: if ("layout/edit_filter_item_0".equals(tag)) {
+                return new MusicItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_filter_item is invalid. Received: " + tag);
+            case 58: if ("layout/edit_hashtag_fragment_0".equals(tag)) {
+                return new SearchFieldBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_hashtag_fragment is invalid. Received: " + tag);
             case 59: if ("layout/edit_hashtag_item_0".equals(tag)) {
                 return new EditHashtagPopularBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for edit_hashtag_item is invalid. Received: " + tag);
+            case 60: if ("layout/edit_music_fragment_0".equals(tag)) {
+                return new RecyclerPanelBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_music_fragment is invalid. Received: " + tag);
+            case 61: if ("layout/edit_music_item_0".equals(tag)) {
+                return new EditMusicItemBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_music_item is invalid. Received: " + tag);
+            case 62: if ("layout/edit_sticker_fragment_0".equals(tag)) {
+                return new EditPanelBinding5(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_sticker_fragment is invalid. Received: " + tag);
             case 63: if ("layout/edit_sticker_item_0".equals(tag)) {
                 return new StickerBinding(dataBindingComponent, view);
             }
@@ -822,6 +859,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new ActionTextBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_account_verification_success is invalid. Received: " + tag);
+            case 67: if ("layout/fragment_analytics_0".equals(tag)) {
+                return new MovableLayoutBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_analytics is invalid. Received: " + tag);
             case 68: if ("layout/fragment_challenges_0".equals(tag)) {
                 return new AllChallengesBinding(dataBindingComponent, view);
             }
@@ -1185,6 +1226,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new ProfileButtonBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_component_lite_games is invalid. Received: " + tag);
+            case 168: if ("layout/profile_component_sticker_pack_0".equals(tag)) {
+                return new StickersChatBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_component_sticker_pack is invalid. Received: " + tag);
             case 171: if ("layout/profile_list_item_0".equals(tag)) {
                 return new ProfileVideoItemBinding2(dataBindingComponent, view);
             }

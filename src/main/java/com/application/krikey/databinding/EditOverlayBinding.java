@@ -19,6 +19,28 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // The views this binding reads, by the names it reads them by: the ones it hands its base
+    // class, in the order it hands them.
+    private final android.widget.ImageView questionImage;
+    private final android.widget.ImageView reviewImage;
+    private final android.widget.TextView reviewActionButton;
+    private final android.widget.TextView questionActionButton;
+    private final android.widget.TextView captionEdit;
+    private final android.widget.ImageView feedbackCloseButton;
+    private final android.widget.ImageView questionCloseButton;
+    private final android.widget.ImageView reviewCloseButton;
+    private final android.widget.TextView closeButton;
+    private final android.widget.TextView submitButton;
+    private final android.widget.ImageView sentImage;
+    private final android.widget.TextView sentText;
+    private final android.widget.TextView feedbackTitle;
+    private final android.widget.ImageView notSentImage;
+    private final androidx.constraintlayout.widget.ConstraintLayout questionLayout;
+    private final android.widget.TextView reviewSecondaryButton;
+    private final android.widget.TextView questionText;
+    private final android.widget.TextView reviewText;
+    private final android.widget.ImageView reviewIcon;
+    private final android.widget.TextView feedbackSecondaryButton;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener captionListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -127,6 +149,26 @@ public class EditOverlayBinding extends com.application.krikey.databinding.Dialo
                 , (android.widget.ImageView) bindings[13]
                 , (android.widget.TextView) bindings[18]
         );
+        this.questionImage = (android.widget.ImageView) bindings[11];
+        this.reviewImage = (android.widget.ImageView) bindings[12];
+        this.reviewActionButton = (android.widget.TextView) bindings[20];
+        this.questionActionButton = (android.widget.TextView) bindings[16];
+        this.captionEdit = (android.widget.TextView) bindings[10];
+        this.feedbackCloseButton = (android.widget.ImageView) bindings[3];
+        this.questionCloseButton = (android.widget.ImageView) bindings[1];
+        this.reviewCloseButton = (android.widget.ImageView) bindings[2];
+        this.closeButton = (android.widget.TextView) bindings[19];
+        this.submitButton = (android.widget.TextView) bindings[21];
+        this.sentImage = (android.widget.ImageView) bindings[14];
+        this.sentText = (android.widget.TextView) bindings[8];
+        this.feedbackTitle = (android.widget.TextView) bindings[7];
+        this.notSentImage = (android.widget.ImageView) bindings[4];
+        this.questionLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[15];
+        this.reviewSecondaryButton = (android.widget.TextView) bindings[17];
+        this.questionText = (android.widget.TextView) bindings[5];
+        this.reviewText = (android.widget.TextView) bindings[6];
+        this.reviewIcon = (android.widget.ImageView) bindings[13];
+        this.feedbackSecondaryButton = (android.widget.TextView) bindings[18];
         // Clearing the layout's binding tags stops these views from being treated as still unbound
         // if the tree is mapped again.
         this.questionImage.setTag(null);

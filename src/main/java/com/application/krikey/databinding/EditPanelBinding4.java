@@ -170,7 +170,7 @@ public class EditPanelBinding4 extends EditFilterFragmentBinding implements Clic
         }
         int viewModelVisibleViewGONEViewVISIBLE = 0;
         ObservableList<EditFilterItem> viewModelItemBinding = null;
-        RecyclerView.ItemDecoration viewModelScrollListener = null;
+        RecyclerView.OnScrollListener viewModelScrollListener = null;
         EditFilterViewModel filterPresenter = this.filterPresenter;
         int viewModelLoadingViewVISIBLEViewINVISIBLE = 0;
         InfiniteScrollAdapter viewModelAdapter = null;
@@ -245,7 +245,12 @@ public class EditPanelBinding4 extends EditFilterFragmentBinding implements Clic
             this.recyclerView.setVisibility(viewModelLoadingViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            RecyclerViewBindings.bindRecyclerView(this.recyclerView, false, viewModelScrollListener, null, null, null, null, false, viewModelSnapHelper, viewModelItemsGetValue, null);
+            RecyclerViewBindings.bindRecyclerView(this.recyclerView, false, null, null, null, null, null, false, viewModelSnapHelper, viewModelItemsGetValue, null);
+            // The view model's scroll listener picks the filter the list settles on.
+            if (viewModelScrollListener != null) {
+                this.recyclerView.removeOnScrollListener(viewModelScrollListener);
+                this.recyclerView.addOnScrollListener(viewModelScrollListener);
+            }
         }
         if ((dirtyFlags & 0x38L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding2), viewModelItemBinding, viewModelAdapter, null, null, null);

@@ -55,7 +55,7 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
         InfiniteScrollAdapter ViewModelAdapter;
         Event ViewModelScrollToItem;
         androidx.databinding.ObservableArrayList ViewModelItems;
-        RecyclerView.ItemDecoration ViewModelRecycledViewPool;
+        RecyclerView.OnScrollListener ViewModelRecycledViewPool;
         androidx.recyclerview.widget.SnapHelper ViewModelRecyclerHelper;
         me.tatarka.bindingcollectionadapter2.OnItemBind<EditMusicItem> ViewModelItemBinding;
         int ViewModelVisibleAndroidViewViewVISIBLEAndroidViewViewINVISIBLE;
@@ -157,7 +157,12 @@ public class RecyclerPanelBinding extends EditMusicBinding implements ClickListe
         if ((dirtyFlags & 0x19L) != 0) {
             // The pool, the helper and the scroll event all come from the same view model read, so
             // they are rebound together under mask 0x19.
-            RecyclerViewBindings.bindRecyclerView(this.musicList, false, ViewModelRecycledViewPool, null, null, null, null, false, ViewModelRecyclerHelper, ViewModelScrollToItem, null);
+            RecyclerViewBindings.bindRecyclerView(this.musicList, false, null, null, null, null, null, false, ViewModelRecyclerHelper, ViewModelScrollToItem, null);
+            // The view model's scroll listener picks the track the list settles on.
+            if (ViewModelRecycledViewPool != null) {
+                this.musicList.removeOnScrollListener(ViewModelRecycledViewPool);
+                this.musicList.addOnScrollListener(ViewModelRecycledViewPool);
+            }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.musicList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelItemBinding), ViewModelItems, ViewModelAdapter, null, null, null);

@@ -43,7 +43,6 @@ import com.application.krikey.di.factory.SignupSubcomponent;
 import com.application.krikey.di.factory.ContentSubcomponent;
 import com.application.krikey.di.factory.SupportSubcomponent;
 import com.application.krikey.di.factory.EditTagSubcomponent;
-import com.application.krikey.di.factory.EditItemSubcomponent;
 import com.application.krikey.di.factory.SettingsOptionsSubcomponent;
 import com.application.krikey.di.factory.CreateAccountTwoSubcomponent;
 import com.application.krikey.di.factory.InboxFragmentInjector;
@@ -123,8 +122,6 @@ public final class AppComponent2 implements AppComponent {
 	private Provider<EditTagSubcomponent.Builder> editTagSubcomponentBuilderProvider;
 
 	private Provider<ShopSubcomponent.Builder> shopSubcomponentBuilderProvider;
-
-	private Provider<EditItemSubcomponent.Builder> editItemSubcomponentBuilderProvider;
 
 	private Provider<ShopItemSubcomponent.Builder> shopItemSubcomponentBuilderProvider;
 
@@ -516,15 +513,5 @@ public final class AppComponent2 implements AppComponent {
 				}
 
 			};
-
-		this.editItemSubcomponentBuilderProvider =
-			new Provider<EditItemSubcomponent.Builder>() {
-
-				@Override
-				public EditItemSubcomponent.Builder get() {
-
-					return new EditItemSubcomponentBuilder();
-				}
-
-			};}
+}
 }

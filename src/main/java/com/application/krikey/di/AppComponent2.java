@@ -31,6 +31,7 @@ import com.application.krikey.repository.ProfileRepository;
 import com.application.krikey.repository.SessionRepository;
 import com.application.krikey.unity.IUnityMessageRepository;
 import dagger.internal.Preconditions;
+import com.application.krikey.di.factory.EditItemSubcomponent;
 import com.application.krikey.repository.gamestate.IGameStateLiveDataSource;
 import javax.inject.Provider;
 import com.application.krikey.controllers.VideoController;
@@ -561,6 +562,11 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.edit.EditFragment.class, (Provider) editFragmentBuilderProvider);
         builder.put(com.application.krikey.games.UploadVideoContentService.class, (Provider) uploadVideoContentServiceBuilderProvider);
         builder.put(com.application.krikey.ui.edit.panels.effect.EditEffectFragment.class, (Provider) editEffectFragmentBuilderProvider);
+        // The editor's filter, music, sticker and hashtag panels (issue 10).
+        builder.put(com.application.krikey.ui.edit.filter.EditFilterFragment.class, (Provider) editItemSubcomponentBuilderProvider);
+        builder.put(com.application.krikey.ui.edit.filter2.EditMusicFragment.class, (Provider) editMusicFragmentBuilderProvider);
+        builder.put(com.application.krikey.ui.edit.overlay.EditOverlayFragment.class, (Provider) editOverlayFragmentBuilderProvider);
+        builder.put(com.application.krikey.ui.edit.audio2.EditAudioFragment.class, (Provider) editAudioFragmentBuilderProvider);
         // Games, puzzles and quizzes (issue 11).
         builder.put(GameFragment.class, (Provider) gameBuilderProvider);
         builder.put(QuizLandingFragment.class, (Provider) quizLandingBuilderProvider);
@@ -1965,6 +1971,59 @@ public final class AppComponent2 implements AppComponent {
       com.application.krikey.ui.edit.EditFragment_MembersInjector.injectEditAnalyticsRepository(fragment, provideCacheStoreProvider.get());
     }
   }
+  // The editor's panels (issue 10): the filter, music, sticker and hashtag bottom sheets, each handed
+  // the injector of the view model it makes.
+	private Provider<EditItemSubcomponent.Builder> editItemSubcomponentBuilderProvider;
+
+  {
+		this.editItemSubcomponentBuilderProvider =
+			new Provider<EditItemSubcomponent.Builder>() {
+
+				@Override
+				public EditItemSubcomponent.Builder get() {
+
+					return new EditItemSubcomponentBuilder();
+				}
+
+			};
+  }
+
+  /** Builds the filter panel's subcomponent. */
+  private final class EditItemSubcomponentBuilder implements EditItemSubcomponent.Builder {
+    @Override
+    public EditItemSubcomponent create(com.application.krikey.ui.edit.filter.EditFilterFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> new com.application.krikey.ui.edit.filter.TextMembersInjector(editRepositoryProvider,
+          provideCacheStoreProvider, editUtilsProvider()).injectMembers(instance);
+    }
+  }
+
+  private Provider<com.application.krikey.di.factory.FilterEditFragmentInjector.Builder> editMusicFragmentBuilderProvider =
+      () -> fragment -> {
+        Preconditions.checkNotNull(fragment);
+        return instance -> new com.application.krikey.ui.edit.filter2.FilterMembersInjector(editRepositoryProvider,
+            provideCacheStoreProvider, editUtilsProvider()).injectMembers(instance);
+      };
+
+  private Provider<com.application.krikey.di.factory.OverlayEditFragmentInjector.Builder> editOverlayFragmentBuilderProvider =
+      () -> fragment -> {
+        Preconditions.checkNotNull(fragment);
+        return instance -> new com.application.krikey.ui.edit.overlay.OverlayMembersInjector(editRepositoryProvider,
+            provideCacheStoreProvider, editUtilsProvider()).injectMembers(instance);
+      };
+
+  private Provider<com.application.krikey.di.factory.AudioEditFragmentInjector.Builder> editAudioFragmentBuilderProvider =
+      () -> fragment -> {
+        Preconditions.checkNotNull(fragment);
+        return instance -> new com.application.krikey.ui.edit.audio2.AudioMembersInjector(provideCacheStoreProvider,
+            editRepositoryProvider, editUtilsProvider()).injectMembers(instance);
+      };
+
+  /** The edit utilities the panels' view models use. */
+  private Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider() {
+    return com.application.krikey.di.factory.ProvidesEditUtilsFactory.create(dataModule, dispatcherProviderProvider);
+  }
+
   // ---- Games, puzzles and quizzes (issue 11): their subcomponents. ----
 
     private Provider<PersonalityQuizLandingFragmentInjector.Builder> personalityQuizLandingBuilderProvider;

@@ -1,6 +1,6 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.ui.edit.panels.filter.EditFilterFragment;
+import com.application.krikey.ui.edit.filter.EditFilterFragment;
 
 import dagger.android.AndroidInjector;
 

@@ -1,12 +1,12 @@
 package com.application.krikey.di.factory;
 
-import com.application.krikey.ui.edit.tools.filter.FilterEditFragment;
+import com.application.krikey.ui.edit.filter2.EditMusicFragment;
 import dagger.android.AndroidInjector;
 
 /**
  * Members-injector for FilterEditFragment, used by dagger.android to fill its fields.
  */
-public interface FilterEditFragmentInjector extends AndroidInjector<FilterEditFragment> {
-  interface Builder extends AndroidInjector.Factory<FilterEditFragment> {
+public interface FilterEditFragmentInjector extends AndroidInjector<EditMusicFragment> {
+  interface Builder extends AndroidInjector.Factory<EditMusicFragment> {
   }
 }

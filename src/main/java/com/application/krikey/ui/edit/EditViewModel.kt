@@ -157,10 +157,19 @@ class EditViewModel(app: Application) : BaseViewModel(app) {
         panelVisible.value = false
         filterVisible.value = type == EditType.FILTER
         val arguments = EditPanelArguments(type, items, gameId, eventTracker.getGameSessionId())
-        if (type == EditType.EFFECT) {
-            // The effects panel is a bottom sheet the dialogs manager shows with these arguments.
+        // Each panel is a bottom sheet the dialogs manager shows with these arguments; a panel with
+        // nothing to list (the effects panel lists its own) is not shown.
+        val panel: Class<out Any>? = when (type) {
+            EditType.FILTER -> com.application.krikey.ui.edit.filter.EditFilterFragment::class.java
+            EditType.EFFECT -> EditEffectFragment::class.java
+            EditType.MUSIC -> com.application.krikey.ui.edit.filter2.EditMusicFragment::class.java
+            EditType.STICKER -> com.application.krikey.ui.edit.overlay.EditOverlayFragment::class.java
+            EditType.HASHTAG -> com.application.krikey.ui.edit.audio2.EditAudioFragment::class.java
+            else -> null
+        }
+        if (panel != null && (items.isNotEmpty() || type == EditType.EFFECT)) {
             appDialogManager.requestDialog(DialogRequest.Builder<Any>().setParams(arguments)
-                .setListener(panelClosed).build(EditEffectFragment::class.java))
+                .setListener(panelClosed).build(panel))
         }
         openPanel.value = Event(arguments)
     }

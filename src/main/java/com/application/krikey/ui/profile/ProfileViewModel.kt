@@ -280,6 +280,14 @@ open class ProfileViewModel(application: Application) : BaseViewModel(applicatio
         dependency.navigate(ProfileFragmentDirections.toProfileChallenges(gameId, badge ?: return, getUserId()))
     }
 
+    /** Whether the profile shows its sticker pack button (its setting is kept as isCached). */
+    val visible: MutableLiveData<Boolean> by lazy { MutableLiveData(preferences.isCached) }
+
+    /** The sticker pack button opens the sticker pack dialog. */
+    fun onStickersChatClick() {
+        dependency.navigate(NavGraphDirections.actionToStickerPackDialog())
+    }
+
     companion object {
         private val TAG = ProfileViewModel::class.java.simpleName
     }

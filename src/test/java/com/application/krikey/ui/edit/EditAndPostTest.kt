@@ -206,6 +206,7 @@ class EditAndPostTest {
 
         // Filter: the panel opens on "none" and the user scrolls to "maestro".
         viewModel.onFirstClick()
+        assertEquals(com.application.krikey.ui.edit.filter.EditFilterFragment::class.java, dialogs.single().javaClass)
         val filters = EditFilterViewModel(app).apply { editVideoRepository = editRepository; editAnalyticsRepository = analytics; editUtils = utils }
         filters.postInit(panels.last())
         assertEquals("none", analytics.getEditAnalytics().filterId)
@@ -215,7 +216,7 @@ class EditAndPostTest {
         // Effect: the panel is a bottom sheet asked of the dialogs manager; tapping an effect puts
         // it on the video.
         viewModel.onSecondClick()
-        val effectPanel = dialogs.single()
+        val effectPanel = dialogs.last()
         assertEquals(EditEffectFragment::class.java, effectPanel.javaClass)
         val effects = EditEffectViewModel(app).apply { editVideoRepository = editRepository; editAnalyticsRepository = analytics }
         effects.setArguments(effectPanel.params as EditPanelArguments)

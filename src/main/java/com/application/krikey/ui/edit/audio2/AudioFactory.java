@@ -7,20 +7,20 @@ import com.application.krikey.repository.edit.IEditAnalyticsRepository;
  * Fills an EditHashtagViewModel; analytics is the first constructor argument here, unlike the
  * other factories.
  */
-public final class AudioFactory implements g.a<EditHashtagViewModel> {
-  private final k.a.a<IEditAnalyticsRepository> analyticsRepositoryProvider;
-  private final k.a.a<EditRepository> editVideoRepositoryProvider;
-  private final k.a.a<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider;
+public final class AudioFactory implements dagger.MembersInjector<EditHashtagViewModel> {
+  private final javax.inject.Provider<IEditAnalyticsRepository> analyticsRepositoryProvider;
+  private final javax.inject.Provider<EditRepository> editVideoRepositoryProvider;
+  private final javax.inject.Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider;
 
   public AudioFactory(
-        k.a.a<IEditAnalyticsRepository> analyticsRepositoryProvider, k.a.a<EditRepository> editVideoRepositoryProvider, k.a.a<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
+        javax.inject.Provider<IEditAnalyticsRepository> analyticsRepositoryProvider, javax.inject.Provider<EditRepository> editVideoRepositoryProvider, javax.inject.Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
   this.editVideoRepositoryProvider = editVideoRepositoryProvider;
   this.editUtilsProvider = editUtilsProvider;
   }
 
-  public static g.a<EditHashtagViewModel> create(
-        k.a.a<IEditAnalyticsRepository> analyticsRepositoryProvider, k.a.a<EditRepository> editVideoRepositoryProvider, k.a.a<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
+  public static dagger.MembersInjector<EditHashtagViewModel> create(
+        javax.inject.Provider<IEditAnalyticsRepository> analyticsRepositoryProvider, javax.inject.Provider<EditRepository> editVideoRepositoryProvider, javax.inject.Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
     return new AudioFactory(analyticsRepositoryProvider, editVideoRepositoryProvider, editUtilsProvider);
   }
 

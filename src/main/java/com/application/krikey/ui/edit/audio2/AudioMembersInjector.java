@@ -7,7 +7,7 @@ import com.application.krikey.repository.edit.IEditAnalyticsRepository;
  * Injects an EditAudioFragment with an injector for EditHashtagViewModel, the type its
  * memberInjector field takes.
  */
-public final class AudioMembersInjector implements g.a<EditAudioFragment> {
+public final class AudioMembersInjector implements dagger.MembersInjector<EditAudioFragment> {
   @Override
   public void injectMembers(EditAudioFragment instance) {
           // Argument order is analytics, repository, utils, matching AudioFactory.create; swapping
@@ -16,17 +16,17 @@ public final class AudioMembersInjector implements g.a<EditAudioFragment> {
   }
 
   public static void injectDelegate(EditAudioFragment instance,
-      g.a<EditHashtagViewModel> delegate) {
+      dagger.MembersInjector<EditHashtagViewModel> delegate) {
     // Replaces any injector set before.
     instance.memberInjector = delegate;
   }
 
-  private final k.a.a<IEditAnalyticsRepository> analyticsRepositoryProvider;
-  private final k.a.a<EditRepository> editVideoRepositoryProvider;
-  private final k.a.a<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider;
+  private final javax.inject.Provider<IEditAnalyticsRepository> analyticsRepositoryProvider;
+  private final javax.inject.Provider<EditRepository> editVideoRepositoryProvider;
+  private final javax.inject.Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider;
   
-  public AudioMembersInjector(k.a.a<IEditAnalyticsRepository> analyticsRepositoryProvider,
-        k.a.a<EditRepository> editVideoRepositoryProvider, k.a.a<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
+  public AudioMembersInjector(javax.inject.Provider<IEditAnalyticsRepository> analyticsRepositoryProvider,
+        javax.inject.Provider<EditRepository> editVideoRepositoryProvider, javax.inject.Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
   this.editVideoRepositoryProvider = editVideoRepositoryProvider;
   this.editUtilsProvider = editUtilsProvider;

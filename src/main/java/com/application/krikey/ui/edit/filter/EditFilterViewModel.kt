@@ -50,6 +50,12 @@ class EditFilterViewModel(application: Application) : BaseViewModel(application)
     val availableToScrollItems = MutableLiveData(true)
     val dismissAction = MutableLiveData<Event<Boolean>>()
 
+    // The names the panel's bindings read these by: the list scrolls (item titles hide), the
+    // chosen item's position, and the adapter position the list jumps to.
+    val selected: MutableLiveData<Boolean> get() = scrolling
+    val visiblePosition: MutableLiveData<Int> get() = selectedPosition
+    val positionToScroll: MutableLiveData<Event<Int>> get() = fixedScrollPosition
+
     val itemList: ObservableArrayList<EditFilterItem> = ObservableArrayList()
     val itemBinding: OnItemBind<EditFilterItem> = object :
         OnItemBind<EditFilterItem> {

@@ -6,20 +6,20 @@ import com.application.krikey.repository.edit.IEditAnalyticsRepository;
 /**
  * Fills an EditFilterViewModel's repository, analytics and utils fields from providers.
  */
-public final class TextFactory implements g.a<EditFilterViewModel> {
-  private final k.a.a<EditRepository> editVideoRepositoryProvider;
-  private final k.a.a<IEditAnalyticsRepository> editAnalyticsRepositoryProvider;
-  private final k.a.a<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider;
+public final class TextFactory implements dagger.MembersInjector<EditFilterViewModel> {
+  private final javax.inject.Provider<EditRepository> editVideoRepositoryProvider;
+  private final javax.inject.Provider<IEditAnalyticsRepository> editAnalyticsRepositoryProvider;
+  private final javax.inject.Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider;
 
   public TextFactory(
-        k.a.a<EditRepository> editVideoRepositoryProvider, k.a.a<IEditAnalyticsRepository> editAnalyticsRepositoryProvider, k.a.a<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
+        javax.inject.Provider<EditRepository> editVideoRepositoryProvider, javax.inject.Provider<IEditAnalyticsRepository> editAnalyticsRepositoryProvider, javax.inject.Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
     this.editVideoRepositoryProvider = editVideoRepositoryProvider;
   this.editAnalyticsRepositoryProvider = editAnalyticsRepositoryProvider;
   this.editUtilsProvider = editUtilsProvider;
   }
 
-  public static g.a<EditFilterViewModel> create(
-        k.a.a<EditRepository> editVideoRepositoryProvider, k.a.a<IEditAnalyticsRepository> editAnalyticsRepositoryProvider, k.a.a<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
+  public static dagger.MembersInjector<EditFilterViewModel> create(
+        javax.inject.Provider<EditRepository> editVideoRepositoryProvider, javax.inject.Provider<IEditAnalyticsRepository> editAnalyticsRepositoryProvider, javax.inject.Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
     return new TextFactory(editVideoRepositoryProvider, editAnalyticsRepositoryProvider, editUtilsProvider);
   }
 

@@ -6,7 +6,7 @@ import com.application.krikey.repository.edit.IEditAnalyticsRepository;
 /**
  * Injects an EditMusicFragment with a fresh injector for its EditMusicViewModel.
  */
-public final class FilterMembersInjector implements g.a<EditMusicFragment> {
+public final class FilterMembersInjector implements dagger.MembersInjector<EditMusicFragment> {
   @Override
   public void injectMembers(EditMusicFragment instance) {
           // Builds a new FilterFactory per call over the same three providers.
@@ -14,17 +14,17 @@ public final class FilterMembersInjector implements g.a<EditMusicFragment> {
   }
 
   public static void injectDelegate(EditMusicFragment instance,
-      g.a<EditMusicViewModel> delegate) {
+      dagger.MembersInjector<EditMusicViewModel> delegate) {
     // Stores the injector; the fragment decides when to apply it.
     instance.memberInjector = delegate;
   }
 
-  private final k.a.a<EditRepository> editVideoRepositoryProvider;
-  private final k.a.a<IEditAnalyticsRepository> editAnalyticsRepositoryProvider;
-  private final k.a.a<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider;
+  private final javax.inject.Provider<EditRepository> editVideoRepositoryProvider;
+  private final javax.inject.Provider<IEditAnalyticsRepository> editAnalyticsRepositoryProvider;
+  private final javax.inject.Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider;
   
-  public FilterMembersInjector(k.a.a<EditRepository> editVideoRepositoryProvider,
-        k.a.a<IEditAnalyticsRepository> editAnalyticsRepositoryProvider, k.a.a<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
+  public FilterMembersInjector(javax.inject.Provider<EditRepository> editVideoRepositoryProvider,
+        javax.inject.Provider<IEditAnalyticsRepository> editAnalyticsRepositoryProvider, javax.inject.Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
     this.editVideoRepositoryProvider = editVideoRepositoryProvider;
   this.editAnalyticsRepositoryProvider = editAnalyticsRepositoryProvider;
   this.editUtilsProvider = editUtilsProvider;

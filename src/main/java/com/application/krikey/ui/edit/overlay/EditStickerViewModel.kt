@@ -92,6 +92,12 @@ class EditStickerViewModel(app: Application) : BaseViewModel(app) {
         dismissAction.value = Event(true)
     }
 
+    /** The pages of stickers, under the name the panel's binding reads them by. */
+    val stickers: LiveData<PagedList<EditStickerItem>> get() = pagedList
+
+    /** The tap outside the list closes the panel. */
+    fun onImageClick() = onClickCloseButton()
+
     fun sendOnCloseAnalytic() {
         editAnalyticsRepository.postEditAnalytic(AnalyticsAttributes.VideoEditButtonValues.CLOSE_STICKERS,
                 gameId = arguments.gameId, gameSessionId = arguments.gameSessionId,
@@ -104,7 +110,7 @@ class EditStickerViewModel(app: Application) : BaseViewModel(app) {
         viewModelScope.launch {
             // subList throws if offset plus limit passes the list size; with 45 stickers, a
             // request at offset 40 for 20 would ask for up to 60.
-            val chunk = itemList.subList(offset, offset + limit)
+            val chunk = itemList.subList(offset, minOf(offset + limit, itemList.size))
             // Only one of the two callbacks is non-null, depending on whether this is an initial
             // or range load.
             initialCallback?.onResult(chunk, offset, itemList.size)

@@ -6,20 +6,20 @@ import com.application.krikey.repository.edit.IEditAnalyticsRepository;
 /**
  * Fills an EditStickerViewModel's repository, analytics and utils fields from providers.
  */
-public final class OverlayFactory implements g.a<EditStickerViewModel> {
-  private final k.a.a<EditRepository> editVideoRepositoryProvider;
-  private final k.a.a<IEditAnalyticsRepository> editAnalyticsRepositoryProvider;
-  private final k.a.a<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider;
+public final class OverlayFactory implements dagger.MembersInjector<EditStickerViewModel> {
+  private final javax.inject.Provider<EditRepository> editVideoRepositoryProvider;
+  private final javax.inject.Provider<IEditAnalyticsRepository> editAnalyticsRepositoryProvider;
+  private final javax.inject.Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider;
 
   public OverlayFactory(
-        k.a.a<EditRepository> editVideoRepositoryProvider, k.a.a<IEditAnalyticsRepository> editAnalyticsRepositoryProvider, k.a.a<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
+        javax.inject.Provider<EditRepository> editVideoRepositoryProvider, javax.inject.Provider<IEditAnalyticsRepository> editAnalyticsRepositoryProvider, javax.inject.Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
     this.editVideoRepositoryProvider = editVideoRepositoryProvider;
   this.editAnalyticsRepositoryProvider = editAnalyticsRepositoryProvider;
   this.editUtilsProvider = editUtilsProvider;
   }
 
-  public static g.a<EditStickerViewModel> create(
-        k.a.a<EditRepository> editVideoRepositoryProvider, k.a.a<IEditAnalyticsRepository> editAnalyticsRepositoryProvider, k.a.a<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
+  public static dagger.MembersInjector<EditStickerViewModel> create(
+        javax.inject.Provider<EditRepository> editVideoRepositoryProvider, javax.inject.Provider<IEditAnalyticsRepository> editAnalyticsRepositoryProvider, javax.inject.Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
     return new OverlayFactory(editVideoRepositoryProvider, editAnalyticsRepositoryProvider, editUtilsProvider);
   }
 

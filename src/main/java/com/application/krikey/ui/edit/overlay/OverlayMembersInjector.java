@@ -6,7 +6,7 @@ import com.application.krikey.repository.edit.IEditAnalyticsRepository;
 /**
  * Injects an EditOverlayFragment with an injector for EditStickerViewModel.
  */
-public final class OverlayMembersInjector implements g.a<EditOverlayFragment> {
+public final class OverlayMembersInjector implements dagger.MembersInjector<EditOverlayFragment> {
   @Override
   public void injectMembers(EditOverlayFragment instance) {
           // A new OverlayFactory per call; all of them share the three providers.
@@ -14,17 +14,17 @@ public final class OverlayMembersInjector implements g.a<EditOverlayFragment> {
   }
 
   public static void injectDelegate(EditOverlayFragment instance,
-      g.a<EditStickerViewModel> delegate) {
+      dagger.MembersInjector<EditStickerViewModel> delegate) {
     // Overwrites any injector set earlier.
     instance.memberInjector = delegate;
   }
 
-  private final k.a.a<EditRepository> editVideoRepositoryProvider;
-  private final k.a.a<IEditAnalyticsRepository> editAnalyticsRepositoryProvider;
-  private final k.a.a<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider;
+  private final javax.inject.Provider<EditRepository> editVideoRepositoryProvider;
+  private final javax.inject.Provider<IEditAnalyticsRepository> editAnalyticsRepositoryProvider;
+  private final javax.inject.Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider;
   
-  public OverlayMembersInjector(k.a.a<EditRepository> editVideoRepositoryProvider,
-        k.a.a<IEditAnalyticsRepository> editAnalyticsRepositoryProvider, k.a.a<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
+  public OverlayMembersInjector(javax.inject.Provider<EditRepository> editVideoRepositoryProvider,
+        javax.inject.Provider<IEditAnalyticsRepository> editAnalyticsRepositoryProvider, javax.inject.Provider<com.application.krikey.ui.edit.i.IEditUtils> editUtilsProvider) {
     this.editVideoRepositoryProvider = editVideoRepositoryProvider;
   this.editAnalyticsRepositoryProvider = editAnalyticsRepositoryProvider;
   this.editUtilsProvider = editUtilsProvider;

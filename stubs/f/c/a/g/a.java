@@ -1,0 +1,14 @@
+// Stand-in for a class of the GPU filter library that the editor's filter presets
+// (ui/edit/presets) build on; the build names it only by its short name f.c.a.g.a and nothing in
+// the tree names the library, so the stand-in keeps that name. A scalar effect: one value.
+package f.c.a.g;
+
+public class a {
+
+    /** The effect's strength, as the preset sets it. */
+    public float value;
+
+    public void a(float value) {
+        this.value = value;
+    }
+}
