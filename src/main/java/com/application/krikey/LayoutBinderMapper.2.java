@@ -10,11 +10,12 @@ import com.application.krikey.databinding.RecyclerPanelBinding;
 import com.application.krikey.databinding.EditMusicItemBindingImpl;
 import com.application.krikey.databinding.EditPanelBinding5;
 import com.application.krikey.databinding.MovableLayoutBinding;
+import com.application.krikey.databinding.MyWinsItemBinding;
+import com.application.krikey.databinding.ProfileRecyclerBindingImpl;
 import com.application.krikey.databinding.HowToBindingImpl;
 import com.application.krikey.databinding.DialogActionsBindingImpl;
 import com.application.krikey.databinding.ProfileBadgeBinding;
 import com.application.krikey.databinding.GameBadgeItemBinding;
-import com.application.krikey.databinding.StickersChatBindingImpl;
 import com.application.krikey.databinding.ProfileBadgeBinding2;
         // in createLayoutGroup1
             case 50: if ("layout/dialog_fragment_rating_0".equals(tag)) {
@@ -50,6 +51,15 @@ import com.application.krikey.databinding.ProfileBadgeBinding2;
                 return new MovableLayoutBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_analytics is invalid. Received: " + tag);
+            case 29: if ("layout/component_title_game_stats_0".equals(tag)) {
+                return new MyWinsItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_title_game_stats is invalid. Received: " + tag);
+        // in createLayoutGroup2
+            case 87: if ("layout/fragment_game_selector_0".equals(tag)) {
+                return new ProfileRecyclerBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_game_selector is invalid. Received: " + tag);
             case 90: if ("layout/fragment_how_to_0".equals(tag)) {
                 return new HowToBindingImpl(dataBindingComponent, view);
             }
@@ -68,10 +78,6 @@ import com.application.krikey.databinding.ProfileBadgeBinding2;
                 return new GameBadgeItemBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_component_level is invalid. Received: " + tag);
-            case 168: if ("layout/profile_component_sticker_pack_0".equals(tag)) {
-                return new StickersChatBindingImpl(dataBindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for profile_component_sticker_pack is invalid. Received: " + tag);
             case 169: if ("layout/profile_expanded_badge_item_0".equals(tag)) {
                 return new ProfileBadgeBinding2(dataBindingComponent, view);
             }

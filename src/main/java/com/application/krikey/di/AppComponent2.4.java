@@ -43,7 +43,6 @@ import com.application.krikey.di.factory.SignupSubcomponent;
 import com.application.krikey.di.factory.ContentSubcomponent;
 import com.application.krikey.di.factory.SupportSubcomponent;
 import com.application.krikey.di.factory.EditTagSubcomponent;
-import com.application.krikey.di.factory.EditItemSubcomponent;
 import com.application.krikey.di.factory.SettingsOptionsSubcomponent;
 import com.application.krikey.di.factory.CreateAccountTwoSubcomponent;
 import com.application.krikey.di.factory.InboxFragmentInjector;
@@ -126,6 +125,7 @@ public final class AppComponent2 implements AppComponent {
 
 	private Provider<EditItemSubcomponent.Builder> editItemSubcomponentBuilderProvider;
 
+	private Provider<ShopItemSubcomponent.Builder> shopItemSubcomponentBuilderProvider;
 
 	private Provider<CoinBundlePurchaseFragmentSubcomponent.Builder> coinBundlePurchaseFragmentSubcomponentBuilderProvider;
 
@@ -479,15 +479,5 @@ public final class AppComponent2 implements AppComponent {
 				}
 
 			};
-
-		this.editItemSubcomponentBuilderProvider =
-			new Provider<EditItemSubcomponent.Builder>() {
-
-				@Override
-				public EditItemSubcomponent.Builder get() {
-
-					return new EditItemSubcomponentBuilder();
-				}
-
-			};}
+}
 }

@@ -325,6 +325,14 @@ open class ProfileViewModel(application: Application) : BaseViewModel(applicatio
 
     fun onActionClicked(game: ProfileGame?) = onGameButtonClick(game)
 
+    /** Whether the profile shows its sticker pack button (its setting is kept as isCached). */
+    val visible: MutableLiveData<Boolean> by lazy { MutableLiveData(preferences.isCached) }
+
+    /** The sticker pack button opens the sticker pack dialog. */
+    fun onStickersChatClick() {
+        dependency.navigate(NavGraphDirections.actionToStickerPackDialog())
+    }
+
     companion object {
         private val TAG = ProfileViewModel::class.java.simpleName
     }
