@@ -123,9 +123,6 @@ public final class AppComponent2 implements AppComponent {
 
 	private Provider<ShopSubcomponent.Builder> shopSubcomponentBuilderProvider;
 
-	private Provider<EditItemSubcomponent.Builder> editItemSubcomponentBuilderProvider;
-
-	private Provider<ShopItemSubcomponent.Builder> shopItemSubcomponentBuilderProvider;
 
 	private Provider<CoinBundlePurchaseFragmentSubcomponent.Builder> coinBundlePurchaseFragmentSubcomponentBuilderProvider;
 
