@@ -65,13 +65,20 @@ class InternetBannerTest {
         val banner = InternetBanner(context)
         Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(banner)
         // The main screen hands each connection change to its banner.
-        repository.getConnectionInfo.observeForever { info: ConnectionInfo -> banner.changeVisibility(info.active) }
+        var changes = 0
+        repository.getConnectionInfo.observeForever { info: ConnectionInfo -> changes++; banner.changeVisibility(info.active) }
         val container = banner.getChildAt(0)
         val text = (container as ViewGroup).getChildAt(2) as TextView
         ShadowLooper.idleMainLooper()
         assertEquals(View.GONE, container.visibility)
 
         repository.initService()
+        // The state read at start arrives first (a later change must not be overtaken by it).
+        val deadline = System.currentTimeMillis() + 5000
+        while (changes < 2 && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
         val connectivityManager = host.getSystemService(ConnectivityManager::class.java)!!
         val callback = shadowOf(connectivityManager).networkCallbacks.single()
         val network: Network = ShadowNetwork.newInstance(1)
