@@ -127,6 +127,8 @@ class SearchViewModelTest {
         assertFalse(viewModel.showRecentSearches.value!!)
 
         viewModel.onUserClickedListener.onItemClicked(viewModel.userResultsListItems.first().user)
+        // the pick is written in the background; the recent searches are read when the text empties
+        await { runBlocking { database.getRecentSearchDao().getRecentUserSearches().isNotEmpty() } }
         search("")
 
         assertTrue(viewModel.showRecentSearches.value!!)
