@@ -1055,6 +1055,7 @@ public class StandInServer {
         o.addProperty("description", v.description);
         o.addProperty("game_id", v.gameId);
         o.addProperty("created_at", v.createdAt);
+        o.addProperty("status", "ready");
         return o;
     }
 

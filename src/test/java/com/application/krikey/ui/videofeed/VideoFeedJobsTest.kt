@@ -161,7 +161,7 @@ class VideoFeedJobsTest {
         client.setAuthToken(maker.token)
         val ids = (1..count).map {
             val upload = client.service.getVideoUpload()
-            client.service.postVideoMetadata(VideoToUpload(videoId = upload.videoId, description = "video $it"))
+            client.service.postVideoMetadata(VideoToUpload(videoId = upload.videoId, description = "video $it", gameId = "game"))
             upload.videoId!!
         }
         client.service.createAccount(RegistrationUser(username = "me", email = "me@example.com", password = "secret"))
