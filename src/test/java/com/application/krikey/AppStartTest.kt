@@ -105,6 +105,8 @@ class AppStartTest {
         tabShows(R.id.navigation_fragment_game, null)
         // the inbox suggests the server's other user to follow
         tabShows(R.id.navigation_tab_notifications, "@maker")
+        // the profile shows the signed-in user's name from the server
+        tabShows(R.id.navigation_tab_profile, "viewer")
     }
 
     @Test
