@@ -8,6 +8,7 @@ import cn.ezandroid.ezfilter.core.FilterRender
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.edit.EditEffect
 import com.application.krikey.api.models.edit.EditFilter
+import com.application.krikey.api.models.edit.EditHashtag
 import com.application.krikey.api.models.edit.EditTools
 import com.application.krikey.core.CallResult
 import com.application.krikey.core.Event
@@ -113,12 +114,12 @@ class EditVideoRepository(
     override fun getTempFile(): File = File(mediaCache.getTempDir(), TEMP_FILE)
 
     /**
-     * No endpoint serves edit tools for a game here: the tools are the (empty) defaults, kept in the
-     * media cache like fetched ones.
+     * The tools are the hashtags the backend knows (its search filters), kept in the media cache.
      */
     override suspend fun fetchEditTools(gameId: String, type: String): ApiResult<EditTools> = withContext(Dispatchers.IO) {
         try {
-            val editTools = EditTools()
+            val editTools = EditTools(krikeyAPIClient.service.getSearchFilters().hashtags.orEmpty()
+                .map { EditHashtag(it.id.orEmpty(), it.title.orEmpty()) })
             mediaCache.saveEditTools(editTools)
             ApiResult.success(editTools)
         } catch (e: Exception) {

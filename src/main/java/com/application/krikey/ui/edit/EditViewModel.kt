@@ -8,9 +8,14 @@ import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsAttributes.VideoEditButtonValues
 import com.application.krikey.analytics.manager.EventRecorder
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
+import com.application.krikey.api.models.Urls
 import com.application.krikey.api.models.edit.EditFilter
+import com.application.krikey.api.models.edit.EditMusic
+import com.application.krikey.api.models.edit.EditSticker
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
+import com.application.krikey.errors.FileUtils
+import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.manager.BillingStateStore
 import com.application.krikey.manager.IAppDialogsManager
@@ -27,12 +32,16 @@ import com.application.krikey.repository.edit.EditRepository
 import com.application.krikey.repository.edit.FilterPreset
 import com.application.krikey.repository.edit.IEditAnalyticsRepository
 import com.application.krikey.repository.gamestate.IGameStateRepository
+import com.application.krikey.repository.result.ApiResult
+import com.application.krikey.ui.edit.audio2.EditHashtagItem
 import com.application.krikey.ui.edit.filter.EditFilterItem
+import com.application.krikey.ui.edit.filter2.EditMusicItem
 import com.application.krikey.ui.edit.i.EditEvent
 import com.application.krikey.ui.edit.i.EditType
 import com.application.krikey.ui.edit.i.IEditUtils
 import com.application.krikey.ui.edit.i.MainPanel
 import com.application.krikey.ui.edit.panels.EditPanelArguments
+import com.application.krikey.ui.edit.overlay.EditStickerItem
 import com.application.krikey.ui.edit.panels.effect.EditEffectFragment
 import com.application.krikey.ui.edit.sticker.EditStickerInfo
 import com.application.krikey.unity.IUnityMethodInvoker
@@ -183,11 +192,36 @@ class EditViewModel(app: Application) : BaseViewModel(app) {
 
     fun onSecondClick() = open(EditType.EFFECT, emptyList(), VideoEditButtonValues.TAPPED_EFFECTS)
 
-    fun onThirdClick() = open(EditType.MUSIC, emptyList(), VideoEditButtonValues.TAPPED_MUSIC)
+    /**
+     * The stickers the app offers (R.array.editStickers), each shown from the image the asset
+     * download cached, or from its address while it is not cached yet.
+     */
+    fun stickerItems(): List<EditStickerItem> = getApplication<Application>().resources
+        .getStringArray(R.array.editStickers).mapIndexed { index, name ->
+            val cached = FileUtils.buildMediaFile(FileUtils.getCacheSubdir(getApplication(), "sticker"), name, "sticker")
+            EditStickerItem(index, EditSticker(name, Urls(if (cached.exists()) cached.absolutePath else FileUtils.stickerUrl(name))))
+        }
 
-    fun onFourthClick() = open(EditType.STICKER, emptyList(), VideoEditButtonValues.TAPPED_STICKERS)
+    /** The audio tracks (R.array.audioTracks) the asset download has cached: the editor plays their files. */
+    fun musicItems(): List<EditMusicItem> = getApplication<Application>().resources
+        .getStringArray(R.array.audioTracks)
+        .map { it to FileUtils.buildMediaFile(FileUtils.getCacheSubdir(getApplication(), "audio"), it, "audio") }
+        .filter { it.second.exists() }
+        .mapIndexed { index, (name, file) -> EditMusicItem(index, EditMusic(name, file.absolutePath, null, name)) }
 
-    fun onFifthClick() = open(EditType.HASHTAG, emptyList(), VideoEditButtonValues.TAPPED_HASHTAGS)
+    fun onThirdClick() = open(EditType.MUSIC, musicItems(), VideoEditButtonValues.TAPPED_MUSIC)
+
+    fun onFourthClick() = open(EditType.STICKER, stickerItems(), VideoEditButtonValues.TAPPED_STICKERS)
+
+    /** The hashtag panel lists the edit tools' hashtags, fetched for the game. */
+    fun onFifthClick() {
+        viewModelScope.launch {
+            val tools = editRepository.fetchEditTools(gameId, EditType.HASHTAG.value)
+            val hashtags = (tools as? ApiResult.Success)?.data?.hashtags.orEmpty()
+            open(EditType.HASHTAG, hashtags.mapIndexed { index, it -> EditHashtagItem(index, it) },
+                VideoEditButtonValues.TAPPED_HASHTAGS)
+        }
+    }
 
     private val panelClosed = object : DialogRequest.IDialogListener {
         override fun onOk(result: Any?) {}

@@ -2,6 +2,6 @@ package com.application.krikey.api.models.edit
 
 /**
  * The editing tools the backend offers for a game (fetched by EditRepository.fetchEditTools and
- * kept by MediaCache.saveEditTools). No caller reads a field of it yet, so it holds none.
+ * kept by MediaCache.saveEditTools): the hashtags the editor's hashtag panel lists.
  */
-class EditTools
+data class EditTools(val hashtags: List<EditHashtag> = emptyList())
