@@ -115,9 +115,13 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
         settingsRepository.getLoginState.observeForever(loginObserver)
     }
 
-    /** The connection changed: the offline banner shows while there is none. */
+    /**
+     * The connection changed: the offline banner shows while there is none, and a failed upload's
+     * retry is enabled only while there is one.
+     */
     fun a(connected: Boolean) {
         internetConnected.value = connected
+        uploadActive.value = connected
         showBanner.value = !connected
     }
 

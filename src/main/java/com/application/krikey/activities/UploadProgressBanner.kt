@@ -10,7 +10,8 @@ import com.application.krikey.repository.ProgressState
 /**
  * The main screen's upload banner follows the upload state from onStart to onStop: it shows while
  * an upload starts, runs or has failed (to offer the retry), and hides when none runs or it has
- * completed. MainActivity registers it with b and takes it back with a.
+ * completed; it hears the upload's progress and failure. MainActivity registers it with b and takes
+ * it back with a.
  */
 fun IVideoUploadStateRepository.b(view: VideoUploadProgressView) {
     val observer = Observer<ProgressState> { state ->
@@ -18,6 +19,7 @@ fun IVideoUploadStateRepository.b(view: VideoUploadProgressView) {
     }
     view.setTag(R.id.video_upload_progress_view, observer)
     videoLiveData.observeForever(observer)
+    addVideoAnalytics(view)
 }
 
 /** Takes back the banner registered with [b]. */
@@ -26,5 +28,6 @@ fun IVideoUploadStateRepository.a(view: VideoUploadProgressView) {
     (view.getTag(R.id.video_upload_progress_view) as? Observer<ProgressState>)?.let {
         videoLiveData.removeObserver(it)
     }
+    removeVideoAnalytics(view)
     view.setTag(R.id.video_upload_progress_view, null)
 }

@@ -3,21 +3,26 @@ package com.application.krikey.ui.edit
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.application.krikey.KrikeyNavigator
+import com.application.krikey.activities.b
 import com.application.krikey.analytics.manager.EventRecorder
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.api.models.VideoEntity
+import com.application.krikey.api.models.VideoToUpload
 import com.application.krikey.api.models.edit.EditHashtag
-import com.application.krikey.api.models.edit.EditSticker
+import com.application.krikey.api.models.edit.EditMusic
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.controllers.ErrorController
 import com.application.krikey.errors.AppDispatchers
 import com.application.krikey.games.UploadVideoContentService
 import com.application.krikey.krikeyApplicationForViewModels
+import com.application.krikey.layout.VideoUploadProgressView
+import com.application.krikey.lite.R
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.KrikeyDatabase
@@ -36,11 +41,11 @@ import com.application.krikey.ui.edit.audio2.EditHashtagItem
 import com.application.krikey.ui.edit.audio2.EditHashtagViewModel
 import com.application.krikey.ui.edit.filter.EditFilterItem
 import com.application.krikey.ui.edit.filter.EditFilterViewModel
+import com.application.krikey.ui.edit.filter2.EditMusicItem
 import com.application.krikey.ui.edit.i.EditEvent
 import com.application.krikey.ui.edit.i.EditMusicCallback
 import com.application.krikey.ui.edit.i.EditType
 import com.application.krikey.ui.edit.i.EditUtils
-import com.application.krikey.ui.edit.overlay.EditStickerItem
 import com.application.krikey.ui.edit.overlay.EditStickerViewModel
 import com.application.krikey.ui.edit.panels.EditPanelArguments
 import com.application.krikey.ui.edit.panels.effect.EditEffectFragment
@@ -69,7 +74,7 @@ import org.robolectric.annotation.Config
 /**
  * Edit and post a video: the panels put stickers, hashtags and a filter on it, the final preview's
  * "next" queues it, and the upload service sends it to the stand-in backend with its progress; a
- * failed upload is retried from its row; leaving without posting asks first.
+ * failed upload is retried from its row through the banner; leaving without posting asks first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -196,6 +201,12 @@ class EditAndPostTest {
 
     @Test
     fun editedVideoIsPostedAndUploadedWithProgress() {
+        // Another user's video carries the hashtags the backend knows; one audio track is cached.
+        val other = runBlocking { client.service.createAccount(RegistrationUser("other", email = "o@example.com", password = "s")) }
+        client.setAuthToken(other.token)
+        runBlocking { client.service.postVideoMetadata(VideoToUpload(videoId = client.service.getVideoUpload().videoId, hashtags = listOf("Dance", "Cats"))) }
+        client.setAuthToken(token)
+        val track = File(RuntimeEnvironment.getApplication().cacheDir, "audio/track_2.m4a").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8)) }
         val viewModel = editor()
         assertEquals(5, listOfNotNull(viewModel.mainPanel.value?.filter, viewModel.mainPanel.value?.effect,
             viewModel.mainPanel.value?.music, viewModel.mainPanel.value?.sticker, viewModel.mainPanel.value?.hashtag).size)
@@ -223,22 +234,31 @@ class EditAndPostTest {
         effects.onEffectSelected(effects.items.indexOfFirst { it.editEffect?.title == "glimmer" })
         assertEquals(true, effects.items.first { it.editEffect?.title == "glimmer" }.selected?.value)
 
-        // Sticker: tapping one puts it on the video and closes the panel.
+        // Music: the panel lists the cached tracks, by their files.
+        viewModel.onThirdClick()
+        assertEquals(listOf(EditMusic("track_2", track.absolutePath, null, "track_2")),
+            panels.last().items!!.map { (it as EditMusicItem).editMusic })
+
+        // Sticker: the panel lists the app's stickers; tapping one puts it on the video and closes it.
         viewModel.onFourthClick()
         assertEquals(EditType.STICKER, panels.last().type)
         val stickers = EditStickerViewModel(app).apply { editVideoRepository = editRepository; editAnalyticsRepository = analytics; editUtils = utils }
-        stickers.postInit(EditPanelArguments(EditType.STICKER, listOf(EditStickerItem(0, EditSticker("star")), EditStickerItem(1, EditSticker("heart"))), "", "s1"))
+        stickers.postInit(panels.last())
+        assertEquals(4, stickers.itemList.size)
         clickListenerOf(stickers.itemBinding, stickers.itemList[1]).onStickerClicked(tappedView(), 1)
         waitFor { stickers.dismissAction.value != null }
         assertEquals(StickerKind.STICKER, editRepository.observeUiState().value!!.peekContent().type)
-        assertEquals("heart", editRepository.observeUiState().value!!.peekContent().id)
+        assertEquals("sticker_2", editRepository.observeUiState().value!!.peekContent().id)
 
-        // Hashtag: the search finds it whatever its case; tapping it adds it as a sticker.
+        // Hashtag: the panel lists the backend's hashtags; the search finds one whatever its case;
+        // tapping it adds it as a sticker.
+        viewModel.onFifthClick()
+        waitFor { panels.last().type == EditType.HASHTAG }
+        assertEquals(com.application.krikey.ui.edit.audio2.EditAudioFragment::class.java, dialogs.last().javaClass)
         val hashtags = EditHashtagViewModel(app).apply { editVideoRepository = editRepository; editAnalyticsRepository = analytics; editUtils = utils }
-        hashtags.postInit(EditPanelArguments(EditType.HASHTAG, listOf(EditHashtagItem(0, EditHashtag("h1", "#Dance")),
-            EditHashtagItem(1, EditHashtag("h2", "#Cats"))), "", "s1"))
+        hashtags.postInit(panels.last())
         hashtags.onTextChanged("dAN")
-        assertEquals(listOf("h1"), hashtags.itemFilteredList.map { it.editHashtag.id })
+        assertEquals(listOf("Dance"), hashtags.itemFilteredList.map { it.editHashtag.id })
         hashtags.onTextChanged("")
         clickListenerOf(hashtags.itemFilteredBinding, hashtags.itemFilteredList[0]).onHashtagClicked(tappedView(), 0)
         waitFor { hashtags.dismissAction.value != null }
@@ -246,8 +266,8 @@ class EditAndPostTest {
 
         // Post, then the service uploads it: reserved, file sent, metadata posted, with progress.
         val queued = postVideo(viewModel)
-        assertEquals(listOf("h1"), queued.hashtags)
-        assertEquals(listOf("heart"), queued.stickerIds)
+        assertEquals(listOf("Cats"), queued.hashtags)
+        assertEquals(listOf("sticker_2"), queued.stickerIds)
         assertEquals(listOf("maestro"), queued.filterIds)
         assertEquals(listOf("glimmer"), queued.effectIds)
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
@@ -258,27 +278,37 @@ class EditAndPostTest {
         assertEquals(listOf(20, 40, 60, 80, 100), progress.filter { it in listOf(20, 40, 60, 80, 100) }.distinct())
         val mine = runBlocking { client.service.getUserVideos("-created_at", 0, 10, userId, null, null, null) }
         assertEquals(1, mine.size)
-        assertEquals(listOf(mine.single().id), runBlocking { client.service.getHashtagVideos("h1") }.map { it.video.id })
+        assertTrue(mine.single().id in runBlocking { client.service.getHashtagVideos("Cats") }.map { it.video.id })
         assertTrue(database.getUploadVideoDao().getAll()!!.isEmpty())
     }
 
     @Test
-    fun failedUploadIsRetriedFromItsRow() {
+    fun failedUploadIsRetriedFromTheBannerWithItsRow() {
+        // The main screen's banner, registered as MainActivity does it.
+        val app = RuntimeEnvironment.getApplication()
+        val banner = VideoUploadProgressView(app)
+        uploadState.b(banner)
         val viewModel = editor()
         val queued = postVideo(viewModel)
+        shadowOf(app).clearStartedServices()
         // The backend turns the first attempt away.
         client.setAuthToken("expired")
         runBlocking { uploads.uploadVideoContent(queued) }
         waitFor { failed.isNotEmpty() }
         assertEquals(ProgressState.FAILED, uploadState.videoLiveData.value)
         assertEquals(queued.path, failed.single().path)
+        val retry = banner.findViewById<View>(R.id.uploadFailedRetryText)!!
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals(View.VISIBLE, retry.visibility)
 
         client.setAuthToken(token)
         assertTrue(runBlocking { client.service.getUserVideos("-created_at", 0, 10, userId, null, null, null) }.isEmpty())
-        runUploadService(Intent(RuntimeEnvironment.getApplication(), UploadVideoContentService::class.java)
-            .putExtra("pending_video_upload", com.google.gson.Gson().toJson(failed.single())))
+        retry.performClick()
+        runUploadService(shadowOf(app).nextStartedService)
         assertEquals(ProgressState.COMPLETED, uploadState.videoLiveData.value)
         assertEquals(1, runBlocking { client.service.getUserVideos("-created_at", 0, 10, userId, null, null, null) }.size)
+        assertEquals("100%", banner.findViewById<TextView>(R.id.uploadPercentText)!!.text.toString())
+        assertEquals(View.GONE, banner.visibility)
     }
 
     @Test

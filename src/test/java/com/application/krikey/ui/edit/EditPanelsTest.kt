@@ -92,7 +92,8 @@ class EditPanelsTestApp : Application(), HasAndroidInjector {
 /**
  * The editor's panels as the user meets them: each opens as a bottom sheet over the edit with its
  * items, and a tap on an item puts it on the video (a filter, a sticker, a hashtag) or makes it
- * the video's music; the hashtag panel's search narrows its list as the user types.
+ * the video's music; the hashtag panel's search narrows its list as the user types. The exit
+ * dialog's Exit leaves the editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EditPanelsTestApp::class)
@@ -188,5 +189,27 @@ class EditPanelsTest {
 
         assertEquals(listOf("h2"), panel.vModel.itemFilteredList.map { it.editHashtag.id })
         assertEquals(1, panel.binding.hashtagList.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theExitDialogsExitButtonLeavesAndCloses() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val answers = mutableListOf<String>()
+        val dialog = ConfirmGameExitDialog()
+        dialog.setListener(object : com.application.krikey.repository.dialog.DialogRequest.IDialogListener {
+            override fun onOk(result: Any?) { answers.add("share") }
+            override fun onCancel() { answers.add("exit") }
+            override fun onClose() { answers.add("close") }
+        })
+        dialog.show(activity.supportFragmentManager, "exit")
+        idle()
+
+        val root = dialog.dialog!!.window!!.decorView as android.view.ViewGroup
+        fun views(view: View): List<View> = listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        views(root).first { (it as? android.widget.TextView)?.text == "Exit" }.performClick()
+        idle()
+
+        assertEquals(listOf("exit", "close"), answers)
+        assertFalse(dialog.isAdded)
     }
 }
