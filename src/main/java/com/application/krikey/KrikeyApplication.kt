@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.text.TextUtils
 import com.application.krikey.application.ApplicationBuildOptions
 import com.application.krikey.di.AppComponent
+import com.application.krikey.jobs.DownloadAssetsJobService
 import com.application.krikey.di.AppComponent2 as DaggerAppComponent
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.errors.ForegroundTracker as KrikeyActivityCallbackListener
@@ -59,6 +60,8 @@ class KrikeyApplication : DaggerApplication(), HasAndroidInjector {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(Flags.enabled)
         ApplicationBuildOptions.initialize()
         generateDeviceIdIfNeeded()
+        // The content assets (stickers, audio tracks) are cached in the background.
+        DownloadAssetsJobService.schedule(this)
     }
 
     companion object {}

@@ -9,6 +9,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavDestination
 import com.application.krikey.core.Event
+import com.application.krikey.NavGraphDirections
+import com.application.krikey.deeplinks.DeepLinkRequest
+import com.application.krikey.repository.dialog.DialogRequest
+import com.application.krikey.ui.dialogs.DeepLinkLoginDialog
 import com.application.krikey.errors.NavigationCommand
 import com.application.krikey.repository.dialog.AppState
 import com.application.krikey.KrikeyNavigator
@@ -109,10 +113,43 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
         authenticated.value = state == SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN
     }
 
+    /**
+     * The deep links the app is opened with, but the invite (the referral takes it): a profile
+     * opens once a user is signed in (the login dialog asks first), a password recovery opens the
+     * new-password dialog with its token, and a registration verification shows the verified
+     * dialog.
+     */
+    private val deepLinkObserver = Observer<Event<DeepLinkRequest>> { event ->
+        if (event.peekContent() is DeepLinkRequest.Invite) return@Observer
+        when (val request = event.getContentIfNotHandled()) {
+            is DeepLinkRequest.Profile -> openProfile(request)
+            is DeepLinkRequest.PasswordRecovery -> navigationCommand.value =
+                Event(NavigationCommand.To(NavGraphDirections.actionGlobalRecoverPasswordFragment(request.token!!)))
+            is DeepLinkRequest.RegistrationVerification -> accountVerified.value = Event(true)
+            else -> {}
+        }
+    }
+
+    private fun openProfile(request: DeepLinkRequest.Profile) {
+        val toProfile = Event(NavigationCommand.To(NavGraphDirections.actionToNestedProfile().setUserId(request.userId)))
+        if (!request.requiresLogin || settingsRepository.isLoggedIn()) {
+            navigationCommand.value = toProfile
+            return
+        }
+        gameManager.requestDialog(DialogRequest.Builder<Any>().setListener(object : DialogRequest.IDialogListener {
+            override fun onClose() {
+                if (settingsRepository.isLoggedIn()) navigationCommand.postValue(toProfile)
+            }
+            override fun onCancel() {}
+            override fun onOk(result: Any?) {}
+        }).build(DeepLinkLoginDialog::class.java))
+    }
+
     /** Starts following the app state and the sign-in state; called once the fields are injected. */
     fun w() {
         syncRepository.getUploadState().observeForever(appStateObserver)
         settingsRepository.getLoginState.observeForever(loginObserver)
+        userRepository.deepLink.observeForever(deepLinkObserver)
     }
 
     /** The connection changed: the offline banner shows while there is none. */
@@ -151,6 +188,7 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
         super.onCleared()
         syncRepository.getUploadState().removeObserver(appStateObserver)
         settingsRepository.getLoginState.removeObserver(loginObserver)
+        userRepository.deepLink.removeObserver(deepLinkObserver)
     }
 
     // The centre tab's call to action (component_main_center_tab_cta, ToggleVisibilityBinding):

@@ -623,6 +623,8 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.verification.AccountVerificationSuccessDialogFragment.class, (Provider) videosBuilderProvider);
         builder.put(com.application.krikey.ui.createaccount.CreateAccountItemViewModel.class, (Provider) createAccountTwoSubcomponentBuilderProvider);
         builder.put(com.application.krikey.jobs.DownloadAssetsJobService.class, (Provider) downloadAssetsJobSubcomponentBuilderProvider);
+        // The login a profile deep link asks for when no user is signed in (issue 14).
+        builder.put(com.application.krikey.ui.dialogs.DeepLinkLoginDialog.class, (Provider) deepLinkLoginBuilderProvider);
         // The share sheet (issue 7; h12d).
         builder.put(com.application.krikey.share.ShareToSocialFragment.class, (Provider) shareToSocialBuilderProvider);
         // Shop subscriptions and coin bundles, and the developer tool's dialogs (h12e).
@@ -2633,6 +2635,11 @@ public final class AppComponent2 implements AppComponent {
               profileRepositoryProvider, provideUserRepositoryProvider));
     }
   }
+
+  // The deep link login dialog (issue 14): the members injector of the view model it builds.
+  private final Provider<com.application.krikey.di.factory.DetailSubcomponent.Builder> deepLinkLoginBuilderProvider =
+      () -> dialog -> instance -> com.application.krikey.ui.dialogs.ActionFieldInjector.injectActions(instance,
+          com.application.krikey.ui.dialogs.DataSourceFactory.create(appStateRepositoryProvider, userRepositoryProvider2, appConfigProvider));
 
   // Push messages (issue 14, h12f): the messaging service hands what FCM delivers to the one push
   // notifications manager, whose new-notification flag MainActivity's inbox badge observes.

@@ -199,4 +199,30 @@ class InboxTest {
         await { saved.isNotEmpty() }
         assertEquals(listOf("n1"), saved)
     }
+
+    /** A tap opens the liked video, the follower's profile or the leaderboard's game; offline, nothing. */
+    @Test
+    fun aTapOpensTheNotificationsVideoProfileOrGameAndNothingOffline() {
+        val opened = mutableListOf<androidx.navigation.NavDirections>()
+        var online = true
+        fun tap(type: String, destinationId: String? = null) = NotificationListItemViewModel(
+            com.application.krikey.ui.notifications.display.NotificationState(NotificationEntity(id = "n", type = type, destinationId = destinationId),
+                null, BasicUser(id = "me-id", username = "me"), false, false, BasicUser(id = "cat-id", username = "cat"),
+                null, null, null, null, false, true), app).apply {
+            krikeyNavController = fake { name, args -> if (name == "navigate") opened.add(args!![0] as androidx.navigation.NavDirections); null }
+            connectivityRepository = fake { name, _ -> if (name == "hasInternetConnection") online else null }
+            notificationClicked()
+        }
+
+        tap("received_like", "v1")
+        tap("new_follower")
+        tap("new_leaderboard", "g1")
+        online = false
+        tap("received_like", "v2")
+
+        assertEquals(listOf("v1"), opened[0].arguments.getStringArray("video_ids")!!.toList())
+        assertEquals("cat-id", opened[1].arguments.getString("user_id"))
+        assertEquals("g1", (opened[2] as com.application.krikey.NavGraphDirections.ToGlobalGameAction).gameId)
+        assertEquals(3, opened.size)
+    }
 }

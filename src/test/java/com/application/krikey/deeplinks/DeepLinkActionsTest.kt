@@ -1,0 +1,100 @@
+package com.application.krikey.deeplinks
+
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.lite.R
+import com.application.krikey.serverCall
+import com.application.krikey.startApp
+import com.application.krikey.stopApps
+import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.ui.dialogs.DeepLinkLoginDialog
+import com.application.krikey.ui.dialogs.DeepLinkLoginViewModel
+import com.application.krikey.verification.AccountVerificationSuccessDialogFragment
+import com.application.krikey.waitFor
+import com.google.gson.JsonParser
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Deep links acted on as the app is opened with them: a password recovery link opens the
+ * new-password dialog with its token, a verification link shows the verified dialog, and a profile
+ * link asks a guest to log in first, then opens that profile (the login registers the FCM token).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class DeepLinkActionsTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        stopApps()
+        server.stop()
+    }
+
+    /** The dynamic link that wraps the given link, as the app is opened with it. */
+    private fun opening(link: String) =
+        Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode(link)))
+
+    private fun navController(activity: MainActivity): NavController =
+        Navigation.findNavController(activity, R.id.fragment_nav_host)
+
+    @Test
+    fun aRecoveryLinkOpensTheNewPasswordDialogAndAVerificationLinkTheVerifiedDialog() {
+        val app = startApp(opening("https://app.example/?action=password_recovery&token=t1"))
+        val activity = app.get()
+
+        val entry = navController(activity).currentBackStackEntry!!
+        assertEquals(R.id.navigation_fragment_recover_password, entry.destination.id)
+        assertEquals("t1", entry.arguments!!.getString("token"))
+
+        app.newIntent(opening("https://app.example/?action=registration_verification&token=t2"))
+        ShadowLooper.idleMainLooper()
+        assertNotNull(activity.supportFragmentManager
+            .findFragmentByTag(AccountVerificationSuccessDialogFragment::class.java.simpleName))
+    }
+
+    @Test
+    fun aProfileLinkAsksAGuestToLogInThenOpensThatProfile() {
+        val ann = JsonParser.parseString(serverCall(server, "POST", "users/register",
+            """{"username": "ann", "email": "ann@example.com", "password": "secret"}""")).asJsonObject
+            .getAsJsonObject("user")["id"].asString
+        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")
+        val app = startApp()
+        val activity = app.get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        app.newIntent(opening("https://app.example/?profile=$ann"))
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DeepLinkLoginDialog>().single()
+        ViewModelProvider(dialog)[DeepLinkLoginViewModel::class.java].apply {
+            username.value = "viewer"
+            password.value = "secret"
+            onOk()
+        }
+
+        waitFor("the profile") { navController(activity).currentDestination!!.id == R.id.nested_profile }
+        assertEquals(ann, navController(activity).currentBackStackEntry!!.arguments!!.getString("user_id"))
+        // the login registers the device's FCM token with the server
+        waitFor("the FCM token") { server.requestCount("POST devices/fcm_token") == 1 }
+    }
+}
