@@ -19,6 +19,7 @@ import com.application.krikey.controllers.ErrorController
 import com.application.krikey.lite.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -124,14 +125,39 @@ class AppStartTest {
     }
 
     @Test
-    fun anExpiredSessionReturnsAGuestToTheGuestFeed() {
+    fun anExpiredSessionSendsTheUserToTheGuestFeed() {
+        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")
         val activity = startApp().get()
-        assertEquals(R.id.navigation_splash, navController(activity).currentDestination!!.id)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val login = GlobalScope.async(Dispatchers.IO) {
+            activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
+        }
+        waitFor("the login") { login.isCompleted }
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        bar.selectedItemId = R.id.navigation_tab_video_feed
+        waitFor("the feed tab") { navController(activity).currentDestination!!.id == R.id.navigation_tab_video_feed }
 
-        activity.errorController.handle(ErrorController.Event().apply { type = ErrorController.ErrorType.UNAUTHENTICATED.type })
+        // the session ends on the server: the inbox's calls then get 401
+        serverCall(server, "POST", "users/logout", "{}", login.getCompleted().content!!.token)
+        bar.selectedItemId = R.id.navigation_tab_notifications
+
+        waitFor("the guest feed") { navController(activity).currentDestination!!.id == R.id.navigation_unauthenticated_tab_video_feed }
+        assertFalse(activity.sessionRepository.isLoggedIn())
+    }
+
+    @Test
+    fun anErrorOfAnotherTypeShowsATimedDialog() {
+        val activity = startApp().get()
+
+        activity.errorController.handle(ErrorController.Event().apply { type = 7; title = "Oops" })
         ShadowLooper.idleMainLooper()
 
-        assertEquals(R.id.navigation_unauthenticated_tab_video_feed, navController(activity).currentDestination!!.id)
+        val tag = com.application.krikey.ui.common.dialog.SecondaryMessageDialog.TAG2
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag(tag))
+        assertEquals(R.id.navigation_splash, navController(activity).currentDestination!!.id)
+        // it closes itself after a second and a half
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag(tag))
     }
 }
 

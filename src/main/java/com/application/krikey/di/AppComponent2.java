@@ -338,7 +338,9 @@ public final class AppComponent2 implements AppComponent {
     // The start chain (issue 15): the api client and what the dialogs manager's upload repository
     // is built from, each provider assigned after the providers it reads.
     downloadStatusSourceProvider = ApplicationRepositoryFactory.create(repositoryModule, applicationProvider);
-    errorControllerProvider = StatsFactory.create(utilModule);
+    // One error controller for the app: the API client reports to it, the session repository and
+    // MainActivity observe it.
+    errorControllerProvider = DoubleCheck.provider(StatsFactory.create(utilModule));
     krikeyApiClientProvider = DoubleCheck.provider(KrikeyAPIClient_Factory.create(contextProvider, downloadStatusSourceProvider, errorControllerProvider, preferenceStoreProvider));
     authStore = AccountController_Factory.create(krikeyApiClientProvider);
     tokenStore = FileController_Factory.create();

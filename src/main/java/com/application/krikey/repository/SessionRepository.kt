@@ -150,6 +150,8 @@ class SessionRepository(
     private fun observeUnauthenticatedAPIErrors() {
         errorController.observeErrors()
             .filter { it == ErrorController.ErrorType.UNAUTHENTICATED }
+            // reported on the network thread; the cleanup sets LiveData values
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The state check skips cleanup when the session is already unauthenticated, so
                 // repeated UNAUTHENTICATED errors run it only once per login.

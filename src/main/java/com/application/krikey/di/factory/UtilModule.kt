@@ -5,13 +5,16 @@ import com.application.krikey.controllers.VersionRepository
 import com.application.krikey.errors.GameUnityCommands
 import dagger.Module
 import dagger.Provides
+import javax.inject.Singleton
 
 @Module
 class UtilModule {
 
     /**
-     * A fresh ErrorController per injection, so SessionRepository2 gets its own.
+     * One ErrorController for the app: the API client reports to the one the session repository
+     * and the main activity observe.
      */
+    @Singleton
     @Provides
     fun provideOperationStore() : ErrorController {
         return ErrorController()
