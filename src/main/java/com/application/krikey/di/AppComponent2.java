@@ -489,7 +489,19 @@ public final class AppComponent2 implements AppComponent {
    * is passed, so only class-keyed lookups can resolve.
    */
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
+    // As a members injector also sets its superclass's fields, every BaseFragment's injector then
+    // sets the navigator BaseFragment holds (krikeyNavController).
+    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new java.util.HashMap<>(injectorMap());
+    injectors.replaceAll((type, factory) -> !com.application.krikey.core.BaseFragment.class.isAssignableFrom(type) ? factory
+        : () -> instance -> {
+          AndroidInjector<Object> injector = ((AndroidInjector.Factory<Object>) factory.get()).create(instance);
+          return fragment -> {
+            injector.inject(fragment);
+            com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(
+                (com.application.krikey.core.BaseFragment) fragment, provideAppConfigProvider.get());
+          };
+        });
+    return DispatchingAndroidInjector_Factory.newInstance(injectors, ImmutableMap.of());
   }
 
     private Provider<ToolBarSubcomponent.Builder> toolBarBuilderProvider;

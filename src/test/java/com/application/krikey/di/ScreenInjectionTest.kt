@@ -4,6 +4,7 @@ import android.app.Application
 import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.ui.shop.CoinBundlePurchaseFragment
 import com.application.krikey.ui.shop.ErrorSubscriptionFragment
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +28,13 @@ class ScreenInjectionTest {
         val error = ErrorSubscriptionFragment().also { app.androidInjector().inject(it) }
 
         assertSame(coins.toolbarRepository, error.appStateRepository)
+    }
+
+    @Test
+    fun aScreenWhoseInjectorSetsOnlyItsOwnFieldsGetsTheNavigatorToo() {
+        // the login screen navigates on its view model's commands through BaseFragment's navigator
+        val login = com.application.krikey.ui.login.LoginFragment().also { app.androidInjector().inject(it) }
+
+        assertNotNull(login.krikeyNavController)
     }
 }
