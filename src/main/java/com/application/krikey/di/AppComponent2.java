@@ -639,6 +639,8 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.jobs.DownloadAssetsJobService.class, (Provider) downloadAssetsJobSubcomponentBuilderProvider);
         // The share sheet (issue 7; h12d).
         builder.put(com.application.krikey.share.ShareToSocialFragment.class, (Provider) shareToSocialBuilderProvider);
+        // The sticker pack dialog, opened from a discovery banner and the profile (issue 15).
+        builder.put(com.application.krikey.ui.stickerpack.StickerPackDialogFragment.class, (Provider) stickerPackDialogBuilderProvider);
         // Shop subscriptions and coin bundles, and the developer tool's dialogs (h12e).
         builder.put(com.application.krikey.ui.shop.ShopMenu.class, (Provider) shopMenuBuilderProvider);
         builder.put(com.application.krikey.ui.shop.ShopSettingsFragment.class, (Provider) shopItemSubcomponentBuilderProvider);
@@ -2583,6 +2585,11 @@ public final class AppComponent2 implements AppComponent {
       };
     };
   }
+
+  /** The sticker pack dialog gets the injector it applies to its view model. */
+  private final Provider<com.application.krikey.di.factory.StickerPackDialogSubcomponent.Builder> stickerPackDialogBuilderProvider =
+      () -> dialog -> instance -> com.application.krikey.ui.stickerpack.StickerPackDialogFragment_MembersInjector.injectChildInjector(instance,
+          com.application.krikey.ui.stickerpack.StickerPackInjector_Factory.create(stickerPackRepositoryProvider, provideApiServiceProvider, provideUserRepositoryProvider));
 
   // ---- Shop subscriptions and coin bundles, and the developer tool's dialogs (h12e). ----
 
