@@ -338,7 +338,9 @@ public final class AppComponent2 implements AppComponent {
     // The start chain (issue 15): the api client and what the dialogs manager's upload repository
     // is built from, each provider assigned after the providers it reads.
     downloadStatusSourceProvider = ApplicationRepositoryFactory.create(repositoryModule, applicationProvider);
-    errorControllerProvider = StatsFactory.create(utilModule);
+    // One error controller for the app: the API client reports to it, the session repository and
+    // MainActivity observe it.
+    errorControllerProvider = DoubleCheck.provider(StatsFactory.create(utilModule));
     krikeyApiClientProvider = DoubleCheck.provider(KrikeyAPIClient_Factory.create(contextProvider, downloadStatusSourceProvider, errorControllerProvider, preferenceStoreProvider));
     authStore = AccountController_Factory.create(krikeyApiClientProvider);
     tokenStore = FileController_Factory.create();
@@ -487,7 +489,19 @@ public final class AppComponent2 implements AppComponent {
    * is passed, so only class-keyed lookups can resolve.
    */
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
+    // As a members injector also sets its superclass's fields, every BaseFragment's injector then
+    // sets the navigator BaseFragment holds (krikeyNavController).
+    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new java.util.HashMap<>(injectorMap());
+    injectors.replaceAll((type, factory) -> !com.application.krikey.core.BaseFragment.class.isAssignableFrom(type) ? factory
+        : () -> instance -> {
+          AndroidInjector<Object> injector = ((AndroidInjector.Factory<Object>) factory.get()).create(instance);
+          return fragment -> {
+            injector.inject(fragment);
+            com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(
+                (com.application.krikey.core.BaseFragment) fragment, provideAppConfigProvider.get());
+          };
+        });
+    return DispatchingAndroidInjector_Factory.newInstance(injectors, ImmutableMap.of());
   }
 
     private Provider<ToolBarSubcomponent.Builder> toolBarBuilderProvider;
@@ -627,6 +641,8 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.dialogs.DeepLinkLoginDialog.class, (Provider) deepLinkLoginBuilderProvider);
         // The share sheet (issue 7; h12d).
         builder.put(com.application.krikey.share.ShareToSocialFragment.class, (Provider) shareToSocialBuilderProvider);
+        // The sticker pack dialog, opened from a discovery banner and the profile (issue 15).
+        builder.put(com.application.krikey.ui.stickerpack.StickerPackDialogFragment.class, (Provider) stickerPackDialogBuilderProvider);
         // Shop subscriptions and coin bundles, and the developer tool's dialogs (h12e).
         builder.put(com.application.krikey.ui.shop.ShopMenu.class, (Provider) shopMenuBuilderProvider);
         builder.put(com.application.krikey.ui.shop.ShopSettingsFragment.class, (Provider) shopItemSubcomponentBuilderProvider);
@@ -2571,6 +2587,11 @@ public final class AppComponent2 implements AppComponent {
       };
     };
   }
+
+  /** The sticker pack dialog gets the injector it applies to its view model. */
+  private final Provider<com.application.krikey.di.factory.StickerPackDialogSubcomponent.Builder> stickerPackDialogBuilderProvider =
+      () -> dialog -> instance -> com.application.krikey.ui.stickerpack.StickerPackDialogFragment_MembersInjector.injectChildInjector(instance,
+          com.application.krikey.ui.stickerpack.StickerPackInjector_Factory.create(stickerPackRepositoryProvider, provideApiServiceProvider, provideUserRepositoryProvider));
 
   // ---- Shop subscriptions and coin bundles, and the developer tool's dialogs (h12e). ----
 
