@@ -805,10 +805,11 @@ public class StandInServer {
 
     // ---------------------------------------------------------------- coins and payments
 
+    // Each product id holds its kind: the app tells a purchase's kind from its SKU (ProductType).
     private static final Object[][] PRODUCTS = {
-            {"coin_bundle", "coins_100", "100 coins", 100},
-            {"coin_bundle", "coins_500", "500 coins", 500},
-            {"subscription", "monthly_pass", "Monthly pass", 300},
+            {"coin_bundle", "coin_bundle_100", "100 coins", 100},
+            {"coin_bundle", "coin_bundle_500", "500 coins", 500},
+            {"subscription", "subscription_monthly", "Monthly pass", 300},
     };
 
     private JsonElement coins(User me) {

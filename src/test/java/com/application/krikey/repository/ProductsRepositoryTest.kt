@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The shop's coin bundles are fetched from the stand-in backend and cached in the database; with
+ * The shop's coin bundles and plans are fetched from the stand-in backend and cached in the database; with
  * no Play store here they are kept without Play Store details, and a fresh cache is not fetched
  * again.
  */
@@ -68,8 +68,12 @@ class ProductsRepositoryTest {
     fun coinBundlesAreCachedInTheDatabase() = runBlocking {
         repository.queryAndCacheCoinBundles()
         val cached = database.getProductsDao().getCoinBundles()
-        assertEquals(setOf("coins_100", "coins_500"), cached.map { it.id }.toSet())
+        assertEquals(setOf("coin_bundle_100", "coin_bundle_500"), cached.map { it.id }.toSet())
         assertEquals(null, cached.first().playStoreSkuDetails)
+
+        // and the subscription plans on sale
+        repository.refreshSubscriptions()
+        assertEquals("subscription_monthly", repository.getSubscription("subscription_monthly")?.id)
 
         // A fresh cache is answered without the backend.
         server.stop()

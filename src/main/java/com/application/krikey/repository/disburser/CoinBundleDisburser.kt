@@ -31,13 +31,13 @@ class CoinBundleDisburser(
     }
 
     /**
-     * Order matters: the purchase is acknowledged, then verified, then announced. The cache entry
+     * Order matters: the purchase is consumed, then verified, then announced. The cache entry
      * is removed only when verification succeeds or returns 403; any other error propagates and
      * leaves the entry in place.
      */
     override suspend fun disburse(purchase: Purchase) {
         try {
-            playBilling.acknowledgePurchase(purchase)
+            playBilling.consumePurchase(purchase)
             val krikey = krikeyAPIClient.service
             val verifyPayment =
                 VerifyPayment("google", ReceiptData(purchase.purchaseToken, purchase.skus[0]))

@@ -19,7 +19,7 @@ import org.json.JSONObject
 import retrofit2.HttpException as j_2
 
 /**
- * Grants a bought item: marks it pending, acknowledges it with Play, verifies it with the backend,
+ * Grants a bought item: marks it pending, consumes it with Play, verifies it with the backend,
  * tells the backend, then records it locally.
  */
 class MagicPouchDisburser(
@@ -41,7 +41,7 @@ class MagicPouchDisburser(
         }
         AnalyticsTracker.trackEvent(applicationContext, AnalyticsEvents.DEBUG_PURCHASE, eventAttributes)
 
-        playBilling.acknowledgePurchase(purchase)
+        playBilling.consumePurchase(purchase)
         val eventAttributes2 = AnalyticsEventInfo().apply {
             put(AttributeName.ATTRIBUTE_IMPULSE_ID, impulseId)
         }

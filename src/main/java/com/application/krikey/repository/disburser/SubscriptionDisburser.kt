@@ -46,7 +46,7 @@ class SubscriptionDisburser(
     }
 
     private suspend fun acknowledgeSubscription(purchase: Purchase) {
-        playBilling.consumePurchase(purchase)
+        playBilling.acknowledgePurchase(purchase)
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.application.krikey.KrikeyNavigator
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.KrikeyApplication
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.CoinBundleEntity
@@ -66,6 +67,14 @@ open class ShopViewModel(application: Application) : BaseViewModel(application) 
     private val subscriptionUserRequestObserver = Observer<UserRequest<SubscriptionEntity>> {
         // Any non-pending status, or a null request, clears the loading flag.
         loading.value = it?.status == RequestState.PENDING
+        // A finished purchase opens its screen: the plan bought, or the error screen, which waits
+        // for the plan to be granted and verified.
+        val plan = it?.data ?: return@Observer
+        when (it?.status) {
+            RequestState.SUCCESS -> krikeyNavController.navigate(ShopNavActions.toSubscriptionPurchased(plan))
+            RequestState.ERROR -> krikeyNavController.navigate(NavGraphDirections.actionToErrorSubscription(plan.id, ShopOrigin.SHOP.ordinal))
+            else -> Unit
+        }
     }
 
     /**
