@@ -1,0 +1,77 @@
+package com.application.krikey.ui.shop
+
+import androidx.navigation.Navigation
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.lite.R
+import com.application.krikey.repository.RegistrationType
+import com.application.krikey.repository.dialog.ButtonEvent
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.application.krikey.screenText
+import com.application.krikey.serverCall
+import com.application.krikey.startApp
+import com.application.krikey.stopApps
+import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.waitFor
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The shop in the running app: a signed-in user opens it with the profile's shop button; on
+ * this machine Play billing can't connect, so the shop gives way to the billing-unavailable screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ShopScreenTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        stopApps()
+        server.stop()
+    }
+
+    @Test
+    fun withNoStoreTheShopOpensTheBillingUnavailableScreen() {
+        serverCall(server, "POST", "users/register", """{"username": "shopper", "email": "shopper@example.com", "password": "secret"}""")
+        val activity = startApp().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val login = GlobalScope.async(Dispatchers.IO) {
+            activity.sessionRepository.logUserIn(RegistrationUser("shopper", password = "secret"), RegistrationType.MANUAL)
+        }
+        waitFor("the login") { login.isCompleted }
+
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
+        waitFor("the profile") { screenText(activity.window.decorView).contains("shopper") }
+        // the profile toolbar's shop button
+        activity.appRepository.setUploadError(ButtonEvent.SHOP_CLICKED)
+        waitFor("the billing-unavailable screen") { nav.currentDestination!!.id == R.id.navigation_fragment_billing_unavailable }
+
+        assertEquals(R.id.navigation_fragment_coin_shop, nav.previousBackStackEntry!!.destination.id)
+        waitFor("its message") { screenText(activity.window.decorView).contains(activity.getString(R.string.playstore_billing_unavailable)) }
+        assertTrue(activity.window.decorView.findViewById<android.view.View>(R.id.billing_unavailble_text)!!.isShown)
+        // back through the shop to the profile
+        nav.popBackStack()
+        nav.popBackStack()
+        assertEquals(R.id.navigation_tab_profile, nav.currentDestination!!.id)
+    }
+}
