@@ -1133,7 +1133,6 @@ public final class AppComponent2 implements AppComponent {
       fragment.appDialogsManager = managerProvider.get();
       fragment.connectivityRepository = connectivityRepositoryProvider.get();
       fragment.fragmentBundleManager = billingStateStoreProvider.get();
-      fragment.krikeyNavController = provideAppConfigProvider.get();
     }
   }
 
@@ -1839,7 +1838,6 @@ public final class AppComponent2 implements AppComponent {
         ShopFragmentInjector.injectViewModel(shop, ShopViewModelInjector.create(playBillingProvider,
             subscriptionRepositoryProvider, authStore, krikeyApiClientProvider, provideAppConfigProvider,
             cartRepositoryProvider, purchaseRepositoryProvider, contextProvider));
-        shop.krikeyNavController = provideAppConfigProvider.get();
       };
     }
   }
@@ -1851,7 +1849,6 @@ public final class AppComponent2 implements AppComponent {
       return purchase -> {
         CoinBundlePurchaseFragmentInjector.injectViewModelFactory(purchase, appStateRepositoryProvider.get());
         CoinBundlePurchaseFragmentInjector.injectDialog(purchase, ShopDialogFactory.create(krikeyApiClientProvider));
-        purchase.krikeyNavController = provideAppConfigProvider.get();
       };
     }
   }
@@ -1863,7 +1860,6 @@ public final class AppComponent2 implements AppComponent {
       return unavailable -> {
         PlayBillingUnavailableFragmentMembersInjector.injectRepository(unavailable, appStateRepositoryProvider.get());
         PlayBillingUnavailableFragmentMembersInjector.injectViewModel(unavailable, PlayBillingMembersInjector.create(playBillingProvider));
-        unavailable.krikeyNavController = provideAppConfigProvider.get();
       };
     }
   }
@@ -1876,7 +1872,6 @@ public final class AppComponent2 implements AppComponent {
         SuccessfulSubscriptionFragmentMembersInjector.injectRepository(success, appStateRepositoryProvider.get());
         SuccessfulSubscriptionFragmentMembersInjector.injectViewModel(success,
             UnityShopMembersInjector.create(provideAppConfigProvider, billingStateStoreProvider, unityMethodInvokerProvider));
-        success.krikeyNavController = provideAppConfigProvider.get();
       };
     }
   }
@@ -1890,7 +1885,6 @@ public final class AppComponent2 implements AppComponent {
         ErrorSubscriptionFragmentMembersInjector.injectViewModel(error, SubscriptionViewModelMembersInjector.create(
             provideAppConfigProvider, cartRepositoryProvider, purchaseRepositoryProvider, krikeyDatabaseProvider,
             subscriptionRepositoryProvider));
-        error.krikeyNavController = provideAppConfigProvider.get();
       };
     }
   }
@@ -2633,7 +2627,6 @@ public final class AppComponent2 implements AppComponent {
           () -> com.application.krikey.ui.shop.ShopRepositoryInjector.create(cartRepositoryProvider),
           playBillingProvider, provideAppConfigProvider, cartRepositoryProvider, purchaseRepositoryProvider, cachedListRepositoryProvider));
       com.application.krikey.ui.shop.ShopMenuInjector.injectViewModelFactory(fragment, appStateRepositoryProvider.get());
-      fragment.krikeyNavController = provideAppConfigProvider.get();
     };
     this.nestedSettingsBuilderProvider = () -> dialog -> fragment -> {
       com.application.krikey.ui.settings.devtool.ServerDialogInjector.injectPreferences(fragment, preferenceStoreProvider.get());
