@@ -345,7 +345,7 @@ public final class AppComponent2 implements AppComponent {
     mediaCacheProvider = ProvidesMediaCacheFactory.create(managerModule, applicationProvider, downloadStatusSourceProvider, preferenceStoreProvider, krikeyApiClientProvider);
     dispatcherProviderProvider = ProvideSettingsFactory.create(repositoryModule);
     profileRepositoryProvider = ProvidesProfileRepositoryFactory.create(repositoryModule, applicationProvider, dispatcherProviderProvider, krikeyApiClientProvider, krikeyDatabaseProvider, mediaCacheProvider, downloadStatusSourceProvider);
-    unityMessageRepositoryProvider = UnityMessageRepositoryFactory.create(repositoryModule);
+    unityMessageRepositoryProvider = DoubleCheck.provider(UnityMessageRepositoryFactory.create(repositoryModule));
     versionRepositoryProvider = VersionRepository_Factory.create(krikeyApiClientProvider);
     provideApiServiceProvider = ProfileServiceFactory.create(dataModule, contextProvider, dispatcherProvider);
     editMusicRepositoryProvider = UserRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, tokenStore, authStore);

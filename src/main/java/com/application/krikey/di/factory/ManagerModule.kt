@@ -113,8 +113,8 @@ class ManagerModule {
     }
 
     /**
-     * Shares IUnityMessageRepository only by type; the binding is unscoped, so this gets a
-     * different UnityMessageRepository from the game state repository.
+     * Shares IUnityMessageRepository only by type; the component keeps one, so this gets the
+     * same UnityMessageRepository as the game state repository.
      */
     @Provides
     fun provideUnityMessageManager(application: Application,
