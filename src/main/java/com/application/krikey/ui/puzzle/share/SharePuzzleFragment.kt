@@ -84,7 +84,7 @@ class SharePuzzleFragment : BaseFragment(), IShareToSocialActionListener {
         shareHandler = viewModel
         executePendingBindings()
       }
-    return binding.root
+    return binding.getRoot()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
