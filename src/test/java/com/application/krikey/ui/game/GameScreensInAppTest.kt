@@ -1,0 +1,118 @@
+package com.application.krikey.ui.game
+
+import android.os.Bundle
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.FragmentNavigator
+import com.application.krikey.RenderCallback
+import com.application.krikey.api.models.quiz.Question
+import com.application.krikey.api.models.quiz.Quiz
+import com.application.krikey.api.models.quiz.Reward
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.lite.R
+import com.application.krikey.startApp
+import com.application.krikey.stopApps
+import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.ui.game.loading.GameLoadingFragment
+import com.application.krikey.ui.game.loading.PuzzleGameForLoadingFragment
+import com.application.krikey.ui.game.loading2.LoadingInfoDialog
+import com.application.krikey.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The game, puzzle and quiz screens inside the started app: each opens through the navigation
+ * graph with its injection from the component and its layout's views; the game loading screen
+ * shows its info dialog and the mini puzzle; a request the game sends reaches MainActivity.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class GameScreensInAppTest {
+
+    private val server = StandInServer.start(0).also { storeBaseUrlBeforeTheAppStarts(it.baseUrl) }
+
+    @After
+    fun tearDown() {
+        stopApps()
+        server.stop()
+    }
+
+    /** The started app, once the splash has left for the guest feed. */
+    private fun guestFeed() = startApp().get().also { activity ->
+        val navController = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        waitFor("the guest feed") { navController.currentDestination!!.id == R.id.navigation_unauthenticated_tab_video_feed }
+    }
+
+    @Test
+    fun eachScreenOpensThroughTheNavigationGraph() {
+        val activity = guestFeed()
+        val navController = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        val quiz = Quiz(id = "q", type = "personality", title = "Quiz", questions = listOf(
+            Question(question = "a", questionTxt = "x", answers = listOf("red", "blue")), Question(question = "b", questionTxt = "y"),
+            Question(question = "c", questionTxt = "z")))
+        val reward = Reward(type = "streak", threshold = 2)
+        fun args(vararg pairs: Pair<String, java.io.Serializable>) = Bundle().apply {
+            pairs.forEach { (key, value) ->
+                when (value) {
+                    is String -> putString(key, value)
+                    is Array<*> -> putStringArray(key, value.map { "$it" }.toTypedArray())
+                    else -> putSerializable(key, value)
+                }
+            }
+        }
+        val screens = mapOf(
+            R.id.navigation_fragment_game to args("game_id" to "7deec36f-b826-40e7-a258-45e3171987d8"),
+            R.id.navigation_fragment_quiz_landing to args(),
+            R.id.navigation_fragment_personality_quiz_landing to args("quiz" to quiz),
+            R.id.navigation_fragment_personality_quiz to args("quiz" to quiz),
+            R.id.navigation_fragment_personality_quiz_result to args("quiz" to quiz, "answers" to arrayOf("red")),
+            R.id.navigation_fragment_two_truths_quiz to args("quiz" to quiz),
+            R.id.navigation_fragment_two_truths_quiz_results to args("quiz" to quiz, "selection" to "a"),
+            R.id.navigation_fragment_guess_that_bird_quiz to args("quiz" to quiz),
+            R.id.navigation_fragment_guess_that_bird_quiz_results to args("quiz" to quiz, "selection" to "a"),
+            R.id.navigation_fragment_quiz_streak to args("streak" to reward, "category" to "bird", "questionId" to "q"),
+            R.id.navigation_fragment_quiz_milestone to args("sum" to Reward(type = "sum", coins = "10", threshold = 5),
+                "streak" to reward, "category" to "bird", "questionId" to "q"),
+            R.id.puzzle_level_selection to args(), R.id.puzzle_pattern_selection to args(), R.id.puzzle_start to args(),
+            R.id.puzzle_game to args(), R.id.puzzle_streak to args(), R.id.puzzle_share to args(),
+        )
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host)!!
+        for ((screen, arguments) in screens) {
+            navController.navigate(screen, arguments)
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+            val shown = host.childFragmentManager.primaryNavigationFragment!!
+            assertEquals((navController.currentDestination as FragmentNavigator.Destination).className, shown.javaClass.name)
+            if (screen != R.id.navigation_fragment_game) assertNotNull(activity.resources.getResourceEntryName(screen), shown.view)
+        }
+
+        // The loading screen, as the game screen's host adds it while the spawned game downloads.
+        RenderCallback.getInstance().receiveUnityMessage("""{"SwiftMessageType": 5, "Payload": {"Message": "7deec36f-b826-40e7-a258-45e3171987d8"}}""")
+        ShadowLooper.idleMainLooper()
+        val loading = GameLoadingFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, loading).commitNow()
+        waitFor("the loading info and the mini puzzle") {
+            loading.childFragmentManager.fragments.any { it is PuzzleGameForLoadingFragment } &&
+                activity.supportFragmentManager.fragments.any { it is LoadingInfoDialog }
+        }
+    }
+
+    @Test
+    fun aRequestFromTheGameReachesMainActivity() {
+        val activity = guestFeed()
+        val navController = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        navController.navigate(R.id.navigation_fragment_game)
+        ShadowLooper.idleMainLooper()
+
+        // The game asks for the settings' help (UI action 6), as the engine sends it.
+        RenderCallback.getInstance().receiveUnityMessage("""{"SwiftMessageType": 9, "Payload": {"Message": "6"}}""")
+
+        waitFor("the settings") { navController.currentDestination!!.id == R.id.navigation_fragment_user_settings }
+        assertEquals(true, navController.currentBackStackEntry!!.arguments!!.getBoolean("expand_help"))
+    }
+}
