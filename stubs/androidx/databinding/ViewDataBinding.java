@@ -422,6 +422,10 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+        // A view that another binding already holds (a fragment's view in the layout) is its own.
+        if (!isRoot && getBinding(view) != null) {
+            return;
+        }
         Object tag = view.getTag();
         int index = -1;
         if (tag instanceof String) {

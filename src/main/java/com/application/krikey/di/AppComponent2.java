@@ -618,6 +618,8 @@ public final class AppComponent2 implements AppComponent {
         builder.put(ChangePasswordDialogFragment.class, (Provider) changePasswordBuilderProvider);
         builder.put(com.application.krikey.ui.settings.ConfirmDialogFragment.class, (Provider) confirmDialogBuilderProvider);
         builder.put(com.application.krikey.ui.settings.DeactivateAccountConfirmationDialog.class, (Provider) deactivateConfirmationBuilderProvider);
+        // The tutorial overlay over the main screens (issue 13).
+        builder.put(com.application.krikey.ui.tutorial.TutorialFragment.class, (Provider) tutorialFragmentBuilderProvider);
         // Account dialogs, the sign-up's network error row, and the asset job (h12d).
         builder.put(com.application.krikey.login.DeactivedUserErrorDialog.class, (Provider) deactivedUserErrorDialogSubcomponentBuilderProvider);
         builder.put(com.application.krikey.verification.AccountVerificationSuccessDialogFragment.class, (Provider) videosBuilderProvider);
@@ -2380,6 +2382,16 @@ public final class AppComponent2 implements AppComponent {
     this.deactivateConfirmationBuilderProvider = () -> dialog -> fragment ->
         com.application.krikey.ui.settings.DeactivateDialogInjector.injectTaskRunner(fragment, new com.application.krikey.errors.AccountInformationValidator());
   }
+
+  // The tutorial overlay: its view model's injector (upload state, navigator, session, tutorial
+  // repository, analytics) and the tutorial repository.
+  private final Provider<com.application.krikey.di.factory.TutorialFragmentInjector.Builder> tutorialFragmentBuilderProvider =
+      () -> overlay -> fragment -> {
+        com.application.krikey.ui.tutorial.TutorialFragment_MembersInjector.injectChildInjector(fragment,
+            com.application.krikey.ui.tutorial.TutorialInjector_Factory.create(appStateRepositoryProvider,
+                provideAppConfigProvider, provideUserRepositoryProvider, editorViewModelProvider, provideApiServiceProvider));
+        com.application.krikey.ui.tutorial.TutorialFragment_MembersInjector.injectRepository(fragment, editorViewModelProvider.get());
+      };
 
   private final class SettingsPreferenceInjector implements SettingsOptionsSubcomponent {
     /**
