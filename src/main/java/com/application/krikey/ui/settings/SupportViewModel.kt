@@ -13,6 +13,9 @@ import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.ui.settings.devtool.DeveloperToolDialog
+import com.application.krikey.ui.settings.devtool.ServerDialog
+import com.application.krikey.ui.settings.devtool.ServerSheet
+import com.application.krikey.ui.settings.devtool.SettingsFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -165,11 +168,17 @@ class SupportViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun showRestartDialog() {
+        // The restart dialog saves the chosen server as base_url and logs out.
+        appDialogManager.requestDialog(DialogRequest.Builder<Any>().setParams(selectedApi.value).build(ServerSheet::class.java))
     }
     fun showApiOptions() {
+        // The developer tool's server picker; the server picked comes back to apiDialogListener.
+        appDialogManager.requestDialog(DialogRequest.Builder<Any>().setListener(apiDialogListener).build(SettingsFragment::class.java))
     }
 
     fun showDeleteUserConfirmation() {
+        appDialogManager.requestDialog(DialogRequest.Builder<Any>().setParams(authenticatedUser.value)
+            .setListener(apiDialogDelListener).build(ServerDialog::class.java))
     }
 
     // The support layout's bindings read the screen's values and taps under these names: the

@@ -3,6 +3,7 @@ package com.application.krikey.ui.settings
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.NavGraphDirections
 import com.application.krikey.api.KrikeyAPIClient
@@ -22,6 +23,8 @@ import com.application.krikey.rxjava.AutoDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Behind the settings screen: each entry sends the screen an event (change password, log out,
@@ -125,11 +128,14 @@ class UserSettingsViewModel(application: Application) : BaseViewModel(applicatio
         send(UserSettingsEvent.ShowLoadingAnimation(true))
         sessionRepository.deactivateAndDisconnectAccount(object : ResultHandler<CallResult<UserEntity>> {
             override fun handle(result: CallResult<UserEntity>) {
-                events.postValue(Event(UserSettingsEvent.ShowLoadingAnimation(false)))
-                if (result.error == null) {
-                    events.postValue(Event(UserSettingsEvent.ShowChangePasswordDisabled))
-                } else {
-                    KrikeyLog.e(TAG, "deactivate error: ${result.error}")
+                // Both events are sent on the main thread: two posts in a row keep only the last.
+                viewModelScope.launch(Dispatchers.Main) {
+                    send(UserSettingsEvent.ShowLoadingAnimation(false))
+                    if (result.error == null) {
+                        send(UserSettingsEvent.ShowChangePasswordDisabled)
+                    } else {
+                        KrikeyLog.e(TAG, "deactivate error: ${result.error}")
+                    }
                 }
             }
         })

@@ -16,6 +16,12 @@ import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.ui.settings.devtool.DevToolDialogViewModel
 import com.application.krikey.ui.settings.devtool.DevToolRestartViewModel
+import com.application.krikey.ui.settings.devtool.ServerSheet
+import com.application.krikey.ui.settings.devtool.SettingsFragment
+import com.application.krikey.manager.IAppDialogsManager
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import io.reactivex.Completable
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -30,9 +36,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Switch the server in the developer tool: the picker hands back the chosen server's URL (a custom
- * host gets the API version appended); the restart dialog saves it as base_url, and the next API
- * client talks to it (here the stand-in server).
+ * Switch the server in the developer tool: the support screen's tenth quick tap on email opens the
+ * picker, whose choice opens the restart dialog; the picker hands back the chosen server's URL (a
+ * custom host gets the API version appended); the restart dialog saves it as base_url, and the
+ * next API client talks to it (here the stand-in server).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -49,6 +56,25 @@ class DevToolServerSwitchTest {
     @After
     fun tearDown() {
         server.stop()
+    }
+
+    @Test
+    fun theSupportScreensTenthEmailTapOpensThePickerAndItsChoiceTheRestartDialog() {
+        val requests = mutableListOf<DialogRequest<Any>>()
+        val viewModel = SupportViewModel(context)
+        viewModel.appDialogManager = object : IAppDialogsManager {
+            override fun requestDialog(request: DialogRequest<Any>) { requests.add(request) }
+            override fun hasActiveDialog(request: DialogRequest<Any>) = false
+            override fun initialize() {}
+        }
+        repeat(10) { viewModel.onEmailClicked() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertEquals(SettingsFragment::class.java, requests.single().javaClass)
+        assertEquals(null, viewModel.sendEmail.value)
+
+        requests.single().listener!!.onOk(server.baseUrl)
+        assertEquals(ServerSheet::class.java, requests.last().javaClass)
+        assertEquals(server.baseUrl, requests.last().params)
     }
 
     @Test
