@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Behind the settings screen: each entry sends the screen an event (change password, log out,
- * deactivate) or navigates (support, legal documents); the account work itself is the session
- * repository's.
+ * deactivate) or navigates (blocked users, support, legal documents); the account entries are on
+ * only while online. The account work itself is the session repository's.
  */
 class UserSettingsViewModel(application: Application) : BaseViewModel(application) {
 
@@ -48,15 +48,19 @@ class UserSettingsViewModel(application: Application) : BaseViewModel(applicatio
     val isAccountNativelyAuthenticated: LiveData<Boolean>
         get() = MutableLiveData(preferences.getInt(SESSION_TYPE) == RegistrationType.MANUAL.ordinal)
 
-    val helpProfileMenuEnabled = MutableLiveData(false)
+    /** Enables the four account entries (they need the server): on while the device is online. */
+    val helpProfileMenuEnabled = MutableLiveData(true)
+    /** The help center's expanded flag. */
+    val helpExpanded = MutableLiveData(false)
     /** The help section's expanded flag, under the name the screen's "expandHelp" argument sets. */
-    val readOnlySelectionParentHost: MutableLiveData<Boolean> get() = helpProfileMenuEnabled
+    val readOnlySelectionParentHost: MutableLiveData<Boolean> get() = helpExpanded
     val notificationsOn = MutableLiveData(true)
     val privateAccount = MutableLiveData(false)
     val immersiveMode = MutableLiveData(false)
 
     fun updateImmersiveModeState(active: Boolean) {
         immersiveMode.value = active
+        helpProfileMenuEnabled.value = active
     }
 
     fun onChangePasswordClicked() = send(UserSettingsEvent.ChangePassword)
@@ -65,9 +69,8 @@ class UserSettingsViewModel(application: Application) : BaseViewModel(applicatio
 
     fun onDeactivateClicked() = send(UserSettingsEvent.DeactivateAccount)
 
-    fun onHelpClicked() {
-        helpProfileMenuEnabled.value = helpProfileMenuEnabled.value != true
-    }
+    /** The third account entry (the layout's helpText): deactivate the account. */
+    fun onHelpClicked() = onDeactivateClicked()
 
     fun onContactUsClicked() = navigator.navigate(UserSettingsFragmentDirections.toSupport())
 
@@ -89,11 +92,12 @@ class UserSettingsViewModel(application: Application) : BaseViewModel(applicatio
         privateAccount.value = privateAccount.value != true
     }
 
-    fun onEditProfileClicked() {}
+    // The other account entries, in the layout's order: change password, log out, blocked users.
+    fun onEditProfileClicked() = onChangePasswordClicked()
 
-    fun onLinkedAccountsClicked() {}
+    fun onLinkedAccountsClicked() = onLogoutClicked()
 
-    fun onShareProfileClicked() {}
+    fun onShareProfileClicked() = navigator.navigate(UserSettingsFragmentDirections.toBlockedUsers())
 
     private fun openLegal(document: LegalDocument) {
         navigator.navigate(NavGraphDirections.actionGlobalLegal(document.ordinal))
@@ -150,10 +154,12 @@ class UserSettingsViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     /** The help center rows: the second row shows while help is expanded. */
-    val enabled: LiveData<Boolean> get() = helpProfileMenuEnabled
+    val enabled: LiveData<Boolean> get() = helpExpanded
 
     /** The help center's first row opens or closes the help section. */
-    fun onValueClicked() = onHelpClicked()
+    fun onValueClicked() {
+        helpExpanded.value = helpExpanded.value != true
+    }
 
     /** The help center's second row is the way to contact support. */
     fun onLabelClicked() = onContactUsClicked()

@@ -2,7 +2,9 @@ package com.application.krikey.ui.settings
 
 import android.app.Application
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
+import com.application.krikey.databinding.UserSettingsBinding
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.lite.R
 import com.application.krikey.persistence.PreferenceStore
@@ -16,13 +18,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Open settings: each entry sends the screen its event or opens its screen (support, legal).
+ * Open settings: each entry on the screen's layout sends the screen its event or opens its screen
+ * (blocked users, support, legal); offline, the account entries are off.
  * Log out: the session repository logs out (server, session, Google sign-in), then the guest feed
  * is shown, with the loading overlay over the wait.
  */
@@ -57,15 +61,23 @@ class UserSettingsViewModelTest {
     @Test
     fun eachEntryOpensItsStep() {
         val (viewModel, events) = settings()
-        viewModel.onChangePasswordClicked()
-        viewModel.onLogoutClicked()
-        viewModel.onDeactivateClicked()
-        viewModel.onContactUsClicked()
-        viewModel.onTermsClicked()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = UserSettingsBinding.inflate(activity.layoutInflater, null, false)
+        screen.lifecycleOwner = activity
+        screen.setViewModel(viewModel)
+        screen.executePendingBindings()
+        listOf(screen.nameText, screen.emailText, screen.helpText, screen.usernameText, screen.deleteText, screen.termsText)
+            .forEach { it.performClick() }
 
         assertEquals(listOf(UserSettingsEvent.ChangePassword, UserSettingsEvent.Logout, UserSettingsEvent.DeactivateAccount), events)
-        assertEquals(listOf(R.id.toSupport, R.id.toGlobalLegal), navigated.map { it.actionId })
+        assertEquals(listOf(R.id.toBlockedUsers, R.id.toSupport, R.id.toGlobalLegal), navigated.map { it.actionId })
         assertEquals(LegalDocument.TERMS_OF_SERVICE.ordinal, navigated.last().arguments.getInt("legal_document_ordinal"))
+
+        // offline, the account entries are off
+        viewModel.updateImmersiveModeState(false)
+        screen.executePendingBindings()
+        assertFalse(screen.nameText.isEnabled)
+        assertTrue(screen.termsText.isEnabled)
     }
 
     @Test
