@@ -4,6 +4,8 @@ import android.app.Application
 import com.application.krikey.lite.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.application.krikey.serverCall
+import com.application.krikey.ui.profile.ProfileTestBackend
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -11,7 +13,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Change the password: current, new and confirm are entered in steps; a confirmation that doesn't
- * match the new password is refused and the steps start again.
+ * match the new password is refused and the steps start again; a matching one sets the new
+ * password on the stand-in server, which then takes it at login.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -40,5 +43,24 @@ class ChangePasswordPresenterTest {
         assertEquals(listOf(1, 2, 0), screen.steps)
         assertEquals(listOf(context.getString(R.string.password_mismatch)), screen.errors)
         assertEquals(false, screen.closed)
+    }
+
+    @Test
+    fun theNewPasswordIsSetOnTheServer() {
+        val backend = ProfileTestBackend()
+        try {
+            val account = backend.Account("pat")
+            val screen = Screen()
+            val presenter = ChangePasswordPresenter(backend.session(account), account.client, backend.context)
+            presenter.attachView(screen)
+
+            listOf("p", "fresh-pass", "fresh-pass").forEach { presenter.onPasswordEntered(it) }
+            ProfileTestBackend.idleUntil { screen.closed }
+
+            assertEquals(true, screen.closed)
+            serverCall(backend.server, "POST", "users/register", """{"username": "pat", "password": "fresh-pass"}""")
+        } finally {
+            backend.stop()
+        }
     }
 }
