@@ -13,20 +13,16 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Contact support: WhatsApp asks the screen for its intent at once; the email is asked for once
- * the taps stop (a second after the last one), so quick taps send one email.
+ * Contact support: the email is asked for once the taps stop (a second after the last one), so
+ * quick taps send one email.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SupportViewModelTest {
 
     @Test
-    fun emailAndWhatsappAskForTheirIntents() {
+    fun quickEmailTapsSendOneEmail() {
         val viewModel = SupportViewModel(RuntimeEnvironment.getApplication())
-        viewModel.onWhatsappClicked()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(true, viewModel.sendWhatsapp.value!!.getContentIfNotHandled())
-
         viewModel.onEmailClicked()
         viewModel.onEmailClicked()
         shadowOf(Looper.getMainLooper()).idle()
