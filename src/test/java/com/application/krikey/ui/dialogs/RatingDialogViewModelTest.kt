@@ -1,6 +1,10 @@
 package com.application.krikey.ui.dialogs
 
+import android.app.Activity
 import android.app.Application
+import com.application.krikey.KrikeyNavigator
+import java.lang.reflect.Proxy
+import org.robolectric.Robolectric
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,7 +29,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Rate the app or send feedback: "Could be better" opens the feedback step, and the typed text is
- * sent to the stand-in backend; the user is not prompted again.
+ * sent to the stand-in backend; "Love it" leads to the Play Store's page. Either way the user is
+ * not prompted again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -75,5 +80,23 @@ class RatingDialogViewModelTest {
         assertEquals(true, viewModel.feedbackSent.value)
         assertEquals(false, viewModel.feedbackVisible.value)
         assertTrue(preferences.getBoolean("dont_prompt_user_review"))
+    }
+
+    @Test
+    fun loveItLeadsToThePlayStore() {
+        val context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val viewModel = RatingDialogViewModel(context)
+        viewModel.globalPreferences = GlobalPreferences(context)
+        viewModel.krikeyNavController = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KrikeyNavigator::class.java)) { _, method, _ ->
+            if (method.name == "getHostActivity") activity else null
+        } as KrikeyNavigator
+
+        viewModel.onLoveItClicked()
+        assertTrue(viewModel.reviewVisible.value!!)
+        viewModel.onOpenPlayStore()
+
+        assertEquals("market://details?id=com.application.krikey", shadowOf(activity).nextStartedActivity.dataString)
+        assertTrue(viewModel.globalPreferences.getBoolean("dont_prompt_user_review"))
     }
 }
