@@ -87,11 +87,8 @@ class ProfileChallengesFragment : BaseFragment() {
         val args = arguments?.let {
             ProfileChallengesFragmentArgs.fromBundle(it)
         }
-        // The userId field takes the userHandle argument and userHandle takes userId; every later
-        // use (toolbar icon choice, view model data, block dialog arguments) relies on this
-        // crossed assignment.
-        userId = args?.userHandle  ?: ""
-        userHandle = args?.userId  ?: ""
+        userId = args?.userId  ?: ""
+        userHandle = args?.userHandle  ?: ""
         challengeBadge = args?.challenge
         gameId = args?.gameId  ?: ""
         // Data is handed to the view model before inflation so the binding sees the badge on its
@@ -140,8 +137,7 @@ class ProfileChallengesFragment : BaseFragment() {
                     ButtonEvent.BACK_CLICKED -> {
                         getKrikeyNavController().navigateUp()
                     }
-                    // Opens the block dialog for the viewed user, passing the swapped userId and
-                    // userHandle fields.
+                    // Opens the block dialog for the viewed user.
                     ButtonEvent.OPTIONS_CLICKED -> {
                         val requestOptions = BlockUserDialog.BlockUserArguments(userId, userHandle)
                         val builderDialog = DialogRequest.Builder<Any>()
