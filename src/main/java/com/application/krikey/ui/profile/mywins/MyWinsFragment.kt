@@ -19,6 +19,7 @@ import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.dialog.AppState
 import com.application.krikey.repository.dialog.ButtonEvent
 import com.application.krikey.repository.dialog.ToolbarConfig
+import com.application.krikey.ui.profile.ProfileViewModel2
 import com.application.krikey.ui.profile.mywins.model.StatsType
 import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection
@@ -57,6 +58,11 @@ class MyWinsFragment : BaseFragment() {
         // The provider builds the ViewModel without Dagger, so its fields are filled here;
         // loadStats must come after this line.
         memberInjector.injectMembers(statsViewModel)
+        // The game selector: the view model lists the user's games in it, and a picked game's
+        // stats are loaded.
+        statsViewModel.profileViewModel = ViewModelProvider(this).get(ProfileViewModel2::class.java).also {
+            it.selectedGame.observe(this) { game -> statsViewModel.onGameSelected(game) }
+        }
         // Get args passed to this fragment
         val args = arguments?.let { MyWinsFragmentArgs.fromBundle(it) }
         // With no arguments, userId and userHandle stay empty and no stats are loaded.

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import com.application.krikey.KrikeyNavigator
+import com.application.krikey.api.models.ProfileGame
 import com.application.krikey.api.models.profile.Statistics
 import com.application.krikey.api.models.profile.WinsLoses
 import com.application.krikey.core.BaseViewModel
@@ -49,8 +50,8 @@ class MyWinsViewModel(application: Application) : BaseViewModel(application) {
     val winsLoses = MutableLiveData<WinsLoses>()
     val showMonsters = MutableLiveData(false)
 
-    // The game selector's model for the screen's empty state; the screen hosting the selector sets
-    // it (none does here, so the selector stays unbound).
+    // The game selector's model (the screen's fragment_game_selector include); the fragment sets
+    // it, and loadStats lists the user's games in it.
     var profileViewModel: ProfileViewModel2? = null
 
     val badgeConfig = MutableLiveData<SectionConfig>()
@@ -122,6 +123,9 @@ class MyWinsViewModel(application: Application) : BaseViewModel(application) {
         this.userHandle.value = userHandle
         loading.value = true
         viewModelScope.launch {
+            profileViewModel?.takeIf { it.items.isEmpty() }?.let { selector ->
+                userSession.getProfile(userId).content?.let { selector.setGames(it.games, gameId) }
+            }
             val statistics = winsRepository.getStatistics(gameId, userId).content
             badges.clear()
             chapters.clear()
@@ -130,6 +134,12 @@ class MyWinsViewModel(application: Application) : BaseViewModel(application) {
             statistics?.let { setStats(it) }
             loading.value = false
         }
+    }
+
+    /** A game picked in the selector loads that game's statistics for the same user. */
+    fun onGameSelected(game: ProfileGame?) {
+        val id = game?.gameId ?: return
+        if (id != gameId.value) loadStats(id, game.displayName ?: "", userIdLiveData.value ?: "", userHandle.value ?: "")
     }
 
     private fun setStats(stats: Statistics) {
