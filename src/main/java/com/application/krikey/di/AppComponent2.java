@@ -1044,6 +1044,7 @@ public final class AppComponent2 implements AppComponent {
   private final class ProfileFollowsFragmentSubcomponentImpl implements ProfileFollowsFragmentSubcomponent {
     @Override
     public void inject(ProfileFollowsFragment fragment) {
+      fragment.setKrikeyNavController(provideAppConfigProvider.get());
       Provider<MembersInjector<FollowsViewModel>> viewModelInjector = new Provider<MembersInjector<FollowsViewModel>>() {
         @Override
         public MembersInjector<FollowsViewModel> get() {
@@ -1106,6 +1107,7 @@ public final class AppComponent2 implements AppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public void inject(ProfileFragment fragment) {
+      fragment.setKrikeyNavController(provideAppConfigProvider.get());
       fragment.memberInjector = com.application.krikey.ui.profile.ProfileFragmentInjector.create(managerProvider,
           profileRepositoryProvider, (Provider) connectivityRepositoryProvider, sessionRepositoryProvider, mediaCacheProvider,
           followRepositoryProvider, provideAppConfigProvider, provideAppConfigProvider, appStateRepositoryProvider,

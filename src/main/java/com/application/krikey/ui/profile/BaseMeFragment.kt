@@ -228,7 +228,6 @@ abstract class BaseMeFragment : BaseFragment() {
                             navDirections =
                                 com.application.krikey.NavGraphDirections.actionGlobalKeyShopWithTransition(false)
                             fragmentBundleManager.setFromGame(false)
-                            getKrikeyNavController().navigate(navDirections)
                         }
                     }
                     ButtonEvent.BACK_CLICKED -> {
