@@ -157,7 +157,7 @@ class ProfileRepository2(
         }
         // The username is appended even when the block call failed; a null list becomes an empty
         // list without it.
-        blockedUsers.value = blockedUsers.value?.toMutableList()?.apply { add(username) } ?: listOf()
+        blockedUsers.postValue(blockedUsers.value?.toMutableList()?.apply { add(username) } ?: listOf())
         KrikeyLog.d(TAG, "blockUser - Result $result")
         result
     }

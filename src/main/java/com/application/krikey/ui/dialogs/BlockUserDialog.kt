@@ -34,6 +34,8 @@ class BlockUserDialog : BaseRequestBottomDialog() {
         super.onAttach(context)
         vModel = ViewModelProvider(this).get(BlockUserDialogViewModel::class.java)
         memberInjector.injectMembers(vModel)
+        // The request's listener hears the block's outcome (the profile then shows as blocked).
+        dialogListener?.let { vModel.setListener(it) }
 
 
         arguments = castedArguments as? BlockUserArguments
