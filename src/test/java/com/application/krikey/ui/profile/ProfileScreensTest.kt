@@ -1,0 +1,174 @@
+package com.application.krikey.ui.profile
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.api.models.ChallengeBadge
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.lite.R
+import com.application.krikey.repository.RegistrationType
+import com.application.krikey.repository.dialog.ButtonEvent
+import com.application.krikey.ui.dialogs.BlockUserDialog
+import com.application.krikey.serverCall
+import com.application.krikey.startApp
+import com.application.krikey.stopApps
+import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.ui.profile.challenge.ProfileChallengesFragment
+import com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment
+import com.application.krikey.ui.profile.follows.FollowsTab
+import com.application.krikey.ui.profile.follows.ProfileFollowsFragment
+import com.application.krikey.ui.profile.level.LevelFragment
+import com.application.krikey.ui.profile.mywins.MyWinsFragment
+import com.application.krikey.waitFor
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The profile's screens in the app, signed in against the stand-in server: the own profile's
+ * videos and games tabs and the follows screen's two tabs switch; another user's profile is
+ * blocked from its options sheet; a game's level, earlier
+ * challenges, chapter level and stats screens open from the profile with the server's data, and
+ * on the stats screen a game picked in its selector loads that game's stats.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ProfileScreensTest {
+
+    private val server = StandInServer.start(0)
+
+    @After
+    fun tearDown() {
+        stopApps()
+        server.stop()
+    }
+
+    private fun shown(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private val id = JsonParser.parseString(serverCall(server, "POST", "users/register",
+        """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}"""))
+        .asJsonObject["user"].asJsonObject["id"].asString
+
+    /** Starts the app, signs the viewer in and opens the profile tab. */
+    private fun openOwnProfile(): MainActivity {
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+        val activity = startApp().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val login = GlobalScope.async(Dispatchers.IO) {
+            activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
+        }
+        waitFor("the login") { login.isCompleted }
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        nav.navigate(R.id.navigation_tab_profile)
+        waitFor("the profile's tabs") { shown(activity)?.childFragmentManager?.fragments?.any { it is ProfileTabsFragment } == true }
+        return activity
+    }
+
+    @Test
+    fun theProfilesTabsAndTheFollowsTabsSwitch() {
+        val activity = openOwnProfile()
+        val tabs = shown(activity)!!.childFragmentManager.fragments.filterIsInstance<ProfileTabsFragment>().single().binding
+        tabs.tabLayout.getTabAt(1)!!.select()
+        assertEquals(View.VISIBLE, tabs.toolbar.root.visibility)
+        assertEquals(View.GONE, tabs.tabContainer.visibility)
+        tabs.tabLayout.getTabAt(0)!!.select()
+        assertEquals(View.VISIBLE, tabs.tabContainer.visibility)
+
+        // The settings gear and the key shop open their screens, and back returns to the profile.
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        listOf(ButtonEvent.SETTINGS_CLICKED to R.id.navigation_fragment_user_settings,
+            ButtonEvent.SHOP_CLICKED to R.id.navigation_fragment_coin_shop).forEach { (button, screen) ->
+            (shown(activity) as ProfileFragment).appStateRepository.setUploadError(button)
+            // (The shop goes on to say that the stand-in billing is unavailable.)
+            waitFor("$button's screen") { runCatching { nav.getBackStackEntry(screen) }.isSuccess }
+            nav.popBackStack(R.id.navigation_tab_profile, false)
+            waitFor("the profile again") { (shown(activity) as? ProfileFragment)?.view != null }
+        }
+
+        nav.navigate(ProfileFragmentDirections.toProfileFollows().setUserId(id).setUserName("viewer").setSelectedTab("following"))
+        waitFor("the follows") { (shown(activity) as? ProfileFollowsFragment)?.view != null }
+        val follows = shown(activity) as ProfileFollowsFragment
+        val tabLayout = follows.requireView().findViewById<TabLayout>(R.id.tabLayout)!!
+        assertEquals(FollowsTab.FOLLOWING, follows.profileFollowsViewModel.selectedTab.value)
+        waitFor("the counts") { tabLayout.getTabAt(0)!!.text == "0 Followers" }
+        tabLayout.getTabAt(0)!!.select()
+        assertEquals(FollowsTab.FOLLOWERS, follows.profileFollowsViewModel.selectedTab.value)
+    }
+
+    @Test
+    fun anotherUsersProfileIsBlockedFromItsOptions() {
+        val makerId = JsonParser.parseString(serverCall(server, "POST", "users/register",
+            """{"username": "maker", "email": "maker@example.com", "password": "secret"}"""))
+            .asJsonObject["user"].asJsonObject["id"].asString
+        val activity = openOwnProfile()
+        Navigation.findNavController(activity, R.id.fragment_nav_host)
+            .navigate(ProfileFragmentDirections.toNestedProfile().setUserId(makerId))
+        waitFor("maker's profile") { (shown(activity) as? ProfileFragment)?.profileViewModel?.getProfile()?.value?.id == makerId }
+        val profile = shown(activity) as ProfileFragment
+
+        // The toolbar's "…" on another user's profile.
+        profile.appStateRepository.setUploadError(ButtonEvent.OPTIONS_CLICKED)
+        waitFor("the block sheet") { activity.supportFragmentManager.fragments.any { it is BlockUserDialog && it.view != null } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BlockUserDialog>().single()
+        assertEquals(makerId, sheet.vModel.userId)
+        (sheet.requireView() as ViewGroup).getChildAt(0).performClick()
+
+        waitFor("the profile shown as blocked") { profile.profileViewModel.getUserBlocked().value == true }
+        assertEquals(1, server.requestCount("POST users/blocked"))
+    }
+
+    @Test
+    fun theGameScreensOpenFromTheProfileWithTheServersData() {
+        server.putProfileGames(id, """[{"game_id": "g1", "display_name": "Yaatra",
+            "level": {"text": "Level 3", "goals": [{"display_name": "Win a match"}]},
+            "chapters": [{"id": "c1", "display_name": "One"}, {"id": "c2", "display_name": "Two"}],
+            "experience": {"chapter": {"id": "c2"}, "relative_current_xp": 320, "relative_next_level_xp": 500},
+            "previous_challenge": [{"name": "Gems", "count": 3}]}, {"game_id": "g2", "display_name": "Quest"}]""")
+        server.putStatistics(id, "g1", """{"wins": 4, "loses": 1}""")
+        server.putStatistics(id, "g2", """{"wins": 7, "loses": 2}""")
+        val activity = openOwnProfile()
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+
+        nav.navigate(ProfileFragmentDirections.toProfileLevel("g1", "Yaatra").setUserId(id).setUserHandle("viewer"))
+        waitFor("the level") { (shown(activity) as? LevelFragment)?.levelViewModel?.level?.value != null }
+        assertEquals(listOf("Win a match"), (shown(activity) as LevelFragment).levelViewModel.listItems.map { it.displayName })
+        nav.navigateUp()
+
+        nav.navigate(ProfileFragmentDirections.toProfileChallenges("g1", ChallengeBadge("Gems", "3 collected"), id))
+        waitFor("the challenges") { (shown(activity) as? ProfileChallengesFragment)?.vModel?.listItems?.isNotEmpty() == true }
+        assertEquals(listOf("Gems"), (shown(activity) as ProfileChallengesFragment).vModel.listItems.map { it.name })
+        nav.navigateUp()
+
+        nav.navigate(ProfileFragmentDirections.toProfileChapterLevel("g1", id, "viewer"))
+        waitFor("the chapters") { (shown(activity) as? ChapterLevelFragment)?.viewModel?.listItems?.isNotEmpty() == true }
+        assertEquals(listOf("c1"), (shown(activity) as ChapterLevelFragment).viewModel.listItems.map { it.id })
+        nav.navigateUp()
+
+        nav.navigate(R.id.to_profile_stats, bundleOf("game_id" to "g1", "game_name" to "Yaatra", "user_id" to id, "user_handle" to "viewer"))
+        waitFor("the stats") { (shown(activity) as? MyWinsFragment)?.statsViewModel?.winsLoses?.value != null }
+        val stats = (shown(activity) as MyWinsFragment).statsViewModel
+        assertEquals(4, stats.winsLoses.value!!.wins)
+        val selector = stats.profileViewModel!!
+        assertEquals(listOf("g1", "g2"), selector.items.map { it.game?.gameId })
+        selector.onItemClick(selector.items[1])
+        waitFor("the picked game's stats") { stats.winsLoses.value?.wins == 7 }
+        assertEquals("g2", stats.gameId.value)
+    }
+}
