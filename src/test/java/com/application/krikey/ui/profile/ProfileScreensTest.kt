@@ -18,12 +18,14 @@ import com.application.krikey.serverCall
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.ui.profile.badges.ExpandedBadgesFragment
 import com.application.krikey.ui.profile.challenge.ProfileChallengesFragment
 import com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment
 import com.application.krikey.ui.profile.follows.FollowsTab
 import com.application.krikey.ui.profile.follows.ProfileFollowsFragment
 import com.application.krikey.ui.profile.level.LevelFragment
 import com.application.krikey.ui.profile.mywins.MyWinsFragment
+import com.application.krikey.ui.profile.mywins.model.StatsType
 import com.application.krikey.waitFor
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
@@ -43,8 +45,9 @@ import java.util.concurrent.TimeUnit
  * The profile's screens in the app, signed in against the stand-in server: the own profile's
  * videos and games tabs and the follows screen's two tabs switch; another user's profile is
  * blocked from its options sheet; a game's level, earlier
- * challenges, chapter level and stats screens open from the profile with the server's data, and
- * on the stats screen a game picked in its selector loads that game's stats.
+ * challenges, chapter level, badges and stats screens open from the profile with the server's data;
+ * on the stats screen a game picked in its selector loads that game's stats, and each section's
+ * "more" opens its screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -142,7 +145,11 @@ class ProfileScreensTest {
             "experience": {"chapter": {"id": "c2"}, "relative_current_xp": 320, "relative_next_level_xp": 500},
             "previous_challenge": [{"name": "Gems", "count": 3}]}, {"game_id": "g2", "display_name": "Quest"}]""")
         server.putStatistics(id, "g1", """{"wins": 4, "loses": 1}""")
-        server.putStatistics(id, "g2", """{"wins": 7, "loses": 2}""")
+        server.putStatistics(id, "g2", """{"wins": 7, "loses": 2,
+            "badges": {"text": "Badges", "badges": [{"id": "b1", "collected": 2}]},
+            "collected": {"count": 1, "collected": [{"display_name": "Gem", "count": 5}]},
+            "chapter_summaries": {"text": "Chapters", "chapter_summaries": [{"text": "One"}]},
+            "unlocked_monsters": {"text": "Monsters", "monsters": [{"display_name": "Ogre", "level": 2, "count": 1}]}}""")
         val activity = openOwnProfile()
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
 
@@ -161,6 +168,10 @@ class ProfileScreensTest {
         assertEquals(listOf("c1"), (shown(activity) as ChapterLevelFragment).viewModel.listItems.map { it.id })
         nav.navigateUp()
 
+        nav.navigate(ProfileFragmentDirections.toProfileExpandedBadges("g1"))
+        waitFor("the badges") { (shown(activity) as? ExpandedBadgesFragment)?.view != null }
+        nav.navigateUp()
+
         nav.navigate(R.id.to_profile_stats, bundleOf("game_id" to "g1", "game_name" to "Yaatra", "user_id" to id, "user_handle" to "viewer"))
         waitFor("the stats") { (shown(activity) as? MyWinsFragment)?.statsViewModel?.winsLoses?.value != null }
         val stats = (shown(activity) as MyWinsFragment).statsViewModel
@@ -170,5 +181,13 @@ class ProfileScreensTest {
         selector.onItemClick(selector.items[1])
         waitFor("the picked game's stats") { stats.winsLoses.value?.wins == 7 }
         assertEquals("g2", stats.gameId.value)
+
+        // Each section's "more" opens its screen.
+        listOf(StatsType.badges, StatsType.chapters, StatsType.collected, StatsType.unlockedMonsters).forEach { section ->
+            stats.resultHandler.handle(section)
+            waitFor("the $section screen") { shown(activity).let { it !is MyWinsFragment && it?.view != null } }
+            nav.navigateUp()
+            waitFor("the stats again") { (shown(activity) as? MyWinsFragment)?.view != null }
+        }
     }
 }
