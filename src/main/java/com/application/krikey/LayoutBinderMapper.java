@@ -150,6 +150,9 @@ import com.application.krikey.databinding.BadgeDetailBinding;
 import com.application.krikey.databinding.AvatarProgressBinding;
 import com.application.krikey.databinding.PreviousChallengeBinding2;
 import com.application.krikey.databinding.ProfileHeaderBinding2;
+import com.application.krikey.databinding.ProfileBadgeBinding;
+import com.application.krikey.databinding.GameBadgeItemBinding;
+import com.application.krikey.databinding.ProfileBadgeBinding2;
 import com.application.krikey.databinding.ImageButtonBinding;
 import com.application.krikey.databinding.ProfileButtonBinding;
 import com.application.krikey.databinding.ProfileVideoItemBinding2;
@@ -1289,6 +1292,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new ProfileHeaderBinding2(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_component_bio_edit is invalid. Received: " + tag);
+            case 163: if ("layout/profile_component_challenge_0".equals(tag)) {
+                return new ProfileBadgeBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_component_challenge is invalid. Received: " + tag);
             case 164: if ("layout/profile_component_chapter_0".equals(tag)) {
                 return new ProfileGameItemBinding(dataBindingComponent, view);
             }
@@ -1297,6 +1304,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new ImageButtonBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_component_header_sections is invalid. Received: " + tag);
+            case 166: if ("layout/profile_component_level_0".equals(tag)) {
+                return new GameBadgeItemBinding(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_component_level is invalid. Received: " + tag);
             case 167: if ("layout/profile_component_lite_games_0".equals(tag)) {
                 return new ProfileButtonBinding(dataBindingComponent, view);
             }
@@ -1309,6 +1320,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new StickersChatBindingImpl(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_component_sticker_pack is invalid. Received: " + tag);
+            case 169: if ("layout/profile_expanded_badge_item_0".equals(tag)) {
+                return new ProfileBadgeBinding2(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for profile_expanded_badge_item is invalid. Received: " + tag);
             case 171: if ("layout/profile_list_item_0".equals(tag)) {
                 return new ProfileVideoItemBinding2(dataBindingComponent, view);
             }
