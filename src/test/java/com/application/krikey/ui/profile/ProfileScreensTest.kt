@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.api.models.ChallengeBadge
 import com.application.krikey.api.models.RegistrationUser
@@ -18,6 +19,7 @@ import com.application.krikey.serverCall
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.ui.profile.badges.BadgeInfoDialog
 import com.application.krikey.ui.profile.badges.ExpandedBadgesFragment
 import com.application.krikey.ui.profile.challenge.ProfileChallengesFragment
 import com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment
@@ -143,6 +145,8 @@ class ProfileScreensTest {
             "level": {"text": "Level 3", "goals": [{"display_name": "Win a match"}]},
             "chapters": [{"id": "c1", "display_name": "One"}, {"id": "c2", "display_name": "Two"}],
             "experience": {"chapter": {"id": "c2"}, "relative_current_xp": 320, "relative_next_level_xp": 500},
+            "badges": [{"id": "b1", "display_name": "Hunter", "collected": 3, "required": 3},
+                       {"id": "b2", "display_name": "Explorer", "collected": 0, "required": 5}],
             "previous_challenge": [{"name": "Gems", "count": 3}]}, {"game_id": "g2", "display_name": "Quest"}]""")
         server.putStatistics(id, "g1", """{"wins": 4, "loses": 1}""")
         server.putStatistics(id, "g2", """{"wins": 7, "loses": 2,
@@ -170,6 +174,13 @@ class ProfileScreensTest {
 
         nav.navigate(ProfileFragmentDirections.toProfileExpandedBadges("g1"))
         waitFor("the badges") { (shown(activity) as? ExpandedBadgesFragment)?.view != null }
+        // A badge tapped shows its details.
+        fun grid(view: View): RecyclerView? = view as? RecyclerView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { grid(group.getChildAt(it)) } }
+        waitFor("a badge") { (grid(shown(activity)!!.requireView())?.childCount ?: 0) > 0 }
+        grid(shown(activity)!!.requireView())!!.getChildAt(0).performClick()
+        waitFor("the badge's details") { activity.supportFragmentManager.fragments.any { it is BadgeInfoDialog } }
+        (activity.supportFragmentManager.fragments.single { it is BadgeInfoDialog } as BadgeInfoDialog).dismiss()
         nav.navigateUp()
 
         nav.navigate(R.id.to_profile_stats, bundleOf("game_id" to "g1", "game_name" to "Yaatra", "user_id" to id, "user_handle" to "viewer"))
