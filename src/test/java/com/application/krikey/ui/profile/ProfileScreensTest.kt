@@ -28,6 +28,7 @@ import com.application.krikey.ui.profile.follows.ProfileFollowsFragment
 import com.application.krikey.ui.profile.level.LevelFragment
 import com.application.krikey.ui.profile.mywins.MyWinsFragment
 import com.application.krikey.ui.profile.mywins.model.StatsType
+import com.application.krikey.ui.profile.videos.ProfileVideosFragment
 import com.application.krikey.waitFor
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
@@ -45,7 +46,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The profile's screens in the app, signed in against the stand-in server: the own profile's
- * videos and games tabs and the follows screen's two tabs switch; another user's profile is
+ * videos and games tabs switch and its video opens the nested feed; the follows screen's tabs switch; another user's profile is
  * blocked from its options sheet; a game's level, earlier
  * challenges, chapter level, badges and stats screens open from the profile with the server's data;
  * on the stats screen a game picked in its selector loads that game's stats, and each section's
@@ -67,9 +68,13 @@ class ProfileScreensTest {
         (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    private val id = JsonParser.parseString(serverCall(server, "POST", "users/register",
-        """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}"""))
-        .asJsonObject["user"].asJsonObject["id"].asString
+    /** The first list under [view]. */
+    private fun grid(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { grid(group.getChildAt(it)) } }
+
+    private val registered = JsonParser.parseString(serverCall(server, "POST", "users/register",
+        """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")).asJsonObject
+    private val id = registered["user"].asJsonObject["id"].asString
 
     /** Starts the app, signs the viewer in and opens the profile tab. */
     private fun openOwnProfile(): MainActivity {
@@ -88,6 +93,9 @@ class ProfileScreensTest {
 
     @Test
     fun theProfilesTabsAndTheFollowsTabsSwitch() {
+        val token = registered["token"].asString
+        val videoId = JsonParser.parseString(serverCall(server, "POST", "videos/upload", "{}", token)).asJsonObject["video_id"].asString
+        serverCall(server, "POST", "videos", """{"video_id": "$videoId", "description": "mine"}""", token)
         val activity = openOwnProfile()
         val tabs = shown(activity)!!.childFragmentManager.fragments.filterIsInstance<ProfileTabsFragment>().single().binding
         tabs.tabLayout.getTabAt(1)!!.select()
@@ -95,9 +103,21 @@ class ProfileScreensTest {
         assertEquals(View.GONE, tabs.tabContainer.visibility)
         tabs.tabLayout.getTabAt(0)!!.select()
         assertEquals(View.VISIBLE, tabs.tabContainer.visibility)
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+
+        // The video in the grid opens the nested feed at that video.
+        val videos = shown(activity)!!.childFragmentManager.fragments.filterIsInstance<ProfileTabsFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<ProfileVideosFragment>().single()
+        waitFor("the grid's video") { grid(videos.requireView())?.adapter?.itemCount == 1 }
+        // The grid laid out at a size of its own (in the placeholder layouts it is left 0x0).
+        val size = View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY)
+        grid(videos.requireView())!!.apply { measure(size, size); layout(0, 0, 600, 600) }
+        grid(videos.requireView())!!.getChildAt(0).performClick()
+        waitFor("the nested feed") { nav.currentBackStackEntry!!.arguments?.getStringArray("video_ids")?.toList() == listOf(videoId) }
+        nav.popBackStack(R.id.navigation_tab_profile, false)
+        waitFor("the profile again") { (shown(activity) as? ProfileFragment)?.view != null }
 
         // The settings gear and the key shop open their screens, and back returns to the profile.
-        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
         listOf(ButtonEvent.SETTINGS_CLICKED to R.id.navigation_fragment_user_settings,
             ButtonEvent.SHOP_CLICKED to R.id.navigation_fragment_coin_shop).forEach { (button, screen) ->
             (shown(activity) as ProfileFragment).appStateRepository.setUploadError(button)
@@ -175,8 +195,6 @@ class ProfileScreensTest {
         nav.navigate(ProfileFragmentDirections.toProfileExpandedBadges("g1"))
         waitFor("the badges") { (shown(activity) as? ExpandedBadgesFragment)?.view != null }
         // A badge tapped shows its details.
-        fun grid(view: View): RecyclerView? = view as? RecyclerView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { grid(group.getChildAt(it)) } }
         waitFor("a badge") { (grid(shown(activity)!!.requireView())?.childCount ?: 0) > 0 }
         grid(shown(activity)!!.requireView())!!.getChildAt(0).performClick()
         waitFor("the badge's details") { activity.supportFragmentManager.fragments.any { it is BadgeInfoDialog } }
