@@ -153,6 +153,7 @@ import com.application.krikey.databinding.ProfileHeaderBinding2;
 import com.application.krikey.databinding.ProfileBadgeBinding;
 import com.application.krikey.databinding.GameBadgeItemBinding;
 import com.application.krikey.databinding.ProfileBadgeBinding2;
+import com.application.krikey.databinding.DialogActionsBindingImpl;
 import com.application.krikey.databinding.ImageButtonBinding;
 import com.application.krikey.databinding.ProfileButtonBinding;
 import com.application.krikey.databinding.ProfileVideoItemBinding2;
@@ -1200,6 +1201,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 return new LoginAgreementsBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_updated_terms is invalid. Received: " + tag);
+            case 142: if ("layout/fragment_verify_account_0".equals(tag)) {
+                return new DialogActionsBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_verify_account is invalid. Received: " + tag);
             case 143: if ("layout/fragment_video_feed_pager_0".equals(tag)) {
                 return new VideoFeedPagerBinding2(dataBindingComponent, view);
             }

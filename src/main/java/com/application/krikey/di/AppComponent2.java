@@ -1064,7 +1064,6 @@ public final class AppComponent2 implements AppComponent {
   private final class ProfileFollowsFragmentSubcomponentImpl implements ProfileFollowsFragmentSubcomponent {
     @Override
     public void inject(ProfileFollowsFragment fragment) {
-      fragment.setKrikeyNavController(provideAppConfigProvider.get());
       Provider<MembersInjector<FollowsViewModel>> viewModelInjector = new Provider<MembersInjector<FollowsViewModel>>() {
         @Override
         public MembersInjector<FollowsViewModel> get() {
@@ -1127,7 +1126,6 @@ public final class AppComponent2 implements AppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public void inject(ProfileFragment fragment) {
-      fragment.setKrikeyNavController(provideAppConfigProvider.get());
       fragment.memberInjector = com.application.krikey.ui.profile.ProfileFragmentInjector.create(managerProvider,
           profileRepositoryProvider, (Provider) connectivityRepositoryProvider, sessionRepositoryProvider, mediaCacheProvider,
           followRepositoryProvider, provideAppConfigProvider, provideAppConfigProvider, appStateRepositoryProvider,
