@@ -3,7 +3,8 @@
  * on loopback, built on the JDK's com.sun.net.httpserver and Gson, that keeps in memory what it
  * is sent and answers from it. Accounts made through users/register can log in and get a token;
  * posted videos show in the feeds and in their maker's list; follows, likes, coins,
- * notifications, quiz and puzzle results change what later calls return.
+ * notifications, quiz and puzzle results change what later calls return. Files posted under cdn/
+ * are served back from there, as the CDN serves its stickers and audio tracks (the app's cdn_url).
  * JSON names are lower_case_with_underscores, as the app's Gson reads them. A failed call answers
  * an error body {"code": n, "api_code": "NAME", "message": "..."} (ErrorParser); a missing,
  * unknown or logged-out token gets 401.
@@ -131,10 +132,11 @@ public class StandInServer {
     /** A GET of an uploaded file answers its bytes, as the CDN would; true when it answered. */
     private boolean serveUpload(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        if (!ex.getRequestMethod().equals("GET") || !path.startsWith("/uploads/")) return false;
+        boolean cdn = path.startsWith("/cdn/");
+        if (!ex.getRequestMethod().equals("GET") || !(cdn || path.startsWith("/uploads/"))) return false;
         byte[] body;
         synchronized (this) {
-            body = uploadedBytes.get(path.substring("/uploads/".length()));
+            body = uploadedBytes.get(cdn ? path.substring(1) : path.substring("/uploads/".length()));
         }
         if (body == null) body = new byte[0];
         ex.getResponseHeaders().set("Content-Type", "video/mp4");
@@ -195,6 +197,12 @@ public class StandInServer {
         String token = bearer(ex);
         String route = method + " " + pattern(p);
         requestCounts.merge(route, 1, Integer::sum);
+        // The CDN's files (stickers, audio tracks) are posted under cdn/ and served from there to
+        // the app's cdn_url.
+        if (method.equals("POST") && p[0].equals("cdn")) {
+            uploadedBytes.put(path.substring(1), raw);
+            return null;
+        }
 
         switch (route) {
             // accounts

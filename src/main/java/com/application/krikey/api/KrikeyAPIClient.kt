@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -149,6 +150,15 @@ class KrikeyAPIClient @Inject constructor(
   private fun createCdnOkHttpClient(): OkHttpClient = OkHttpClient.Builder().apply {
     // Restricted to HTTP/1.1 only; HTTP/2 is never negotiated with the CDN.
     protocols(listOf(Protocol.HTTP_1_1))
+    // A stored cdn_url (the stand-in server here) takes the requests for the CDN's own hosts,
+    // path kept, as base_url takes the API's.
+    globalPreferences.getString("cdn_url")?.toHttpUrlOrNull()?.let { cdn ->
+      addInterceptor { chain ->
+        val url = chain.request().url
+        chain.proceed(if (url.host == cdn.host) chain.request()
+          else chain.request().newBuilder().url(cdn.resolve(url.encodedPath.removePrefix("/"))!!).build())
+      }
+    }
     setTimeouts(this)
     addLoggingInterceptorIfNeeded(this)
   }.build()

@@ -25,8 +25,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Download content assets: the sticker pack's zip is fetched from the stand-in server into the
- * cache (and fetched again over the cached copy), and an empty address is refused without a call.
+ * Download content assets: the sticker pack's zip, the stickers and the audio tracks are fetched
+ * from the stand-in server into the cache (the zip again over its cached copy), and an empty address
+ * is refused without a call.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,6 +42,7 @@ class AssetDownloadRepositoryTest {
         server = StandInServer.start(0)
         val preferences = GlobalPreferences(context)
         preferences.putString("base_url", server.baseUrl)
+        preferences.putString("cdn_url", server.baseUrl + "cdn/")
         val connected = object : IConnectivityRepository {
             override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
             override fun hasInternetConnection() = true
@@ -73,6 +75,26 @@ class AssetDownloadRepositoryTest {
 
         assertEquals(file, assets.downloadMusicFile(url).blockingFirst())
         assertEquals(4L, file.length())
+    }
+
+    @Test
+    fun theStickersAndAudioTracksAreCachedFromTheCdnUrl() {
+        runBlocking {
+            client.downloadFileService.uploadFile(server.baseUrl + "cdn/edit_tools/android/stickers/sticker_1.png",
+                byteArrayOf(1, 2).toRequestBody())
+            client.downloadFileService.uploadFile(server.baseUrl + "cdn/edit_tools/android/audio_files/track_2.m4a",
+                byteArrayOf(3).toRequestBody())
+        }
+        val assets = AssetDownloadRepository(context, client, FileController(), AccountController(client))
+
+        assets.downloadStickerAssets()
+        assets.downloadAudioAssets()
+
+        val sticker = File(context.cacheDir, "sticker/sticker_1.png")
+        val track = File(context.cacheDir, "audio/track_2.m4a")
+        repeat(100) { if (!(sticker.length() > 0 && track.length() > 0)) Thread.sleep(50) }
+        assertEquals(listOf<Byte>(1, 2), sticker.readBytes().toList())
+        assertEquals(listOf<Byte>(3), track.readBytes().toList())
     }
 
     @Test
