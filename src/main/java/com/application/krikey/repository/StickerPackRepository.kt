@@ -156,6 +156,8 @@ class StickerPackRepository2(
         }
 
         val stickerJson = Gson().toJson(stickerPack)
+        // writeCacheFile needs the folder, which a first fetch has not made yet
+        FileUtils.getCacheSubdir(context, "sticker_pack")
 
         FileUtils.writeCacheFile(context, stickerJson, "sticker_pack_def.json", "sticker_pack")
     }
