@@ -1,69 +1,81 @@
 package com.application.krikey.ui.stickerpack
 
-import android.app.Application
-import android.content.Context
-import androidx.lifecycle.MutableLiveData
-import com.application.krikey.analytics.AnalyticsEventInfo
-import com.application.krikey.analytics.AnalyticsEvents
-import com.application.krikey.analytics.manager.IAnalyticsWrapper
-import com.application.krikey.api.models.stickerpack.Pack
-import com.application.krikey.core.Event
-import com.application.krikey.repository.ISessionRepository
-import com.application.krikey.repository.StickerPackRepository
-import java.lang.reflect.Proxy
+import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.databinding.StickerPackDialogBinding
+import com.application.krikey.lite.R
+import com.application.krikey.persistence.PreferenceStore
+import com.application.krikey.verification.InjectingApplication
+import com.application.krikey.waitFor
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import javax.imageio.ImageIO
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Add the WhatsApp sticker pack: once the pack is downloaded the dialog gets the "add to WhatsApp"
- * intent for it (WhatsApp only), and the download is tracked.
+ * Add the WhatsApp sticker pack from the dialog the app injects: the pack is fetched from the
+ * stand-in server, its zip downloaded from the CDN and unpacked, the "add to WhatsApp" intent fired
+ * (WhatsApp only), and the content provider then serves the pack's stickers.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = InjectingApplication::class)
 class StickerPackViewModelTest {
 
+    private val server = StandInServer.start(0)
+
+    @After
+    fun tearDown() = server.stop()
+
     @Test
-    fun theDownloadedPackGivesTheWhatsappIntent() {
-        val packs = MutableLiveData<Event<Pack>>()
-        var refreshed = 0
-        val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(StickerPackRepository::class.java)) { _, method, _ ->
-            when (method.name) {
-                "getPacks" -> packs
-                "getErrorMessage" -> errors
-                "refresh" -> { refreshed++; Unit }
-                else -> null
+    fun theDialogDownloadsThePackAndFiresTheWhatsappIntent() {
+        val zip = ByteArrayOutputStream()
+        ZipOutputStream(zip).use { out ->
+            for (name in listOf("TrayIcon.png", "sticker_1.png", "sticker_2.png", "sticker_3.png")) {
+                out.putNextEntry(ZipEntry(name))
+                ImageIO.write(BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB), "png", out)
             }
-        } as StickerPackRepository
-        val tracked = mutableListOf<AnalyticsEvents>()
-        val viewModel = StickerPackViewModel(RuntimeEnvironment.getApplication())
-        viewModel.stickerPackRepository = repository
-        viewModel.sessionRepository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISessionRepository::class.java)) { _, method, _ ->
-            if (method.name == "getSessionToken" || method.name == "getGetCurrentUserId") MutableLiveData("user-1") else null
-        } as ISessionRepository
-        viewModel.analyticsWrapper = object : IAnalyticsWrapper {
-            override fun startTimedEvent(timerKey: Any) {}
-            override fun trackTimedEvent(timerKey: Any?, context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) {}
-            override fun trackEvent(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) { tracked.add(event) }
-            override fun trackEvent(context: Context?, event: AnalyticsEvents) {}
         }
+        (URL(server.baseUrl + "cdn/stickers/krikey_pack_1.zip").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; outputStream.use { it.write(zip.toByteArray()) }; inputStream.close()
+        }
+        val context = RuntimeEnvironment.getApplication()
+        PreferenceStore(context).apply { putString("base_url", server.baseUrl); putString("cdn_url", server.baseUrl + "cdn/") }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val dialog = StickerPackDialogFragment()
+        dialog.show(activity.supportFragmentManager, "sticker_pack")
+        activity.supportFragmentManager.executePendingTransactions()
 
-        viewModel.downloadStickerPack()
-        assertEquals(1, refreshed)
-        packs.value = Event(Pack(identifier = "krikey_pack", name = "Krikey"))
-
-        val intent = viewModel.stickerPackIntent.value!!
+        DataBindingUtil.getBinding<StickerPackDialogBinding>(dialog.requireView())!!.actionButton.performClick()
+        waitFor("the intent") { !dialog.isAdded }
+        val intent = shadowOf(activity).nextStartedActivity
         assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", intent.action)
         assertEquals("com.whatsapp", intent.`package`)
-        assertEquals("krikey_pack", intent.getStringExtra("sticker_pack_id"))
-        assertEquals(listOf(AnalyticsEvents.DOWNLOADED_STICKER_PACK), tracked)
-        assertFalse(viewModel.isLoading.value!!)
-        viewModel.unsubscribe()
-    }
+        assertEquals("krikey_pack_1", intent.getStringExtra("sticker_pack_id"))
 
-    private val errors = MutableLiveData<Event<String>>()
+        val authority = intent.getStringExtra("sticker_pack_authority")!!
+        Robolectric.setupContentProvider(StickerPackContentProvider::class.java, authority)
+        val stickers = context.contentResolver.query(Uri.parse("content://$authority/stickers/krikey_pack_1"), null, null, null, null)!!
+        val names = generateSequence { if (stickers.moveToNext()) stickers.getString(0) else null }.toList()
+        assertEquals(listOf("sticker_1.webp", "sticker_2.webp", "sticker_3.webp"), names)
+        for (name in names + "TrayIcon.png") {
+            val asset = context.contentResolver.openAssetFileDescriptor(Uri.parse("content://$authority/stickers_asset/krikey_pack_1/$name"), "r")!!
+            assertTrue(name, asset.length > 0)
+        }
+    }
 }
