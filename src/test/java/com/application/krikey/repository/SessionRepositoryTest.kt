@@ -72,6 +72,10 @@ class SessionRepositoryTest {
         client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
         database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
         persistentDatabase = Room.inMemoryDatabaseBuilder(context, KrikeyPersistentDatabase::class.java).allowMainThreadQueries().build()
+        // Opened here, so the session's background clean-up does not open them while a test closes them
+        // (Room's open and close would then wait on each other).
+        database.openHelper.writableDatabase
+        persistentDatabase.openHelper.writableDatabase
         repository = SessionRepository(context, client, preferences, AccountController(client),
             answering<ProfileRepository>(), answering<MediaCache>(), ErrorController(), database,
             persistentDatabase, answering<NotificationHandler>(), answering<INotificationWorkManager>())

@@ -143,6 +143,10 @@ class ProfileTestBackend {
 
     /** The app's SessionRepository on [account]'s client, logged in as that user unless [loggedIn] is false. */
     fun session(account: Account, loggedIn: Boolean = true): SessionRepository {
+        // Opened here, so the session's background clean-up does not open them while a test closes them
+        // (Room's open and close would then wait on each other).
+        database.openHelper.writableDatabase
+        persistentDatabase.openHelper.writableDatabase
         val session = SessionRepository(context, account.client, preferences, AccountController(account.client),
             account.profiles, answering<MediaCache>(), ErrorController(), database,
             persistentDatabase, answering<NotificationHandler>(), answering<INotificationWorkManager>())

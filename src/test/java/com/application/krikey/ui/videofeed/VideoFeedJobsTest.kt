@@ -123,6 +123,10 @@ class VideoFeedJobsTest {
         client = KrikeyAPIClient(app, connected, ErrorController(), preferences)
         database = Room.inMemoryDatabaseBuilder(app, KrikeyDatabase::class.java).allowMainThreadQueries().build()
         persistentDatabase = Room.inMemoryDatabaseBuilder(app, KrikeyPersistentDatabase::class.java).allowMainThreadQueries().build()
+        // Opened here, so the session's background clean-up does not open them while a test closes them
+        // (Room's open and close would then wait on each other).
+        database.openHelper.writableDatabase
+        persistentDatabase.openHelper.writableDatabase
         session = SessionRepository(app, client, preferences, AccountController(client),
             answering<ProfileRepository>(), answering<MediaCache>(), ErrorController(), database,
             persistentDatabase, answering<NotificationHandler>(), answering<INotificationWorkManager>())
