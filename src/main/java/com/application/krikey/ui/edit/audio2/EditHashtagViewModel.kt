@@ -19,20 +19,21 @@ import com.application.krikey.ui.edit.i.IEditUtils
 import com.application.krikey.ui.edit.sticker.EditStickerInfo
 import com.application.krikey.ui.edit.sticker.StickerKind
 import com.application.krikey.ui.edit.panels.EditPanelArguments
+import com.application.krikey.ui.edit.panels.EditPanelViewModel
 import com.application.krikey.util.changeBackground
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class EditHashtagViewModel(app: Application) : BaseViewModel(app) {
+class EditHashtagViewModel(app: Application) : BaseViewModel(app), EditPanelViewModel {
 
 	companion object {
 		private val TAG = EditHashtagViewModel::class.java.simpleName
 	}
 
 	private val itemList: MutableList<EditHashtagItem> = ArrayList()
-	val dismissAction = MutableLiveData<Event<Boolean>>()
+	override val dismissAction = MutableLiveData<Event<Boolean>>()
 
 	val searchTextLiveData = MutableLiveData<String>()
 
@@ -101,7 +102,7 @@ class EditHashtagViewModel(app: Application) : BaseViewModel(app) {
 		dismissAction.postValue(Event(true))
 	}
 
-	fun sendOnCloseAnalytic() {
+	override fun sendOnCloseAnalytic() {
 		editAnalyticsRepository.postEditAnalytic(
 			AnalyticsAttributes.VideoEditButtonValues.CLOSE_HASHTAG,
 			gameId = arguments.gameId,
@@ -115,7 +116,7 @@ class EditHashtagViewModel(app: Application) : BaseViewModel(app) {
 		searchTextLiveData.removeObserver(searchObservable)
 	}
 
-	fun postInit(arguments: EditPanelArguments) {
+	override fun postInit(arguments: EditPanelArguments) {
 		this.arguments = arguments
 
 		// The observer stays attached until onCleared removes it, because observeForever has no

@@ -19,6 +19,7 @@ import com.application.krikey.repository.edit.IEditVideoRepository
 import com.application.krikey.ui.edit.i.EditMusicCallback
 import com.application.krikey.ui.edit.i.IEditUtils
 import com.application.krikey.ui.edit.panels.EditPanelArguments
+import com.application.krikey.ui.edit.panels.EditPanelViewModel
 import com.application.krikey.ui.layout.InfiniteScrollAdapter
 import com.application.krikey.util.findSnapPosition
 import com.application.krikey.util.getMiddlePositionOnScreen
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class EditFilterViewModel(application: Application) : BaseViewModel(application) {
+class EditFilterViewModel(application: Application) : BaseViewModel(application), EditPanelViewModel {
 
     companion object {
         internal const val MIDDLE_VALUE = 500
@@ -48,7 +49,7 @@ class EditFilterViewModel(application: Application) : BaseViewModel(application)
     val fixedScrollPosition = MutableLiveData<Event<Int>>()
     val displayItems = MutableLiveData(false)
     val availableToScrollItems = MutableLiveData(true)
-    val dismissAction = MutableLiveData<Event<Boolean>>()
+    override val dismissAction = MutableLiveData<Event<Boolean>>()
 
     // The names the panel's bindings read these by: the list scrolls (item titles hide), the
     // chosen item's position, and the adapter position the list jumps to.
@@ -134,7 +135,7 @@ class EditFilterViewModel(application: Application) : BaseViewModel(application)
         dismissAction.value = Event(true)
     }
 
-    fun sendOnCloseAnalytic() {
+    override fun sendOnCloseAnalytic() {
         editAnalyticsRepository.postEditAnalytic(
             VideoEditButtonValues.CLOSE_FILTER,
             gameId = arguments.gameId, gameSessionId = arguments.gameSessionId,
@@ -204,7 +205,7 @@ class EditFilterViewModel(application: Application) : BaseViewModel(application)
         }
     }
 
-    fun postInit(args: EditPanelArguments) {
+    override fun postInit(args: EditPanelArguments) {
         // Observed forever, so it has no lifecycle owner and onCleared removes it.
         editVideoRepository.observeLoading().observeForever(processingVideoObserver)
         arguments = args

@@ -16,6 +16,7 @@ import com.application.krikey.ui.edit.StringPair
 import com.application.krikey.ui.edit.i.EditMusicCallback
 import com.application.krikey.ui.edit.i.IEditUtils
 import com.application.krikey.ui.edit.panels.EditPanelArguments
+import com.application.krikey.ui.edit.panels.EditPanelViewModel
 import com.application.krikey.ui.layout.InfiniteScrollAdapter
 import com.application.krikey.util.findSnapPosition
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -25,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  * the video's music (the edit repository's state, which the editor plays and mixes in when it
  * records).
  */
-class EditMusicViewModel(application: Application) : BaseViewModel(application) {
+class EditMusicViewModel(application: Application) : BaseViewModel(application), EditPanelViewModel {
 
     companion object {
         /** The carousel opens near the middle of its repeated list, so it scrolls both ways. */
@@ -55,7 +56,7 @@ class EditMusicViewModel(application: Application) : BaseViewModel(application) 
     /** The list shows once it holds tracks. */
     val visible = MutableLiveData(false)
 
-    val dismissAction = MutableLiveData<Event<Boolean>>()
+    override val dismissAction = MutableLiveData<Event<Boolean>>()
 
     private val musicListener = object : EditMusicCallback {
         override fun onMusicSelected(view: View, position: Int) {
@@ -94,7 +95,7 @@ class EditMusicViewModel(application: Application) : BaseViewModel(application) 
         }
     }
 
-    fun postInit(args: EditPanelArguments) {
+    override fun postInit(args: EditPanelArguments) {
         arguments = args
         // Every item must be an EditMusicItem or the cast throws.
         val list = args.items.orEmpty().map { it as EditMusicItem }
@@ -125,7 +126,7 @@ class EditMusicViewModel(application: Application) : BaseViewModel(application) 
         dismissAction.value = Event(true)
     }
 
-    fun sendOnCloseAnalytic() {
+    override fun sendOnCloseAnalytic() {
         editAnalyticsRepository.postEditAnalytic(
             VideoEditButtonValues.CLOSE_MUSIC, null, arguments?.gameId, arguments?.gameSessionId,
             editVideoRepository.kollabData != null

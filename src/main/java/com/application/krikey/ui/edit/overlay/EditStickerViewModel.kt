@@ -23,6 +23,7 @@ import com.application.krikey.ui.edit.i.IEditUtils
 import com.application.krikey.ui.edit.sticker.EditStickerInfo
 import com.application.krikey.ui.edit.sticker.StickerKind
 import com.application.krikey.ui.edit.panels.EditPanelArguments
+import com.application.krikey.ui.edit.panels.EditPanelViewModel
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
@@ -30,7 +31,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  * Serves the sticker picker panel: pages a fixed in-memory list and publishes the chosen sticker
  * to the edit repository.
  */
-class EditStickerViewModel(app: Application) : BaseViewModel(app) {
+class EditStickerViewModel(app: Application) : BaseViewModel(app), EditPanelViewModel {
 
     companion object {
         private val TAG = EditStickerViewModel::class.java.simpleName
@@ -45,7 +46,7 @@ class EditStickerViewModel(app: Application) : BaseViewModel(app) {
      * Set only by postInit when the panel items are non-empty; reading it before then throws.
      */
     lateinit var itemList: List<EditStickerItem>
-    val dismissAction = MutableLiveData<Event<Boolean>>()
+    override val dismissAction = MutableLiveData<Event<Boolean>>()
 
     // Paged with a page size of 20
     val pagedList: LiveData<PagedList<EditStickerItem>> = LivePagedListBuilder(object : DataSource.Factory<Int, EditStickerItem>() {
@@ -79,7 +80,7 @@ class EditStickerViewModel(app: Application) : BaseViewModel(app) {
      * Must run before the paged list loads or a sticker is clicked, since both read arguments and
      * itemList.
      */
-    fun postInit(panelArguments: EditPanelArguments) {
+    override fun postInit(panelArguments: EditPanelArguments) {
         arguments = panelArguments
         // Every panel item must be an EditStickerItem; any other type fails the cast.
         val filterCollection = panelArguments.items.orEmpty().map { it as EditStickerItem }
@@ -98,7 +99,7 @@ class EditStickerViewModel(app: Application) : BaseViewModel(app) {
     /** The tap outside the list closes the panel. */
     fun onImageClick() = onClickCloseButton()
 
-    fun sendOnCloseAnalytic() {
+    override fun sendOnCloseAnalytic() {
         editAnalyticsRepository.postEditAnalytic(AnalyticsAttributes.VideoEditButtonValues.CLOSE_STICKERS,
                 gameId = arguments.gameId, gameSessionId = arguments.gameSessionId,
                 isKollab = editVideoRepository.kollabData != null)
