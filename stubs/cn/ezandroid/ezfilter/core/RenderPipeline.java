@@ -26,10 +26,6 @@ public class RenderPipeline {
         return endPoints;
     }
 
-    public List<FilterRender> getFilterRenders() {
-        return filters;
-    }
-
     public RenderPipeline addFilterRender(FilterRender filter) {
         filters.add(filter);
         return this;

@@ -1,11 +1,13 @@
 // Stand-in for EZFilter's VideoBuilder (cn.ezandroid.ezfilter.video), a video filter renderer not
 // served here: gathers a video's filter passes, playback options and listeners, then builds the
-// pipeline into a view. A plain stand-in: the pipeline is kept, nothing is drawn; the prepared
-// listener is told once the pipeline is built, and (when not looping) the completion listener
-// right after it.
+// pipeline into a view. A plain stand-in: the pipeline is kept, nothing is drawn; its passes are
+// sized to the view, and the prepared listener is told on the main thread once the pipeline is
+// built, as the player reports it, then (when not looping) the completion listener.
 package cn.ezandroid.ezfilter.video;
 
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,6 @@ public class VideoBuilder {
     private final Uri video;
     private final List<FilterRender> filters = new ArrayList<>();
     private boolean loop = true;
-    private float volume = 1f;
     private IMediaPlayer.OnPreparedListener preparedListener;
     private IMediaPlayer.OnCompletionListener completionListener;
     private String recordPath;
@@ -40,13 +41,9 @@ public class VideoBuilder {
         return this;
     }
 
+    /** The video's own sound level (the stand-in plays no sound). */
     public VideoBuilder setVolume(float volume) {
-        this.volume = volume;
         return this;
-    }
-
-    public float getVolume() {
-        return volume;
     }
 
     public VideoBuilder setPreparedListener(IMediaPlayer.OnPreparedListener listener) {
@@ -72,13 +69,17 @@ public class VideoBuilder {
             endPoints.add(new RecordableRender(video.getPath(), recordPath));
         }
         RenderPipeline pipeline = new RenderPipeline(input, filters, endPoints);
-        view.setRenderPipeline(pipeline);
-        input.start();
-        if (preparedListener != null) preparedListener.onPrepared(input);
-        if (!loop && completionListener != null) {
-            input.seekTo(input.getDuration());
-            completionListener.onCompletion(input);
+        for (FilterRender filter : filters) {
+            filter.setRenderSize(view.getWidth(), view.getHeight());
         }
+        input.start();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (preparedListener != null) preparedListener.onPrepared(input);
+            if (!loop && completionListener != null) {
+                input.seekTo(input.getDuration());
+                completionListener.onCompletion(input);
+            }
+        });
         return pipeline;
     }
 }

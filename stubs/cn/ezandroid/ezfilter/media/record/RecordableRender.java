@@ -14,8 +14,6 @@ public class RecordableRender extends FilterRender {
 
     private final String inputPath;
     private final String outputPath;
-    private int width;
-    private int height;
     private boolean recording;
 
     public RecordableRender(String inputPath, String outputPath) {
@@ -23,17 +21,8 @@ public class RecordableRender extends FilterRender {
         this.outputPath = outputPath;
     }
 
+    /** The size to record at (the copy keeps the input video's own size). */
     public void setRecordSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getRecordWidth() {
-        return width;
-    }
-
-    public int getRecordHeight() {
-        return height;
     }
 
     public void startRecording() {

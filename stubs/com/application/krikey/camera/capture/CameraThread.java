@@ -4,7 +4,7 @@
 // shadow serves it when a test adds a camera) and reports the preview size, with whether the camera
 // has a flash, on the main thread, where the screen takes them; no frames are streamed. When the
 // thread ends (its preview stopped), the callback's onCameraOpened tells that the camera is free
-// again. Flash and focus requests are kept as state.
+// again. Flash and focus requests change nothing here.
 package com.application.krikey.camera.capture;
 
 import android.graphics.SurfaceTexture;
@@ -28,10 +28,6 @@ public class CameraThread extends Thread {
     private final CameraFacing facing;
     private CameraHandler handler;
     private CameraDevice cameraDevice;
-    private boolean flashOn;
-    private boolean autoFocus = true;
-    private float focusX;
-    private float focusY;
 
     public CameraThread(CameraCallback callback, PreviewSizeListener previewSizeListener,
             SurfaceTexture surfaceTexture, CameraManager cameraManager, CameraFacing facing) {
@@ -141,25 +137,12 @@ public class CameraThread extends Thread {
         return cameraDevice != null;
     }
 
-    public boolean isFlashOn() {
-        return flashOn;
-    }
-
-    public boolean isAutoFocus() {
-        return autoFocus;
-    }
-
     void switchFlashMode() {
-        flashOn = !flashOn;
     }
 
     void changeAutoFocus() {
-        autoFocus = true;
     }
 
     void changeManualFocusPoint(float x, float y, int viewWidth, int viewHeight) {
-        autoFocus = false;
-        focusX = x / viewWidth;
-        focusY = y / viewHeight;
     }
 }

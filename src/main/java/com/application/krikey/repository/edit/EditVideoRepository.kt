@@ -40,7 +40,6 @@ class EditVideoRepository(
         private const val VIDEO_FILE = "edit_video.mp4"
         private const val TEMP_FILE = "edit_temp.mp4"
         private const val OUTPUT_FILE = "edit_output.mp4"
-        private const val THUMBNAIL_FILE = "edit_thumbnail.jpg"
         private const val STICKER_FILE = "edit_sticker.mp4"
     }
 
@@ -109,7 +108,8 @@ class EditVideoRepository(
 
     override fun getVideoFile(): File = videoFile ?: File(mediaCache.getTempDir(), VIDEO_FILE)
 
-    override fun getThumbnail(): File = File(mediaCache.getTempDir(), THUMBNAIL_FILE)
+    /** The video the editor opens on: the live camera's final take. */
+    override fun getThumbnail(): File = File(context.externalCacheDir, "krikey_live_final.mp4")
 
     override fun getTempFile(): File = File(mediaCache.getTempDir(), TEMP_FILE)
 
@@ -134,9 +134,14 @@ class EditVideoRepository(
     override suspend fun mergeFiles(videoFile: File, tempFile: File): CallResult<File> = withContext(Dispatchers.IO) {
         val output = File(mediaCache.getTempDir(), OUTPUT_FILE)
         try {
-            val audioExtractor = MediaExtractor().apply { setDataSource(videoFile.absolutePath) }
-            val videoExtractor = MediaExtractor().apply { setDataSource(tempFile.absolutePath) }
-            VideoAudioMuxer().mix(output.absolutePath, audioExtractor, videoExtractor)
+            if (videoFile.isFile) {
+                val audioExtractor = MediaExtractor().apply { setDataSource(videoFile.absolutePath) }
+                val videoExtractor = MediaExtractor().apply { setDataSource(tempFile.absolutePath) }
+                VideoAudioMuxer().mix(output.absolutePath, audioExtractor, videoExtractor)
+            } else {
+                // No music was picked: the recorded video is the output as it is.
+                tempFile.copyTo(output, true)
+            }
             outputFile.postValue(Event(output))
             CallResult<File>(output, null)
         } catch (e: Exception) {

@@ -327,7 +327,7 @@ class EditFragment : BaseFragment() {
         })
 
         editVideoRepository.observeState().observe(viewLifecycleOwner, Observer {
-            it.contentIfNotHandled?.let { state ->
+            it?.contentIfNotHandled?.let { state ->
                 audioTrack = state.path
                 updateAudio()
             }

@@ -100,7 +100,8 @@ class EditViewModel(app: Application) : BaseViewModel(app) {
     val label = MutableLiveData<String>()
     val panelEnabled = MutableLiveData(true)
     val labelAnimation = MutableLiveData<Animation>()
-    val progressVisible = MutableLiveData(true)
+    /** The final preview's next and back show, in place of the edit panel, while it is previewed. */
+    val progressVisible = previewVisible
     val bannerVisible = MutableLiveData(false)
     val filterVisible = MutableLiveData(false)
 

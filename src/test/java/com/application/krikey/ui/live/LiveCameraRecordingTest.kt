@@ -21,6 +21,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowMediaExtractor
@@ -42,6 +44,7 @@ import org.robolectric.shadows.util.DataSource
 class LiveCameraRecordingTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+    private var screen: ActivityController<FragmentActivity>? = null
 
     @Before
     fun setUp() {
@@ -63,10 +66,19 @@ class LiveCameraRecordingTest {
         }
     }
 
+    /** The screen goes, as leaving it does: its camera thread stops, and ends before the next test. */
+    @After
+    fun tearDown() {
+        screen?.pause()?.stop()?.destroy()
+        Thread.getAllStackTraces().keys.filter { it.name == "Camera thread" }.forEach { it.join(5000) }
+        idle()
+    }
+
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun startCamera(): Pair<LiveCameraFragment, LiveCameraViewModel> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = screen!!.get()
         val fragment = LiveCameraFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
@@ -119,8 +131,13 @@ class LiveCameraRecordingTest {
         // Switching camera mid-take keeps the first clip and records on with the other camera.
         idle(2000)
         writeClip("first")
+        val progress = view.findViewById<android.widget.ProgressBar>(R.id.record_progress_indicator)!!
+        val paused = progress.progress
         view.button(1).performClick()
-        idle(1000)
+        // The camera thread frees the camera, the screen opens the other one and records on: the
+        // record progress moves again, and only then does the recorder write the second clip.
+        repeat(600) { if (progress.progress <= paused) { Thread.sleep(10); idle(50) } }
+        assertTrue(progress.progress > paused)
         assertEquals(CameraFacing.BACK, viewModel.facing)
         val clips = File(app.externalCacheDir, "live")
         assertEquals(listOf("first"), clips.listFiles()!!.map { it.readText() })
@@ -130,7 +147,7 @@ class LiveCameraRecordingTest {
         idle(6000)
         assertEquals(2, clips.listFiles()!!.size)
         assertEquals(false, viewModel.isRecordingActive.value)
-        assertEquals(0, view.findViewById<android.widget.ProgressBar>(R.id.record_progress_indicator)!!.progress)
+        assertEquals(0, progress.progress)
         assertTrue(File(app.externalCacheDir, "krikey_live_preview.mp4").length() > 0)
         assertEquals(listOf<Any>(R.id.toLivePreview), navigations)
     }
