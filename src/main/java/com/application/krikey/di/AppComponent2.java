@@ -406,7 +406,8 @@ public final class AppComponent2 implements AppComponent {
     notificationRepositoryProvider = com.application.krikey.di.factory.CacheRepositoryFactory.create(repositoryModule, krikeyApiClientProvider, krikeyDatabaseProvider);
     carouselRepositoryProvider = com.application.krikey.di.factory.ProvideSyncRepositoryFactory.create(repositoryModule, contextProvider, krikeyDatabaseProvider, krikeyApiClientProvider, downloadStatusSourceProvider, mediaCacheProvider);
     discoveryRepositoryProvider = (Provider) carouselRepositoryProvider;
-    provideCacheStoreProvider = com.application.krikey.di.factory.ProvideCacheFactory.create(repositoryModule, applicationProvider, provideApiServiceProvider);
+    // One edit's analytics: the editor and its panels record into the same one.
+    provideCacheStoreProvider = DoubleCheck.provider(com.application.krikey.di.factory.ProvideCacheFactory.create(repositoryModule, applicationProvider, provideApiServiceProvider));
     cacheStoreProvider = provideCacheStoreProvider;
     loginStateHolderProvider = com.application.krikey.di.factory.PersistenceRepositoryFactory.create(repositoryModule, applicationProvider, preferenceStoreProvider);
     feedRepository = loginStateHolderProvider;

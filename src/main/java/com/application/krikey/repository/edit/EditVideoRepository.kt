@@ -184,6 +184,5 @@ class EditVideoRepository(
     override fun release() {
         clear()
         getTempFile().delete()
-        File(mediaCache.getTempDir(), OUTPUT_FILE).delete()
     }
 }
