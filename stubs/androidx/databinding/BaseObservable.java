@@ -4,46 +4,26 @@
  */
 package androidx.databinding;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class BaseObservable implements Observable {
 
-    private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
+    private final transient List<OnPropertyChangedCallback> callbacks = new CopyOnWriteArrayList<>();
 
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (callbacks == null) {
-                callbacks = new CallbackRegistry<>(new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
-                    @Override
-                    public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender, int propertyId, Void unused) {
-                        callback.onPropertyChanged(sender, propertyId);
-                    }
-                });
-            }
-        }
         callbacks.add(callback);
     }
 
     @Override
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (callbacks == null) {
-                return;
-            }
-        }
         callbacks.remove(callback);
     }
 
-    /** Tells the callbacks that every property may have changed (property id 0). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
-        synchronized (this) {
-            if (callbacks == null) {
-                return;
-            }
+        for (OnPropertyChangedCallback callback : callbacks) {
+            callback.onPropertyChanged(this, fieldId);
         }
-        callbacks.notifyCallbacks(this, fieldId, null);
     }
 }

@@ -18,13 +18,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
     private final Set<Class<?>> added = new HashSet<>();
 
     DataBinderMapperImpl() {
-        // Found by name, so that this stand-in builds while the app's binding classes are staged.
-        try {
-            addMapper((DataBinderMapper) Class.forName("com.application.krikey.LayoutBinderMapper")
-                    .getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        addMapper(new com.application.krikey.LayoutBinderMapper());
     }
 
     private void addMapper(DataBinderMapper mapper) {

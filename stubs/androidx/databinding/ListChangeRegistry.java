@@ -5,8 +5,7 @@
  */
 package androidx.databinding;
 
-public class ListChangeRegistry
-        extends CallbackRegistry<ObservableList.OnListChangedCallback, ObservableList, ListChangeRegistry.ListChanges> {
+public class ListChangeRegistry extends CallbackRegistry<ObservableList.OnListChangedCallback, ObservableList, int[]> {
 
     private static final int CHANGED = 0;
     private static final int RANGE_CHANGED = 1;
@@ -14,24 +13,25 @@ public class ListChangeRegistry
     private static final int MOVED = 3;
     private static final int REMOVED = 4;
 
+    /** The range is {start, count} or, for a move, {from, to, count}. */
     @SuppressWarnings("unchecked")
-    private static final NotifierCallback<ObservableList.OnListChangedCallback, ObservableList, ListChanges> NOTIFIER =
-            new NotifierCallback<ObservableList.OnListChangedCallback, ObservableList, ListChanges>() {
+    private static final NotifierCallback<ObservableList.OnListChangedCallback, ObservableList, int[]> NOTIFIER =
+            new NotifierCallback<ObservableList.OnListChangedCallback, ObservableList, int[]>() {
                 @Override
                 public void onNotifyCallback(ObservableList.OnListChangedCallback callback, ObservableList sender,
-                        int kind, ListChanges changes) {
+                        int kind, int[] range) {
                     switch (kind) {
                         case RANGE_CHANGED:
-                            callback.onItemRangeChanged(sender, changes.start, changes.count);
+                            callback.onItemRangeChanged(sender, range[0], range[1]);
                             break;
                         case INSERTED:
-                            callback.onItemRangeInserted(sender, changes.start, changes.count);
+                            callback.onItemRangeInserted(sender, range[0], range[1]);
                             break;
                         case MOVED:
-                            callback.onItemRangeMoved(sender, changes.start, changes.to, changes.count);
+                            callback.onItemRangeMoved(sender, range[0], range[1], range[2]);
                             break;
                         case REMOVED:
-                            callback.onItemRangeRemoved(sender, changes.start, changes.count);
+                            callback.onItemRangeRemoved(sender, range[0], range[1]);
                             break;
                         default:
                             callback.onChanged(sender);
@@ -49,31 +49,18 @@ public class ListChangeRegistry
     }
 
     public void notifyChanged(ObservableList list, int start, int count) {
-        notifyCallbacks(list, RANGE_CHANGED, new ListChanges(start, 0, count));
+        notifyCallbacks(list, RANGE_CHANGED, new int[] {start, count});
     }
 
     public void notifyInserted(ObservableList list, int start, int count) {
-        notifyCallbacks(list, INSERTED, new ListChanges(start, 0, count));
+        notifyCallbacks(list, INSERTED, new int[] {start, count});
     }
 
     public void notifyMoved(ObservableList list, int from, int to, int count) {
-        notifyCallbacks(list, MOVED, new ListChanges(from, to, count));
+        notifyCallbacks(list, MOVED, new int[] {from, to, count});
     }
 
     public void notifyRemoved(ObservableList list, int start, int count) {
-        notifyCallbacks(list, REMOVED, new ListChanges(start, 0, count));
-    }
-
-    /** Where a change happened: from start, count items, moved to "to". */
-    static class ListChanges {
-        final int start;
-        final int to;
-        final int count;
-
-        ListChanges(int start, int to, int count) {
-            this.start = start;
-            this.to = to;
-            this.count = count;
-        }
+        notifyCallbacks(list, REMOVED, new int[] {start, count});
     }
 }

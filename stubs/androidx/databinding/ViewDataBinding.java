@@ -553,15 +553,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         return value == null ? 0 : value;
     }
 
-    public static long safeUnbox(Long value) {
-        return value == null ? 0L : value;
-    }
-
     public static float safeUnbox(Float value) {
         return value == null ? 0f : value;
-    }
-
-    public static double safeUnbox(Double value) {
-        return value == null ? 0d : value;
     }
 }

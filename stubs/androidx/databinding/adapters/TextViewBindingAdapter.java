@@ -6,7 +6,6 @@
 package androidx.databinding.adapters;
 
 import android.text.Editable;
-import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -19,14 +18,9 @@ public class TextViewBindingAdapter {
     private static final int WATCHER_TAG = com.application.krikey.lite.R.id.textWatcher;
 
     public static void setText(TextView view, CharSequence text) {
-        CharSequence old = view.getText();
-        if (text == old || (text == null && old.length() == 0)) {
-            return;
+        if (!TextUtils.equals(text == null ? "" : text, view.getText())) {
+            view.setText(text);
         }
-        if (text instanceof Spanned ? text.equals(old) : TextUtils.equals(text, old)) {
-            return;
-        }
-        view.setText(text);
     }
 
     public static String getTextString(TextView view) {

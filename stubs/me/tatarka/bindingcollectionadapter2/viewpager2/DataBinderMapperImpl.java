@@ -1,30 +1,9 @@
 /*
  * Stand-in for me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl (the data-binding
  * mapper of binding-collection-adapter's viewpager2 artifact, not served here): that artifact has no
- * layouts of its own, so it maps none.
+ * layouts of its own, so it maps none, as the adapters library's mapper.
  */
 package me.tatarka.bindingcollectionadapter2.viewpager2;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
-    }
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }

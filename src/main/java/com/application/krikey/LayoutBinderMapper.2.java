@@ -1,7 +1,5 @@
-// Waiting piece of LayoutBinderMapper.java (out of the build): the cases and imports of the
-// binding classes that do not compile yet, each to move back into LayoutBinderMapper.java
-// (its import among the imports, its case into the method named above it) when its class
-// compiles. Until then getDataBinder answers null for these layouts.
+// Piece of LayoutBinderMapper.java (out of the build): the case of the How-to screen's binding,
+// whose classes name a fragment and presenter standing nowhere in the tree (README).
 import com.application.krikey.databinding.HowToBindingImpl;
         // in createLayoutGroup1
         // in createLayoutGroup2

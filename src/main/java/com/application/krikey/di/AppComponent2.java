@@ -335,7 +335,7 @@ public final class AppComponent2 implements AppComponent {
     krikeyPersistentDatabaseProvider = PersistentDatabaseFactory.create(dataModule, contextProvider);
     networkClient = ProvidesEventRecorderFactory.create(dataModule, contextProvider);
     dispatcherProvider = DoubleCheck.provider(ForegroundStateSourceFactory.create(appModule));
-    // The start chain (issue 15): the api client and what the dialogs manager's upload repository
+    // The start chain: the api client and what the dialogs manager's upload repository
     // is built from, each provider assigned after the providers it reads.
     downloadStatusSourceProvider = ApplicationRepositoryFactory.create(repositoryModule, applicationProvider);
     // One error controller for the app: the API client reports to it, the session repository and
@@ -353,7 +353,7 @@ public final class AppComponent2 implements AppComponent {
     editMusicRepositoryProvider = UserRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, tokenStore, authStore);
     editRepositoryProvider = ProvideDatabaseRepositoryFactory.create(repositoryModule, contextProvider, krikeyApiClientProvider, editMusicRepositoryProvider, mediaCacheProvider);
     videoRepository2Provider = ProvideProgressRepositoryFactory.create(repositoryModule);
-    // The start (issue 15, h11c): the push and local notification managers the session
+    // The start: the push and local notification managers the session
     // repository takes, and the game state repository the push manager opens games through.
     notificationWorkManagerProvider = com.application.krikey.di.factory.ProvidesNotificationWorkManagerFactory.create(managerModule, applicationProvider, preferenceStoreProvider, unityMessageRepositoryProvider);
     gameUnityCommandsProvider = com.application.krikey.di.factory.ItemFactory.create(utilModule, versionRepositoryProvider);
@@ -366,7 +366,7 @@ public final class AppComponent2 implements AppComponent {
     sessionRepositoryProvider = DoubleCheck.provider(SessionRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, preferenceStoreProvider, authStore, profileRepositoryProvider, mediaCacheProvider, errorControllerProvider, krikeyDatabaseProvider, krikeyPersistentDatabaseProvider, notificationHandlerProvider, notificationWorkManagerProvider));
     collectibleRepository = ProvideContentRepositoryFactory.create(repositoryModule, contextProvider, editRepositoryProvider, preferenceStoreProvider, krikeyApiClientProvider, networkClient, videoRepository2Provider, krikeyDatabaseProvider, videoStoreProvider, sessionRepositoryProvider, notificationWorkManagerProvider);
     managerProvider = SessionManagerFactory.create(managerModule, applicationProvider, provideAppConfigProvider, collectibleRepository, preferenceStoreProvider);
-    // The rest of the application-wide bindings (issue 15): every provider field the screens'
+    // The rest of the application-wide bindings: every provider field the screens'
     // subcomponents read, each assigned after the providers it is built from. The ones whose
     // module method is @Singleton are wrapped in DoubleCheck; a field that names a binding already
     // made shares its provider.
@@ -422,7 +422,7 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<com.application.krikey.errors.GameUnityCommands> gameUnityCommandsProvider;
 
-  // MainActivity (h10b): its subcomponent, found by AndroidInjection in injectorMap under
+  // MainActivity: its subcomponent, found by AndroidInjection in injectorMap under
   // MainActivity.class. The two providers after the builder's are assigned with the others.
   private Provider<com.application.krikey.di.factory.MainActivitySubcomponent.Builder> accountProvider2;
 
@@ -520,7 +520,7 @@ public final class AppComponent2 implements AppComponent {
         ImmutableMap.Builder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = ImmutableMap.builderWithExpectedSize(117);
         builder.put(com.application.krikey.ui.common.toolbar.ToolBar.class, (Provider) toolBarBuilderProvider);
         builder.put(com.application.krikey.fragment.base.ViewCacheFragment.class, (Provider) viewCacheBuilderProvider);
-        // Video feed and social (issue 7).
+        // Video feed and social.
         builder.put(VideoFeedPager.class, (Provider) videoFeedPagerBuilderProvider);
         builder.put(MainActivity.class, (Provider) accountProvider2);
         builder.put(com.application.krikey.ui.videofeed.creatorselector.CreatorSelectorDialog.class, (Provider) videoFeedInjectorBuilderProvider);
@@ -538,7 +538,7 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.profile.ProfileTabsFragment.class, (Provider) profileVideosFactoryProvider);
         builder.put(ProfileFragment.class, (Provider) profileFragmentInjectorBuilderProvider);
         builder.put(com.application.krikey.ui.dialogs.BlockUserDialog.class, (Provider) blockUserDialogBuilderProvider);
-        // Game stats screens of the profile (issue 9).
+        // Game stats screens of the profile.
         builder.put(LevelFragment.class, (Provider) lazyFactoryProvider);
         builder.put(CollectibleGridFragment.class, (Provider) collectibleGridBuilderProvider);
         builder.put(BadgeGridFragment.class, (Provider) badgeGridSubcomponentBuilder);
@@ -549,7 +549,7 @@ public final class AppComponent2 implements AppComponent {
         builder.put(ExpandedBadgesFragment.class, (Provider) expandedBadgesBuilderProvider);
         builder.put(UnlockedMonstersFragment.class, (Provider) menuFactoryProvider);
         builder.put(com.application.krikey.ui.profile.mywins.MyWinsFragment.class, (Provider) myWinsBuilderProvider);
-        // Onboarding and account screens (issue 6).
+        // Onboarding and account screens.
         builder.put(com.application.krikey.ui.splash.SplashFragment.class, (Provider) splashFragmentBuilderProvider);
         builder.put(com.application.krikey.ui.login.LoginFragment.class, (Provider) loginFragmentBuilderProvider);
         builder.put(com.application.krikey.ui.login.password.ResetPasswordDialog.class, (Provider) resetPasswordDialogBuilderProvider);
@@ -565,13 +565,13 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.selectavatar.SelectAvatarFragment.class, (Provider) selectAvatarFragmentBuilderProvider);
         builder.put(com.application.krikey.ui.update.ForcedUpdateFragment.class, (Provider) forcedUpdateFragmentBuilderProvider);
         builder.put(com.application.krikey.verification.VerifyAccountDialogFragment.class, (Provider) verifyAccountDialogBuilderProvider);
-        // Discovery, search and inbox (issues 8 and 14).
+        // Discovery, search and inbox.
         builder.put(com.application.krikey.ui.discovery.DiscoveryFragment.class, (Provider) discoveryFragmentSubcomponentBuilderProvider);
         builder.put(com.application.krikey.ui.discovery.challenges.AllChallengesFragment.class, (Provider) allChallengesBuilderProvider);
         builder.put(com.application.krikey.ui.discovery.search.SearchFragment.class, (Provider) searchBuilderProvider);
         builder.put(com.application.krikey.ui.notifications.InboxFragment.class, (Provider) inboxBuilderProvider);
         builder.put(com.application.krikey.ui.unauthenticated.notifications.UNotificationsFragment.class, (Provider) uNotificationsFragmentInjectorBuilderProvider);
-        // Shop, purchases and settings screens (issues 12, 13).
+        // Shop, purchases and settings screens.
         builder.put(com.application.krikey.ui.dialogs.RateDialog.class, (Provider) rateDialogBuilderProvider);
         builder.put(com.application.krikey.ui.dialogs.RatingDialog.class, (Provider) ratingDialogBuilderProvider);
         builder.put(CoinBundlePurchaseFragment.class, (Provider) coinBundlePurchaseBuilderProvider);
@@ -580,20 +580,20 @@ public final class AppComponent2 implements AppComponent {
         builder.put(ErrorSubscriptionFragment.class, (Provider) errorSubscriptionBuilderProvider);
         builder.put(ShopFragment.class, (Provider) shopFragmentSubcomponentBuilderProvider);
         builder.put(LegalFragment.class, (Provider) legalSubcomponentBuilderProvider);
-        // Live camera and preview (issue 10).
+        // Live camera and preview.
         builder.put(LiveCameraFragment.class, (Provider) liveCameraBuilderProvider);
         builder.put(com.application.krikey.ui.live.preview.LivePreviewFragment.class, (Provider) gameDialogFactory);
         builder.put(com.application.krikey.ui.edit.EditFragment.class, (Provider) editFragmentBuilderProvider);
         builder.put(com.application.krikey.games.UploadVideoContentService.class, (Provider) uploadVideoContentServiceBuilderProvider);
-        // Push messages (issue 14, h12f).
+        // Push messages.
         builder.put(com.application.krikey.network.KrikeyFirebaseMessagingService.class, (Provider) firebaseMessagingServiceBuilderProvider);
         builder.put(com.application.krikey.ui.edit.panels.effect.EditEffectFragment.class, (Provider) editEffectFragmentBuilderProvider);
-        // The editor's filter, music, sticker and hashtag panels (issue 10).
+        // The editor's filter, music, sticker and hashtag panels.
         builder.put(com.application.krikey.ui.edit.filter.EditFilterFragment.class, (Provider) editItemSubcomponentBuilderProvider);
         builder.put(com.application.krikey.ui.edit.filter2.EditMusicFragment.class, (Provider) editMusicFragmentBuilderProvider);
         builder.put(com.application.krikey.ui.edit.overlay.EditOverlayFragment.class, (Provider) editOverlayFragmentBuilderProvider);
         builder.put(com.application.krikey.ui.edit.audio2.EditAudioFragment.class, (Provider) editAudioFragmentBuilderProvider);
-        // Games, puzzles and quizzes (issue 11).
+        // Games, puzzles and quizzes.
         builder.put(GameFragment.class, (Provider) gameBuilderProvider);
         builder.put(QuizLandingFragment.class, (Provider) quizLandingBuilderProvider);
         builder.put(GuessThatBirdQuizFragment.class, (Provider) guessThatBirdBuilderProvider);
@@ -622,7 +622,7 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.puzzle.start.StartPuzzleFragment.class, (Provider) startPuzzleBuilderProvider);
         builder.put(com.application.krikey.ui.puzzle.progress.StreakProgressFragment.class, (Provider) streakProgressBuilderProvider);
         builder.put(com.application.krikey.ui.game.loading2.GameDownloadCompletedDialog.class, (Provider) gameDownloadCompletedBuilderProvider);
-        // Settings screens (h11g): blocked users, password recovery, the developer tool.
+        // Settings screens: blocked users, password recovery, the developer tool.
         builder.put(BlockedFragment.class, (Provider) blockedBuilderProvider);
         builder.put(RecoverPasswordFragment.class, (Provider) recoverPasswordBuilderProvider);
         builder.put(com.application.krikey.ui.settings.BaseUrlDialogFragment.class, (Provider) baseUrlDialogBuilderProvider);
@@ -632,20 +632,20 @@ public final class AppComponent2 implements AppComponent {
         builder.put(ChangePasswordDialogFragment.class, (Provider) changePasswordBuilderProvider);
         builder.put(com.application.krikey.ui.settings.ConfirmDialogFragment.class, (Provider) confirmDialogBuilderProvider);
         builder.put(com.application.krikey.ui.settings.DeactivateAccountConfirmationDialog.class, (Provider) deactivateConfirmationBuilderProvider);
-        // The tutorial overlay over the main screens (issue 13).
+        // The tutorial overlay over the main screens.
         builder.put(com.application.krikey.ui.tutorial.TutorialFragment.class, (Provider) tutorialFragmentBuilderProvider);
-        // Account dialogs, the sign-up's network error row, and the asset job (h12d).
+        // Account dialogs, the sign-up's network error row, and the asset job.
         builder.put(com.application.krikey.login.DeactivedUserErrorDialog.class, (Provider) deactivedUserErrorDialogSubcomponentBuilderProvider);
         builder.put(com.application.krikey.verification.AccountVerificationSuccessDialogFragment.class, (Provider) videosBuilderProvider);
         builder.put(com.application.krikey.ui.createaccount.CreateAccountItemViewModel.class, (Provider) createAccountTwoSubcomponentBuilderProvider);
         builder.put(com.application.krikey.jobs.DownloadAssetsJobService.class, (Provider) downloadAssetsJobSubcomponentBuilderProvider);
-        // The login a profile deep link asks for when no user is signed in (issue 14).
+        // The login a profile deep link asks for when no user is signed in.
         builder.put(com.application.krikey.ui.dialogs.DeepLinkLoginDialog.class, (Provider) deepLinkLoginBuilderProvider);
-        // The share sheet (issue 7; h12d).
+        // The share sheet.
         builder.put(com.application.krikey.share.ShareToSocialFragment.class, (Provider) shareToSocialBuilderProvider);
-        // The sticker pack dialog, opened from a discovery banner and the profile (issue 15).
+        // The sticker pack dialog, opened from a discovery banner and the profile.
         builder.put(com.application.krikey.ui.stickerpack.StickerPackDialogFragment.class, (Provider) stickerPackDialogBuilderProvider);
-        // Shop subscriptions and coin bundles, and the developer tool's dialogs (h12e).
+        // Shop subscriptions and coin bundles, and the developer tool's dialogs.
         builder.put(com.application.krikey.ui.shop.ShopMenu.class, (Provider) shopMenuBuilderProvider);
         builder.put(com.application.krikey.ui.shop.ShopSettingsFragment.class, (Provider) shopItemSubcomponentBuilderProvider);
         builder.put(com.application.krikey.ui.settings.devtool.ServerDialog.class, (Provider) nestedSettingsBuilderProvider);
@@ -722,7 +722,7 @@ public final class AppComponent2 implements AppComponent {
 			com.application.krikey.di.factory.QuizModule quizModule,
 			Application application) {}
 
-  // The app's toolbar view and the view cache fragment (issue 15): their injectors, found in
+  // The app's toolbar view and the view cache fragment: their injectors, found in
   // injectorMap under their classes. The toolbar gets its view model's injector.
   {
     toolBarBuilderProvider = () -> toolBar -> instance -> com.application.krikey.ui.common.toolbar.ToolBar_MembersInjector.injectPresenter(
@@ -895,7 +895,7 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<ProductRepository> cartRepositoryProvider;
 
-  // ---- Video feed and social (issue 7): the feed pager, its dialogs and their view models. ----
+  // ---- Video feed and social: the feed pager, its dialogs and their view models. ----
 
   private Provider<VideoFeedPagerSubcomponent.Builder> videoFeedPagerBuilderProvider = () -> instance -> feedPager -> injectVideoFeedPager(feedPager);
 
@@ -956,7 +956,7 @@ public final class AppComponent2 implements AppComponent {
         editorViewModelProvider, videoStoreProvider, loginStateHolderProvider);
   }
 
-  // ---- The guest feed (issue 7): UVideoFeedFragment, its view model and its rows. ----
+  // ---- The guest feed: UVideoFeedFragment, its view model and its rows. ----
 
 	private Provider<UVideoFeedFragmentInjector.Builder> uVideoFeedFragmentInjectorBuilderProvider;
 
@@ -1002,7 +1002,7 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  // ---------------------------------------------------------------- Profile screens (issue 9)
+  // ---------------------------------------------------------------- Profile screens
   // The own and other users' profile (ProfileFragment) with its tabs (ProfileTabsFragment), the
   // follows lists and the videos grid. Each subcomponent fills the fragment's fields and hands it
   // the members injector of the view model the fragment builds itself.
@@ -1021,36 +1021,11 @@ public final class AppComponent2 implements AppComponent {
 
   // Set when the component is made, before injectorMap reads them.
   {
-    profileFollowsBuilderProvider = new Provider<ProfileFollowsFragmentSubcomponent.Builder>() {
-      @Override
-      public ProfileFollowsFragmentSubcomponent.Builder get() {
-        return new ProfileFollowsFragmentSubcomponentBuilder();
-      }
-    };
-    profileVideosBuilderProvider = new Provider<ProfileVideosFragmentSubcomponent.Builder>() {
-      @Override
-      public ProfileVideosFragmentSubcomponent.Builder get() {
-        return new ProfileVideosFragmentSubcomponentBuilder();
-      }
-    };
-    profileVideosFactoryProvider = new Provider<ProfileFragmentSubcomponent.Builder>() {
-      @Override
-      public ProfileFragmentSubcomponent.Builder get() {
-        return new ProfileTabsFragmentSubcomponentBuilder();
-      }
-    };
-    blockUserDialogBuilderProvider = new Provider<ContentSubcomponent.Builder>() {
-      @Override
-      public ContentSubcomponent.Builder get() {
-        return new BlockUserDialogSubcomponentBuilder();
-      }
-    };
-    profileFragmentInjectorBuilderProvider = new Provider<ProfileFragmentInjector.Builder>() {
-      @Override
-      public ProfileFragmentInjector.Builder get() {
-        return new ProfileFragmentSubcomponentBuilder();
-      }
-    };
+    profileFollowsBuilderProvider = ProfileFollowsFragmentSubcomponentBuilder::new;
+    profileVideosBuilderProvider = ProfileVideosFragmentSubcomponentBuilder::new;
+    profileVideosFactoryProvider = ProfileTabsFragmentSubcomponentBuilder::new;
+    blockUserDialogBuilderProvider = BlockUserDialogSubcomponentBuilder::new;
+    profileFragmentInjectorBuilderProvider = ProfileFragmentSubcomponentBuilder::new;
   }
 
   private final class ProfileFollowsFragmentSubcomponentBuilder implements ProfileFollowsFragmentSubcomponent.Builder {
@@ -1154,7 +1129,7 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  // ---- Profile game stats (issue 9): the wins screen, levels, chapters, badges, challenges and
+  // ---- Profile game stats: the wins screen, levels, chapters, badges, challenges and
   // the expanded sections (badges, chapters, collectibles, monsters). Each subcomponent fills the
   // fragment's fields (and the base fragment's navigator) and hands it the members injector of the
   // view model it builds itself.
@@ -1303,7 +1278,7 @@ public final class AppComponent2 implements AppComponent {
     };
   }
   // ---------------------------------------------------------------------------------------------
-  // Onboarding and account screens (issue 6): each screen's builder hands out a subcomponent that
+  // Onboarding and account screens: each screen's builder hands out a subcomponent that
   // fills the screen's fields through its members injector, and the screen's view model injector
   // fills the view model's. The providers are read when a screen is injected.
 
@@ -1513,7 +1488,7 @@ public final class AppComponent2 implements AppComponent {
     };
   }
 
-  // ---------------------------------------------------------------- Discovery, search and inbox (issues 8, 14)
+  // ---------------------------------------------------------------- Discovery, search and inbox
   // Discovery with its banners and carousels, its search and challenges screens, and the inbox
   // with its guest teaser. Each subcomponent fills the fragment's fields and hands it the members
   // injector of the view model the fragment builds itself.
@@ -1540,24 +1515,9 @@ public final class AppComponent2 implements AppComponent {
 				}
 
 			};
-    allChallengesBuilderProvider = new Provider<AllChallengesComponentContract.Builder>() {
-      @Override
-      public AllChallengesComponentContract.Builder get() {
-        return new AllChallengesComponentBuilder();
-      }
-    };
-    searchBuilderProvider = new Provider<SearchSubcomponent.Builder>() {
-      @Override
-      public SearchSubcomponent.Builder get() {
-        return new SearchComponentBuilder();
-      }
-    };
-    inboxBuilderProvider = new Provider<InboxFragmentInjector.Builder>() {
-      @Override
-      public InboxFragmentInjector.Builder get() {
-        return new InboxComponentBuilder();
-      }
-    };
+    allChallengesBuilderProvider = AllChallengesComponentBuilder::new;
+    searchBuilderProvider = SearchComponentBuilder::new;
+    inboxBuilderProvider = InboxComponentBuilder::new;
 		this.uNotificationsFragmentInjectorBuilderProvider =
 			new Provider<UNotificationsFragmentInjector.Builder>() {
 
@@ -1714,7 +1674,7 @@ public final class AppComponent2 implements AppComponent {
           appStateRepositoryProvider.get());
     }
   }
-  // ---- Shop, purchases and settings screens (issues 12, 13): their subcomponents. ----
+  // ---- Shop, purchases and settings screens: their subcomponents. ----
 
     private Provider<RateDialogSubcomponent.Builder> rateDialogBuilderProvider;
     private Provider<RatingDialogSubcomponent.Builder> ratingDialogBuilderProvider;
@@ -1726,10 +1686,7 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<LegalSubcomponent.Builder> legalSubcomponentBuilderProvider;
 
-  /**
-   * The purchase requests the shop screens share. Nothing implements PurchaseRepository yet, so
-   * this stays unset until the provider wiring gives it one.
-   */
+  /** The purchase requests the shop screens share. */
   private Provider<PurchaseRepository> purchaseRepositoryProvider;
 
   /** The one Play Billing data source of the app, made from the DataModule on first use. */
@@ -1904,7 +1861,7 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  // ---------------------------------------------------------------- Live camera and preview (issue 10)
+  // ---------------------------------------------------------------- Live camera and preview
   // The camera screen and the preview of its merged clips. Each subcomponent fills the fragment's
   // fields and hands it the members injector of the view model the fragment builds itself; the
   // live camera repository is made for each injection, as the module provides it unscoped.
@@ -1917,18 +1874,8 @@ public final class AppComponent2 implements AppComponent {
 
   // Set when the component is made, before injectorMap reads them.
   {
-    liveCameraBuilderProvider = new Provider<LiveCameraFragmentSubcomponent.Builder>() {
-      @Override
-      public LiveCameraFragmentSubcomponent.Builder get() {
-        return new LiveCameraFragmentSubcomponentBuilder();
-      }
-    };
-    gameDialogFactory = new Provider<LivePreviewFragmentSubcomponent.Builder>() {
-      @Override
-      public LivePreviewFragmentSubcomponent.Builder get() {
-        return new LivePreviewFragmentSubcomponentBuilder();
-      }
-    };
+    liveCameraBuilderProvider = LiveCameraFragmentSubcomponentBuilder::new;
+    gameDialogFactory = LivePreviewFragmentSubcomponentBuilder::new;
     liveCameraRepositoryProvider = new Provider<com.application.krikey.repository.livecamera.ILiveCameraRepository>() {
       @Override
       public com.application.krikey.repository.livecamera.ILiveCameraRepository get() {
@@ -1973,7 +1920,7 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  // The edit screen (issue 10): EditFragment with the injector of the EditViewModel it makes, and
+  // The edit screen: EditFragment with the injector of the EditViewModel it makes, and
   // the upload service its post starts.
   private Provider<com.application.krikey.di.factory.EditSubcomponent.Builder> editFragmentBuilderProvider =
       () -> fragment -> {
@@ -2016,7 +1963,7 @@ public final class AppComponent2 implements AppComponent {
       com.application.krikey.ui.edit.EditFragment_MembersInjector.injectEditAnalyticsRepository(fragment, provideCacheStoreProvider.get());
     }
   }
-  // The editor's panels (issue 10): the filter, music, sticker and hashtag bottom sheets, each handed
+  // The editor's panels: the filter, music, sticker and hashtag bottom sheets, each handed
   // the injector of the view model it makes.
 	private Provider<EditItemSubcomponent.Builder> editItemSubcomponentBuilderProvider;
 
@@ -2069,7 +2016,7 @@ public final class AppComponent2 implements AppComponent {
     return com.application.krikey.di.factory.ProvidesEditUtilsFactory.create(dataModule, dispatcherProviderProvider);
   }
 
-  // ---- Games, puzzles and quizzes (issue 11): their subcomponents. ----
+  // ---- Games, puzzles and quizzes: their subcomponents. ----
 
     private Provider<PersonalityQuizLandingFragmentInjector.Builder> personalityQuizLandingBuilderProvider;
     private Provider<PersonalityQuizResultFragmentInjector.Builder> personalityQuizResultBuilderProvider;
@@ -2333,7 +2280,7 @@ public final class AppComponent2 implements AppComponent {
       };
     };
   }
-  // ---- Settings screens (issue 13, h11g): blocked users, password recovery, developer tool. ----
+  // ---- Settings screens: blocked users, password recovery, developer tool. ----
 
   private Provider<BlockedSubcomponent.Builder> blockedBuilderProvider;
 
@@ -2519,7 +2466,7 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-  // ---- Account dialogs and services (issues 6, 13; h12d): the deactivated-user dialog, the
+  // ---- Account dialogs and services: the deactivated-user dialog, the
   // account-verified dialog, the sign-up's network error row and the asset download job. Each
   // injector fills the instance's @Inject fields.
 
@@ -2582,7 +2529,7 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  // ---- The share sheet (issue 7; h12d): ShareToSocialFragment, with the members injector of the
+  // ---- The share sheet: ShareToSocialFragment, with the members injector of the
   // view model it builds itself.
 
     private Provider<ChallengeFragmentSubcomponent.Builder> shareToSocialBuilderProvider;
@@ -2605,7 +2552,7 @@ public final class AppComponent2 implements AppComponent {
       () -> dialog -> instance -> com.application.krikey.ui.stickerpack.StickerPackDialogFragment_MembersInjector.injectChildInjector(instance,
           com.application.krikey.ui.stickerpack.StickerPackInjector_Factory.create(stickerPackRepositoryProvider, provideApiServiceProvider, provideUserRepositoryProvider));
 
-  // ---- Shop subscriptions and coin bundles, and the developer tool's dialogs (h12e). ----
+  // ---- Shop subscriptions and coin bundles, and the developer tool's dialogs. ----
 
     private Provider<com.application.krikey.di.factory.ShopSubcomponent.Builder> shopMenuBuilderProvider;
     private Provider<SettingsNestedSubcomponent.Builder> nestedSettingsBuilderProvider;
@@ -2669,12 +2616,12 @@ public final class AppComponent2 implements AppComponent {
     }
   }
 
-  // The deep link login dialog (issue 14): the members injector of the view model it builds.
+  // The deep link login dialog: the members injector of the view model it builds.
   private final Provider<com.application.krikey.di.factory.DetailSubcomponent.Builder> deepLinkLoginBuilderProvider =
       () -> dialog -> instance -> com.application.krikey.ui.dialogs.ActionFieldInjector.injectActions(instance,
           com.application.krikey.ui.dialogs.DataSourceFactory.create(appStateRepositoryProvider, userRepositoryProvider2, appConfigProvider));
 
-  // Push messages (issue 14, h12f): the messaging service hands what FCM delivers to the one push
+  // Push messages: the messaging service hands what FCM delivers to the one push
   // notifications manager, whose new-notification flag MainActivity's inbox badge observes.
   private Provider<com.application.krikey.di.factory.FirebaseMessagingSubcomponent.Builder> firebaseMessagingServiceBuilderProvider =
       () -> service -> {

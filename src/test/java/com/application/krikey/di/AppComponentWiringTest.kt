@@ -18,8 +18,8 @@ import javax.inject.Provider
 class AppComponentWiringTest {
 
     /**
-     * Bound by no module and read by nothing; and the ones MainActivity's part (its workers and
-     * push notifications) assigns, until that part is in.
+     * Bound by no module and read by nothing; and the ones MainActivity's members injector (its
+     * workers and push notifications) assigns.
      */
     private val leftNull = setOf("errorParserProvider", "deepLinkParserProvider",
         "notificationHandlerProvider", "notificationWorkManagerProvider", "provideAssetRepositoryProvider",

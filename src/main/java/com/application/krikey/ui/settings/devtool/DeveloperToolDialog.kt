@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.core.Event
@@ -38,17 +40,22 @@ class DeveloperToolDialog : BaseRequestDialog() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         (castedArguments as? String)?.let { viewModel.setArguments(it) }
         val binding = DialogDevToolMessageBinding.inflate(requireActivity().layoutInflater)
-        binding.lifecycleOwner = this
         binding.setState(viewModel)
-        binding.executePendingBindings()
-        viewModel.dismissEvent.observe(this, Observer<Event<Boolean>> { shouldDismiss ->
-            if (shouldDismiss.content && isAdded) {
-                dismiss()
-            }
-        })
-        return AlertDialog.Builder(requireContext())
-            .setView(binding.root)
-            .create()
+        return devToolDialog(binding, viewModel.dismissEvent)
     }
+}
+
+/** Shows a developer tool dialog's bound layout, and closes the dialog when its view model says so. */
+internal fun BaseRequestDialog.devToolDialog(binding: ViewDataBinding, dismissEvent: LiveData<Event<Boolean>>): Dialog {
+    binding.lifecycleOwner = this
+    binding.executePendingBindings()
+    dismissEvent.observe(this, Observer<Event<Boolean>> { shouldDismiss ->
+        if (shouldDismiss.content && isAdded) {
+            dismiss()
+        }
+    })
+    return AlertDialog.Builder(requireContext())
+        .setView(binding.root)
+        .create()
 }
 

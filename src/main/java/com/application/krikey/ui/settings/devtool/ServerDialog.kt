@@ -3,10 +3,7 @@ package com.application.krikey.ui.settings.devtool
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.application.krikey.core.Event
 import com.application.krikey.databinding.DevToolConfirmDelBinding
 import com.application.krikey.persistence.PreferenceStore
 import com.application.krikey.ui.dialogs.base.BaseRequestDialog
@@ -39,16 +36,7 @@ class ServerDialog : BaseRequestDialog() {
         (castedArguments as? String)?.let { viewModel.setArguments(it) }
         dialogListener?.let { viewModel.setListener(it) }
         val binding = DevToolConfirmDelBinding.inflate(requireActivity().layoutInflater)
-        binding.lifecycleOwner = this
         binding.setHandler(viewModel)
-        binding.executePendingBindings()
-        viewModel.dismissEvent.observe(this, Observer<Event<Boolean>> { shouldDismiss ->
-            if (shouldDismiss.content && isAdded) {
-                dismiss()
-            }
-        })
-        return AlertDialog.Builder(requireContext())
-            .setView(binding.root)
-            .create()
+        return devToolDialog(binding, viewModel.dismissEvent)
     }
 }

@@ -3,10 +3,7 @@ package com.application.krikey.ui.settings.devtool
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.application.krikey.core.Event
 import com.application.krikey.databinding.DevToolRestartBinding
 import com.application.krikey.persistence.PreferenceStore
 import com.application.krikey.repository.dialog.DialogRequest
@@ -46,16 +43,7 @@ class ServerSheet : BaseRequestDialog() {
             }
         }
         val binding = DevToolRestartBinding.inflate(requireActivity().layoutInflater)
-        binding.lifecycleOwner = this
         binding.setMviewmodel(viewModel)
-        binding.executePendingBindings()
-        viewModel.dismissEvent.observe(this, Observer<Event<Boolean>> { shouldDismiss ->
-            if (shouldDismiss.content && isAdded) {
-                dismiss()
-            }
-        })
-        return AlertDialog.Builder(requireContext())
-            .setView(binding.root)
-            .create()
+        return devToolDialog(binding, viewModel.dismissEvent)
     }
 }
