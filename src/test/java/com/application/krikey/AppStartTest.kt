@@ -181,12 +181,27 @@ fun startApp(intent: Intent? = null): ActivityController<MainActivity> {
     // was first made with; Robolectric's tests share the process, so it starts with this one's.
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
         .apply { isAccessible = true }.set(null, null)
+    createTheManifestsProviders()
     val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
     else Robolectric.buildActivity(MainActivity::class.java, intent)
     return controller.setup().visible().also { ShadowLooper.idleMainLooper() }.also { startedApps.add(it) }
 }
 
 private val startedApps = mutableListOf<ActivityController<MainActivity>>()
+
+/**
+ * Creates the manifest's content providers as the system does when the app starts (Robolectric
+ * creates them only when asked): androidx.startup's sets up WorkManager and the process lifecycle.
+ * Those libraries keep their instance in statics that outlive an earlier test's app; they start anew.
+ */
+private fun createTheManifestsProviders() {
+    listOf(androidx.work.impl.WorkManagerImpl::class.java to "sDelegatedInstance", androidx.work.impl.WorkManagerImpl::class.java to "sDefaultInstance",
+        androidx.startup.AppInitializer::class.java to "sInstance").forEach { (type, field) ->
+        type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+    }
+    val app = RuntimeEnvironment.getApplication()
+    app.contentResolver.acquireContentProviderClient("${app.packageName}.androidx-startup")!!.close()
+}
 
 /**
  * Closes the activities started, as leaving the app does: their screens stop observing what

@@ -20,11 +20,12 @@ class ProfileFragment : BaseMeFragment() {
         if (profileData != null) {
             val toolbarConfig = ToolbarConfig.ToolbarConfigBuilder().apply {
                 title(profileData.userHandle)
-                // The owner or current user gets a settings icon and no back icon, while other
-                // profiles get a more-dots icon and a back icon. The share icon is added in both
-                // cases.
+                // The owner or current user gets a settings icon and the shop's icon where the back
+                // icon would be, while other profiles get a more-dots icon and a back icon. The
+                // share icon is added in both cases.
                 if (profileViewModel.isOwnProfile().value == true || profileViewModel.isCurrentUser().value == true) {
                     rightIcon(R.drawable.ic_settings)
+                    setLeftIcon(R.drawable.subscription_icon)
                 } else {
                     rightIcon(R.drawable.ic_more_dots)
                     setLeftIcon(R.drawable.ic_back_green)

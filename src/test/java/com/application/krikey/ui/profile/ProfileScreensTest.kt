@@ -3,6 +3,7 @@ package com.application.krikey.ui.profile
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -11,9 +12,9 @@ import com.application.krikey.activities.MainActivity
 import com.application.krikey.api.models.ChallengeBadge
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
+import com.application.krikey.databinding.ToolbarBinding3
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
-import com.application.krikey.repository.dialog.ButtonEvent
 import com.application.krikey.ui.dialogs.BlockUserDialog
 import com.application.krikey.serverCall
 import com.application.krikey.startApp
@@ -117,10 +118,11 @@ class ProfileScreensTest {
         nav.popBackStack(R.id.navigation_tab_profile, false)
         waitFor("the profile again") { (shown(activity) as? ProfileFragment)?.view != null }
 
-        // The settings gear and the key shop open their screens, and back returns to the profile.
-        listOf(ButtonEvent.SETTINGS_CLICKED to R.id.navigation_fragment_user_settings,
-            ButtonEvent.SHOP_CLICKED to R.id.navigation_fragment_coin_shop).forEach { (button, screen) ->
-            (shown(activity) as ProfileFragment).appStateRepository.setUploadError(button)
+        // The toolbar's settings gear and shop icon open their screens, and back returns to the profile.
+        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
+        listOf("settings" to R.id.navigation_fragment_user_settings, "shop" to R.id.navigation_fragment_coin_shop).forEach { (button, screen) ->
+            waitFor("the toolbar's $button icon") { toolbar.menuIcon.isShown && toolbar.backButton.isShown }
+            (if (button == "settings") toolbar.menuIcon else toolbar.backButton).performClick()
             // (The shop goes on to say that the stand-in billing is unavailable.)
             waitFor("$button's screen") { runCatching { nav.getBackStackEntry(screen) }.isSuccess }
             nav.popBackStack(R.id.navigation_tab_profile, false)
@@ -149,7 +151,9 @@ class ProfileScreensTest {
         val profile = shown(activity) as ProfileFragment
 
         // The toolbar's "…" on another user's profile.
-        profile.appStateRepository.setUploadError(ButtonEvent.OPTIONS_CLICKED)
+        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
+        waitFor("the toolbar's options") { toolbar.menuIcon.isShown && toolbar.backButton.isShown }
+        toolbar.menuIcon.performClick()
         waitFor("the block sheet") { activity.supportFragmentManager.fragments.any { it is BlockUserDialog && it.view != null } }
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BlockUserDialog>().single()
         assertEquals(makerId, sheet.vModel.userId)

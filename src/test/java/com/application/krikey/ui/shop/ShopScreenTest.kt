@@ -5,7 +5,9 @@ import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
-import com.application.krikey.repository.dialog.ButtonEvent
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.application.krikey.databinding.ToolbarBinding3
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.application.krikey.screenText
 import com.application.krikey.serverCall
@@ -62,8 +64,10 @@ class ShopScreenTest {
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
         waitFor("the profile") { screenText(activity.window.decorView).contains("shopper") }
-        // the profile toolbar's shop button
-        activity.appRepository.setUploadError(ButtonEvent.SHOP_CLICKED)
+        // the profile toolbar's shop icon
+        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
+        waitFor("the shop icon") { toolbar.backButton.isShown }
+        toolbar.backButton.performClick()
         waitFor("the billing-unavailable screen") { nav.currentDestination!!.id == R.id.navigation_fragment_billing_unavailable }
 
         assertEquals(R.id.navigation_fragment_coin_shop, nav.previousBackStackEntry!!.destination.id)
