@@ -12,8 +12,8 @@ import com.application.krikey.repository.dialog.ToolbarConfig;
 import com.application.krikey.ui.common.toolbar.ToolBarViewModel;
 
 /**
- * Binds the toolbar title and icon; the visible flag picks subtitle plus visible icon, or title
- * plus hidden icon.
+ * Binds one toolbar text button's text and icon; the visible flag picks the first (left)
+ * button's, or the second (right) button's.
  */
 public class ToolbarBinding2 extends ToolbarBinding  {
 
@@ -182,30 +182,25 @@ public class ToolbarBinding2 extends ToolbarBinding  {
                 }
 
 
-                // Only the two getters for the chosen branch are called, e.g. visible true reads
-                // only subtitle and visible icon.
+                // Only the two getters for the chosen branch are called: visible true (the first,
+                // left button) reads the first button's text and icon, false the second's.
                 if ((dirtyFlags & 0x10L) != 0 && toolbarConfigGet != null) {
-                    // read toolbar.getToolBarState().getValue().getTitle()
-                    stateTitle = toolbarConfigGet.getTitle();
+                    stateTitle = toolbarConfigGet.getSecondButtonText();
                 }
                 if ((dirtyFlags & 0x20L) != 0 && toolbarConfigGet != null) {
-                    // read toolbar.getToolBarState().getValue().getSubtitle()
-                    subtitle = toolbarConfigGet.getSubtitle();
+                    subtitle = toolbarConfigGet.getFirstButtonText();
                 }
                 if ((dirtyFlags & 0x80L) != 0 && toolbarConfigGet != null) {
-                    // read toolbar.getToolBarState().getValue().getVisibleIcon()
-                    stateVisibleIcon = toolbarConfigGet.getVisibleIcon();
+                    stateVisibleIcon = toolbarConfigGet.getFirstButtonRes();
                 }
                 if ((dirtyFlags & 0x40L) != 0 && toolbarConfigGet != null) {
-                    // read toolbar.getToolBarState().getValue().getHiddenIcon()
-                    stateHiddenIcon = toolbarConfigGet.getHiddenIcon();
+                    stateHiddenIcon = toolbarConfigGet.getSecondButtonRes();
                 }
         }
 
         if ((dirtyFlags & 0xfL) != 0) {
                 if(visibleBooleanValueOfVisible) {
-                        // The text comes from the subtitle when visible and from the title
-                        // otherwise.
+                        // The first button's text when visible, the second's otherwise.
                         toolbarConfigTitle = subtitle;
                 }
                 else {

@@ -8,12 +8,9 @@ package com.application.krikey.repository.dialog;
  */
 public class ToolbarConfig {
     private final String title;
-    private final String subtitle;
     private final int leftIcon;
     private final int rightIcon;
     private final int titleButtonIcon;
-    private final int visibleIcon;
-    private final int hiddenIcon;
     private final int firstButtonRes;
     private final int secondButtonRes;
     private final String firstButtonText;
@@ -21,24 +18,17 @@ public class ToolbarConfig {
 
     private ToolbarConfig(Builder builder) {
         this.title = builder.title;
-        this.subtitle = null;
         this.leftIcon = builder.leftIcon;
         this.rightIcon = builder.rightIcon;
         this.titleButtonIcon = builder.titleButtonIcon;
-        this.visibleIcon = 0;
-        this.hiddenIcon = 0;
-        this.firstButtonRes = 0;
-        this.secondButtonRes = 0;
-        this.firstButtonText = null;
-        this.secondButtonText = null;
+        this.firstButtonRes = builder.firstButtonRes;
+        this.secondButtonRes = builder.secondButtonRes;
+        this.firstButtonText = builder.firstButtonText;
+        this.secondButtonText = builder.secondButtonText;
     }
 
     public String getTitle() {
         return title;
-    }
-
-    public String getSubtitle() {
-        return subtitle;
     }
 
     public int getLeftIcon() {
@@ -51,14 +41,6 @@ public class ToolbarConfig {
 
     public int getTitleButtonIcon() {
         return titleButtonIcon;
-    }
-
-    public int getVisibleIcon() {
-        return visibleIcon;
-    }
-
-    public int getHiddenIcon() {
-        return hiddenIcon;
     }
 
     public int getFirstIconRes() {
@@ -98,6 +80,10 @@ public class ToolbarConfig {
         public int leftIcon;
         public int rightIcon;
         int titleButtonIcon;
+        int firstButtonRes;
+        int secondButtonRes;
+        String firstButtonText;
+        String secondButtonText;
 
         public Builder setTitle(String title) {
             this.title = title;
@@ -133,6 +119,20 @@ public class ToolbarConfig {
 
         public Builder setActionIcon(int actionIcon) {
             this.titleButtonIcon = actionIcon;
+            return this;
+        }
+
+        /** The text button left of the title: its icon and its words. */
+        public Builder setFirstButton(int icon, String text) {
+            this.firstButtonRes = icon;
+            this.firstButtonText = text;
+            return this;
+        }
+
+        /** The text button right of the title: its icon and its words. */
+        public Builder setSecondButton(int icon, String text) {
+            this.secondButtonRes = icon;
+            this.secondButtonText = text;
             return this;
         }
 

@@ -28,6 +28,7 @@ import com.application.krikey.repository.LoginStateHolder
 import com.application.krikey.repository.SessionRepository
 import com.application.krikey.repository.dialog.AppState
 import com.application.krikey.repository.dialog.DialogRequest
+import com.application.krikey.repository.dialog.ToolbarConfig
 import com.application.krikey.repository.edit.EditRepository
 import com.application.krikey.repository.edit.FilterPreset
 import com.application.krikey.repository.edit.IEditAnalyticsRepository
@@ -141,6 +142,10 @@ class EditViewModel(app: Application) : BaseViewModel(app) {
     fun resetToolbar() {
         editFlowRepository.setAppState(AppState.Builder().setToolbarVisibility(true, false)
             .setBottomBarVisibility(false, false).build())
+        // The toolbar's text buttons: back on the left, post on the right.
+        editFlowRepository.setToolbarConfig(ToolbarConfig.Builder()
+            .setFirstButton(R.drawable.ic_back_green, getApplication<Application>().getString(R.string.back))
+            .setSecondButton(R.drawable.ic_post, getApplication<Application>().getString(R.string.post)).build())
     }
 
     fun setEditing(value: Boolean = true) {
