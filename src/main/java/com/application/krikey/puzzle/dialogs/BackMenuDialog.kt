@@ -56,9 +56,8 @@ class BackMenuDialog : BaseRequestDialog() {
         // The view model comes from ViewModelProvider rather than Dagger, so its fields are
         // injected by hand here, after this fragment's own injection provides the injector.
         memberInjector.injectMembers(viewModel) // 手动将依赖注入到viewModel
-        // Marks the fragment as not showing its dialog itself; the Dialog built here is returned
-        // all the same.
-        setShowsDialog(false)
+        // Back press and outside taps cannot close the menu, so it closes only through its choices.
+        setCancelable(false)
 
 
         viewModel.run {

@@ -8,16 +8,10 @@ import com.application.krikey.analytics.AnalyticsEventInfo
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.errors.DispatcherProvider
-import com.application.krikey.krikeyApplicationForViewModels
-import com.application.krikey.lite.R
 import com.application.krikey.puzzle.dialogs.BackMenuDialogViewModel
 import com.application.krikey.repository.PuzzleGameRepository
 import com.application.krikey.repository.PuzzleGameRepository.PuzzleLevel
 import com.application.krikey.repository.dialog.DialogRequest
-import com.application.krikey.ui.puzzle.progress.StreakProgressViewModel
-import com.application.krikey.ui.puzzle.selection.LevelSelectionViewModel
-import com.application.krikey.ui.puzzle.selection.PatternSelectionViewModel
-import com.application.krikey.ui.puzzle.start.StartPuzzleViewModel
 import com.application.krikey.waitUntil
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -36,9 +30,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The jigsaw puzzle screens' view models on the puzzle repository and the stand-in backend:
- * difficulty, picture and start lead to the puzzle; a finished puzzle is saved once; the pause
- * menu reports continue, restart or exit; the streak screen records the day's streak.
+ * The jigsaw puzzle screens' view models on the puzzle repository and the stand-in backend: a
+ * guest gets the guest puzzles; a finished puzzle is saved once; the pause menu reports continue,
+ * restart or exit and closes once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,40 +74,6 @@ class PuzzleScreensTest {
     }
 
     private fun repository(userId: String?) = PuzzleGameRepository(app, dispatchers, backend.client, backend.session(userId))
-
-    @Test
-    fun difficultyThenPictureThenStartOpenThePuzzle() {
-        val repository = repository(backend.signUp("pia"))
-        val level = LevelSelectionViewModel(app).apply {
-            navController = navigator.navigator; puzzleRepository = repository; analyticsWrapper = analytics
-        }
-        level.selectLevel(PuzzleLevel.MEDIUM.index)
-        level.goNext()
-        assertEquals(true, level.mediumLevelSelected.value)
-        assertEquals(PuzzleLevel.MEDIUM, repository.puzzleLevel.value)
-        assertEquals(R.id.to_pattern_selection, navigator.last.actionId)
-
-        val pattern = PatternSelectionViewModel(app).apply {
-            navController = navigator.navigator; puzzleRepository = repository; analyticsWrapper = analytics
-        }
-        pattern.requestImages()
-        waitUntil { pattern.listItems.size == 3 }
-        assertEquals(false, pattern.nextEnabled.value)
-        pattern.selectImage(pattern.listItems[1].data)
-        pattern.goNext()
-        assertEquals("medium_2", repository.selectedPuzzle.value!!.id)
-        assertEquals(listOf(false, true, false), pattern.listItems.map { it.getSelected().value })
-        assertEquals(R.id.to_start_puzzle, navigator.last.actionId)
-
-        val start = StartPuzzleViewModel(krikeyApplicationForViewModels()).apply {
-            navController = navigator.navigator; puzzleRepository = repository; analyticsWrapper = analytics
-        }
-        start.postInit()
-        start.goNext()
-        assertEquals("16", start.numberOfPiece.value)
-        assertEquals(app.getString(R.string.medium), start.level.value)
-        assertEquals(R.id.to_puzzle_game, navigator.last.actionId)
-    }
 
     @Test
     fun aGuestGetsTheGuestPuzzles() {
@@ -193,25 +153,5 @@ class PuzzleScreensTest {
         menu.dismiss()
 
         assertEquals(1, choices.closed)
-    }
-
-    @Test
-    fun nextOnTheStreakScreenShowsTheDaysStreak() {
-        val repository = repository(backend.signUp("ivy"))
-        repository.setPuzzleLevel(PuzzleLevel.EASY)
-        repository.setSelectedPuzzle(onMain { repository.requestPuzzleImages("easy") }.content!!.first())
-        onMain { repository.savePuzzleResult() }
-        waitUntil { repository.completedResult.value != null }
-        val streak = StreakProgressViewModel(krikeyApplicationForViewModels()).apply {
-            navController = navigator.navigator; puzzleRepository = repository; sessionRepository = backend.session("ivy")
-        }
-
-        streak.postInit()
-        assertEquals(app.getString(R.string.play_n_more, 2), streak.rewardText.value)
-        streak.goNext()
-
-        assertEquals(true, streak.showStreak.value)
-        assertEquals(10, streak.streakDays.value!!.size)
-        assertTrue(streak.streakDays.value!![0].current)
     }
 }

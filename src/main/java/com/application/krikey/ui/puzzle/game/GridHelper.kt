@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 
 /**
- * The puzzle board's grid: square cells, the given number of columns across the view's width and
- * as many rows as fit its height. Whenever the columns or the size change, the listener is told the
- * rows, the columns and the number of pieces they make.
+ * The puzzle board's grid: as many rows as columns of square cells, as large as the view holds.
+ * Whenever the columns or the size change, the listener is told the cell size and the puzzle's
+ * width and height.
  */
 class GridHelper @JvmOverloads constructor(
     context: Context,
@@ -15,7 +15,7 @@ class GridHelper @JvmOverloads constructor(
 ) : View(context, attrs) {
 
     interface GridListener {
-        fun onChange(rows: Int, cols: Int, pieces: Int)
+        fun onChange(cellSize: Int, puzzleWidth: Int, puzzleHeight: Int)
     }
 
     private var columns = 0
@@ -39,7 +39,7 @@ class GridHelper @JvmOverloads constructor(
     private fun notifyGrid() {
         // Nothing to tell until there are columns and the view has been laid out.
         if (columns <= 0 || width <= 0 || height <= 0) return
-        val rows = height * columns / width
-        listener?.onChange(rows, columns, rows * columns)
+        val cellSize = minOf(width, height) / columns
+        listener?.onChange(cellSize, cellSize * columns, cellSize * columns)
     }
 }

@@ -146,6 +146,8 @@ open class PuzzleGameFragment : BaseFragment() {
                 viewModel.puzzleProgress.value?.placed = 0
                 viewModel.puzzleProgress.refresh()
                 puzzleRepository.restartPuzzle()
+                // The grid tells its size again, so the dropped pieces are cut and piled anew.
+                viewModel.columns.refresh()
                 initializeGame()
             }
         }

@@ -27,13 +27,13 @@ class GridHelperTest {
     }
 
     @Test
-    fun theBindingsColumnsGiveSquareCellsOnceTheGridIsLaidOut() {
+    fun theBindingsColumnsGiveASquarePuzzleOfSquareCellsOnceTheGridIsLaidOut() {
         GridHelperDataBinding.run { grid.bindGridHelper(4, listener) }
         assertEquals(emptyList<List<Int>>(), changes)
 
         layOut(400, 300)
 
-        assertEquals(listOf(listOf(3, 4, 12)), changes)
+        assertEquals(listOf(listOf(75, 300, 300)), changes)
     }
 
     @Test

@@ -12,7 +12,6 @@ import com.application.krikey.errors.DispatcherProvider
 import com.application.krikey.lite.R
 import com.application.krikey.manager.BillingStateStore
 import com.application.krikey.manager.IAppDialogsManager
-import com.application.krikey.puzzle.dialogs.BackMenuDialogViewModel
 import com.application.krikey.puzzle.dialogs.CompletedDialog
 import com.application.krikey.puzzle.dialogs.CompletedDialogViewModel
 import com.application.krikey.repository.PuzzleGameRepository
@@ -40,8 +39,7 @@ import org.robolectric.annotation.Config
 /**
  * Playing a jigsaw through the puzzle screen's view model on the puzzle repository and the
  * stand-in backend: the board follows the level, the hint shows the picture for a second, the
- * last piece saves the puzzle and offers play-more or share; a guest is asked to sign up; the
- * pause menu restarts or exits.
+ * last piece saves the puzzle and offers play-more or share; a guest is asked to sign up.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -134,21 +132,5 @@ class PuzzleGameJobsTest {
         assertEquals(null, repository.completedResult.value)
         dialogs.single().listener!!.onCancel()
         assertEquals(3, navigator.clears)
-    }
-
-    @Test
-    fun thePauseMenuRestartsOrExitsThePuzzle() {
-        val (_, viewModel) = puzzle(null)
-
-        viewModel.goBack()
-        val menu = dialogs.single()
-        menu.listener!!.onOk(BackMenuDialogViewModel.DialogOptions.CONTINUE)
-        assertEquals(null, viewModel.onRestartPuzzle.value)
-        menu.listener!!.onOk(BackMenuDialogViewModel.DialogOptions.RESTART)
-        assertEquals(true, viewModel.onRestartPuzzle.value!!.peekContent())
-        menu.listener!!.onOk(BackMenuDialogViewModel.DialogOptions.EXIT)
-
-        assertEquals(3, navigator.clears)
-        assertEquals(true, viewModel.onExitPuzzle.value!!.peekContent())
     }
 }

@@ -1,24 +1,17 @@
 package com.application.krikey.ui.puzzle.share
 
 import android.app.Application
-import android.view.View
-import android.widget.FrameLayout
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.RecordingNavigator
 import com.application.krikey.StandInBackend
-import com.application.krikey.deeplinks.DeepLinkType
 import com.application.krikey.errors.DispatcherProvider
 import com.application.krikey.krikeyApplicationForViewModels
-import com.application.krikey.lite.R
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.PuzzleGameRepository
-import com.application.krikey.waitUntil
-import java.io.File
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Sharing a finished puzzle through the share screen's view model: the puzzle card is saved as a
- * picture and handed to the share sheet with the invite link; Done shows the buttons again, Share
- * again the sheet; closing leaves the screen once.
+ * Sharing a finished puzzle through the share screen's view model: Done shows the buttons again,
+ * Share again the sheet; closing leaves the screen once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -66,26 +58,6 @@ class SharePuzzleTest {
                 }
             } as ISessionRepository
         }
-    }
-
-    private fun card(): View = FrameLayout(app).apply {
-        measure(View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(160, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 120, 160)
-    }
-
-    @Test
-    fun theFinishedPuzzleIsSavedAsAPictureAndHandedToTheShareSheet() {
-        val viewModel = shareScreen("user_1")
-
-        viewModel.initShareToSocial(card())
-        waitUntil { viewModel.puzzleShareToSocialArguments.value != null }
-
-        val share = viewModel.puzzleShareToSocialArguments.value!!
-        assertTrue(File(share.puzzleImageFile!!).length() > 0)
-        assertEquals("easy_2", share.shareAnalyticData!!.entityId)
-        assertEquals(DeepLinkType.INVITE, share.deepLinkType)
-        assertEquals("user_1", share.deepLinkParam)
-        assertEquals(R.string.check_out_puzzle, share.shareText)
     }
 
     @Test

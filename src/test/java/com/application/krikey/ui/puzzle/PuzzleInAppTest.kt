@@ -1,0 +1,192 @@
+package com.application.krikey.ui.puzzle
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.application.krikey.NavGraphDirections
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.errors.ShareToSocialArguments
+import com.application.krikey.lite.R
+import com.application.krikey.repository.RegistrationType
+import com.application.krikey.screenText
+import com.application.krikey.serverCall
+import com.application.krikey.share.ShareToSocialFragment
+import com.application.krikey.startApp
+import com.application.krikey.stopApps
+import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.ui.puzzle.game.PuzzlePiece
+import com.application.krikey.waitFor
+import com.google.gson.JsonParser
+import java.io.File
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The jigsaw in the started app against the stand-in server: a level, a picture and Start cut the
+ * server's picture into the level's pieces; dragged to their places they finish the puzzle, which
+ * the server keeps; the pause menu's three choices; the streak and the share screen that follow.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PuzzleInAppTest {
+
+    private val server = StandInServer.start(0).also { storeBaseUrlBeforeTheAppStarts(it.baseUrl) }
+    private lateinit var token: String
+    private lateinit var activity: MainActivity
+    private val destination get() = Navigation.findNavController(activity, R.id.fragment_nav_host).currentDestination!!.id
+    private val screen: View get() = activity.findViewById(R.id.fragment_nav_host)!!
+    private val dialog: View get() = ShadowDialog.getLatestDialog().window!!.decorView
+    private val pieces get() = screen.findViewById<ViewGroup>(R.id.draggableSurface)!!.children.map { it as PuzzlePiece }.toList()
+
+    @After
+    fun tearDown() {
+        stopApps()
+        server.stop()
+    }
+
+    private fun views(root: View): List<View> = if (root.visibility != View.VISIBLE) emptyList()
+    else listOf(root) + ((root as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
+
+    /** Taps the visible view showing [text], or the nearest of its parents that takes taps. */
+    private fun tap(text: String, root: View = screen) {
+        var view = views(root).first { (it as? TextView)?.text?.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    /** Signed in as a user registered on the server: Easy, its first picture and Start. */
+    private fun startEasyPuzzle() {
+        token = JsonParser.parseString(serverCall(server, "POST", "users/register",
+            """{"username": "pia", "email": "pia@example.com", "password": "secret"}""")).asJsonObject["token"].asString
+        activity = startApp().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val login = GlobalScope.async(Dispatchers.IO) {
+            activity.sessionRepository.logUserIn(RegistrationUser("pia", password = "secret"), RegistrationType.MANUAL)
+        }
+        waitFor("the login") { login.isCompleted }
+        // as the discovery's puzzle tile opens it
+        Navigation.findNavController(activity, R.id.fragment_nav_host).navigate(NavGraphDirections.actionToLevelSelection())
+        waitFor("the levels") { screenText(screen).contains("Easy") }
+        tap("Easy")
+        tap("Next")
+        waitFor("the pictures") { destination == R.id.puzzle_pattern_selection && pictures().childCount == 3 }
+        pictures().getChildAt(0).performClick()
+        tap("Next")
+        waitFor("the start screen") { destination == R.id.puzzle_start }
+        tap("Start")
+        waitFor("the pieces in the pile") { destination == R.id.puzzle_game && pieces.isNotEmpty() && pieces.all { it.isShown } }
+    }
+
+    private fun pictures() = views(screen).first { it is RecyclerView } as RecyclerView
+
+    /** Drags the piece with a finger to its place on the board; it rides 200 px above the finger. */
+    private fun dragToItsPlace(piece: PuzzlePiece) {
+        val grid = screen.findViewById<View>(R.id.grid)!!
+        val x = piece.left + piece.width / 2f
+        val y = piece.top + piece.height / 2f
+        val dx = grid.left + piece.positionInPuzzle.first - piece.left
+        val dy = grid.top + piece.positionInPuzzle.second - piece.top + 200
+        fun touch(action: Int, part: Float) = (piece.parent as View).dispatchTouchEvent(
+            MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x + dx * part, y + dy * part, 0))
+        touch(MotionEvent.ACTION_DOWN, 0f)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step / 10f)
+        touch(MotionEvent.ACTION_UP, 1f)
+        waitFor("the piece in its place") { piece.positionOccupied == piece.positionInPuzzle && !piece.isDragged }
+    }
+
+    /** Each piece dragged from the pile to its place, the top one first. */
+    private fun finishThePuzzle() {
+        pieces.reversed().forEach { dragToItsPlace(it) }
+        waitFor("the finished puzzle's dialog") { screenText(dialog).contains("Play more") }
+    }
+
+    @Test
+    fun aJigsawDraggedToCompletionIsKeptOnTheServer() {
+        startEasyPuzzle()
+        assertEquals(9, pieces.size)
+        assertTrue(screenText(screen).contains("0/9"))
+
+        finishThePuzzle()
+
+        assertTrue(screenText(screen).contains("9/9"))
+        val puzzles = URL(server.baseUrl + "puzzles?level=easy").openConnection()
+            .apply { setRequestProperty("Authorization", "Bearer $token") }.getInputStream().reader().readText()
+        assertTrue(JsonParser.parseString(puzzles).asJsonArray[0].asJsonObject["completed"].asBoolean)
+    }
+
+    @Test
+    fun thePauseMenuContinuesRestartsAndExits() {
+        startEasyPuzzle()
+        dragToItsPlace(pieces.last())
+        fun pause() {
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor("the pause menu") { ShadowDialog.getLatestDialog()?.isShowing == true && screenText(dialog).contains("Restart") }
+        }
+
+        pause()
+        tap("Continue", dialog)
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing && screenText(screen).contains("1/9"))
+
+        pause()
+        tap("Restart", dialog)
+        tap("Yes, restart", dialog)
+        waitFor("all pieces back in the pile") { pieces.size == 9 && pieces.all { it.isShown && it.positionOccupied == null } }
+        assertTrue(screenText(screen).contains("0/9"))
+
+        pause()
+        tap("Exit", dialog)
+        tap("Yes, exit", dialog)
+        assertEquals(R.id.puzzle_level_selection, destination)
+    }
+
+    @Test
+    fun playMoreShowsTheMilestoneThenRecordsTheDaysStreak() {
+        startEasyPuzzle()
+        finishThePuzzle()
+
+        tap("Play more", dialog)
+        waitFor("the streak screen") { destination == R.id.puzzle_streak }
+        assertTrue(screenText(screen).contains("Play 2 more puzzles for a reward"))
+        tap("Next")
+        assertTrue(screenText(screen).contains("1 day streak"))
+        assertTrue(activity.sessionRepository.getStreakCacheTimestamp() > 0)
+        // the button takes one tap per half second of the device's clock
+        Thread.sleep(600)
+        tap("Next")
+        assertEquals(R.id.puzzle_level_selection, destination)
+    }
+
+    @Test
+    fun shareHandsThePuzzlesPictureToTheShareSheet() {
+        startEasyPuzzle()
+        finishThePuzzle()
+
+        tap("Share", dialog)
+        waitFor("the share sheet") { destination == R.id.puzzle_share && shareSheet() != null }
+        val picture = File((shareSheet()!!.requireArguments().getSerializable("shareToSocialArguments") as ShareToSocialArguments).puzzleImageFile!!)
+        assertTrue(picture.length() > 0)
+    }
+
+    private fun shareSheet() = activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host)!!
+        .childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull { it is ShareToSocialFragment }
+}
