@@ -150,6 +150,28 @@ public class StandInServer {
         return true;
     }
 
+    /**
+     * The puzzle's picture, drawn once and kept with the CDN's files, so the server serves it:
+     * colours that change across it, a shade of its own per puzzle. Returns its path.
+     */
+    private String puzzlePicture(String id) {
+        String path = "cdn/puzzles/" + id + ".png";
+        if (uploadedBytes.containsKey(path)) return path;
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int shade = id.hashCode() & 0xff;
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 240; x++) picture.setRGB(x, y, (x + 15) << 16 | (y + 15) << 8 | shade);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(picture, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        uploadedBytes.put(path, png.toByteArray());
+        return path;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         if (serveUpload(ex)) return;
         int status = 200;
@@ -941,28 +963,6 @@ public class StandInServer {
             a.add(o);
         }
         return a;
-    }
-
-    /**
-     * The puzzle's picture, drawn once and kept with the CDN's files, so the server serves it:
-     * colours that change across it, a shade of its own per puzzle. Returns its path.
-     */
-    private String puzzlePicture(String id) {
-        String path = "cdn/puzzles/" + id + ".png";
-        if (uploadedBytes.containsKey(path)) return path;
-        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        int shade = id.hashCode() & 0xff;
-        for (int y = 0; y < 240; y++) {
-            for (int x = 0; x < 240; x++) picture.setRGB(x, y, (x + 15) << 16 | (y + 15) << 8 | shade);
-        }
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(picture, "png", png);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        uploadedBytes.put(path, png.toByteArray());
-        return path;
     }
 
     private JsonElement completePuzzle(User me, JsonObject body) {
