@@ -59,6 +59,8 @@ public class StandInServer {
         int coins = 100;
         final Set<String> blocked = new HashSet<>();
         final Set<String> acceptedAgreements = new HashSet<>();
+        /** The subscription plans the user bought (verified payments). */
+        final Set<String> subscriptions = new HashSet<>();
     }
 
     static final class Video {
@@ -79,6 +81,10 @@ public class StandInServer {
     private final Set<String> follows = new java.util.LinkedHashSet<>();
     private final Map<String, List<JsonObject>> notifications = new HashMap<>();
     private final Set<String> verifiedPayments = new HashSet<>();
+    /** Purchase token -> product id of the purchases the store reported paid; only tests add them. */
+    private final Map<String, String> paidPurchases = new HashMap<>();
+    /** The feedback texts users sent, in order. */
+    private final List<String> feedback = new ArrayList<>();
     /** The bytes of each uploaded file, served back as the video's CDN file. */
     private final Map<String, byte[]> uploadedBytes = new HashMap<>();
     /** Ids of the videos reported as inappropriate. */
@@ -218,11 +224,11 @@ public class StandInServer {
             case "PATCH users/*": return updateUser(auth(token), p[1], obj(bodyText));
             case "DELETE users/me": return deleteUser(auth(token), token);
             case "GET users/public/profile": return profile(anyUser(), null);
-            case "GET users/*/profile": auth(token); return profile(user(p[1]), null);
+            case "GET users/*/profile": return profileFor(auth(token), user(p[1]));
             case "POST users/blocked": return block(auth(token), obj(bodyText));
             case "GET avatars/options": return avatarOptions();
             case "POST devices/fcm_token": auth(token); return null;
-            case "POST feedback": auth(token); return null;
+            case "POST feedback": auth(token); feedback.add(str(obj(bodyText), "feedback")); return null;
             case "GET agreements": return agreements(auth(token), false);
             case "GET agreements/required": return agreements(auth(token), true);
             case "POST agreements": return postAgreements(auth(token), JsonParser.parseString(bodyText).getAsJsonArray());
@@ -264,8 +270,8 @@ public class StandInServer {
             case "PATCH notifications/*": return markViewed(auth(token), p[1], obj(bodyText));
             // coins, products, payments
             case "GET users/me/coins": return coins(auth(token));
-            case "GET products/subscriptions": return products("subscription");
-            case "GET products/coin_bundles": return products("coin_bundle");
+            case "GET products/subscriptions": return products("subscription", token);
+            case "GET products/coin_bundles": return products("coin_bundle", token);
             case "GET products/magic_pouches": return magicPouches();
             case "POST payments/verify": return verifyPayment(auth(token), obj(bodyText));
             case "PATCH users/*/impulse_purchases/*": auth(token); return null;
@@ -411,6 +417,13 @@ public class StandInServer {
         videos.removeIf(v -> v.userId.equals(me.id));
         follows.removeIf(f -> f.startsWith(me.id + " ") || f.endsWith(" " + me.id));
         return null;
+    }
+
+    /** A profile as the asking user sees it: whether they blocked its user. */
+    private JsonObject profileFor(User me, User u) {
+        JsonObject o = profile(u, null);
+        o.addProperty("is_blocked_by_client", me.blocked.contains(u.id));
+        return o;
     }
 
     private JsonElement block(User me, JsonObject body) {
@@ -814,10 +827,11 @@ public class StandInServer {
     // ---------------------------------------------------------------- coins and payments
 
     // Each product id holds its kind: the app tells a purchase's kind from its SKU (ProductType).
+    // Kind, id, name, purchased screen's title, coins credited.
     private static final Object[][] PRODUCTS = {
-            {"coin_bundle", "coin_bundle_100", "100 coins", 100},
-            {"coin_bundle", "coin_bundle_500", "500 coins", 500},
-            {"subscription", "subscription_monthly", "Monthly pass", 300},
+            {"coin_bundle", "coin_bundle_100", "100 coins", "You got 100 coins", 100},
+            {"coin_bundle", "coin_bundle_500", "500 coins", "You got 500 coins", 500},
+            {"subscription", "subscription_monthly", "Monthly pass", "Welcome to the Monthly pass", 0},
     };
 
     private JsonElement coins(User me) {
@@ -826,15 +840,20 @@ public class StandInServer {
         return o;
     }
 
-    private JsonElement products(String kind) {
+    /** The products of a kind; a signed-in user's plans carry whether they bought them. */
+    private JsonElement products(String kind, String token) {
+        User me = token == null || !tokens.containsKey(token) ? null : auth(token);
         JsonArray a = new JsonArray();
         for (Object[] p : PRODUCTS) {
             if (!p[0].equals(kind)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("id", (String) p[1]);
             o.addProperty("product_id", (String) p[1]);
+            o.addProperty("name", (String) p[2]);
             o.addProperty("title", (String) p[2]);
-            o.addProperty("coins", (Integer) p[3]);
+            o.addProperty("purchase_title", (String) p[3]);
+            o.addProperty("coins", (Integer) p[4]);
+            if (kind.equals("subscription")) o.addProperty("status", me != null && me.subscriptions.contains(p[1]) ? "subscribed" : "never_subscribed");
             a.add(o);
         }
         return a;
@@ -853,9 +872,15 @@ public class StandInServer {
         JsonObject receipt = body.getAsJsonObject("receipt_data");
         String token = receipt == null ? null : str(receipt, "token");
         String productId = receipt == null ? null : str(receipt, "productId");
-        if (empty(token)) throw new ApiError(402, "NOT_PAID", "The purchase has no payment token");
+        if (empty(token) || productId == null || !productId.equals(paidPurchases.get(token))) {
+            throw new ApiError(402, "NOT_PAID", "The store reports no payment for this purchase");
+        }
         if (!verifiedPayments.add(token)) throw new ApiError(403, "ALREADY_VERIFIED", "This purchase was verified before");
-        for (Object[] p : PRODUCTS) if (p[1].equals(productId)) me.coins += (Integer) p[3];
+        for (Object[] p : PRODUCTS) {
+            if (!p[1].equals(productId)) continue;
+            me.coins += (Integer) p[4];
+            if (p[0].equals("subscription")) me.subscriptions.add(productId);
+        }
         JsonObject o = new JsonObject();
         o.addProperty("id", newId());
         o.addProperty("occurred_at", now());
@@ -863,6 +888,16 @@ public class StandInServer {
         o.add("receipt_data", receipt);
         o.addProperty("user_id", me.id);
         return o;
+    }
+
+    /** The store reports the purchase of the product under this token paid (the tests' call). */
+    public synchronized void registerPaidPurchase(String token, String productId) {
+        paidPurchases.put(token, productId);
+    }
+
+    /** The feedback texts users sent. */
+    public synchronized List<String> feedback() {
+        return new ArrayList<>(feedback);
     }
 
     // ---------------------------------------------------------------- quizzes and puzzles

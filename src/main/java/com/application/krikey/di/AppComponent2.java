@@ -364,7 +364,7 @@ public final class AppComponent2 implements AppComponent {
         sessionRepositoryProvider.get(), loginStateHolderProvider.get(), profileRepositoryProvider.get(), stickerPackRepositoryProvider.get(), unityMessageRepositoryProvider.get());
     videoStoreProvider = DaoFactory.create(repositoryModule, krikeyDatabaseProvider);
     sessionRepositoryProvider = DoubleCheck.provider(SessionRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, preferenceStoreProvider, authStore, profileRepositoryProvider, mediaCacheProvider, errorControllerProvider, krikeyDatabaseProvider, krikeyPersistentDatabaseProvider, notificationHandlerProvider, notificationWorkManagerProvider));
-    collectibleRepository = ProvideContentRepositoryFactory.create(repositoryModule, contextProvider, editRepositoryProvider, preferenceStoreProvider, krikeyApiClientProvider, networkClient, videoRepository2Provider, krikeyDatabaseProvider, videoStoreProvider, sessionRepositoryProvider, notificationWorkManagerProvider);
+    collectibleRepository = DoubleCheck.provider(ProvideContentRepositoryFactory.create(repositoryModule, contextProvider, editRepositoryProvider, preferenceStoreProvider, krikeyApiClientProvider, networkClient, videoRepository2Provider, krikeyDatabaseProvider, videoStoreProvider, sessionRepositoryProvider, notificationWorkManagerProvider));
     managerProvider = SessionManagerFactory.create(managerModule, applicationProvider, provideAppConfigProvider, collectibleRepository, preferenceStoreProvider);
     // The rest of the application-wide bindings (issue 15): every provider field the screens'
     // subcomponents read, each assigned after the providers it is built from. The ones whose
@@ -414,7 +414,7 @@ public final class AppComponent2 implements AppComponent {
     bindEditorViewModelProvider = editorViewModelProvider;
     accountProvider = editorViewModelProvider;
     stickerPackRepositoryProvider = com.application.krikey.di.factory.AppRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, editMusicRepositoryProvider, preferenceStoreProvider);
-    subscriptionRepositoryProvider = com.application.krikey.di.factory.ProvidesSubscriptionRepositoryFactory.create(repositoryModule, krikeyApiClientProvider, playBillingProvider, krikeyDatabaseProvider, sessionRepositoryProvider);
+    subscriptionRepositoryProvider = DoubleCheck.provider(com.application.krikey.di.factory.ProvidesSubscriptionRepositoryFactory.create(repositoryModule, krikeyApiClientProvider, playBillingProvider, krikeyDatabaseProvider, sessionRepositoryProvider));
     billingRepository = subscriptionRepositoryProvider;
     purchaseRepositoryProvider = DoubleCheck.provider(com.application.krikey.di.factory.ProvideUserRepositoryFactory.create(repositoryModule));
     cartRepositoryProvider = DoubleCheck.provider(com.application.krikey.di.factory.DatabaseRepositoryFactory.create(repositoryModule, sessionRepositoryProvider, purchaseRepositoryProvider, playBillingProvider, krikeyDatabaseProvider, krikeyApiClientProvider, provideAppConfigProvider, downloadStatusSourceProvider, contextProvider, dispatcherProvider));

@@ -7,20 +7,35 @@ import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.IVideoUploadRepository
 import com.application.krikey.repository.dialog.DialogRequest
+import com.application.krikey.ui.dialogs.RatingDialog
 import javax.inject.Inject
 
 class AppDialogsManager @Inject constructor(
     context: Context,
     private val krikeyNavController: KrikeyNavigator,
-    videoUploadRepository: IVideoUploadRepository,
-    globalPreferences: GlobalPreferences
+    private val videoUploadRepository: IVideoUploadRepository,
+    private val globalPreferences: GlobalPreferences
 ) : IAppDialogsManager {
 
     companion object {
         private val TAG = AppDialogsManager::class.java.simpleName
     }
 
-    override fun initialize() {}
+    /**
+     * Each shared video is counted (videos_shared); once the count reaches
+     * number_of_videos_to_prompt_to_rate the rating dialog asks for a review or feedback, again
+     * after ten more shares, until the user reviewed the app or sent feedback.
+     */
+    override fun initialize() {
+        videoUploadRepository.newVideoShared.observeForever {
+            if (!globalPreferences.getBoolean("dont_prompt_user_review") &&
+                globalPreferences.getInt("videos_shared") >= globalPreferences.getInt("number_of_videos_to_prompt_to_rate")) {
+                globalPreferences.putInt("videos_shared", 0)
+                globalPreferences.putInt("number_of_videos_to_prompt_to_rate", 10)
+                requestDialog(DialogRequest.Builder<Any>().build(RatingDialog::class.java))
+            }
+        }
+    }
 
     /**
      * Shows the dialog on the host activity under request.tag, first handling any fragment already

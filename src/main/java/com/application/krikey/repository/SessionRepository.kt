@@ -208,7 +208,7 @@ class SessionRepository(
                 KrikeyLog.d(TAG, "clearLoggedInInfo -- update states")
                 UnityMessenger.sendLogin(
                     UnityLoginData().toString())
-            }.observeOn(AndroidSchedulers.mainThread())
+            }.subscribeOn(AndroidSchedulers.mainThread())
             val persistence = Completable.fromAction {
                 KrikeyLog.d(TAG, "clearLoggedInInfo -- clear preferences")
                 preferences.clearPreferences()

@@ -341,9 +341,9 @@ public final class BillingDaoImpl implements ProductsDao {
 
   @Override
   public LiveData<List<SubscriptionEntity>> getSubscriptionsLiveData() {
-    // Only rows whose status is exactly the text 'subscribed' are returned. The match is
-    // case-sensitive, and rows with a NULL status are excluded.
-    final String _sql = "SELECT * FROM SubscriptionEntity WHERE status == 'subscribed'";
+    // This SQL has no status filter: every subscription row is returned, ordered by the text price
+    // as in getCoinBundles.
+    final String _sql = "SELECT * FROM SubscriptionEntity ORDER BY play_store_price ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return database.getInvalidationTracker().createLiveData(new String[]{"SubscriptionEntity"}, false, new Callable<List<SubscriptionEntity>>() {
       @Override
@@ -623,9 +623,9 @@ public final class BillingDaoImpl implements ProductsDao {
 
   @Override
   public List<SubscriptionEntity> getSubscribedSubscriptions() {
-    // This SQL has no status filter: every subscription row is returned, ordered by the text price
-    // as in getCoinBundles.
-    final String _sql = "SELECT * FROM SubscriptionEntity ORDER BY play_store_price ASC";
+    // Only rows whose status is exactly the text 'subscribed' are returned. The match is
+    // case-sensitive, and rows with a NULL status are excluded.
+    final String _sql = "SELECT * FROM SubscriptionEntity WHERE status == 'subscribed'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -693,9 +693,8 @@ public final class BillingDaoImpl implements ProductsDao {
 
   @Override
   public LiveData<List<SubscriptionEntity>> getSubscribedSubscriptionsLiveData() {
-    // Same SQL as getSubscribedSubscriptions, so this live list also holds every row regardless of
-    // status.
-    final String _sql = "SELECT * FROM SubscriptionEntity ORDER BY play_store_price ASC";
+    // Same SQL as getSubscribedSubscriptions: only rows whose status is exactly 'subscribed'.
+    final String _sql = "SELECT * FROM SubscriptionEntity WHERE status == 'subscribed'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return database.getInvalidationTracker().createLiveData(new String[]{"SubscriptionEntity"}, false, new Callable<List<SubscriptionEntity>>() {
       @Override

@@ -211,7 +211,7 @@ class UserSettingsFragment : BaseFragment() {
         // The view is inflated with a null parent because the dialog provides its own container.
         val view: View = LayoutInflater.from(requireActivity()).inflate(R.layout.krikey_dialog, null)
         val dialog = AlertDialog.Builder(requireActivity())
-                .setView(view).create()
+                .setView(view).show()
         val window: Window? = dialog.window
         // A transparent window background lets the custom layout draw its own shape.
         window?.setBackgroundDrawableResource(android.R.color.transparent)

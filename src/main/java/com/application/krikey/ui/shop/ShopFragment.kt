@@ -55,6 +55,9 @@ class ShopFragment : BaseFragment() {
         binding = ShopFragmentBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setShopViewModel(shopViewModel)
+        val banner = binding.root.requireViewById<View>(R.id.keys_to_coins_banner)
+        shopViewModel.showKeysToCoinsBanner.observe(viewLifecycleOwner) { banner.visibility = if (it) View.VISIBLE else View.GONE }
+        binding.root.requireViewById<View>(R.id.keys_to_coins_banner_close).setOnClickListener { shopViewModel.dismissKeysToCoinsBanner() }
         return binding.root
     }
 

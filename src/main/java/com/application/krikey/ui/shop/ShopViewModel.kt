@@ -56,10 +56,19 @@ open class ShopViewModel(application: Application) : BaseViewModel(application) 
         showKeysToCoinsBanner.value = !dismissBanner
     }
 
+    // The banner's close button: hidden now and on later visits
+    fun dismissKeysToCoinsBanner() {
+        context.getSharedPreferences("krikey_persistent_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("user_dismissed_keys_to_coins_banner", true).apply()
+        showKeysToCoinsBanner.value = false
+    }
+
     // Observer for the billing availability
     private val playBillingAvailabilityObserver = Observer<AvailabilityState> {
-        if (it == AvailabilityState.UNAVAILABLE) {
-            // Only UNAVAILABLE navigates away; other availability states leave the shop open.
+        // Only UNAVAILABLE navigates away, and only from the shop itself: billing also ends when
+        // the app is left, while the shop may lie under another screen.
+        if (it == AvailabilityState.UNAVAILABLE &&
+            krikeyNavController.navController?.currentDestination?.id == R.id.navigation_fragment_coin_shop) {
             krikeyNavController.navigate(ShopNavActions.toBillingUnavailable())
         }
     }

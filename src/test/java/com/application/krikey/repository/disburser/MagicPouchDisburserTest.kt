@@ -77,6 +77,7 @@ class MagicPouchDisburserTest {
         val dao = db.getDiscoveryDao()
         assertFalse(dao.findByPurchase("magic_pouch_small", "order-7")!!.pending)
 
+        server.registerPaidPurchase("token-7", "magic_pouch_small")
         val purchase = Purchase(
             "{\"orderId\":\"order-7\",\"productId\":\"magic_pouch_small\",\"purchaseToken\":\"token-7\",\"purchaseState\":1}", "")
         MagicPouchDisburser(db, client, playBilling, RuntimeEnvironment.getApplication()).disburse(purchase)

@@ -14,6 +14,7 @@ import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.ui.settings.devtool.ServerSheet
 import com.application.krikey.ui.settings.devtool.ServerSheetFactory
 import com.application.krikey.ui.settings.devtool.ServerSheetInjector
+import com.application.krikey.waitFor
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import io.reactivex.Completable
@@ -35,7 +36,7 @@ class DevToolTestApp : Application(), HasAndroidInjector {
     val sessionCalls = mutableListOf<String>()
     private val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISessionRepository::class.java)) { _, method, _ ->
         sessionCalls.add(method.name)
-        if (method.name == "logout") Completable.complete() else null
+        if (method.name == "logout") Completable.fromAction { sessionCalls.add("logged out") } else null
     } as ISessionRepository
 
     override fun androidInjector(): AndroidInjector<Any> = AndroidInjector { target ->
@@ -94,7 +95,8 @@ class DevToolRestartDialogTest {
         idle()
 
         assertEquals(server.baseUrl, PreferenceStore(app).getString("base_url"))
-        assertEquals(listOf("logout"), app.sessionCalls)
+        waitFor("the logout") { app.sessionCalls.size == 2 }
+        assertEquals(listOf("logout", "logged out"), app.sessionCalls)
         assertFalse(sheet.isAdded)
     }
 

@@ -22,6 +22,7 @@ import com.application.krikey.repository.ProductsRepository
 import com.application.krikey.repository.SessionRepository
 import com.application.krikey.repository.UserPurchaseRequestRepository
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,7 +92,8 @@ class BillingPurchaseTest {
         init()
     }
 
-    private fun buySubscription(token: String) {
+    private fun buySubscription(token: String, paid: Boolean) {
+        if (paid) server.registerPaidPurchase(token, "subscription_monthly")
         val billingClient = TestBillingClient()
         val playBilling = playBillingWith(context, billingClient).apply { onBillingSetupFinished(billingOk) }
         val billing = billing(playBilling)
@@ -100,13 +102,13 @@ class BillingPurchaseTest {
         idleUntil { true }
         playBilling.onPurchasesUpdated(billingOk, mutableListOf(purchase("subscription_monthly", token)))
         idleUntil { recorder.navigated.isNotEmpty() }
-        if (token.isNotEmpty()) assertEquals(listOf(token), billingClient.acknowledged)
+        if (paid) assertEquals(listOf(token), billingClient.acknowledged)
         else assertTrue(billingClient.acknowledged.isEmpty())
     }
 
     @Test
     fun aBoughtSubscriptionIsVerifiedAcknowledgedAndOpensTheSuccessScreen() {
-        buySubscription("sub-token")
+        buySubscription("sub-token", paid = true)
 
         val success = recorder.navigated.single()
         assertEquals(R.id.toSubscriptionPurchased, success.actionId)
@@ -115,8 +117,8 @@ class BillingPurchaseTest {
 
     @Test
     fun anUnverifiedSubscriptionOpensTheErrorScreen() {
-        // no payment token: the stand-in server refuses to verify it
-        buySubscription("")
+        // the store reported no payment under this token: the stand-in server refuses to verify it
+        buySubscription("unpaid-token", paid = false)
 
         val error = recorder.navigated.single()
         assertEquals(R.id.toErrorSubscription, error.actionId)
@@ -140,6 +142,7 @@ class BillingPurchaseTest {
         }
         idleUntil { coinShop.currentUserCoins.value == "100" }
 
+        server.registerPaidPurchase("coin-token", "coin_bundle_100")
         coinShop.clickListener.onCoinBundleSelected(CoinBundleEntity(id = "coin_bundle_100", playStoreSkuDetails = details("coin_bundle_100")))
         idleUntil { true }
         playBilling.onPurchasesUpdated(billingOk, mutableListOf(purchase("coin_bundle_100", "coin-token")))
@@ -156,6 +159,12 @@ class BillingPurchaseTest {
         idleUntil { screen.coinBundlePurchase.value != null }
         assertEquals(100, screen.coinBundlePurchase.value!!.prePurchaseCoins)
         assertEquals(200, screen.coinBundlePurchase.value!!.postPurchaseCoins)
+
+        // the same purchase delivered again is credited once
+        playBilling.onPurchasesUpdated(billingOk, mutableListOf(purchase("coin_bundle_100", "coin-token")))
+        idleUntil { billingClient.consumed.size == 2 }
+        Thread.sleep(200)
+        assertEquals("200", runBlocking { client.service.getCoins().coins })
     }
 
     @Test
@@ -164,6 +173,7 @@ class BillingPurchaseTest {
             purchase("subscription_monthly", "owned-token"), purchase("subscription_monthly", "done-token", acknowledged = true))))
         val playBilling = playBillingWith(context, billingClient)
         billing(playBilling)
+        server.registerPaidPurchase("owned-token", "subscription_monthly")
 
         // billing's setup finishes after the start: the owned purchases are queried and disbursed
         playBilling.onBillingSetupFinished(billingOk)

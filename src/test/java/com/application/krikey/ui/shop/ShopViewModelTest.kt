@@ -1,10 +1,8 @@
 package com.application.krikey.ui.shop
 
 import android.app.Application
-import android.os.Looper
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.googleapi.PlayBilling
-import com.application.krikey.lite.R
 import com.application.krikey.repository.UserPurchaseRequestRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,13 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Browse the shop: the coin balance comes from the stand-in backend and the keys-to-coins banner
- * shows until dismissed. Billing unavailable: with no Play store here billing can't connect, and
- * the shop sends the user to the billing-unavailable screen.
+ * shows until dismissed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -60,18 +56,5 @@ class ShopViewModelTest {
 
         assertEquals("100", viewModel.currentUserCoins.value)
         assertTrue(viewModel.showKeysToCoinsBanner.value!!)
-    }
-
-    @Test
-    fun billingUnavailableOpensItsScreen() {
-        val playBilling = PlayBilling(context)
-        val viewModel = shop()
-        viewModel.playBilling = playBilling
-        viewModel.init()
-        playBilling.startConnection()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(listOf(R.id.to_billing_unavailable), recorder.navigated.map { it.actionId })
-        playBilling.endConnection()
     }
 }

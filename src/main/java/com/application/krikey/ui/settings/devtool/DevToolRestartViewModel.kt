@@ -4,9 +4,11 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
+import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.persistence.PreferenceStore
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.dialog.DialogRequest
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class DevToolRestartViewModel(application: Application) : BaseViewModel(application) {
@@ -39,7 +41,8 @@ class DevToolRestartViewModel(application: Application) : BaseViewModel(applicat
         // Fails with a null error if no API was selected before OK; the stored base URL is written
         // before logout so the next session uses it.
         globalPreferences.putString(BASE_URL, selectedApi.value!!)
-        sessionRepository.logout()
+        sessionRepository.logout().subscribeOn(Schedulers.io())
+            .subscribe({}, { KrikeyLog.e("DevToolRestart", "logout error: ${it.message}") })
         listener?.onOk(null)
         dismiss()
     }
