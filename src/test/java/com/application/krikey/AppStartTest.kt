@@ -1,6 +1,20 @@
 package com.application.krikey
 
 import android.content.Intent
+import android.app.NotificationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.ImageView
+import androidx.core.view.children
+import com.application.krikey.games.UploadVideoContentService
+import com.application.krikey.manager.ChaiBreakNotification
+import com.application.krikey.manager.localNotificationWorker
+import com.application.krikey.network.KrikeyFirebaseMessagingService
+import com.application.krikey.repository.edit.EditAnalyticsData
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -158,6 +172,90 @@ class AppStartTest {
         // it closes itself after a second and a half
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag(tag))
+    }
+
+    /** The app started and a user, registered on the server, logged in through its session. */
+    private fun loggedInApp(): MainActivity {
+        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")
+        val activity = startApp().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val login = GlobalScope.async(Dispatchers.IO) {
+            activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
+        }
+        waitFor("the login") { login.isCompleted }
+        return activity
+    }
+
+    @Test
+    fun aPushWhileLoggedInShowsTheInboxBadge() {
+        val activity = loggedInApp()
+        fun badgeShown() = activity.findViewById<ViewGroup>(R.id.navigation_tab_notifications)?.children?.any {
+            it is ImageView && it.isShown && shadowOf(it.drawable).createdFromResId == R.drawable.ic_notificationsr_new } == true
+        waitFor("the signed-in bar") { activity.findViewById<View>(R.id.navigation_tab_notifications) != null }
+        assertFalse(badgeShown())
+
+        // a push message comes in through the messaging service
+        Robolectric.buildService(KrikeyFirebaseMessagingService::class.java, Intent().putExtra("type", "new_follower"))
+            .create().startCommand(0, 1)
+        waitFor("the inbox badge") { badgeShown() }
+    }
+
+    @Test
+    fun aLocalNotificationsTapOpensItsScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        localNotificationWorker(app, ChaiBreakNotification::class.java).doWork()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor("the notification") { notifications.allNotifications.isNotEmpty() }
+
+        val activity = startApp(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent).get()
+
+        val entry = navController(activity).currentBackStackEntry!!
+        assertEquals(R.id.navigation_tab_video_feed, entry.destination.id)
+        assertEquals(com.application.krikey.ui.videofeed.model.FeedType.RECENT.ordinal, entry.arguments!!.getInt("feed_type"))
+    }
+
+    @Test
+    fun theUploadBannerShowsProgressAndAFailedUploadsRetrySendsItToTheServer() {
+        val activity = loggedInApp()
+        fun runUploadService() = Robolectric.buildService(UploadVideoContentService::class.java,
+            shadowOf(activity.application).nextStartedService).create().startCommand(0, 1).get()
+        val banner = activity.findViewById<View>(R.id.video_upload_progress_view)!!
+        val retry = banner.findViewById<View>(R.id.uploadFailedRetryText)!!
+        // the file is not there yet, so the first attempt fails
+        val video = java.io.File(activity.cacheDir, "posted.mp4")
+        runBlocking { runUploadService().repository.startUploadVideo(null, EditAnalyticsData(), null, video.path, null, false) }
+        runUploadService()
+        waitFor("the failed upload's retry") { banner.visibility == View.VISIBLE && retry.visibility == View.VISIBLE }
+        assertEquals("[]", java.net.URL(server.baseUrl + "videos/public").readText())
+
+        video.writeBytes(ByteArray(64))
+        retry.performClick()
+        runUploadService()
+        waitFor("the video on the server") { java.net.URL(server.baseUrl + "videos/public").readText() != "[]" }
+        waitFor("the banner's full progress, then the banner hidden") {
+            banner.findViewById<TextView>(R.id.uploadPercentText)!!.text == "100%" && banner.visibility == View.GONE }
+    }
+
+    @Test
+    fun theConnectionBannersTextFollowsTheNetwork() {
+        val activity = startApp().get()
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        val network = ShadowNetwork.newInstance(1)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        waitFor("the offline banner") { screenText(activity.window.decorView).contains(activity.getString(R.string.no_internet_connection)) }
+
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        waitFor("the banner back online") { screenText(activity.window.decorView).contains(activity.getString(R.string.msg_you_are_back_on_internet)) }
+        assertFalse(screenText(activity.window.decorView).contains(activity.getString(R.string.no_internet_connection)))
+    }
+
+    @Test
+    fun aPlainHttpsInviteLinkStoresTheReferrer() {
+        startApp(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.shareapp.example/?invitedby=maker-1")))
+        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("krikey_persistent_preferences", 0)
+        waitFor("the referrer stored") { preferences.getString("referring_user_id", "") == "maker-1" }
     }
 }
 

@@ -152,18 +152,22 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
         userRepository.deepLink.observeForever(deepLinkObserver)
     }
 
+    /** True while there is no connection (the banner then takes room above the screen). */
+    private val disconnected = MutableLiveData<Boolean>()
+
     /**
-     * The connection changed: the offline banner shows while there is none, and a failed upload's
-     * retry is enabled only while there is one.
+     * The connection changed: the banner follows it, and a failed upload's retry is enabled only
+     * while there is one. showBanner is the banner's offline mode, which holds it back whatever
+     * the connection.
      */
     fun a(connected: Boolean) {
         internetConnected.value = connected
         uploadActive.value = connected
-        showBanner.value = !connected
+        disconnected.value = !connected
     }
 
     /** Whether the offline banner shows. */
-    fun d(): LiveData<Boolean> = showBanner
+    fun d(): LiveData<Boolean> = disconnected
 
     /** The account-verified event. */
     fun m(): LiveData<Event<Boolean>> = accountVerified

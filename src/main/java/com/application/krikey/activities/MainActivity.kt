@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
@@ -304,10 +305,9 @@ class MainActivity : BaseActivity() {
             viewModel.a(destination, arguments)
         })
 
-        // The badge is a plain ImageView added to the notifications tab view. If that tab is
-        // absent, the badge is created but never attached, and its visibility updates have no
-        // visible effect.
-        val item: FrameLayout? = binding.bottomNavigation.findViewById<BottomNavigationItemView>(R.id.navigation_tab_notifications)
+        // The badge is a plain ImageView added to the notifications tab view. The bar's menu
+        // follows the login (the guest's has no notifications tab), so the badge moves to the tab
+        // the bar shows after each layout.
         notificationBadge = ImageView(this)
         notificationBadge?.apply {
             // These are raw pixel values, not dp, so the badge's offset varies with screen
@@ -315,8 +315,15 @@ class MainActivity : BaseActivity() {
             setPadding(48, 15, 22, 55)
             setImageResource(R.drawable.ic_notificationsr_new)
             visibility = View.GONE
-            item?.addView(notificationBadge)
         }
+        binding.bottomNavigation.viewTreeObserver.addOnGlobalLayoutListener { attachNotificationBadge() }
+    }
+
+    private fun attachNotificationBadge() {
+        val item: FrameLayout? = binding.bottomNavigation.findViewById<BottomNavigationItemView>(R.id.navigation_tab_notifications)
+        if (item == null || notificationBadge?.parent === item) return
+        (notificationBadge?.parent as? ViewGroup)?.removeView(notificationBadge)
+        item.addView(notificationBadge)
     }
 
     private fun setViewModel() {

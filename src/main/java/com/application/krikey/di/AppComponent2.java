@@ -352,7 +352,7 @@ public final class AppComponent2 implements AppComponent {
     provideApiServiceProvider = ProfileServiceFactory.create(dataModule, contextProvider, dispatcherProvider);
     editMusicRepositoryProvider = UserRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, tokenStore, authStore);
     editRepositoryProvider = ProvideDatabaseRepositoryFactory.create(repositoryModule, contextProvider, krikeyApiClientProvider, editMusicRepositoryProvider, mediaCacheProvider);
-    videoRepository2Provider = ProvideProgressRepositoryFactory.create(repositoryModule);
+    videoRepository2Provider = DoubleCheck.provider(ProvideProgressRepositoryFactory.create(repositoryModule));
     // The start (issue 15, h11c): the push and local notification managers the session
     // repository takes, and the game state repository the push manager opens games through.
     notificationWorkManagerProvider = com.application.krikey.di.factory.ProvidesNotificationWorkManagerFactory.create(managerModule, applicationProvider, preferenceStoreProvider, unityMessageRepositoryProvider);
@@ -408,7 +408,7 @@ public final class AppComponent2 implements AppComponent {
     discoveryRepositoryProvider = (Provider) carouselRepositoryProvider;
     provideCacheStoreProvider = com.application.krikey.di.factory.ProvideCacheFactory.create(repositoryModule, applicationProvider, provideApiServiceProvider);
     cacheStoreProvider = provideCacheStoreProvider;
-    loginStateHolderProvider = com.application.krikey.di.factory.PersistenceRepositoryFactory.create(repositoryModule, applicationProvider, preferenceStoreProvider);
+    loginStateHolderProvider = DoubleCheck.provider(com.application.krikey.di.factory.PersistenceRepositoryFactory.create(repositoryModule, applicationProvider, preferenceStoreProvider));
     feedRepository = loginStateHolderProvider;
     editorViewModelProvider = DoubleCheck.provider(com.application.krikey.di.factory.SyncRepositoryFactory.create(repositoryModule, applicationProvider, sessionRepositoryProvider, provideAppConfigProvider));
     bindEditorViewModelProvider = editorViewModelProvider;

@@ -43,7 +43,7 @@ fun TextView.setSubscriptionDescription(text: String) {
 
 @BindingAdapter(value = ["isConnected"], requireAll = false)
 fun InternetBanner.animateConnectedStatusChange(isConnected: Boolean) {
-    offlineMode(isConnected)
+    changeVisibility(isConnected)
 }
 
 @SuppressLint("ClickableViewAccessibility")
@@ -116,7 +116,7 @@ fun VideoUploadProgressView.retryEnabled(enabled: Boolean) {
 
 @BindingAdapter("offline_mode")
 fun InternetBanner.offlineModeStatusChange(offlineMode: Boolean) {
-    this.changeVisibility(offlineMode)
+    this.offlineMode(offlineMode)
 }
 
 @BindingAdapter("charactersBackgroundResource")

@@ -248,9 +248,9 @@ class PushNotificationsManager(
         // matches.
         sendPushNotificationAnalytics(pushNotificationData.type)
 
-        // A known destinationType always takes precedence and ends handling. Unknown or null types
-        // fall through to the id checks below.
-        when (pushNotificationData.destinationType) {
+        // A known destinationType (a local notification's screen) always takes precedence and ends
+        // handling. Unknown or null types fall through to the id checks below.
+        when (pushNotificationData.destinationType ?: pushNotificationData.screen) {
             "for_you_videos" -> return navigateTo("for_you_videos", null)
             "avatar_recording" -> return navigateTo("avatar_recording", null)
             "profile_videos" -> return navigateTo("profile_videos", null)

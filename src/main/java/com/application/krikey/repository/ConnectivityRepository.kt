@@ -26,6 +26,8 @@ class ConnectivityRepository(val context: Context) : IConnectivityRepository {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    private var registered = false
+
     /**
      * Callbacks arrive off the main thread, so updates are posted to Main rather than set
      * directly.
@@ -97,8 +99,12 @@ class ConnectivityRepository(val context: Context) : IConnectivityRepository {
         // A request with no added filters receives callbacks for any network.
         val networkRequest: NetworkRequest = NetworkRequest.Builder()
             .build()
-        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-            .registerNetworkCallback(networkRequest, networkCallback)
+        // Each start of the screen calls this; the callback is registered once.
+        if (!registered) {
+            (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+                .registerNetworkCallback(networkRequest, networkCallback)
+            registered = true
+        }
         // Registering only delivers later changes, so the current state is read once here to
         // replace the optimistic initial value.
         updateConnection()

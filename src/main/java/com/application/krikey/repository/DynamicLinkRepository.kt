@@ -68,12 +68,14 @@ open class DynamicLinkRepository() : DeepLinkRepository {
         val dynamicLinkTask = FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
         dynamicLinkTask.addOnSuccessListener(OnSuccessListener<PendingDynamicLinkData> { dynamicLinkData ->
             KrikeyLog.d(logTag, "Successfully fetched dynamic link")
-            // The last handled URI is remembered, so the same link delivered again, for example on
-            // re-entry, is not emitted twice.
-            if (dynamicLinkData != null && lastDynamicLinkData != dynamicLinkData.link) {
-                KrikeyLog.d(logTag, "Handle new dynamic link ${dynamicLinkData.link}")
-                lastDynamicLinkData = dynamicLinkData.link
-                dynamicLinkData.link?.also { uri ->
+            // A plain app link (no dynamic link in it) is read as it came. The last handled URI is
+            // remembered, so the same link delivered again, for example on re-entry, is not
+            // emitted twice.
+            val link: Uri? = dynamicLinkData?.link ?: intent.data
+            if (link != null && lastDynamicLinkData != link) {
+                KrikeyLog.d(logTag, "Handle new dynamic link $link")
+                lastDynamicLinkData = link
+                link.also { uri ->
                     KrikeyLog.d(logTag, "getDynamicLinksIfAny $uri")
                     // Only URIs the parser recognises produce a request; others are dropped
                     // silently.

@@ -71,23 +71,11 @@ class LocalNotificationWorkersTest {
         return shadowOf(manager).allNotifications
     }
 
-    /** The worker as WorkManager builds it from its class name, with its parameters. */
-    private fun worker(workerClass: Class<out Worker>): Worker {
-        val executor = Executor { it.run() }
-        val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(),
-            WorkerParameters.RuntimeExtras(), 1, 0, executor, WorkManagerTaskExecutor(executor),
-            WorkerFactory.getDefaultWorkerFactory(),
-            ProgressUpdater { _, _, _ -> Futures.immediateVoidFuture() },
-            ForegroundUpdater { _, _, _ -> Futures.immediateVoidFuture() })
-        return WorkerFactory.getDefaultWorkerFactory()
-            .createWorkerWithDefaultFallback(context, workerClass.name, parameters) as Worker
-    }
-
     @Test
     fun chaiBreakWorkerPostsItsNotificationThatOpensTheRecentVideos() {
         PreferenceStore(context).putString("current_user_name", "kiki")
 
-        assertEquals(ListenableWorker.Result.success(), worker(ChaiBreakNotification::class.java).doWork())
+        assertEquals(ListenableWorker.Result.success(), localNotificationWorker(context, ChaiBreakNotification::class.java).doWork())
 
         val notification = postedNotifications().single()
         assertEquals(context.getString(R.string.chai_break_notification_title),
@@ -126,4 +114,16 @@ class LocalNotificationWorkersTest {
 
         assertTrue(WorkManager.getInstance(context).getWorkInfosByTag("local_notifications").get().isEmpty())
     }
+}
+
+/** The worker as WorkManager builds it from its class name, with its parameters. */
+fun localNotificationWorker(context: Context, workerClass: Class<out Worker>): Worker {
+    val executor = Executor { it.run() }
+    val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(),
+        WorkerParameters.RuntimeExtras(), 1, 0, executor, WorkManagerTaskExecutor(executor),
+        WorkerFactory.getDefaultWorkerFactory(),
+        ProgressUpdater { _, _, _ -> Futures.immediateVoidFuture() },
+        ForegroundUpdater { _, _, _ -> Futures.immediateVoidFuture() })
+    return WorkerFactory.getDefaultWorkerFactory()
+        .createWorkerWithDefaultFallback(context, workerClass.name, parameters) as Worker
 }

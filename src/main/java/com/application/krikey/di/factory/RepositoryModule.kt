@@ -98,7 +98,8 @@ import javax.inject.Singleton
  * None of these providers is scoped, so every injection builds a new repository; state kept inside
  * one instance is not seen by others.
  * The exceptions are the @Singleton ones below, whose state the whole app shares: the session,
- * the app state, the tutorial state, the purchase requests and the billing repository.
+ * the app state, the tutorial state, the purchase requests, the billing repository, the upload
+ * state and the audio.
  */
 @Suppress("unused")
 @Module
@@ -137,6 +138,7 @@ class RepositoryModule {
         return NewlyUploadedVideosRepository(krikeyDatabase)
     }
 
+    @Singleton
     @Provides
     fun provideUploadResultRepository(): IVideoRepository2 {
         return VideoUploadStateRepository()
@@ -224,6 +226,7 @@ class RepositoryModule {
     }
 
 
+    @Singleton
     @Provides
     fun provideTextToSpeechManager(application: Application,
                                    preferenceStore: PreferenceStore): LoginStateHolder {
