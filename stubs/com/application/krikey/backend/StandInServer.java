@@ -79,6 +79,15 @@ public class StandInServer {
     private final Set<String> follows = new java.util.LinkedHashSet<>();
     private final Map<String, List<JsonObject>> notifications = new HashMap<>();
     private final Set<String> verifiedPayments = new HashSet<>();
+    /** Each device's messaging token, kept until the device logs out. */
+    private final Map<String, String> fcmTokens = new HashMap<>();
+    /** How often each entity (a video, a profile) was shared. */
+    private final Map<String, Integer> shares = new HashMap<>();
+    /** userId + " " + impulseId of the impulse purchases marked as bought. */
+    private final Set<String> patchedImpulsePurchases = new HashSet<>();
+    /** The verification links sent by email, by address (a test reads them), and their tokens' users. */
+    public final Map<String, String> emailOutbox = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, String> verificationTokens = new HashMap<>();
     /** The bytes of each uploaded file, served back as the video's CDN file. */
     private final Map<String, byte[]> uploadedBytes = new HashMap<>();
     /** Ids of the videos reported as inappropriate. */
@@ -214,14 +223,14 @@ public class StandInServer {
             case "POST users/password/reset": return resetPassword(obj(bodyText));
             case "POST users/password/change": return changePassword(auth(token), obj(bodyText));
             case "POST users/logout": auth(token); tokens.remove(token); return null;
-            case "DELETE devices/*": auth(token); tokens.remove(token); return null;
+            case "DELETE devices/*": auth(token); tokens.remove(token); fcmTokens.remove(p[1]); return null;
             case "PATCH users/*": return updateUser(auth(token), p[1], obj(bodyText));
             case "DELETE users/me": return deleteUser(auth(token), token);
             case "GET users/public/profile": return profile(anyUser(), null);
             case "GET users/*/profile": auth(token); return profile(user(p[1]), null);
             case "POST users/blocked": return block(auth(token), obj(bodyText));
             case "GET avatars/options": return avatarOptions();
-            case "POST devices/fcm_token": auth(token); return null;
+            case "POST devices/fcm_token": auth(token); fcmTokens.put(str(obj(bodyText), "device_id"), str(obj(bodyText), "token")); return null;
             case "POST feedback": auth(token); return null;
             case "GET agreements": return agreements(auth(token), false);
             case "GET agreements/required": return agreements(auth(token), true);
@@ -252,7 +261,7 @@ public class StandInServer {
             case "POST videos/search": auth(token); return search(obj(bodyText));
             case "POST likes": return like(auth(token), obj(bodyText));
             case "DELETE likes/*": return unlike(auth(token), p[1]);
-            case "POST entity_views": return null;
+            case "POST entity_views": shares.merge(String.valueOf(str(obj(bodyText), "entity_id")), 1, Integer::sum); return null;
             // discovery
             case "GET games": return games();
             case "GET discovery/posters": auth(token); return posters();
@@ -268,7 +277,9 @@ public class StandInServer {
             case "GET products/coin_bundles": return products("coin_bundle");
             case "GET products/magic_pouches": return magicPouches();
             case "POST payments/verify": return verifyPayment(auth(token), obj(bodyText));
-            case "PATCH users/*/impulse_purchases/*": auth(token); return null;
+            case "PATCH users/*/impulse_purchases/*":
+                if (!patchedImpulsePurchases.add(auth(token).id + " " + p[3])) throw new ApiError(403, "ALREADY_PATCHED", "This impulse purchase was marked before");
+                return null;
             // quizzes, puzzles, statistics, stickers
             case "GET quizzes/expiring": return expiringQuizzes();
             case "POST quizzes/results": return quizResult(auth(token), obj(bodyText));
@@ -333,6 +344,11 @@ public class StandInServer {
         if (agreements != null && agreements.isJsonArray()) {
             for (JsonElement a : agreements.getAsJsonArray()) u.acceptedAgreements.add(str(a.getAsJsonObject(), "agreement_version_id"));
         }
+        if (!empty(email)) {
+            String token = newId();
+            verificationTokens.put(token, u.id);
+            emailOutbox.put(email, "https://www.shareapp.example/?action=registration_verification&token=" + token);
+        }
         notify(u.id, "welcome", null, null);
         return session(u);
     }
@@ -340,6 +356,11 @@ public class StandInServer {
     private JsonElement verifyUser(JsonObject body) {
         String identifier = str(body, "identifier");
         String code = str(body, "code");
+        if (identifier == null && "email".equals(str(body, "verification_method"))) {
+            String userId = code == null ? null : verificationTokens.remove(code);
+            if (userId == null) throw new ApiError(400, "INVALID_TOKEN", "The verification link is not valid");
+            return session(users.get(userId));
+        }
         for (User u : users.values()) {
             if (identifier != null && (identifier.equals(u.phoneNumber) || identifier.equalsIgnoreCase(u.email))) {
                 if (!"0000".equals(code) && !"123456".equals(code)) throw new ApiError(400, "INVALID_CODE", "The code is not valid");
@@ -1065,6 +1086,7 @@ public class StandInServer {
         o.addProperty("game_id", v.gameId);
         o.addProperty("created_at", v.createdAt);
         o.addProperty("status", "ready");
+        o.addProperty("num_shares", shares.getOrDefault(v.id, 0));
         return o;
     }
 

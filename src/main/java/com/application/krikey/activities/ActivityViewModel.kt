@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
 import com.application.krikey.core.Event
 import com.application.krikey.NavGraphDirections
@@ -18,6 +19,8 @@ import com.application.krikey.repository.dialog.AppState
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.api.models.VERIFICATION_METHOD_EMAIL
+import com.application.krikey.api.models.VerifyUser
 import com.application.krikey.manager.AgreementsSource
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.manager.INotificationWorkManager
@@ -36,6 +39,7 @@ import com.application.krikey.repository.RepositoryMarker
 import com.application.krikey.repository.SessionRepository
 import com.application.krikey.repository.VideoStore
 import com.application.krikey.repository.gamestate.IGameStateRepository
+import kotlinx.coroutines.launch
 
 /**
  * The main screen's model as its binding sees it: the visibility and state flags of the frame
@@ -116,8 +120,8 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
     /**
      * The deep links the app is opened with, but the invite (the referral takes it): a profile
      * opens once a user is signed in (the login dialog asks first), a password recovery opens the
-     * new-password dialog with its token, and a registration verification shows the verified
-     * dialog.
+     * new-password dialog with its token, and a registration verification sends its token to the
+     * server, then shows the verified dialog.
      */
     private val deepLinkObserver = Observer<Event<DeepLinkRequest>> { event ->
         if (event.peekContent() is DeepLinkRequest.Invite) return@Observer
@@ -125,8 +129,16 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
             is DeepLinkRequest.Profile -> openProfile(request)
             is DeepLinkRequest.PasswordRecovery -> navigationCommand.value =
                 Event(NavigationCommand.To(NavGraphDirections.actionGlobalRecoverPasswordFragment(request.token!!)))
-            is DeepLinkRequest.RegistrationVerification -> accountVerified.value = Event(true)
+            is DeepLinkRequest.RegistrationVerification -> verifyRegistration(request.token)
             else -> {}
+        }
+    }
+
+    /** The verification link's token goes to the server; the verified dialog shows once it is taken. */
+    private fun verifyRegistration(token: String?) {
+        viewModelScope.launch {
+            val result = settingsRepository.logUserInWithPhoneNumber(VerifyUser(code = token, verificationMethod = VERIFICATION_METHOD_EMAIL))
+            if (result.content != null) accountVerified.value = Event(true)
         }
     }
 
