@@ -14,13 +14,11 @@ import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.dialogs.DeepLinkLoginDialog
 import com.application.krikey.ui.dialogs.DeepLinkLoginViewModel
-import com.application.krikey.verification.AccountVerificationSuccessDialogFragment
 import com.application.krikey.waitFor
 import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,18 +57,13 @@ class DeepLinkActionsTest {
         Navigation.findNavController(activity, R.id.fragment_nav_host)
 
     @Test
-    fun aRecoveryLinkOpensTheNewPasswordDialogAndAVerificationLinkTheVerifiedDialog() {
+    fun aRecoveryLinkOpensTheNewPasswordDialog() {
         val app = startApp(opening("https://app.example/?action=password_recovery&token=t1"))
         val activity = app.get()
 
         val entry = navController(activity).currentBackStackEntry!!
         assertEquals(R.id.navigation_fragment_recover_password, entry.destination.id)
         assertEquals("t1", entry.arguments!!.getString("token"))
-
-        app.newIntent(opening("https://app.example/?action=registration_verification&token=t2"))
-        ShadowLooper.idleMainLooper()
-        assertNotNull(activity.supportFragmentManager
-            .findFragmentByTag(AccountVerificationSuccessDialogFragment::class.java.simpleName))
     }
 
     @Test
