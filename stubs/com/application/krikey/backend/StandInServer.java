@@ -87,6 +87,13 @@ public class StandInServer {
     private final Map<String, Integer> quizStreaks = new HashMap<>();
     private final Map<String, Integer> quizSums = new HashMap<>();
     private final AtomicLong clock = new AtomicLong(1_700_000_000_000L);
+    /** What was sent to each phone number or email (SMS codes, reset tokens), oldest first. */
+    private final Map<String, List<String>> outbox = new HashMap<>();
+    /** The code each phone number or email was last sent, until it is used. */
+    private final Map<String, String> dueCodes = new HashMap<>();
+    /** The user id each password reset token stands for, until it is used. */
+    private final Map<String, String> resetTokens = new HashMap<>();
+    private final java.util.Random random = new java.security.SecureRandom();
     private HttpServer server;
 
     // ---------------------------------------------------------------- start and stop
@@ -114,6 +121,11 @@ public class StandInServer {
     /** How many calls the route has had. */
     public int requestCount(String route) {
         return requestCounts.getOrDefault(route, 0);
+    }
+
+    /** The messages sent to a phone number or an email, as the device's SMS or mail app holds them. */
+    public synchronized List<String> outbox(String to) {
+        return new ArrayList<>(outbox.getOrDefault(to, List.of()));
     }
 
     public void stop() {
@@ -208,7 +220,7 @@ public class StandInServer {
             // accounts
             case "POST users/register": return register(obj(bodyText));
             case "POST users/register/verify": return verifyUser(obj(bodyText));
-            case "POST users/register/resend_code": return null;
+            case "POST users/register/resend_code": return sendCode(obj(bodyText));
             case "GET users/available": return available(first(q, "username"), first(q, "email"));
             case "POST users/password/recover": return recover(obj(bodyText));
             case "POST users/password/reset": return resetPassword(obj(bodyText));
@@ -315,6 +327,8 @@ public class StandInServer {
             if (!u.active) throw new ApiError(403, "USER_DEACTIVATED", "This account was deactivated");
             return session(u);
         }
+        // a phone number is registered with the code sent to it
+        if (!empty(phone)) useCode(phone, str(body, "code"));
         if (empty(username)) throw new ApiError(400, "USERNAME_REQUIRED", "A username is required");
         if (byName(username) != null) throw new ApiError(409, "USERNAME_TAKEN", "This username is taken");
         for (User o : users.values()) {
@@ -342,7 +356,7 @@ public class StandInServer {
         String code = str(body, "code");
         for (User u : users.values()) {
             if (identifier != null && (identifier.equals(u.phoneNumber) || identifier.equalsIgnoreCase(u.email))) {
-                if (!"0000".equals(code) && !"123456".equals(code)) throw new ApiError(400, "INVALID_CODE", "The code is not valid");
+                useCode(identifier, code);
                 return session(u);
             }
         }
@@ -369,16 +383,44 @@ public class StandInServer {
         return o;
     }
 
+    /** Sends a new code to the phone number (or email) asked, the one it must give back. */
+    private JsonElement sendCode(JsonObject body) {
+        String to = empty(str(body, "phone_number")) ? str(body, "email") : str(body, "phone_number");
+        if (empty(to)) throw new ApiError(400, "VERIFICATION_ERROR", "A phone number or an email is required");
+        String code = String.format("%04d", random.nextInt(10_000));
+        dueCodes.put(to, code);
+        outbox.computeIfAbsent(to, k -> new ArrayList<>()).add(code);
+        return null;
+    }
+
+    private void useCode(String to, String code) {
+        if (code == null || !code.equals(dueCodes.get(to))) throw new ApiError(400, "INVALID_CODE", "The code is not valid");
+        dueCodes.remove(to);
+    }
+
+    /**
+     * Sends a reset link's token to the account's email or phone number. The message is what the
+     * app reads: "1" sent, "2" no account has that email or number.
+     */
     private JsonElement recover(JsonObject body) {
+        String email = str(body, "email"), phone = str(body, "phone_number");
+        User u = null;
+        for (User o : users.values()) {
+            if ((!empty(email) && email.equalsIgnoreCase(o.email)) || (!empty(phone) && phone.equals(o.phoneNumber))) u = o;
+        }
         JsonObject o = new JsonObject();
-        o.addProperty("message", "If an account matches, a reset link was sent");
+        o.addProperty("message", u == null ? "2" : "1");
+        if (u != null) {
+            String token = UUID.randomUUID().toString();
+            resetTokens.put(token, u.id);
+            outbox.computeIfAbsent(empty(email) ? phone : email, k -> new ArrayList<>()).add(token);
+        }
         return o;
     }
 
     private JsonElement resetPassword(JsonObject body) {
-        String token = str(body, "token");
-        // the reset link token is the user id here
-        User u = users.get(token);
+        String id = resetTokens.remove(String.valueOf(str(body, "token")));
+        User u = id == null ? null : users.get(id);
         if (u == null) throw new ApiError(400, "INVALID_TOKEN", "The reset link is not valid");
         u.password = str(body, "password");
         return null;

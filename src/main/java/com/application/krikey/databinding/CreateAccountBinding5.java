@@ -54,44 +54,26 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
     @NonNull
     private final ImageView iconView;
     /**
-     * Two-way binding for the email field. It copies the EditText text back into
-     * viewModel.getEmail(). If there is no view model or no LiveData, the edit is dropped and
-     * nothing is stored.
+     * The username field's edits go to viewModel.onUsernameChanged, which checks the name.
      */
-    private InverseBindingListener emailCallback = new InverseBindingListener() {
+    private InverseBindingListener usernameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-// Inverse of viewModel.getEmail()
-            String textString = TextViewBindingAdapter.getTextString(emailInput);
-// viewModel
             final CreateAccountViewModel viewModel = CreateAccountBinding5.this.viewModel;
-// viewModel != null
-            int viewModelJavaLangObjectNull = 0;
-// viewModel.getEmail()
-            MutableLiveData<String> viewModelEmail = null;
-// viewModel != null
-            viewModelJavaLangObjectNull = (viewModel) != (null) ? 1 : 0;
-            // A null view model just ends the write-back. The text stays in the view and is not
-            // kept anywhere else.
-            if ((viewModelJavaLangObjectNull) != (0)) {
-                viewModelEmail = viewModel.getEmail();
-                viewModelJavaLangObjectNull = ((viewModelEmail) != (null)) ? 1 : 0;
-                if ((viewModelJavaLangObjectNull) != (0)) {
-// viewModel.getEmail().setValue(textString)
-                    viewModelEmail.setValue(((String) (textString)));
-                }
+            if (viewModel != null) {
+                viewModel.onUsernameChanged(TextViewBindingAdapter.getTextString(passwordInput));
             }
         }
     };
     /**
-     * Two-way binding for the password field. It works like emailCallback but targets
-     * viewModel.getPassword().
+     * Two-way binding for the password field (the one whose text can be shown): it copies the
+     * text into viewModel.getPassword().
      */
     private InverseBindingListener passwordCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
 // Inverse of viewModel.getPassword()
-            String textString = TextViewBindingAdapter.getTextString(passwordInput);
+            String textString = TextViewBindingAdapter.getTextString(emailInput);
 // viewModel
             final CreateAccountViewModel viewModel = CreateAccountBinding5.this.viewModel;
 // viewModel != null
@@ -584,14 +566,16 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
         // These listeners and text watchers are attached only on a full rebind. Changing the view
         // model alone does not attach them again.
         if ((dirtyFlags & 0x100) != 0) {
-            com.application.krikey.errors.ViewBindingsKt.onSingleClick(titleText, secondaryClickListener);
-            com.application.krikey.errors.ViewBindingsKt.onSingleClick(logoImage, primaryClickListener);
-            // The text watcher feeds emailCallback. The setText at the end of this method skips
-            // text equal to the current one, so the edit does not loop back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, emailCallback);
+            // The button the terms enable creates the account; the icon that takes the
+            // password-visible tint shows or hides the password.
+            com.application.krikey.errors.ViewBindingsKt.onSingleClick(titleText, primaryClickListener);
+            com.application.krikey.errors.ViewBindingsKt.onSingleClick(logoImage, secondaryClickListener);
+            // The password field's watcher feeds passwordCallback. The setText at the end of this
+            // method skips text equal to the current one, so the edit does not loop back.
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, passwordCallback);
             com.application.krikey.errors.ViewBindingsKt.onSingleClick(errorText, privacyPolicyListener);
             com.application.krikey.errors.ViewBindingsKt.onSingleClick(signupText, termsOfServiceListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, passwordCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, usernameCallback);
         }
         if ((dirtyFlags & 0x182) != 0) {
             // Only the tint argument of this adapter is given here. All other arguments are passed
@@ -614,15 +598,11 @@ public class CreateAccountBinding5 extends CreateAccountBinding4 implements Clic
             passwordLabel.setVisibility(pendingVisibility);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(emailInput, emailBackground);
         }
-        if ((dirtyFlags & 0x190) != 0) {
-            // With no view model, email stays null and the field is cleared.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, email);
-        }
         if ((dirtyFlags & 0x1a0) != 0) {
             helpText.setVisibility(helpVisibility);
         }
         if ((dirtyFlags & 0x188) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(passwordInput, password);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, password);
         }
     }
 

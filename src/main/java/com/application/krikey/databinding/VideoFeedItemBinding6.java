@@ -66,6 +66,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
     private final android.view.View.OnClickListener mCallback6;
     private final android.view.View.OnClickListener mCallback7;
     private final android.view.View.OnClickListener mCallback8;
+    private final android.view.View.OnClickListener mCallback9;
 
     // bits 0x1-0x80: observed live data, 0x100-0x400: variables, 0x800: initial bind
     private long mDirtyFlags = -1L;
@@ -137,6 +138,7 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
         mCallback6 = new ClickListener(this, 4);
         mCallback7 = new ClickListener(this, 5);
         mCallback8 = new ClickListener(this, 1);
+        mCallback9 = new ClickListener(this, 9);
         // Marks the layout for its first full bind. Listeners and constant text are attached only
         // under this 0x800 bit.
         invalidateAll();
@@ -538,8 +540,10 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
             ViewBindingsKt.onSingleClick(this.imageView7, mCallback6);
             ViewBindingsKt.onSingleClick(this.textView4, mCallback7);
             SpannableBindingAdapter.setSpannableText(this.textView4, null, null, true, null, null, null);
-            ViewBindingsKt.onSingleClick(this.imageView6, mCallback3);
-            ViewBindingsKt.onSingleClick(this.imageView3, mCallback1);
+            // The view that shows the sound icon takes the sound tap.
+            ViewBindingsKt.onSingleClick(this.imageView6, mCallback1);
+            ViewBindingsKt.onSingleClick(this.imageView3, mCallback3);
+            ViewBindingsKt.onSingleClick(this.imageView9, mCallback9);
             ViewBindingsKt.onSingleClick(this.constraintLayout, mCallback8);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
@@ -644,6 +648,13 @@ public class VideoFeedItemBinding6 extends com.application.krikey.databinding.Vi
                 VideoFeedViewModel videoFeedViewModel = mViewModel;
                 if (videoFeedViewModel != null) {
                     videoFeedViewModel.shareClicked();
+                }
+                break;
+            }
+            case 9: {
+                VideoFeedViewModel videoFeedViewModel = mViewModel;
+                if (videoFeedViewModel != null) {
+                    videoFeedViewModel.onCameraClicked();
                 }
                 break;
             }

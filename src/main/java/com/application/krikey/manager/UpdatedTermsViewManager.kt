@@ -122,7 +122,8 @@ class UpdatedTermsViewManager constructor(
                     // The requirement is passed by ordinal, so the receiving screen depends on the
                     // enum order staying the same.
                     action.setRequiredAgreements(requiredAgreement.ordinal)
-                    krikeyNavController.navigate(action)
+                    // Navigation happens on the main thread.
+                    withContext(Dispatchers.Main) { krikeyNavController.navigate(action) }
                 } catch (e: Throwable) {
                     KrikeyLog.e(TAG, "Error checking userAgreements : " + e.message)
                     retryIfNeeded(e)

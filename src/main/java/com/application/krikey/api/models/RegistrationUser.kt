@@ -14,5 +14,7 @@ data class RegistrationUser(
     var phoneNumber: String? = null,
     var userAgreements: List<AgreementPost>? = null,
     var isThirdPartyRegistered: Boolean = false,
-    var sessionType: RegistrationType = RegistrationType.MANUAL
+    var sessionType: RegistrationType = RegistrationType.MANUAL,
+    /** The SMS code sent to [phoneNumber], which registers the number with it. */
+    var code: String? = null
 ) : PendingRegistration(), Serializable

@@ -75,7 +75,7 @@ class AccountPresenterChild(application: Application) : BaseViewModel(applicatio
             val result = sessionRepository.logUserIn(user, RegistrationType.THIRD_PARTY)
             loading.value = false
             if (result.error == null) {
-                signUpCoordinator.showNextScreen()
+                signUpCoordinator.errorEvents.value = Event(true)
                 krikeyNavigator.navigate(NavGraphDirections.actionToVideoFeedTab())
             } else {
                 // Not registered yet: the linked account needs a username first.

@@ -6,12 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event
 import com.application.krikey.databinding.CreateAccountBinding4 as FragmentCreateAccountBinding
+import com.application.krikey.lite.R
 import com.application.krikey.errors.FragmentTracker as FullscreenWindowManager
 import com.application.krikey.errors.KeyboardUtils
 import com.application.krikey.repository.IConnectivityRepository
@@ -93,6 +95,9 @@ class CreateAccountFragment : BaseFragment() , UnauthenticatedView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<CompoundButton>(R.id.terms_check_box)?.setOnCheckedChangeListener { _, checked ->
+            createAccountViewModel.hasAcceptedTerms.value = checked
+        }
         // contentIfNotHandled makes each intent start only once, even when the observer is
         // attached again after the view is recreated.
         createAccountViewModel.startActivityEvent

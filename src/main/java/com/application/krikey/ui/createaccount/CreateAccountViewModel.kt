@@ -59,7 +59,7 @@ class CreateAccountViewModel(application: Application) : BaseViewModel(applicati
     val email = MutableLiveData<String>()
     val password = MutableLiveData<String>()
     val passwordVisible = MutableLiveData(false)
-    val hasAcceptedTerms = MutableLiveData(false)
+    val hasAcceptedTerms = MediatorLiveData<Boolean>().apply { value = false }
     /** The last attempt's outcome: LOADING while it runs, UNAVAILABLE when the backend refused. */
     val signUpState = MutableLiveData(InputValidity.EMPTY)
     /** The backend's message for a refused account. */

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.NavGraphDirections
+import com.application.krikey.core.Event
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
@@ -93,7 +94,7 @@ class CreateAccountViewModel4(application: Application) : BaseViewModel(applicat
             busy.value = false
             val error = result.error
             if (error == null) {
-                signUpCoordinator.showNextScreen()
+                signUpCoordinator.errorEvents.value = Event(true)
                 krikeyNavigator.navigate(NavGraphDirections.actionToVideoFeedTab())
             } else {
                 KrikeyLog.d(TAG, "Phone log-in failed: ${error.errorCode}")

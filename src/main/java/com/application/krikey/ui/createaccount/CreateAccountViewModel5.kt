@@ -82,7 +82,7 @@ class CreateAccountViewModel5(application: Application) : BaseViewModel(applicat
 
     /** The number and its code go on to the username, where the account is created. */
     fun onVerifyClicked() {
-        val user = RegistrationUser(phoneNumber = phoneNumber, sessionType = RegistrationType.PHONE_NUMBER)
+        val user = RegistrationUser(phoneNumber = phoneNumber, sessionType = RegistrationType.PHONE_NUMBER, code = code.value?.trim())
         registrationRepository.setRegistrationUser(user)
         signUpCoordinator.onRegistrationStarted()
         krikeyNavigator.navigate(NavGraphDirections.actionGlobalCreateUsername(user))

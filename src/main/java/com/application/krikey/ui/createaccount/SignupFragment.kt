@@ -144,32 +144,31 @@ class SignupFragment : BaseRequestDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val presenter = AccountPresenter()
-        // Each mode emission adds a new child into the same container; nothing removes the
-        // previous one here.
+        // Each mode emission puts its form in the container in place of the previous one.
         signUpViewModel.signUpMode().observe(viewLifecycleOwner, Observer { d1 ->
             presenter.setSignUpMode(d1.isSignUp)
             when (d1) {
                 SignupMode.SIGN_UP_WITH_EMAIL -> {
                     childFragmentManager.beginTransaction().run {
-                        add(R.id.sign_up_in_view_stub, EmailSignUpFragment())
+                        replace(R.id.sign_up_in_view_stub, EmailSignUpFragment())
                         commit()
                     }
                 }
                 SignupMode.SIGN_UP_WITH_PHONE_NUMBER -> {
                     childFragmentManager.beginTransaction().run {
-                        add(R.id.sign_up_in_view_stub, CreateAccountVModel())
+                        replace(R.id.sign_up_in_view_stub, CreateAccountVModel())
                         commit()
                     }
                 }
                 SignupMode.SIGN_IN_WITH_PHONE_NUMBER -> {
                     childFragmentManager.beginTransaction().run {
-                        add(R.id.sign_up_in_view_stub, PhoneNumberFragment())
+                        replace(R.id.sign_up_in_view_stub, PhoneNumberFragment())
                         commit()
                     }
                 }
                 SignupMode.SIGN_IN_WITH_USERNAME -> {
                     childFragmentManager.beginTransaction().run {
-                        add(R.id.sign_up_in_view_stub, LoginFragment())
+                        replace(R.id.sign_up_in_view_stub, LoginFragment())
                         commit()
                     }
                 }
@@ -188,6 +187,11 @@ class SignupFragment : BaseRequestDialog() {
             event.getContentIfNotHandled()?.let {
                 this@SignupFragment.dismiss()
             }
+        })
+
+        // A sign-in, or a registration started in one of the forms, ends the dialog's part.
+        signUpViewModel.signUpCoordinator.errorEvents.observe(viewLifecycleOwner, Observer { event ->
+            event.getContentIfNotHandled()?.let { dismiss() }
         })
 
         krikeyNavController.navController?.addOnDestinationChangedListener(

@@ -74,8 +74,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         username.value = ""
         password.value = ""
         alertCommand.value = Event(AlertCommand.Vibrate())
-        // Only deactivated users and the two third-party codes get their own dialog; any other
-        // code gets only the vibration and the cleared form.
+        // Deactivated users and the two third-party codes get their own dialog; any other code,
+        // such as a wrong password, gets the general error message.
         when(sessionRepository.loginErrorCode.value){
             ErrorResponse.Code.USER_DEACTIVATED -> {
                 navigationCommand.value = Event(NavigationCommand.Dialog(com.application.krikey.NavGraphDirections.actionLoginToDeactivatedUserDialog()))
@@ -83,7 +83,9 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             ErrorResponse.Code.THIRD_PARTY_ALREADY_REGISTERED, ErrorResponse.Code.THIRD_PARTY_WRONG_LOGIN -> {
                 alertCommand.value = Event(AlertCommand.Error(message = R.string.error_message_third_party_already_registered, title = R.string.title_empty, buttonText = R.string.ok_exclamation, errorResponseCode = ErrorResponse.Code.THIRD_PARTY_ALREADY_REGISTERED))
             }
-            else ->{}
+            else ->{
+                alertCommand.value = Event(AlertCommand.Error(message = R.string.error_universal, title = R.string.title_empty, buttonText = R.string.ok_exclamation, errorResponseCode = sessionRepository.loginErrorCode.value))
+            }
         }
         // The session is cleared only after the error code has been read for the dialog choice
         // above.

@@ -53,6 +53,11 @@ class UpdatedTermsDialogFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // Removed title from the dialog, before the dialog takes its content
+        dialog?.let { dialog ->
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
         // Inflate the layout for this fragment
         binding = FragmentUpdatedTermsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
@@ -64,11 +69,6 @@ class UpdatedTermsDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Removed title from the dialog
-        dialog?.let { dialog ->
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        }
         // setStyle is called after the dialog already exists.
         setStyle(STYLE_NO_FRAME, android.R.style.Theme)
 

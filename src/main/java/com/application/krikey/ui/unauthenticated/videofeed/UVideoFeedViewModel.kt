@@ -37,6 +37,7 @@ import com.application.krikey.util.emptyString
 import dagger.MembersInjector
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -107,8 +108,12 @@ class UVideoFeedViewModel(application: Application) : BaseViewModel(application)
         }
     }
 
+    private var loadJob: Job? = null
+
     fun loadVideos() {
-        viewModelScope.launch {
+        // A load already under way brings the videos; a second would add them again.
+        if (loadJob?.isActive == true) return
+        loadJob = viewModelScope.launch {
             // Clears any earlier timeout error before retrying, so a retry that succeeds leaves no
             // stale error shown.
             showNetworkTimeoutError.value = false
