@@ -83,9 +83,6 @@ public class StandInServer {
     private final Map<String, byte[]> uploadedBytes = new HashMap<>();
     /** Ids of the videos reported as inappropriate. */
     private final Set<String> reportedVideos = new HashSet<>();
-    private final Map<String, List<String>> completedPuzzles = new HashMap<>();
-    private final Map<String, Integer> quizStreaks = new HashMap<>();
-    private final Map<String, Integer> quizSums = new HashMap<>();
     private final AtomicLong clock = new AtomicLong(1_700_000_000_000L);
     private HttpServer server;
 
@@ -333,7 +330,6 @@ public class StandInServer {
         if (agreements != null && agreements.isJsonArray()) {
             for (JsonElement a : agreements.getAsJsonArray()) u.acceptedAgreements.add(str(a.getAsJsonObject(), "agreement_version_id"));
         }
-        notify(u.id, "welcome", null, null);
         return session(u);
     }
 
@@ -466,24 +462,9 @@ public class StandInServer {
         JsonArray following = new JsonArray();
         for (String id : following(u.id)) following.add(id);
         o.add("following_user_ids", following);
-        if (gamesOfUsers.containsKey(u.id)) o.add("games", gamesOfUsers.get(u.id));
+        o.addProperty("is_top_user", topUser(u));
+        o.add("games", profileGames(u));
         return o;
-    }
-
-    /** The games on users' profiles (their levels and badges), as the games report them. */
-    private final Map<String, JsonArray> gamesOfUsers = new HashMap<>();
-
-    /** The sections of users' game statistics (badges, collectibles, chapters, monsters), by user and game. */
-    private final Map<String, JsonObject> statisticsSections = new HashMap<>();
-
-    /** Sets the games on a user's profile: a JSON array of games, as the games report them. */
-    public void putProfileGames(String userId, String gamesJson) {
-        gamesOfUsers.put(userId, JsonParser.parseString(gamesJson).getAsJsonArray());
-    }
-
-    /** Sets the sections of a user's statistics in a game: a JSON object, as the games report them. */
-    public void putStatistics(String userId, String gameId, String sectionsJson) {
-        statisticsSections.put(userId + " " + gameId, JsonParser.parseString(sectionsJson).getAsJsonObject());
     }
 
     // ---------------------------------------------------------------- follows
@@ -504,7 +485,7 @@ public class StandInServer {
         User other = user(id);
         if (me.id.equals(other.id)) throw new ApiError(400, "CANNOT_FOLLOW_SELF", "You cannot follow yourself");
         if (!follows.add(me.id + " " + other.id)) throw new ApiError(409, "ALREADY_FOLLOWED", "You already follow this user");
-        notify(other.id, "follow", me, null);
+        notify(other.id, "new_follower", me, null);
         JsonObject o = new JsonObject();
         o.addProperty("id", me.id + "_" + other.id);
         o.addProperty("following_user_id", me.id);
@@ -582,7 +563,7 @@ public class StandInServer {
     private JsonElement vote(User me, JsonObject body) {
         String id = str(body, "target_user_id");
         if (body.get("choice").getAsInt() == 1) {
-            if (follows.add(me.id + " " + user(id).id)) notify(id, "follow", me, null);
+            if (follows.add(me.id + " " + user(id).id)) notify(id, "new_follower", me, null);
         } else {
             me.blocked.add(id);
         }
@@ -690,7 +671,7 @@ public class StandInServer {
         JsonElement tagIds = body.get("hashtag_ids");
         if (tagIds != null && tagIds.isJsonArray()) for (JsonElement t : tagIds.getAsJsonArray()) v.hashtags.add(t.getAsString());
         videos.add(v);
-        for (String f : followers(me.id)) notify(f, "new_video", me, v.id);
+        for (String f : followers(me.id)) notify(f, "received_video", me, v.id);
         return null;
     }
 
@@ -724,7 +705,7 @@ public class StandInServer {
         l.addProperty("user_id", me.id);
         l.add("user", basic(me));
         v.likes.add(l);
-        if (!v.userId.equals(me.id)) notify(v.userId, "like", me, v.id);
+        if (!v.userId.equals(me.id)) notify(v.userId, "received_like", me, v.id);
         return l;
     }
 
@@ -773,12 +754,20 @@ public class StandInServer {
 
     // ---------------------------------------------------------------- notifications
 
-    private void notify(String userId, String type, User actor, String objectId) {
+    /** The inbox line of each kind of notification, after the actor's handle. */
+    private static final Map<String, String> NOTIFICATION_MESSAGES = Map.of(
+            "new_follower", "started following you",
+            "received_like", "liked your video",
+            "received_video", "posted a new video");
+
+    private void notify(String userId, String type, User actor, String destinationId) {
         JsonObject n = new JsonObject();
         n.addProperty("id", newId());
         n.addProperty("type", type);
-        n.add("actor_user", actor == null ? JsonNull.INSTANCE : basic(actor));
-        n.addProperty("object_id", objectId);
+        n.add("user", basic(actor));
+        n.addProperty("user_id", actor.id);
+        n.addProperty("destination_id", destinationId);
+        n.addProperty("message", NOTIFICATION_MESSAGES.get(type));
         n.addProperty("created_at", now());
         n.add("viewed_at", JsonNull.INSTANCE);
         notifications.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
@@ -867,26 +856,54 @@ public class StandInServer {
 
     // ---------------------------------------------------------------- quizzes and puzzles
 
+    /**
+     * The quizzes on offer, one of each kind, in the shape the app reads them; "answer" (the key of
+     * the lie, the bird) and a personality quiz's "results" (one per answer position) stay on the
+     * server, which judges the answers sent from them.
+     */
+    private static final String QUIZZES = """
+            [{"id": "quiz_personality", "type": "personality", "title": "Which bird are you?",
+              "birds": [{"question": "Owl", "url": "https://cdn.example-app.example/birds/owl.png"},
+                        {"question": "Robin", "url": "https://cdn.example-app.example/birds/robin.png"},
+                        {"question": "Eagle", "url": "https://cdn.example-app.example/birds/eagle.png"}],
+              "questions": [{"question": "When are you most awake?", "answers": ["At night", "At dawn", "At noon"]},
+                            {"question": "Where would you live?", "answers": ["In a barn", "In a garden", "On a cliff"]},
+                            {"question": "What do you like best?", "answers": ["Quiet", "Songs", "Heights"]}],
+              "results": [{"answer": "Owl", "description": "Calm and wise after dark", "url": "https://cdn.example-app.example/birds/owl.png"},
+                          {"answer": "Robin", "description": "Up early and singing", "url": "https://cdn.example-app.example/birds/robin.png"},
+                          {"answer": "Eagle", "description": "You see the whole valley", "url": "https://cdn.example-app.example/birds/eagle.png"}]},
+             {"id": "quiz_two_truths", "type": "two_truths", "title": "Two truths and a lie", "question_text": "Which one is the lie?",
+              "url": "https://cdn.example-app.example/quizzes/penguins.png",
+              "questions": [{"question": "a", "question_txt": "Penguins cannot fly"}, {"question": "b", "question_txt": "Penguins live only in the Arctic"},
+                            {"question": "c", "question_txt": "Penguins swim faster than they walk"}],
+              "answer": "b"},
+             {"id": "quiz_birds", "type": "guess_bird", "title": "Guess that bird", "question_text": "Which bird sings this song?",
+              "fact_txt": "It sings before sunrise, even in winter.", "wingspan": "21",
+              "sound": "https://cdn.example-app.example/birds/robin.mp3",
+              "questions": [{"question": "Robin", "url": "https://cdn.example-app.example/birds/robin.png"},
+                            {"question": "Wren", "url": "https://cdn.example-app.example/birds/wren.png"},
+                            {"question": "Blackbird", "url": "https://cdn.example-app.example/birds/blackbird.png"},
+                            {"question": "Sparrow", "url": "https://cdn.example-app.example/birds/sparrow.png"}],
+              "answer": "Robin"}]""";
+
+    /** The quiz milestones: quizzes done, the coins they give and their words. */
+    private static final Object[][] QUIZ_MILESTONES = {
+            {1, 5, "You finished your first quiz!"}, {3, 15, "Three quizzes done!"}, {5, 25, "Five quizzes done!"},
+            {7, 35, "Seven quizzes done!"}, {25, 100, "Twenty-five quizzes done!"}};
+
+    private JsonObject quiz(String id) {
+        for (JsonElement q : JsonParser.parseString(QUIZZES).getAsJsonArray()) {
+            if (str(q.getAsJsonObject(), "id").equals(id)) return q.getAsJsonObject();
+        }
+        throw new ApiError(404, "QUIZ_NOT_FOUND", "Quiz not found");
+    }
+
     private JsonElement expiringQuizzes() {
         JsonArray a = new JsonArray();
-        String[][] quizzes = {{"quiz_personality", "personality", "Which animal are you?"},
-                {"quiz_two_truths", "two_truths", "Two truths and a lie"},
-                {"quiz_birds", "guess_bird", "Guess that bird"}};
-        for (String[] qz : quizzes) {
-            JsonObject quiz = new JsonObject();
-            quiz.addProperty("id", qz[0]);
-            quiz.addProperty("type", qz[1]);
-            quiz.addProperty("title", qz[2]);
-            JsonArray questions = new JsonArray();
-            JsonObject question = new JsonObject();
-            question.addProperty("question_txt", qz[2]);
-            JsonArray answers = new JsonArray();
-            answers.add("a");
-            answers.add("b");
-            answers.add("c");
-            question.add("answers", answers);
-            questions.add(question);
-            quiz.add("questions", questions);
+        for (JsonElement q : JsonParser.parseString(QUIZZES).getAsJsonArray()) {
+            JsonObject quiz = q.getAsJsonObject();
+            quiz.remove("answer");
+            quiz.remove("results");
             JsonObject o = new JsonObject();
             o.add("quiz", quiz);
             o.addProperty("expires_at", "2099-01-01T00:00:00.000Z");
@@ -899,35 +916,64 @@ public class StandInServer {
         String quizId = str(body, "quiz_id");
         JsonArray answers = body.getAsJsonArray("answers");
         if (quizId == null || answers == null || answers.size() == 0) throw new ApiError(400, "NO_ANSWERS", "No answers were given");
-        boolean correct = "a".equals(answers.get(0).getAsString());
+        JsonObject quiz = quiz(quizId);
         JsonObject o = new JsonObject();
-        o.addProperty("won", correct);
-        o.addProperty("answer", answers.get(0).getAsString());
-        o.addProperty("quiz_answer", "a");
+        // a statement sent by its text is answered by its key
+        String answer = answers.get(0).getAsString();
+        for (JsonElement q : quiz.getAsJsonArray("questions")) {
+            if (answer.equals(str(q.getAsJsonObject(), "question_txt"))) answer = str(q.getAsJsonObject(), "question");
+        }
+        o.addProperty("answer", answer);
+        boolean won = true;
+        if (quiz.has("results")) {
+            // a personality quiz: the result at the answer position picked most often
+            JsonArray questions = quiz.getAsJsonArray("questions");
+            JsonArray results = quiz.getAsJsonArray("results");
+            int[] votes = new int[results.size()];
+            for (int i = 0; i < answers.size() && i < questions.size(); i++) {
+                int k = questions.get(i).getAsJsonObject().getAsJsonArray("answers").asList().indexOf(answers.get(i));
+                if (k >= 0 && k < votes.length) votes[k]++;
+            }
+            int best = 0;
+            for (int k = 1; k < votes.length; k++) if (votes[k] > votes[best]) best = k;
+            o.addProperty("answer", str(results.get(best).getAsJsonObject(), "answer"));
+            o.addProperty("description", str(results.get(best).getAsJsonObject(), "description"));
+            o.addProperty("url", str(results.get(best).getAsJsonObject(), "url"));
+        } else {
+            won = str(quiz, "answer").equals(answer);
+            o.addProperty("quiz_answer", str(quiz, "answer"));
+        }
+        o.addProperty("won", won);
         JsonArray rewards = new JsonArray();
         if (me != null) {
-            int done = quizSums.merge(me.id, 1, Integer::sum);
-            o.addProperty("sum", String.valueOf(done));
-            int coins = correct ? 10 : 2;
-            me.coins += coins;
-            int streak = quizStreaks.merge(me.id, 1, Integer::sum);
-            JsonObject sum = new JsonObject();
-            sum.addProperty("type", "sum");
-            sum.addProperty("coins", coins);
-            rewards.add(sum);
-            JsonObject st = new JsonObject();
-            st.addProperty("type", "streak");
-            st.addProperty("threshold", streak);
-            rewards.add(st);
+            int before = streak(me.id, "quiz");
+            play(me.id, "quiz", quizId, str(quiz, "type"), won).pick = answer;
+            int sum = plays(me.id, "quiz").size();
+            int streak = streak(me.id, "quiz");
+            o.addProperty("sum", String.valueOf(sum));
             o.addProperty("streak", String.valueOf(streak));
+            for (Object[] m : QUIZ_MILESTONES) if ((Integer) m[0] == sum) rewards.add(reward(me, "sum", (Integer) m[1], sum, (String) m[2]));
+            if (streak > before) rewards.add(reward(me, "streak", 5 * streak, streak, "A quiz a day!"));
         }
         o.add("rewards", rewards);
         return o;
     }
 
+    /** A reward given now: its coins go to the user. */
+    private JsonObject reward(User me, String type, int coins, int threshold, String text) {
+        me.coins += coins;
+        JsonObject r = new JsonObject();
+        r.addProperty("type", type);
+        r.addProperty("coins", coins);
+        r.addProperty("threshold", threshold);
+        r.addProperty("celebration_text", text);
+        return r;
+    }
+
     private JsonElement puzzles(User me, String level) {
         String lv = level == null ? "easy" : level;
-        List<String> done = me == null ? Collections.emptyList() : completedPuzzles.getOrDefault(me.id, Collections.emptyList());
+        List<String> done = new ArrayList<>();
+        if (me != null) for (Play pl : plays(me.id, "puzzle")) done.add(pl.itemId);
         JsonArray a = new JsonArray();
         for (int i = 1; i <= 3; i++) {
             String id = lv + "_" + i;
@@ -945,33 +991,213 @@ public class StandInServer {
 
     private JsonElement completePuzzle(User me, JsonObject body) {
         String id = str(body, "puzzle_id");
-        List<String> done = completedPuzzles.computeIfAbsent(me.id, k -> new ArrayList<>());
         int coins = 0;
-        if (!done.contains(id)) {
-            done.add(id);
+        boolean done = false;
+        for (Play pl : plays(me.id, "puzzle")) done |= pl.itemId.equals(id);
+        if (!done) {
+            // a puzzle's id starts with its level, which is its chapter
+            play(me.id, "puzzle", id, id.contains("_") ? id.substring(0, id.lastIndexOf('_')) : id, true);
             coins = 5;
             me.coins += coins;
         }
+        int count = plays(me.id, "puzzle").size();
         JsonObject o = new JsonObject();
         o.addProperty("puzzle_id", id);
         o.addProperty("coins", coins);
-        o.addProperty("completed_count", done.size());
-        o.addProperty("sum", done.size());
-        o.addProperty("streak", 1);
+        o.addProperty("completed_count", count);
+        o.addProperty("sum", count);
+        o.addProperty("streak", streak(me.id, "puzzle"));
         return o;
+    }
+
+    // ---------------------------------------------------------------- games played
+
+    /** A puzzle completed or a quiz answered: the game, the puzzle or quiz, its chapter (a puzzle's level, a quiz's kind), the answer picked, won or not, and the day. */
+    static final class Play {
+        String gameId, itemId, chapter, pick;
+        boolean won;
+        java.time.LocalDate day;
+    }
+
+    /** The games whose play is kept, as profiles show them: id, name, what a win is called, their chapters. */
+    private static final String[][] PLAYED_GAMES = {{"puzzle", "Puzzle", "puzzles", "easy medium hard"},
+            {"quiz", "Quiz", "quizzes", "personality two_truths guess_bird"}};
+    /** The badges of those games: game, id, name, the chapter whose wins count (null: all), the wins they take. */
+    private static final Object[][] BADGES = {
+            {"puzzle", "puzzle_first", "First puzzle", null, 1}, {"puzzle", "puzzle_master", "Puzzle master", null, 9},
+            {"puzzle", "puzzle_hard", "Hard nut", "hard", 3},
+            {"quiz", "quiz_first", "First quiz", null, 1}, {"quiz", "quiz_birds", "Bird spotter", "guess_bird", 3}};
+    /** The wins a level takes, and the experience points of one win. */
+    private static final int WINS_PER_LEVEL = 3, XP_PER_WIN = 100;
+
+    private final Map<String, List<Play>> plays = new HashMap<>();
+
+    private Play play(String userId, String gameId, String itemId, String chapter, boolean won) {
+        Play pl = new Play();
+        pl.gameId = gameId;
+        pl.itemId = itemId;
+        pl.chapter = chapter;
+        pl.won = won;
+        pl.day = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        plays.computeIfAbsent(userId, k -> new ArrayList<>()).add(pl);
+        return pl;
+    }
+
+    private List<Play> plays(String userId, String gameId) {
+        List<Play> r = new ArrayList<>();
+        for (Play pl : plays.getOrDefault(userId, Collections.emptyList())) if (pl.gameId.equals(gameId)) r.add(pl);
+        return r;
+    }
+
+    /** The days in a row, up to today, on which the user played the game. */
+    private int streak(String userId, String gameId) {
+        Set<java.time.LocalDate> days = new HashSet<>();
+        for (Play pl : plays(userId, gameId)) days.add(pl.day);
+        int n = 0;
+        for (java.time.LocalDate d = java.time.LocalDate.now(java.time.ZoneOffset.UTC); days.contains(d); d = d.minusDays(1)) n++;
+        return n;
+    }
+
+    /** The wins of the game in each of its chapters, in the order first played. */
+    private Map<String, Integer> winsByChapter(List<Play> ps) {
+        Map<String, Integer> r = new LinkedHashMap<>();
+        for (Play pl : ps) r.merge(pl.chapter, pl.won ? 1 : 0, Integer::sum);
+        return r;
+    }
+
+    private JsonArray badges(String gameId, List<Play> ps) {
+        JsonArray a = new JsonArray();
+        for (Object[] b : BADGES) {
+            if (!b[0].equals(gameId)) continue;
+            int wins = 0;
+            for (Play pl : ps) if (pl.won && (b[3] == null || b[3].equals(pl.chapter))) wins++;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", (String) b[1]);
+            o.addProperty("display_name", (String) b[2]);
+            o.addProperty("collected", Math.min(wins, (Integer) b[4]));
+            o.addProperty("required", (Integer) b[4]);
+            a.add(o);
+        }
+        return a;
+    }
+
+    private static JsonObject named(String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty(key, value);
+        return o;
+    }
+
+    /** The games the user has played, with their level, experience, chapters, badges and each day's challenge. */
+    private JsonArray profileGames(User u) {
+        JsonArray a = new JsonArray();
+        for (String[] g : PLAYED_GAMES) {
+            List<Play> ps = plays(u.id, g[0]);
+            if (ps.isEmpty()) continue;
+            int wins = 0;
+            for (Play pl : ps) if (pl.won) wins++;
+            int level = wins / WINS_PER_LEVEL + 1;
+            JsonObject o = new JsonObject();
+            o.addProperty("game_id", g[0]);
+            o.addProperty("display_name", g[1]);
+            JsonObject lv = named("display_name", "Level " + level);
+            lv.addProperty("text", "Level " + level);
+            lv.addProperty("required", WINS_PER_LEVEL);
+            lv.addProperty("number_collectibles", wins % WINS_PER_LEVEL);
+            JsonArray goals = new JsonArray();
+            goals.add(named("display_name", "Win " + (WINS_PER_LEVEL - wins % WINS_PER_LEVEL) + " more " + g[2]));
+            lv.add("goals", goals);
+            o.add("level", lv);
+            JsonArray chapters = new JsonArray();
+            for (Map.Entry<String, Integer> c : winsByChapter(ps).entrySet()) {
+                JsonObject ch = named("id", c.getKey());
+                ch.addProperty("display_name", c.getKey());
+                ch.addProperty("level", c.getValue());
+                chapters.add(ch);
+            }
+            o.add("chapters", chapters);
+            JsonObject xp = new JsonObject();
+            xp.add("chapter", chapters.get(chapters.size() - 1));
+            xp.addProperty("relative_current_xp", wins % WINS_PER_LEVEL * XP_PER_WIN);
+            xp.addProperty("relative_next_level_xp", WINS_PER_LEVEL * XP_PER_WIN);
+            o.add("experience", xp);
+            o.add("badges", badges(g[0], ps));
+            Map<java.time.LocalDate, Integer> days = new java.util.TreeMap<>();
+            for (Play pl : ps) days.merge(pl.day, pl.won ? 1 : 0, Integer::sum);
+            JsonArray challenges = new JsonArray();
+            // each day's play is a challenge, ended once the day is over
+            for (Map.Entry<java.time.LocalDate, Integer> d : days.entrySet()) {
+                JsonObject ch = named("name", g[1] + " of " + d.getKey());
+                ch.addProperty("count", d.getValue());
+                ch.addProperty("is_earned", d.getValue() >= WINS_PER_LEVEL);
+                if (d.getKey().isBefore(java.time.LocalDate.now(java.time.ZoneOffset.UTC))) ch.addProperty("ended_at", d.getKey().plusDays(1) + "T00:00:00.000Z");
+                challenges.add(ch);
+            }
+            o.add("previous_challenge", challenges);
+            a.add(o);
+        }
+        return a;
     }
 
     private JsonElement statistics(User u, String gameId) {
         JsonObject o = new JsonObject();
         o.addProperty("game_id", gameId);
         o.addProperty("user_id", u.id);
+        List<Play> ps = plays(u.id, gameId);
         int wins = 0;
-        if ("puzzle".equals(gameId)) wins = completedPuzzles.getOrDefault(u.id, Collections.emptyList()).size();
-        if ("quiz".equals(gameId)) wins = quizStreaks.getOrDefault(u.id, 0);
+        for (Play pl : ps) if (pl.won) wins++;
         o.addProperty("wins", wins);
-        o.addProperty("loses", 0);
-        JsonObject sections = statisticsSections.get(u.id + " " + gameId);
-        if (sections != null) for (Map.Entry<String, JsonElement> e : sections.entrySet()) o.add(e.getKey(), e.getValue());
+        o.addProperty("loses", ps.size() - wins);
+        JsonObject badges = named("text", "Badges");
+        badges.add("badges", badges(gameId, ps));
+        if (badges.getAsJsonArray("badges").size() > 0) o.add("badges", badges);
+        if (ps.isEmpty()) return o;
+        // a game's chapters played are its collectibles; those not played yet, its ones to collect
+        JsonArray notCollected = new JsonArray();
+        for (String[] g : PLAYED_GAMES) {
+            if (!g[0].equals(gameId)) continue;
+            for (String c : g[3].split(" ")) if (!winsByChapter(ps).containsKey(c)) notCollected.add(named("display_name", c));
+        }
+        JsonObject non = new JsonObject();
+        non.addProperty("count", notCollected.size());
+        non.add("non_collected", notCollected);
+        o.add("non_collected", non);
+        JsonArray collected = new JsonArray();
+        JsonArray summaries = new JsonArray();
+        for (Map.Entry<String, Integer> c : winsByChapter(ps).entrySet()) {
+            JsonObject item = named("display_name", c.getKey());
+            item.addProperty("count", c.getValue());
+            collected.add(item);
+            JsonObject summary = named("text", c.getKey());
+            summary.addProperty("description", c.getValue() + " won");
+            summaries.add(summary);
+        }
+        JsonObject col = new JsonObject();
+        col.addProperty("count", collected.size());
+        col.add("collected", collected);
+        o.add("collected", col);
+        JsonObject chapters = named("text", "Chapters");
+        chapters.add("chapter_summaries", summaries);
+        o.add("chapter_summaries", chapters);
+        // the birds of guess-that-bird quizzes: those named right are found, those picked wrongly missed
+        Map<String, Integer> found = new LinkedHashMap<>(), missed = new LinkedHashMap<>();
+        for (Play pl : ps) if ("guess_bird".equals(pl.chapter)) (pl.won ? found : missed).merge(pl.pick, 1, Integer::sum);
+        if (!found.isEmpty() || !missed.isEmpty()) {
+            o.add("unlocked_monsters", birds("Birds found", found));
+            o.add("monsters_hit", birds("Birds missed", missed));
+        }
+        return o;
+    }
+
+    private static JsonObject birds(String title, Map<String, Integer> counts) {
+        JsonArray a = new JsonArray();
+        for (Map.Entry<String, Integer> b : counts.entrySet()) {
+            JsonObject m = named("display_name", b.getKey());
+            m.addProperty("level", b.getValue());
+            m.addProperty("count", b.getValue());
+            a.add(m);
+        }
+        JsonObject o = named("text", title);
+        o.add("monsters", a);
         return o;
     }
 
@@ -1045,8 +1271,16 @@ public class StandInServer {
         o.addProperty("id", u.id);
         o.addProperty("username", u.username);
         o.addProperty("profile_url", u.profileUrl);
-        o.addProperty("is_top_user", false);
+        o.addProperty("is_top_user", topUser(u));
         return o;
+    }
+
+    /** A top user: the likes on their videos are some, and no other user's are more. */
+    private boolean topUser(User u) {
+        Map<String, Integer> likes = new HashMap<>();
+        for (Video v : videos) likes.merge(v.userId, v.likes.size(), Integer::sum);
+        int mine = likes.getOrDefault(u.id, 0);
+        return mine > 0 && mine >= Collections.max(likes.values());
     }
 
     private JsonObject videoJson(Video v) {

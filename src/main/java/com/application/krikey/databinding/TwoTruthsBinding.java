@@ -291,11 +291,9 @@ public class TwoTruthsBinding extends FragmentTwoTruthsBinding implements com.ap
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.firstStatement.setOnClickListener(firstClickListener);
-            // secondStatement gets the listener with sourceId 3 and thirdStatement the one with
-            // sourceId 2; with handleClick's cases, secondStatement selects index 2 and
-            // thirdStatement index 1.
-            this.secondStatement.setOnClickListener(thirdClickListener);
-            this.thirdStatement.setOnClickListener(secondClickListener);
+            // Each statement selects the index of the label it shows.
+            this.secondStatement.setOnClickListener(secondClickListener);
+            this.thirdStatement.setOnClickListener(thirdClickListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -12,8 +12,6 @@ import androidx.room.PrimaryKey
 data class NotificationEntity(
     @PrimaryKey var id: String = "",
     var type: String? = null,
-    @Ignore var actorUser: BasicUser? = null,
-    @Ignore var objectId: String? = null,
     var createdAt: String? = null,
     var viewedAt: String? = null,
     var destinationType: String? = null,

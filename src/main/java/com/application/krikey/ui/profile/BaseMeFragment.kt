@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
@@ -181,6 +183,23 @@ abstract class BaseMeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateUserInformation()
+        showGameSections()
+    }
+
+    /** The profile game's level, chapter and badges sections, bound to the game the profile shows. */
+    private fun showGameSections() {
+        val container = androidx.core.view.ViewCompat.requireViewById<ViewGroup>(binding.root, com.application.krikey.lite.R.id.view_lite_games_linearlayout)
+        val sections = listOf(com.application.krikey.lite.R.layout.profile_component_level,
+            com.application.krikey.lite.R.layout.profile_component_chapter, com.application.krikey.lite.R.layout.profile_component_badges).map {
+            DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, it, container, true).apply {
+                lifecycleOwner = viewLifecycleOwner
+                setVariable(62, profileViewModel)
+            }
+        }
+        profileViewModel.getProfileGame().observe(viewLifecycleOwner, Observer { game ->
+            container.visibility = if (game == null) View.GONE else View.VISIBLE
+            sections.forEach { it.setVariable(21, game) }
+        })
     }
 
     override fun setDefaultToolbar() {

@@ -172,7 +172,7 @@ open class ProfileViewModel(application: Application) : BaseViewModel(applicatio
         isFollowing.value = dataRepository.isFollowed(entity.id)
         profileGame.value = entity.games?.firstOrNull { it.gameId == fromGameId } ?: entity.games?.firstOrNull()
         profile.value = entity
-        selectGame(profileGame.value?.gameId)
+        showGame(profileGame.value?.gameId)
     }
 
     fun onPaused() {}
@@ -279,6 +279,16 @@ open class ProfileViewModel(application: Application) : BaseViewModel(applicatio
         dependency.navigateToRoot(com.application.krikey.errors.KollabRequestBuilder.createKollabRequest())
     }
 
+    /** The chapter section's button opens the game's stats for the profile's user. */
+    fun onActionClicked(game: ProfileGame?) {
+        val arguments = androidx.core.os.bundleOf("game_id" to (game?.gameId ?: return), "game_name" to game.displayName,
+            "user_id" to getUserId(), "user_handle" to headerText.value)
+        dependency.navigate(object : androidx.navigation.NavDirections {
+            override fun getActionId() = com.application.krikey.lite.R.id.to_profile_stats
+            override fun getArguments() = arguments
+        })
+    }
+
     /** A game's challenge badge opens the game's earlier challenges for the profile's user. */
     fun onBadgeClick(game: ProfileGame?, badge: com.application.krikey.api.models.ChallengeBadge?) {
         val gameId = game?.gameId ?: return
@@ -301,15 +311,22 @@ open class ProfileViewModel(application: Application) : BaseViewModel(applicatio
     /** The colour resource of the chapter section's level text, icon and progress. */
     val levelColor: MutableLiveData<Int> get() = progressColor
 
-    /** The chapter section's play button shows on the own profile only. */
+    /** The chapter section's stats button shows on the own profile only. */
     fun getActionVisible(): MutableLiveData<Boolean> = ownProfile
 
-    /** Shows the profile's game with this id: it becomes the profile game and its badges are listed. */
+    /** The badges section's tap: its game becomes the profile game and that game's badges screen opens. */
     fun selectGame(gameId: String?) {
-        val game = profile.value?.games?.firstOrNull { it.gameId == gameId } ?: return
+        showGame(gameId) ?: return
+        dependency.navigate(ProfileFragmentDirections.toProfileExpandedBadges(gameId).setUserId(getUserId()).setUserHandle(headerText.value))
+    }
+
+    /** Shows the profile's game with this id: it becomes the profile game and its badges are listed. */
+    private fun showGame(gameId: String?): ProfileGame? {
+        val game = profile.value?.games?.firstOrNull { it.gameId == gameId } ?: return null
         profileGame.value = game
         badges.clear()
         game.badges?.let { badges.addAll(it) }
+        return game
     }
 
     /** The XP still needed for the next level, e.g. next level 500 and current 320 gives "180 XP to the next level". */
@@ -321,9 +338,11 @@ open class ProfileViewModel(application: Application) : BaseViewModel(applicatio
     fun formatCurrentXp(xp: Int?): String =
         xp?.let { getApplication<Application>().getString(com.application.krikey.lite.R.string.xp, it) } ?: ""
 
-    fun onGameClicked(game: ProfileGame?) = onGameLayoutClick(game)
-
-    fun onActionClicked(game: ProfileGame?) = onGameButtonClick(game)
+    /** The chapter section's tap opens the game's chapters for the profile's user. */
+    fun onGameClicked(game: ProfileGame?) {
+        val gameId = game?.gameId ?: return
+        dependency.navigate(ProfileFragmentDirections.toProfileChapterLevel(gameId, getUserId(), headerText.value ?: ""))
+    }
 
     /** Whether the profile shows its sticker pack button (its setting is kept as isCached). */
     val visible: MutableLiveData<Boolean> by lazy { MutableLiveData(preferences.isCached) }

@@ -31,10 +31,8 @@ class GameProgressViewModelsTest {
     @After
     fun tearDown() = backend.stop()
 
-    private fun seed() = backend.server.putProfileGames(ann.id, """[{"game_id": "g1", "display_name": "Yaatra",
-        "experience": {"chapter": {"id": "c2", "display_name": "Two"}, "relative_current_xp": 320, "relative_next_level_xp": 500},
-        "chapters": [{"id": "c1", "display_name": "One"}, {"id": "c2", "display_name": "Two"}, {"id": "c3", "display_name": "Three"}],
-        "previous_challenge": [{"name": "Gems", "count": 3}, {"name": "Crowns", "count": 1}]}]""")
+    /** Four puzzles won, of three levels (the puzzle game's chapters), the last a hard one. */
+    private fun seed() = ann.play(listOf("easy_1", "easy_2", "medium_1", "hard_1"))
 
     private fun chapterLevel() = ChapterLevelViewModel(backend.app).apply {
         profileRepository = ann.profiles
@@ -46,15 +44,17 @@ class GameProgressViewModelsTest {
     fun theChapterLevelListsTheOtherChaptersAndTheXpStillNeeded() {
         seed()
         val vm = chapterLevel()
-        vm.init("g1", ann.id)
+        vm.init("puzzle", ann.id)
         vm.loadProfileData(false)
         idleUntil { vm.loading.value == false }
 
-        assertEquals("Yaatra", vm.game.value!!.displayName)
-        // The current chapter (c2) is left out; the others end at level 7.
-        assertEquals(listOf("c1", "c3"), vm.listItems.map { it.id })
+        assertEquals("Puzzle", vm.game.value!!.displayName)
+        // The current chapter (hard, played last) is left out; the others end at level 7.
+        assertEquals(listOf("easy", "medium"), vm.listItems.map { it.id })
+        assertEquals(listOf(2, 1), vm.listItems.map { it.level })
         assertEquals(listOf(7, 7), vm.listItems.map { it.maxLevel })
-        assertEquals("180 XP to the next level", vm.getExperienceText(vm.game.value!!.experience))
+        // Four wins: level 2 and one win of the three it takes, 100 XP of 300.
+        assertEquals("200 XP to the next level", vm.getExperienceText(vm.game.value!!.experience))
         assertEquals("", vm.getExperienceText(null as ChapterExperience?))
     }
 
@@ -74,11 +74,12 @@ class GameProgressViewModelsTest {
     fun theChallengesTabListsTheGamesEarlierChallenges() {
         seed()
         val vm = ProfileChallengeViewModel(backend.app).apply { profileRepository = ann.profiles }
-        vm.setData(ann.id, "g1", null)
+        vm.setData(ann.id, "puzzle", null)
         vm.loadData(false)
         idleUntil { vm.loading.value == false }
 
-        assertEquals(listOf("Gems", "Crowns"), vm.listItems.map { it.name })
+        // Today's play is the one challenge: four puzzles.
+        assertEquals(listOf(4), vm.listItems.map { it.count })
         // Only the text before "collected" is drawn in the green style.
         assertEquals(2, vm.drawChallengeCountWord("3 collected").getSpans(0, 11, Any::class.java).size)
         assertEquals(1, vm.drawChallengeCountWord("collected").getSpans(0, 9, Any::class.java).size)
@@ -97,23 +98,22 @@ class GameProgressViewModelsTest {
 
     @Test
     fun theMonstersSummaryShowsUnlockedAndHitMonstersAndOpensTheUnlockedOnes() {
-        backend.server.putStatistics(ann.id, "g1", """{
-            "unlocked_monsters": {"text": "Unlocked", "monsters": [{"display_name": "Ogre", "level": 2, "count": 1}]},
-            "monsters_hit": {"text": "Hit", "monsters": [{"display_name": "Imp", "count": 4}, {"display_name": "Orc"}]}}""")
+        // Guess that bird, right once and wrong twice: the bird named right is found, those picked missed.
+        ann.play(emptyList(), "quiz_birds" to "Robin", "quiz_birds" to "Wren", "quiz_birds" to "Sparrow")
         val vm = MonsterSummaryViewModel(backend.app).apply {
             statisticsRepository = StatisticsRepository2(backend.context, AppDispatchers(), ann.client)
             krikeyNavController = backend.navigator
         }
-        vm.init("g1", StatsType.unlockedMonsters, ann.id, "ann")
+        vm.init("quiz", StatsType.unlockedMonsters, ann.id, "ann")
         idleUntil { vm.listHitMonsters.size == 2 }
 
-        assertEquals("Unlocked", vm.unlockedMonsterSection.value!!.title)
-        assertEquals(listOf("Ogre\nLevel 2"), vm.listUnlockedMonsters.map { it.getLabel().value })
-        assertEquals(listOf("4", ""), vm.listHitMonsters.map { it.getCount() })
+        assertEquals("Birds found", vm.unlockedMonsterSection.value!!.title)
+        assertEquals(listOf("Robin\nLevel 1"), vm.listUnlockedMonsters.map { it.getLabel().value })
+        assertEquals(listOf("1", "1"), vm.listHitMonsters.map { it.getCount() })
 
         vm.onExpand.handle(StatsType.unlockedMonsters)
         val opened = backend.navigated.single()
-        assertEquals("g1", opened.arguments.getString("game_id"))
+        assertEquals("quiz", opened.arguments.getString("game_id"))
         assertEquals(ann.id, opened.arguments.getString("user_id"))
     }
 }

@@ -42,10 +42,7 @@ class ProfileContentBindingsTest {
 
     @Test
     fun theGameSectionsShowTheSelectedGamesLevelAndBadges() {
-        backend.server.putProfileGames(ann.id, """[{"game_id": "g1", "display_name": "Yaatra",
-            "experience": {"chapter": {"id": "c2", "display_name": "Two"}, "relative_current_xp": 320, "relative_next_level_xp": 500},
-            "badges": [{"id": "b1", "display_name": "Hunter", "collected": 2, "required": 3}]},
-            {"game_id": "g2", "display_name": "Dance", "badges": [{"id": "b2"}, {"id": "b3"}]}]""")
+        ann.play(listOf("easy_1", "easy_2", "medium_1", "hard_1"), "quiz_birds" to "Robin")
         val session = backend.session(ann)
         val vm = ProfileGameSelectorViewModel(backend.context).apply {
             profileRepository = ann.profiles
@@ -57,16 +54,17 @@ class ProfileContentBindingsTest {
         }
         idleUntil { vm.getProfile().value != null }
         val game = vm.getProfileGame().value!!
-        assertEquals("g1", game.gameId)
+        assertEquals("puzzle", game.gameId)
 
         val chapter = inflate<ProfileGameItemBinding>(R.layout.profile_component_chapter)
         chapter.setProfileViewModel(vm)
         chapter.setGame(game)
         chapter.executePendingBindings()
-        assertEquals("320 XP", chapter.nameText.text.toString())
-        assertEquals("180 XP to the next level", chapter.levelText.text.toString())
-        assertEquals("Two", chapter.scoreText.text.toString())
-        assertEquals(500, chapter.progressBar.max)
+        // Four puzzles: one win into level 2 (100 of 300 XP), in the hard chapter played last.
+        assertEquals("100 XP", chapter.nameText.text.toString())
+        assertEquals("200 XP to the next level", chapter.levelText.text.toString())
+        assertEquals("hard", chapter.scoreText.text.toString())
+        assertEquals(300, chapter.progressBar.max)
         // The play button shows on the own profile.
         assertEquals(android.view.View.VISIBLE, chapter.actionButton.visibility)
 
@@ -74,17 +72,20 @@ class ProfileContentBindingsTest {
         badges.setProfile(vm)
         badges.setGame(vm.getProfile().value!!.games!![1])
         badges.executePendingBindings()
-        assertEquals(listOf("b1"), vm.badges.map { it.id })
-        // Tapping the second game's section selects it and lists its badges.
+        assertEquals(listOf("puzzle_first", "puzzle_master", "puzzle_hard"), vm.badges.map { it.id })
+        // Tapping the second game's section selects it, lists its badges and opens its badges screen.
         badges.container.performClick()
-        assertEquals("g2", vm.getProfileGame().value!!.gameId)
-        assertEquals(listOf("b2", "b3"), vm.badges.map { it.id })
+        assertEquals("quiz", vm.getProfileGame().value!!.gameId)
+        assertEquals(listOf("quiz_first", "quiz_birds"), vm.badges.map { it.id })
+        assertEquals(R.id.to_profile_expanded_badges, backend.navigated.single().actionId)
         // An id the profile has no game for changes nothing.
         vm.selectGame("nope")
-        assertEquals("g2", vm.getProfileGame().value!!.gameId)
+        assertEquals("quiz", vm.getProfileGame().value!!.gameId)
 
-        vm.onGameClicked(game)
-        assertEquals("g1", backend.navigated.single().arguments.getString("game_id"))
+        // The chapter section opens the game's chapters.
+        chapter.statsLayout.performClick()
+        assertEquals(R.id.to_profile_chapter_level, backend.navigated.last().actionId)
+        assertEquals("puzzle", backend.navigated.last().arguments.getString("game_id"))
     }
 
     private fun games() = listOf(ProfileGame("g1").apply { displayName = "Yaatra" }, ProfileGame("g2").apply { displayName = "Dance" })

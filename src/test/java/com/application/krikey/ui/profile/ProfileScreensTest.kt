@@ -2,7 +2,8 @@ package com.application.krikey.ui.profile
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -11,6 +12,9 @@ import com.application.krikey.activities.MainActivity
 import com.application.krikey.api.models.ChallengeBadge
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
+import com.application.krikey.databinding.GameBadgeItemBinding
+import com.application.krikey.databinding.ProfileGameBinding2
+import com.application.krikey.databinding.ProfileGameItemBinding
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
 import com.application.krikey.repository.dialog.ButtonEvent
@@ -47,8 +51,9 @@ import java.util.concurrent.TimeUnit
 /**
  * The profile's screens in the app, signed in against the stand-in server: the own profile's
  * videos and games tabs switch and its video opens the nested feed; the follows screen's tabs switch; another user's profile is
- * blocked from its options sheet; a game's level, earlier
- * challenges, chapter level, badges and stats screens open from the profile with the server's data;
+ * blocked from its options sheet; a game's level, chapter level, badges and stats screens open from
+ * the profile's game sections with the data the server made of the user's play, and its earlier
+ * challenges screen shows that play;
  * on the stats screen a game picked in its selector loads that game's stats, and each section's
  * "more" opens its screen.
  */
@@ -138,6 +143,27 @@ class ProfileScreensTest {
     }
 
     @Test
+    fun aFollowBackFromTheFollowersListCountsOnItsTab() {
+        val cat = JsonParser.parseString(serverCall(server, "POST", "users/register",
+            """{"username": "cat", "email": "cat@example.com", "password": "secret"}""")).asJsonObject
+        serverCall(server, "POST", "follows", """{"followed_user_id": "$id"}""", cat["token"].asString)
+        val activity = openOwnProfile()
+        // The followers count on the profile opens the followers.
+        waitFor("the followers count") { (shown(activity) as ProfileFragment).binding.levelText.text.toString() == "1" }
+        (shown(activity) as ProfileFragment).binding.levelText.performClick()
+        waitFor("the follows") { (shown(activity) as? ProfileFollowsFragment)?.view != null }
+        val tabs = shown(activity)!!.requireView().findViewById<TabLayout>(R.id.tabLayout)!!
+        waitFor("the counts") { tabs.getTabAt(0)!!.text == "1 Followers" && tabs.getTabAt(1)!!.text == "0 Following" }
+        val list = grid(shown(activity)!!.requireView())!!
+        val size = View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY)
+        waitFor("cat's row") { list.apply { measure(size, size); layout(0, 0, 600, 600) }.childCount == 1 }
+
+        list.getChildAt(0).performClick()
+        // The count comes again from the server, which now holds the follow.
+        waitFor("the following count") { tabs.getTabAt(1)!!.text == "1 Following" }
+    }
+
+    @Test
     fun anotherUsersProfileIsBlockedFromItsOptions() {
         val makerId = JsonParser.parseString(serverCall(server, "POST", "users/register",
             """{"username": "maker", "email": "maker@example.com", "password": "secret"}"""))
@@ -161,55 +187,53 @@ class ProfileScreensTest {
 
     @Test
     fun theGameScreensOpenFromTheProfileWithTheServersData() {
-        server.putProfileGames(id, """[{"game_id": "g1", "display_name": "Yaatra",
-            "level": {"text": "Level 3", "goals": [{"display_name": "Win a match"}]},
-            "chapters": [{"id": "c1", "display_name": "One"}, {"id": "c2", "display_name": "Two"}],
-            "experience": {"chapter": {"id": "c2"}, "relative_current_xp": 320, "relative_next_level_xp": 500},
-            "badges": [{"id": "b1", "display_name": "Hunter", "collected": 3, "required": 3},
-                       {"id": "b2", "display_name": "Explorer", "collected": 0, "required": 5}],
-            "previous_challenge": [{"name": "Gems", "count": 3}]}, {"game_id": "g2", "display_name": "Quest"}]""")
-        server.putStatistics(id, "g1", """{"wins": 4, "loses": 1}""")
-        server.putStatistics(id, "g2", """{"wins": 7, "loses": 2,
-            "badges": {"text": "Badges", "badges": [{"id": "b1", "collected": 2}]},
-            "collected": {"count": 1, "collected": [{"display_name": "Gem", "count": 5}]},
-            "chapter_summaries": {"text": "Chapters", "chapter_summaries": [{"text": "One"}]},
-            "unlocked_monsters": {"text": "Monsters", "monsters": [{"display_name": "Ogre", "level": 2, "count": 1}]}}""")
+        // The viewer's play, as the puzzle and quiz screens send it: four puzzles and the bird guessed.
+        val token = registered["token"].asString
+        listOf("easy_1", "easy_2", "medium_1", "hard_1").forEach { serverCall(server, "POST", "puzzles/complete", """{"puzzle_id": "$it"}""", token) }
+        serverCall(server, "POST", "quizzes/results", """{"quiz_id": "quiz_birds", "answers": ["Robin"]}""", token)
         val activity = openOwnProfile()
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        fun section(index: Int): ViewDataBinding? = (shown(activity) as? ProfileFragment)?.view
+            ?.findViewById<ViewGroup>(R.id.view_lite_games_linearlayout)?.getChildAt(index)?.let { DataBindingUtil.getBinding(it) }
+        fun backToTheProfile() {
+            nav.popBackStack(R.id.navigation_tab_profile, false)
+            waitFor("the profile again") { section(2) != null }
+        }
+        waitFor("the game's sections") { (section(0) as? GameBadgeItemBinding)?.titleText?.text?.toString() == "Level 2" }
 
-        nav.navigate(ProfileFragmentDirections.toProfileLevel("g1", "Yaatra").setUserId(id).setUserHandle("viewer"))
+        (section(0) as GameBadgeItemBinding).actionLayout.performClick()
         waitFor("the level") { (shown(activity) as? LevelFragment)?.levelViewModel?.level?.value != null }
-        assertEquals(listOf("Win a match"), (shown(activity) as LevelFragment).levelViewModel.listItems.map { it.displayName })
-        nav.navigateUp()
+        assertEquals(listOf("Win 2 more puzzles"), (shown(activity) as LevelFragment).levelViewModel.listItems.map { it.displayName })
+        backToTheProfile()
 
-        nav.navigate(ProfileFragmentDirections.toProfileChallenges("g1", ChallengeBadge("Gems", "3 collected"), id))
+        nav.navigate(ProfileFragmentDirections.toProfileChallenges("puzzle", ChallengeBadge("Puzzles", "4 collected"), id))
         waitFor("the challenges") { (shown(activity) as? ProfileChallengesFragment)?.vModel?.listItems?.isNotEmpty() == true }
-        assertEquals(listOf("Gems"), (shown(activity) as ProfileChallengesFragment).vModel.listItems.map { it.name })
-        nav.navigateUp()
+        assertEquals(listOf(4), (shown(activity) as ProfileChallengesFragment).vModel.listItems.map { it.count })
+        backToTheProfile()
 
-        nav.navigate(ProfileFragmentDirections.toProfileChapterLevel("g1", id, "viewer"))
+        (section(1) as ProfileGameItemBinding).statsLayout.performClick()
         waitFor("the chapters") { (shown(activity) as? ChapterLevelFragment)?.viewModel?.listItems?.isNotEmpty() == true }
-        assertEquals(listOf("c1"), (shown(activity) as ChapterLevelFragment).viewModel.listItems.map { it.id })
-        nav.navigateUp()
+        assertEquals(listOf("easy", "medium"), (shown(activity) as ChapterLevelFragment).viewModel.listItems.map { it.id })
+        backToTheProfile()
 
-        nav.navigate(ProfileFragmentDirections.toProfileExpandedBadges("g1"))
+        (section(2) as ProfileGameBinding2).container.performClick()
         waitFor("the badges") { (shown(activity) as? ExpandedBadgesFragment)?.view != null }
         // A badge tapped shows its details.
         waitFor("a badge") { (grid(shown(activity)!!.requireView())?.childCount ?: 0) > 0 }
         grid(shown(activity)!!.requireView())!!.getChildAt(0).performClick()
         waitFor("the badge's details") { activity.supportFragmentManager.fragments.any { it is BadgeInfoDialog } }
         (activity.supportFragmentManager.fragments.single { it is BadgeInfoDialog } as BadgeInfoDialog).dismiss()
-        nav.navigateUp()
+        backToTheProfile()
 
-        nav.navigate(R.id.to_profile_stats, bundleOf("game_id" to "g1", "game_name" to "Yaatra", "user_id" to id, "user_handle" to "viewer"))
+        (section(1) as ProfileGameItemBinding).actionButton.performClick()
         waitFor("the stats") { (shown(activity) as? MyWinsFragment)?.statsViewModel?.winsLoses?.value != null }
         val stats = (shown(activity) as MyWinsFragment).statsViewModel
         assertEquals(4, stats.winsLoses.value!!.wins)
         val selector = stats.profileViewModel!!
-        assertEquals(listOf("g1", "g2"), selector.items.map { it.game?.gameId })
+        assertEquals(listOf("puzzle", "quiz"), selector.items.map { it.game?.gameId })
         selector.onItemClick(selector.items[1])
-        waitFor("the picked game's stats") { stats.winsLoses.value?.wins == 7 }
-        assertEquals("g2", stats.gameId.value)
+        waitFor("the picked game's stats") { stats.winsLoses.value?.wins == 1 }
+        assertEquals("quiz", stats.gameId.value)
 
         // Each section's "more" opens its screen.
         listOf(StatsType.badges, StatsType.chapters, StatsType.collected, StatsType.unlockedMonsters).forEach { section ->

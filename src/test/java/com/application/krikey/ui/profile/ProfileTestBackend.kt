@@ -70,6 +70,7 @@ class ProfileTestBackend {
     inner class Account(name: String) {
         val client = KrikeyAPIClient(context, connectivity, ErrorController(), preferences)
         val user: UserEntity
+        private val token: String
 
         init {
             val registered = runBlocking {
@@ -77,6 +78,15 @@ class ProfileTestBackend {
             }
             client.setAuthToken(registered.token)
             user = registered.user
+            token = registered.token
+        }
+
+        /** Completes these puzzles and answers these quizzes (id to answer) on the backend, as the games send them. */
+        fun play(puzzles: List<String>, vararg quizzes: Pair<String, String>) {
+            puzzles.forEach { com.application.krikey.serverCall(server, "POST", "puzzles/complete", """{"puzzle_id": "$it"}""", token) }
+            quizzes.forEach { (quiz, answer) ->
+                com.application.krikey.serverCall(server, "POST", "quizzes/results", """{"quiz_id": "$quiz", "answers": ["$answer"]}""", token)
+            }
         }
 
         val id: String get() = user.id

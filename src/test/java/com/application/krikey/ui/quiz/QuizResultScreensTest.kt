@@ -29,9 +29,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The quiz result screens' view models on the stand-in backend (which takes "a" as the right
- * answer): two truths and guess that bird show a right or a wrong pick, a personality quiz shows
- * its result; a signed-in player goes on to the milestone reward, a guest gets the sign-up prompt.
+ * The quiz result screens' view models on the stand-in backend's quizzes (which it judges): two
+ * truths and guess that bird show a right or a wrong pick, a personality quiz shows the result its
+ * answers point to; a signed-in player goes on to the milestone reward, a guest gets the sign-up
+ * prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -68,36 +69,38 @@ class QuizResultScreensTest {
 
     private val twoTruths = Quiz(
         id = "quiz_two_truths", type = "two_truths",
-        questions = listOf(Question(question = "a", questionTxt = "I can fly"), Question(question = "b", questionTxt = "I swim"),
-            Question(question = "c", questionTxt = "I dig"))
+        questions = listOf(Question(question = "a", questionTxt = "Penguins cannot fly"),
+            Question(question = "b", questionTxt = "Penguins live only in the Arctic"), Question(question = "c", questionTxt = "Penguins swim faster than they walk"))
     )
 
     @Test
     fun theRightLieIsShownRightAndNextOpensTheMilestone() {
         val viewModel = twoTruthsResult(backend.signUp("tia"))
 
-        viewModel.postInit(twoTruths, "a")
+        viewModel.postInit(twoTruths, "Penguins live only in the Arctic")
         waitUntil { viewModel.loading.value == false }
         viewModel.handleNextClick()
 
         assertEquals(true, viewModel.getCorrectFlag().value)
-        assertEquals("I can fly", viewModel.getPrimaryText().value)
-        assertEquals(listOf(true, false, false), listOf(viewModel.itemOneDarkText.value, viewModel.itemTwoDarkText.value, viewModel.itemThreeDarkText.value))
+        assertEquals("Penguins cannot fly", viewModel.getPrimaryText().value)
+        assertEquals(listOf(false, true, false), listOf(viewModel.itemOneDarkText.value, viewModel.itemTwoDarkText.value, viewModel.itemThreeDarkText.value))
+        // The first quiz is the first milestone, and the first day of the streak.
         assertEquals(R.id.toQuizMilestone, navigator.last.actionId)
-        assertEquals("10", (navigator.last.arguments.get("sum") as Reward).coins)
+        assertEquals("5", (navigator.last.arguments.get("sum") as Reward).coins)
+        assertEquals(1, (navigator.last.arguments.get("streak") as Reward).threshold)
     }
 
     @Test
     fun aWrongPickIsShownWrongAndAGuestIsAskedToSignUp() {
         val viewModel = twoTruthsResult(null)
 
-        viewModel.postInit(twoTruths, "b")
+        viewModel.postInit(twoTruths, "Penguins cannot fly")
         waitUntil { viewModel.loading.value == false }
         viewModel.onFourthStatementClick()
 
         assertEquals(false, viewModel.wasCorrect.value)
-        assertEquals(true, viewModel.itemOneDarkText.value)
-        assertEquals(false, viewModel.itemTwoDarkText.value)
+        assertEquals(false, viewModel.itemOneDarkText.value)
+        assertEquals(true, viewModel.itemTwoDarkText.value)
         assertEquals(true, viewModel.getActionsVisible().value)
         assertTrue(navigator.navigated.isEmpty())
         viewModel.onContainerClick()
@@ -118,7 +121,7 @@ class QuizResultScreensTest {
     @Test
     fun guessThatBirdShowsTheRightBirdAndTheWrongPick() {
         val birds = Quiz(id = "quiz_birds", type = "guess_bird", wingspan = "95",
-            questions = listOf(Question(question = "Wren"), Question(question = "a"), Question(question = "Robin")))
+            questions = listOf(Question(question = "Wren"), Question(question = "Robin"), Question(question = "Sparrow")))
         val viewModel = GuessThatBirdQuizResultViewModel(app).apply {
             sessionRepository = backend.session(null); krikeyNavController = navigator.navigator
             fragmentBundleManager = recording<BillingStateStore>(); appDialogManager = recording<IAppDialogsManager>()
@@ -129,8 +132,8 @@ class QuizResultScreensTest {
         waitUntil { viewModel.loading.value == false }
 
         assertEquals(false, viewModel.wasCorrect.value)
-        assertEquals("a", viewModel.correctItemLabel.value)
-        assertEquals(listOf("Wren", "Robin"), listOf(viewModel.incorrectItemOneLabel.value, viewModel.incorrectItemTwoLabel.value))
+        assertEquals("Robin", viewModel.correctItemLabel.value)
+        assertEquals(listOf("Wren", "Sparrow"), listOf(viewModel.incorrectItemOneLabel.value, viewModel.incorrectItemTwoLabel.value))
         assertEquals(true, viewModel.selectedIncorrectItemOne.value)
         assertEquals("wingspan: 95cm", viewModel.wingspanText.value)
     }
@@ -143,12 +146,13 @@ class QuizResultScreensTest {
             quizRepository = quizRepository(null); quizTimeSpentManager = timer; globalPreferences = backend.preferences
         }
 
-        viewModel.postInit(Quiz(id = "quiz_personality", title = "Which animal are you?"), arrayOf("blue", "sea"))
+        viewModel.postInit(Quiz(id = "quiz_personality", title = "Which bird are you?"), arrayOf("At night", "In a garden", "Songs"))
         waitUntil { viewModel.loading.value == false }
         viewModel.handlePlayAgainClick()
 
-        assertEquals("Which animal are you?", viewModel.header.value)
-        assertEquals("blue", viewModel.resultHeader.value)
+        assertEquals("Which bird are you?", viewModel.header.value)
+        // Two of the three answers are the second ones: the second result.
+        assertEquals("Robin", viewModel.resultHeader.value)
         assertEquals(true, viewModel.showSignUpPrompt.value)
         assertTrue(navigator.navigated.isEmpty())
     }

@@ -70,7 +70,7 @@ class NotificationListItemViewModel(val dataPoint: NotificationState, applicatio
             "kollab_video",
             "received_video",
             "received_like" -> {
-                KrikeyLog.d(TAG, Gson().toJson(dataPoint))
+                KrikeyLog.d(TAG, Gson().toJson(dataPoint.notification))
                 NotificationsNavDirections.createToNestedVideoFeedAction().apply {
                     // The video feed takes the feed type as its enum ordinal, so reordering
                     // FeedType changes what this passes.

@@ -71,11 +71,14 @@ open class FollowsViewModel(application: Application) : BaseViewModel(applicatio
     fun postInit() {
         followUsers = pagedList(FollowsTab.FOLLOWERS)
         filteredUsers = pagedList(FollowsTab.FOLLOWING)
-        viewModelScope.launch {
-            source.getFollowCount(userId).content?.let { count ->
-                followersCount.value = count.followersCount
-                followingCount.value = count.followingCount
-            }
+        loadCounts()
+    }
+
+    /** Loads the two tabs' counts (again after a follow or an unfollow from a row). */
+    private fun loadCounts() = viewModelScope.launch {
+        source.getFollowCount(userId).content?.let { count ->
+            followersCount.value = count.followersCount
+            followingCount.value = count.followingCount
         }
     }
 
@@ -109,6 +112,7 @@ open class FollowsViewModel(application: Application) : BaseViewModel(applicatio
             val result = source.followUser(user.id, true)
             if (result.error == null || "ALREADY_FOLLOWED".equals(result.error?.apiCode, ignoreCase = true)) {
                 userViewModel.isFollowing.value = true
+                loadCounts()
             }
             userViewModel.followActionJobActive = false
         }
@@ -122,6 +126,7 @@ open class FollowsViewModel(application: Application) : BaseViewModel(applicatio
             val result = source.unFollowUser(user.id, true)
             if (result.error == null) {
                 userViewModel.isFollowing.value = false
+                loadCounts()
             }
             userViewModel.followActionJobActive = false
         }

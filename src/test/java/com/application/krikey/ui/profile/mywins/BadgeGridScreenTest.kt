@@ -31,9 +31,8 @@ class BadgeGridScreenTest {
 
     @Test
     fun theHeaderCountsTheGamesBadges() {
-        val game = "5f3566f7-d7d2-4714-9402-a5afccb4790e"
-        backend.server.putStatistics(ann.id, game, """{"badges": {"text": "Badges",
-            "badges": [{"id": "b1", "collected": 2}, {"id": "b2", "collected": 0}, {"id": "b3", "collected": 1}]}}""")
+        // The puzzle game's three badges (its section's title and colours are Yaatra's alone).
+        val game = "puzzle"
         val vm = BadgeGridViewModel(backend.app).apply {
             statisticsRepository = StatisticsRepository2(backend.context, AppDispatchers(), ann.client)
         }
@@ -45,7 +44,6 @@ class BadgeGridScreenTest {
         binding.executePendingBindings()
 
         val header = binding.includedHeader
-        assertEquals("Badges", header.sectionTitle.text.toString())
         assertEquals("3", header.countLabel.text.toString())
         assertEquals(View.VISIBLE, header.countLabel.visibility)
         assertEquals(View.GONE, header.actionLayout.visibility)

@@ -43,24 +43,26 @@ class GameStatsViewModelsTest {
             profileRepository = ann.profiles
             krikeyNavController = backend.navigator
         }
-        vm.showGameData("g1", ann.id)
+        vm.showGameData("puzzle", ann.id)
         idleUntil { vm.listItems.isNotEmpty() }
-        assertEquals(listOf("Hunter"), vm.listItems.map { it.badge.displayName })
+        assertEquals(listOf("First puzzle", "Puzzle master"), vm.listItems.map { it.badge.displayName })
 
         vm.toggleSelection()
         assertEquals(true, vm.lockedSelected.value)
-        assertEquals(listOf("Explorer"), vm.listItems.map { it.badge.displayName })
+        // No hard puzzle is done yet.
+        assertEquals(listOf("Hard nut"), vm.listItems.map { it.badge.displayName })
 
         vm.toggleSelection()
-        assertEquals(listOf("Hunter"), vm.listItems.map { it.badge.displayName })
+        assertEquals(listOf("First puzzle", "Puzzle master"), vm.listItems.map { it.badge.displayName })
         assertEquals(false, vm.noLockedBadges.value)
     }
 
     @Test
     fun withNoCollectedBadgeTheCollectedTabShowsItsEmptyState() {
-        backend.server.putProfileGames(ann.id, """[{"game_id": "g1", "badges": [{"id": "b2", "collected": 0, "required": 5}]}]""")
+        // One quiz, lost: no quiz badge has a win.
+        ann.play(emptyList(), "quiz_two_truths" to "Penguins cannot fly")
         val vm = ExpandedBadgesViewModel(backend.app).apply { profileRepository = ann.profiles }
-        vm.showGameData("g1", ann.id)
+        vm.showGameData("quiz", ann.id)
         idleUntil { vm.noLockedBadges.value == true }
 
         assertTrue(vm.listItems.isEmpty())
@@ -71,28 +73,18 @@ class GameStatsViewModelsTest {
     fun theLevelOfAGameShowsWithItsGoals() {
         seed()
         val vm = LevelViewModel(backend.app).apply { repository = ann.profiles }
-        vm.fetchLevels(ann.id, "g1")
+        vm.fetchLevels(ann.id, "puzzle")
         idleUntil { vm.level.value != null }
 
-        assertEquals("Level 3", vm.level.value!!.text)
-        assertEquals("Yaatra", vm.subtitle.value)
-        assertEquals(listOf("Win a match"), vm.listItems.map { it.displayName })
-        assertEquals("g1", vm.getGameId())
+        assertEquals("Level 2", vm.level.value!!.text)
+        assertEquals("Puzzle", vm.subtitle.value)
+        assertEquals(listOf("Win 2 more puzzles"), vm.listItems.map { it.displayName })
+        assertEquals("puzzle", vm.getGameId())
     }
 
     companion object {
-        /** Ann's games on her profile and the statistics sections of game g1. */
-        fun seed(backend: ProfileTestBackend, ann: ProfileTestBackend.Account) {
-            backend.server.putProfileGames(ann.id, """[{"game_id": "g1", "display_name": "Yaatra",
-                "level": {"text": "Level 3", "required": 10, "number_collectibles": 4, "goals": [{"display_name": "Win a match"}]},
-                "badges": [{"id": "b1", "display_name": "Hunter", "collected": 2, "required": 3},
-                           {"id": "b2", "display_name": "Explorer", "collected": 0, "required": 5}]}]""")
-            backend.server.putStatistics(ann.id, "g1", """{
-                "badges": {"text": "Badges", "badges": [{"id": "b1", "collected": 2}, {"id": "b2", "collected": 0}]},
-                "collected": {"count": 2, "collected": [{"display_name": "Gem", "count": 5}, {"display_name": "Coin", "count": 2}]},
-                "non_collected": {"count": 1, "non_collected": [{"display_name": "Crown"}]},
-                "chapter_summaries": {"text": "Chapters", "chapter_summaries": [{"text": "One"}, {"text": "Two"}]},
-                "unlocked_monsters": {"text": "Monsters", "monsters": [{"display_name": "Ogre", "level": 2, "count": 1}]}}""")
-        }
+        /** Ann's play: four puzzles, three easy and one medium, and the bird guessed right. */
+        fun seed(backend: ProfileTestBackend, ann: ProfileTestBackend.Account) =
+            ann.play(listOf("easy_1", "easy_2", "easy_3", "medium_1"), "quiz_birds" to "Robin")
     }
 }

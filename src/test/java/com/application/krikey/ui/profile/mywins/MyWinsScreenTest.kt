@@ -38,14 +38,12 @@ class MyWinsScreenTest {
 
     @Test
     fun theBadgesSectionFromTheServerShowsAndItsMoreOpensTheBadgeGrid() {
-        backend.server.putStatistics(ann.id, "g1", """{"wins": 4, "loses": 1,
-            "badges": {"text": "Badges", "badges": [{"id": "b1", "collected": 2}, {"id": "b2", "collected": 0}]}}""")
         val vm = MyWinsViewModel(backend.app).apply {
             winsRepository = StatisticsRepository2(backend.context, AppDispatchers(), ann.client)
             appNavigator = backend.navigator
             userSession = ann.profiles
         }
-        vm.loadStats("g1", "Yaatra", ann.id, "ann")
+        vm.loadStats("quiz", "Quiz", ann.id, "ann")
         idleUntil { vm.loading.value == false }
 
         val badges = row()
@@ -66,7 +64,7 @@ class MyWinsScreenTest {
         badges.actionLayout.performClick()
         val opened = backend.navigated.single()
         assertTrue(opened is MyWinsFragmentDirections.ToBadgeGrid)
-        assertEquals("g1", opened.arguments.getString("game_id"))
+        assertEquals("quiz", opened.arguments.getString("game_id"))
     }
 
     @Test

@@ -36,24 +36,22 @@ class MyWinsViewModelTest {
 
     @Test
     fun aGamesStatisticsFillTheSections() {
-        backend.server.putStatistics(ann.id, "g1", """{"wins": 4, "loses": 1,
-            "badges": {"text": "Badges", "badges": [{"id": "b1", "collected": 2}, {"id": "b2", "collected": 0}]},
-            "collected": {"count": 2, "collected": [{"display_name": "Gem", "count": 5}, {"display_name": "Coin", "count": 2}]},
-            "chapter_summaries": {"text": "Chapters", "chapter_summaries": [{"text": "One"}]},
-            "unlocked_monsters": {"text": "Monsters", "monsters": [{"display_name": "Ogre", "level": 2, "count": 1}]}}""")
+        // Five quizzes, one lost: the bird guessed twice, the lie found once and missed once.
+        ann.play(emptyList(), "quiz_birds" to "Robin", "quiz_birds" to "Robin", "quiz_two_truths" to "Penguins live only in the Arctic",
+            "quiz_two_truths" to "Penguins cannot fly", "quiz_personality" to "At dawn")
         val vm = viewModel()
-        vm.loadStats("g1", "Yaatra", ann.id, "ann")
+        vm.loadStats("quiz", "Quiz", ann.id, "ann")
         idleUntil { vm.loading.value == false }
 
         assertEquals(4, vm.winsLoses.value!!.wins)
         assertEquals(1, vm.winsLoses.value!!.loses)
         assertEquals(2, vm.badges.size)
         assertEquals("Badges", vm.badgeConfig.value!!.title)
-        assertEquals(1, vm.chapters.size)
-        assertEquals("Ogre\nLevel 2", vm.monsters.single().getLabel().value)
+        assertEquals(3, vm.chapters.size)
+        assertEquals("Robin\nLevel 2", vm.monsters.single().getLabel().value)
         assertEquals(true, vm.showMonsters.value)
-        // The collectible with the highest count is the most collected one.
-        assertEquals(listOf(true, false), vm.collectibles.map { it.getMostCollected().value })
+        // The collectible with the highest count (the birds, two wins) is the most collected one.
+        assertEquals(listOf(true, false, false), vm.collectibles.map { it.getMostCollected().value })
         assertEquals(ann.id, vm.userIdLiveData.value)
     }
 

@@ -44,28 +44,29 @@ class StatisticsSectionsTest {
         val collected = CollectibleGridViewModel(backend.app).apply { statisticsRepository = statistics }
         val notCollected = CollectibleGridViewModel(backend.app).apply { statisticsRepository = statistics }
         val monsters = UnlockedMonstersViewModel(backend.app).apply { statisticsRepository = statistics }
-        badges.init("g1", ann.id)
-        chapters.init("g1", ann.id)
-        collected.init("g1", StatsType.collected, ann.id)
-        notCollected.init("g1", StatsType.notCollected, ann.id)
-        monsters.init("g1", ann.id)
+        badges.init("puzzle", ann.id)
+        chapters.init("puzzle", ann.id)
+        collected.init("puzzle", StatsType.collected, ann.id)
+        notCollected.init("puzzle", StatsType.notCollected, ann.id)
+        monsters.init("quiz", ann.id)
         idleUntil {
-            badges.count.value == 2 && chapters.listItems.size == 2 && collected.listItems.size == 2 &&
+            badges.count.value == 3 && chapters.listItems.size == 2 && collected.listItems.size == 2 &&
                 notCollected.listItems.size == 1 && monsters.listItems.size == 1
         }
 
-        assertEquals(2, badges.count.value)
+        assertEquals(3, badges.count.value)
         assertEquals("Chapters", chapters.sectionConfig.value!!.title)
+        // The levels played (easy, medium) are collected; hard is still to collect.
         assertEquals(2, collected.count.value)
         assertEquals(1, notCollected.count.value)
-        assertEquals("Ogre", monsters.listItems.single().data.displayName)
+        assertEquals("Robin", monsters.listItems.single().data.displayName)
     }
 
     @Test
     fun theStatisticsRepositoryReadsTheSections() {
         seed()
-        val result = kotlinx.coroutines.runBlocking { ann.client.service.getStatistics(gameId = "g1", userId = ann.id) }
-        assertEquals(2, result.badges?.badges?.size)
+        val result = kotlinx.coroutines.runBlocking { ann.client.service.getStatistics(gameId = "puzzle", userId = ann.id) }
+        assertEquals(3, result.badges?.badges?.size)
         assertEquals(1, result.nonCollected?.count)
     }
 
@@ -73,8 +74,8 @@ class StatisticsSectionsTest {
     fun aGameWithoutStatisticsShowsNoItems() {
         val badges = BadgeGridViewModel(backend.app).apply { statisticsRepository = statistics }
         val collected = CollectibleGridViewModel(backend.app).apply { statisticsRepository = statistics }
-        badges.init("g1", ann.id)
-        collected.init("g1", StatsType.collected, ann.id)
+        badges.init("g2", ann.id)
+        collected.init("g2", StatsType.collected, ann.id)
         idleUntil { collected.count.value == null }
 
         assertEquals(0, badges.count.value)

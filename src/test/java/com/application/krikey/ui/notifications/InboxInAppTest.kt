@@ -1,0 +1,82 @@
+package com.application.krikey.ui.notifications
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.lite.R
+import com.application.krikey.repository.RegistrationType
+import com.application.krikey.serverCall
+import com.application.krikey.startApp
+import com.application.krikey.stopApps
+import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.waitFor
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The inbox in the app, signed in against the stand-in server: another user's like and follow show
+ * as rows with their words, and a row tapped opens the liked video or the follower's profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class InboxInAppTest {
+
+    private val server = StandInServer.start(0)
+
+    @After
+    fun tearDown() {
+        stopApps()
+        server.stop()
+    }
+
+    private fun register(name: String) = JsonParser.parseString(serverCall(server, "POST", "users/register",
+        """{"username": "$name", "email": "$name@example.com", "password": "secret"}""")).asJsonObject
+
+    /** The shown text view whose words are [text]. */
+    private fun shown(view: View, text: String): TextView? =
+        (view as? TextView)?.takeIf { it.isShown && it.text.toString() == text }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
+
+    @Test
+    fun aLikeAndAFollowShowInTheInboxAndTheirRowsOpenTheVideoAndTheProfile() {
+        val me = register("viewer")
+        val cat = register("cat")
+        val catToken = cat["token"].asString
+        val videoId = JsonParser.parseString(serverCall(server, "POST", "videos/upload", "{}", me["token"].asString)).asJsonObject["video_id"].asString
+        serverCall(server, "POST", "videos", """{"video_id": "$videoId", "description": "mine"}""", me["token"].asString)
+        serverCall(server, "POST", "likes", """{"liked_item_id": "$videoId"}""", catToken)
+        serverCall(server, "POST", "follows", """{"followed_user_id": "${me["user"].asJsonObject["id"].asString}"}""", catToken)
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+        val activity = startApp().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val login = GlobalScope.async(Dispatchers.IO) {
+            activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
+        }
+        waitFor("the login") { login.isCompleted }
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        val root = activity.window.decorView
+
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_notifications
+        waitFor("the like's row") { shown(root, "liked your video") != null }
+        (shown(root, "liked your video")!!.parent as View).performClick()
+        waitFor("the liked video") { nav.currentBackStackEntry!!.arguments?.getStringArray("video_ids")?.toList() == listOf(videoId) }
+
+        nav.navigateUp()
+        waitFor("the follow's row") { shown(root, "started following you") != null }
+        (shown(root, "started following you")!!.parent as View).performClick()
+        waitFor("the follower's profile") { nav.currentBackStackEntry!!.arguments?.getString("user_id") == cat["user"].asJsonObject["id"].asString }
+    }
+}

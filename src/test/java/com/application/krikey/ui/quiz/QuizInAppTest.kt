@@ -1,0 +1,96 @@
+package com.application.krikey.ui.quiz
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.databinding.FragmentQuizMilestoneBinding
+import com.application.krikey.databinding.LandingHeaderBindingImpl
+import com.application.krikey.databinding.StreakBinding2
+import com.application.krikey.databinding.TwoTruthsBinding
+import com.application.krikey.databinding.TwoTruthsQuizBindingImpl
+import com.application.krikey.lite.R
+import com.application.krikey.repository.RegistrationType
+import com.application.krikey.screenText
+import com.application.krikey.serverCall
+import com.application.krikey.startApp
+import com.application.krikey.stopApps
+import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.waitFor
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * A quiz in the app, signed in against the stand-in server: two truths and a lie from the server's
+ * quizzes is played to its result, judged by the server, and on through the milestone and the
+ * day's streak it rewards.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class QuizInAppTest {
+
+    private val server = StandInServer.start(0)
+
+    @After
+    fun tearDown() {
+        stopApps()
+        server.stop()
+    }
+
+    /** The binding of the screen shown, if it is a [T]. */
+    private inline fun <reified T : ViewDataBinding> screen(activity: MainActivity): T? =
+        (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment?.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
+
+    @Test
+    fun aTwoTruthsQuizIsPlayedToItsResultMilestoneAndStreak() {
+        val token = JsonParser.parseString(serverCall(server, "POST", "users/register",
+            """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")).asJsonObject["token"].asString
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+        val activity = startApp().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val login = GlobalScope.async(Dispatchers.IO) {
+            activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
+        }
+        waitFor("the login") { login.isCompleted }
+        Navigation.findNavController(activity, R.id.fragment_nav_host).navigate(R.id.navigation_fragment_quiz_landing)
+        waitFor("the quiz landing") { screen<LandingHeaderBindingImpl>(activity) != null }
+        waitFor("the quizzes") { screen<LandingHeaderBindingImpl>(activity)!!.titleText.isShown }
+
+        screen<LandingHeaderBindingImpl>(activity)!!.titleText.performClick()
+        waitFor("the statements") { screen<TwoTruthsBinding>(activity)?.thirdStatement?.text?.isNotEmpty() == true }
+        val quiz = screen<TwoTruthsBinding>(activity)!!
+        assertEquals(listOf("Penguins cannot fly", "Penguins live only in the Arctic", "Penguins swim faster than they walk"),
+            listOf(quiz.firstStatement, quiz.secondStatement, quiz.thirdStatement).map { it.text.toString() })
+        quiz.secondStatement.performClick()
+
+        waitFor("the result judged right") { screenText(activity.window.decorView).contains("You are correct!") }
+        screen<TwoTruthsQuizBindingImpl>(activity)!!.fourthStatement.performClick()
+        waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null }
+        assertTrue(screenText(activity.window.decorView).contains("You finished your first quiz! You earned 5 coins for 1 quizzes!"))
+        screen<FragmentQuizMilestoneBinding>(activity)!!.root.performClick()
+        waitFor("the streak") { screen<StreakBinding2>(activity) != null }
+        assertTrue(screenText(activity.window.decorView).contains("1 day streak!"))
+        screen<StreakBinding2>(activity)!!.root.performClick()
+        waitFor("the quiz landing again") { screen<LandingHeaderBindingImpl>(activity) != null }
+
+        // 100 coins to start, 5 for the first quiz's milestone and 5 for the first day.
+        val coins = (java.net.URL(server.baseUrl + "users/me/coins").openConnection() as java.net.HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer $token") }.inputStream.bufferedReader().readText()
+        assertEquals("110", JsonParser.parseString(coins).asJsonObject["coins"].asString)
+    }
+}
