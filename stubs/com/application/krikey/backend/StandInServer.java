@@ -859,7 +859,8 @@ public class StandInServer {
     /**
      * The quizzes on offer, one of each kind, in the shape the app reads them; "answer" (the key of
      * the lie, the bird) and a personality quiz's "results" (one per answer position) stay on the
-     * server, which judges the answers sent from them.
+     * server, which judges the answers sent from them. A "sound" is served from the server's own
+     * address.
      */
     private static final String QUIZZES = """
             [{"id": "quiz_personality", "type": "personality", "title": "Which bird are you?",
@@ -879,7 +880,7 @@ public class StandInServer {
               "answer": "b"},
              {"id": "quiz_birds", "type": "guess_bird", "title": "Guess that bird", "question_text": "Which bird sings this song?",
               "fact_txt": "It sings before sunrise, even in winter.", "wingspan": "21",
-              "sound": "https://cdn.example-app.example/birds/robin.mp3",
+              "sound": "cdn/birds/robin.wav",
               "questions": [{"question": "Robin", "url": "https://cdn.example-app.example/birds/robin.png"},
                             {"question": "Wren", "url": "https://cdn.example-app.example/birds/wren.png"},
                             {"question": "Blackbird", "url": "https://cdn.example-app.example/birds/blackbird.png"},
@@ -904,12 +905,26 @@ public class StandInServer {
             JsonObject quiz = q.getAsJsonObject();
             quiz.remove("answer");
             quiz.remove("results");
+            if (quiz.has("sound")) quiz.addProperty("sound", getBaseUrl() + birdCall(str(quiz, "sound")));
             JsonObject o = new JsonObject();
             o.add("quiz", quiz);
             o.addProperty("expires_at", "2099-01-01T00:00:00.000Z");
             a.add(o);
         }
         return a;
+    }
+
+    /** A bird's call at this path, made once (half a second of rising whistle, as a WAV file) and kept with the CDN's files. */
+    private String birdCall(String path) {
+        if (uploadedBytes.containsKey(path)) return path;
+        int rate = 8000, n = rate / 2;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+        for (int i = 0; i < n; i++) wav.put((byte) (128 + 100 * Math.sin(2 * Math.PI * (2000 + 2 * i) * i / rate)));
+        uploadedBytes.put(path, wav.array());
+        return path;
     }
 
     private JsonElement quizResult(User me, JsonObject body) {

@@ -182,7 +182,10 @@ class ProfileScreensTest {
         (sheet.requireView() as ViewGroup).getChildAt(0).performClick()
 
         waitFor("the profile shown as blocked") { profile.profileViewModel.getUserBlocked().value == true }
-        assertEquals(1, server.requestCount("POST users/blocked"))
+        // The server holds the block: the blocked user is no longer suggested to the viewer.
+        val suggested = (java.net.URL(server.baseUrl + "users/recommendations").openConnection() as java.net.HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer ${registered["token"].asString}") }.inputStream.bufferedReader().readText()
+        assertEquals(false, suggested.contains(makerId))
     }
 
     @Test

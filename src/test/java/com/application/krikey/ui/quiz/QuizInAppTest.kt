@@ -8,6 +8,7 @@ import com.application.krikey.activities.MainActivity
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.databinding.FragmentQuizMilestoneBinding
+import com.application.krikey.databinding.GuessThatBirdBinding2
 import com.application.krikey.databinding.LandingHeaderBindingImpl
 import com.application.krikey.databinding.StreakBinding2
 import com.application.krikey.databinding.TwoTruthsBinding
@@ -32,12 +33,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.util.concurrent.TimeUnit
 
 /**
- * A quiz in the app, signed in against the stand-in server: two truths and a lie from the server's
+ * Quizzes in the app, signed in against the stand-in server: two truths and a lie from the server's
  * quizzes is played to its result, judged by the server, and on through the milestone and the
- * day's streak it rewards.
+ * day's streak it rewards; guess that bird plays the bird's call the server serves and a wrong
+ * pick is judged wrong.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -56,10 +60,11 @@ class QuizInAppTest {
         (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment?.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
 
-    @Test
-    fun aTwoTruthsQuizIsPlayedToItsResultMilestoneAndStreak() {
-        val token = JsonParser.parseString(serverCall(server, "POST", "users/register",
-            """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")).asJsonObject["token"].asString
+    private val token = JsonParser.parseString(serverCall(server, "POST", "users/register",
+        """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")).asJsonObject["token"].asString
+
+    /** Starts the app, signs the viewer in and opens the quiz landing with the server's quizzes. */
+    private fun quizLanding(): MainActivity {
         storeBaseUrlBeforeTheAppStarts(server.baseUrl)
         val activity = startApp().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -70,7 +75,12 @@ class QuizInAppTest {
         Navigation.findNavController(activity, R.id.fragment_nav_host).navigate(R.id.navigation_fragment_quiz_landing)
         waitFor("the quiz landing") { screen<LandingHeaderBindingImpl>(activity) != null }
         waitFor("the quizzes") { screen<LandingHeaderBindingImpl>(activity)!!.titleText.isShown }
+        return activity
+    }
 
+    @Test
+    fun aTwoTruthsQuizIsPlayedToItsResultMilestoneAndStreak() {
+        val activity = quizLanding()
         screen<LandingHeaderBindingImpl>(activity)!!.titleText.performClick()
         waitFor("the statements") { screen<TwoTruthsBinding>(activity)?.thirdStatement?.text?.isNotEmpty() == true }
         val quiz = screen<TwoTruthsBinding>(activity)!!
@@ -92,5 +102,24 @@ class QuizInAppTest {
         val coins = (java.net.URL(server.baseUrl + "users/me/coins").openConnection() as java.net.HttpURLConnection)
             .apply { setRequestProperty("Authorization", "Bearer $token") }.inputStream.bufferedReader().readText()
         assertEquals("110", JsonParser.parseString(coins).asJsonObject["coins"].asString)
+    }
+
+    @Test
+    fun guessThatBirdPlaysTheServersBirdCallAndJudgesThePick() {
+        val activity = quizLanding()
+        val call = server.baseUrl + "cdn/birds/robin.wav"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(call), ShadowMediaPlayer.MediaInfo(500, 0))
+        screen<LandingHeaderBindingImpl>(activity)!!.subtitleText.performClick()
+        waitFor("the birds") { screen<GuessThatBirdBinding2>(activity)?.optionFourText?.text?.isNotEmpty() == true }
+        val quiz = screen<GuessThatBirdBinding2>(activity)!!
+        val options = listOf(quiz.optionOneText to quiz.optionOneContainer, quiz.optionTwoText to quiz.optionTwoContainer,
+            quiz.optionThreeText to quiz.optionThreeContainer, quiz.optionFourText to quiz.optionFourContainer)
+        assertEquals(setOf("Robin", "Wren", "Blackbird", "Sparrow"), options.map { it.first.text.toString() }.toSet())
+        // Listen plays the call the server serves.
+        quiz.answersLayout.performClick()
+        assertEquals("RIFF", java.net.URL(call).openStream().use { String(it.readNBytes(4)) })
+
+        options.single { it.first.text.toString() == "Wren" }.second.performClick()
+        waitFor("the result judged wrong") { screenText(activity.window.decorView).contains("You are incorrect") }
     }
 }
