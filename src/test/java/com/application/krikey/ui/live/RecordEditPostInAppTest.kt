@@ -1,0 +1,159 @@
+package com.application.krikey.ui.live
+
+import android.Manifest
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.media.MediaFormat
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.databinding.EditLayoutBinding
+import com.application.krikey.games.UploadVideoContentService
+import com.application.krikey.lite.R
+import com.application.krikey.repository.RegistrationType
+import com.application.krikey.repository.livecamera.LiveCameraRepository
+import com.application.krikey.serverCall
+import com.application.krikey.startApp
+import com.application.krikey.stopApps
+import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.ui.edit.filter.EditFilterFragment
+import com.application.krikey.ui.edit.overlay.EditOverlayFragment
+import com.application.krikey.ui.profile.videos.ProfileVideosFragment
+import com.application.krikey.waitFor
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import java.io.File
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
+
+/**
+ * A take from the started app: the signed-in user opens the camera from the profile, records, takes
+ * the preview, puts a filter and a sticker on it in the editor and posts it; the stand-in server
+ * then holds the video.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = [ShadowPersistentSurfaceCodec::class])
+class RecordEditPostInAppTest {
+
+    private val server = StandInServer.start(0).also { storeBaseUrlBeforeTheAppStarts(it.baseUrl) }
+
+    @After
+    fun tearDown() {
+        stopApps()
+        server.stop()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun fragments(fragment: Fragment): List<Fragment> = listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { fragments(it) }
+
+    private fun idle(millis: Long) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
+
+    @Test
+    fun aRecordedTakeEditedWithAFilterAndAStickerIsPosted() {
+        serverCall(server, "POST", "users/register", """{"username": "maker", "email": "maker@example.com", "password": "secret"}""")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics()
+            .also { shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT) })
+        // What the recorder would have written: the take's clip is a video track of one frame.
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(File(app.externalCacheDir, "live/krikey_live_preview_0.mp4").absolutePath),
+            MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 720, 1280), byteArrayOf(1, 2, 3))
+        val activity = startApp().get()
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        idle(1000)
+        val login = GlobalScope.async(Dispatchers.IO) {
+            activity.sessionRepository.logUserIn(RegistrationUser("maker", password = "secret"), RegistrationType.MANUAL)
+        }
+        waitFor("the login") { login.isCompleted }
+        fun shown() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+        fun all() = activity.supportFragmentManager.fragments.flatMap { fragments(it) }
+        fun tap(text: String) {
+            var view = (listOf(activity.window.decorView) + all().mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView })
+                .flatMap { views(it) }.first { (it as? TextView)?.text == text && it.isShown }
+            while (!view.hasOnClickListeners()) view = view.parent as View
+            view.performClick()
+            idle(400)
+        }
+
+        // The own profile's empty videos tab offers to create one: the camera opens.
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
+        waitFor("the profile's videos") { shown()?.let { fragments(it) }?.any { it is ProfileVideosFragment && it.view != null } == true }
+        views(fragments(shown()!!).first { it is ProfileVideosFragment }.requireView()).first { it.hasOnClickListeners() }.performClick()
+        waitFor("the camera") { nav.currentDestination!!.id == R.id.navigation_tab_live_camera }
+        idle(1000)
+
+        // Record: the take ends at its 7.1 s and the preview opens; its done opens the editor.
+        (shown()!!.requireView() as ViewGroup).getChildAt(10).performClick()
+        idle(100)
+        LiveCameraRepository(app).getRecordedFile().writeText("the take")
+        idle(7200)
+        waitFor("the preview") { nav.currentDestination!!.id == R.id.navigation_live_preview }
+        (shown()!!.requireView() as ViewGroup).getChildAt(3).performClick()
+        waitFor("the editor") { nav.currentDestination!!.id == R.id.navigation_fragment_edit && shown()?.view != null }
+        idle(500)
+        tap("Got it")
+
+        // A filter from the filter panel, then a sticker from the sticker panel.
+        tap("filter")
+        val filters = views(all().filterIsInstance<EditFilterFragment>().single().requireView()).filterIsInstance<RecyclerView>().first()
+        waitFor("the nocturnal filter") { views(filters).any { (it as? TextView)?.text == "nocturnal" } }
+        views(filters).first { (it as? TextView)?.text == "nocturnal" }.let { row -> generateSequence(row) { it.parent as? View }.first { it.parent == filters } }.performClick()
+        idle(400)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(400)
+        tap("sticker")
+        val stickerPanel = all().filterIsInstance<EditOverlayFragment>().single()
+        val stickers = views(stickerPanel.requireView()).filterIsInstance<RecyclerView>().first()
+        waitFor("the stickers") { stickers.childCount > 1 }
+        (stickers.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        waitFor("the sticker panel closed") { !stickerPanel.isAdded }
+
+        // Post records the edited video into the final preview, whose next queues its upload.
+        tap("Post")
+        val finalPreview = DataBindingUtil.getBinding<EditLayoutBinding>(shown()!!.requireView())!!.editPanel.root as ViewGroup
+        waitFor("the final preview") { finalPreview.isShown }
+        finalPreview.getChildAt(0).performClick()
+        waitFor("the upload") { shadowOf(app).peekNextStartedService() != null }
+        val upload = shadowOf(app).nextStartedService
+        val queued = upload.getStringExtra("pending_video_upload")!!
+        assertTrue(queued, "nocturnal" in queued && "sticker_2" in queued)
+        Robolectric.buildService(UploadVideoContentService::class.java, upload).create().startCommand(0, 1)
+
+        fun posted() = JsonParser.parseString(URL(server.baseUrl + "videos/public").readText()).asJsonArray
+        waitFor("the posted video") { posted().size() == 1 }
+        val video = posted()[0].asJsonObject["video"].asJsonObject
+        assertEquals("maker", video["user"].asJsonObject["username"].asString)
+        assertArrayEquals(File(app.externalCacheDir, "krikey_live_final.mp4").readBytes(), URL(video["video_url"].asString).readBytes())
+    }
+}
