@@ -170,8 +170,9 @@ class PuzzleInAppTest {
         tap("Next")
         assertTrue(screenText(screen).contains("1 day streak"))
         assertTrue(activity.sessionRepository.getStreakCacheTimestamp() > 0)
-        // the button takes one tap per half second of the device's clock
-        Thread.sleep(600)
+        // the button takes one tap per half second of the wall clock
+        val tapped = System.currentTimeMillis()
+        waitFor("the button to take another tap") { System.currentTimeMillis() > tapped + 500 }
         tap("Next")
         assertEquals(R.id.puzzle_level_selection, destination)
     }
