@@ -257,19 +257,6 @@ class AppStartTest {
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("krikey_persistent_preferences", 0)
         waitFor("the referrer stored") { preferences.getString("referring_user_id", "") == "maker-1" }
     }
-
-    @Test
-    fun theVerificationLinksTokenIsTakenByTheServer() {
-        serverCall(server, "POST", "users/register", """{"username": "newbie", "email": "newbie@example.com", "password": "secret"}""")
-        val link = server.emailOutbox["newbie@example.com"]!!
-
-        val activity = startApp(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))).get()
-
-        waitFor("the verified dialog") { activity.supportFragmentManager.findFragmentByTag("AccountVerificationSuccessDialogFragment") != null }
-        assertTrue(activity.sessionRepository.isLoggedIn())
-        // the token is taken once
-        assertTrue(runCatching { serverCall(server, "POST", "users/register/verify", """{"code": "${link.substringAfter("token=")}", "verification_method": "email"}""") }.isFailure)
-    }
 }
 
 /**

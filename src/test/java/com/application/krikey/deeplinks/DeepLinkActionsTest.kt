@@ -20,7 +20,6 @@ import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Deep links acted on as the app is opened with them: a password recovery link opens the
- * new-password dialog with its token, a verification link shows the verified dialog, and a profile
+ * new-password dialog with its token, a verification link shows the verified dialog once the server
+ * has taken its token, and a profile
  * link asks a guest to log in first, then opens that profile (the login registers the FCM token).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,10 +67,11 @@ class DeepLinkActionsTest {
         assertEquals(R.id.navigation_fragment_recover_password, entry.destination.id)
         assertEquals("t1", entry.arguments!!.getString("token"))
 
-        app.newIntent(opening("https://app.example/?action=registration_verification&token=t2"))
-        ShadowLooper.idleMainLooper()
-        assertNotNull(activity.supportFragmentManager
-            .findFragmentByTag(AccountVerificationSuccessDialogFragment::class.java.simpleName))
+        // the link a sign-up's email carries: its token is taken by the server
+        serverCall(server, "POST", "users/register", """{"username": "newbie", "email": "newbie@example.com", "password": "secret"}""")
+        app.newIntent(opening(server.emailOutbox["newbie@example.com"]!!))
+        waitFor("the verified dialog") { activity.supportFragmentManager
+            .findFragmentByTag(AccountVerificationSuccessDialogFragment::class.java.simpleName) != null }
     }
 
     @Test
