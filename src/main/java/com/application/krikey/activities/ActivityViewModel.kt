@@ -81,7 +81,8 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
     fun getCtaVariant(): MutableLiveData<Boolean> = ctaVariant
 
     val showBackground = MutableLiveData<Boolean>()
-    val internetConnected = MutableLiveData<Boolean>()
+    /** Connected until the connection's first state comes, as the connectivity repository starts. */
+    val internetConnected = MutableLiveData(true)
     val hideHeader = MutableLiveData<Boolean>()
     val showUploadProgress = MutableLiveData<Boolean>()
     val authenticated = MutableLiveData<Boolean>()
