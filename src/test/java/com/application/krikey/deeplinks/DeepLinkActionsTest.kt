@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Deep links acted on as the app is opened with them: a password recovery link opens the
- * new-password dialog with its token, a verification link shows the verified dialog, and a profile
+ * new-password dialog with its token, a verification link shows the verified dialog once the server
+ * has taken its token, and a profile
  * link asks a guest to log in first, then opens that profile (the login registers the FCM token).
  */
 @RunWith(RobolectricTestRunner::class)
