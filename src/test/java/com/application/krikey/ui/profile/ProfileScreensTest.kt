@@ -150,6 +150,7 @@ class ProfileScreensTest {
         serverCall(server, "POST", "follows", """{"followed_user_id": "$id"}""", cat["token"].asString)
         val activity = openOwnProfile()
         // The followers count on the profile opens the followers.
+        waitFor("the profile") { (shown(activity) as ProfileFragment).profileViewModel.getProfile().value != null }
         waitFor("the followers count") { (shown(activity) as ProfileFragment).binding.levelText.text.toString() == "1" }
         (shown(activity) as ProfileFragment).binding.levelText.performClick()
         waitFor("the follows") { (shown(activity) as? ProfileFollowsFragment)?.view != null }
