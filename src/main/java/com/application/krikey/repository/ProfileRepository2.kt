@@ -184,7 +184,7 @@ class ProfileRepository2(
     private fun MediaCache.updateGames(games: List<ProfileGame>, isCurrentUser: Boolean) = saveProfileGames(games, isCurrentUser)
     private val preferences = PreferenceStore(application)
     /** The signed-in user, as the session stores it on login. */
-    private val currentUserId: String? get() = preferences.getString("current_user_name")
+    private val currentUserId: String? get() = preferences.getString("current_user_id")
 
     /** The last profile loaded, whoever's it is. */
     private val profileLiveData = MutableLiveData<ProfileEntity?>()

@@ -50,5 +50,7 @@ class VerifyAccountViewModelTest {
         val before = backend.server.requestCount("POST users/register/resend_code")
         viewModel.onResendClick()
         backend.idleUntil { backend.server.requestCount("POST users/register/resend_code") == before + 1 }
+        // the server sent a new code to the email
+        assertEquals(1, backend.server.outbox("verify@example.com").size)
     }
 }

@@ -2,17 +2,12 @@ package com.application.krikey.ui.createaccount
 
 import android.content.Context
 import android.os.Bundle
-import android.telephony.PhoneNumberFormattingTextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.databinding.PhoneNumberSignUpFragmentBinding
-import com.application.krikey.lite.R
-import com.hbb20.CountryCodePicker
 import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -44,15 +39,7 @@ class CreateAccountVModel : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         val root = binding.root
-        // The number field and the country picker are not bound; they are read here.
-        root.findViewById<EditText>(R.id.phone_number_sign_in_phone_number_edit_text)?.let { input ->
-            input.addTextChangedListener(PhoneNumberFormattingTextWatcher())
-            input.doAfterTextChanged { viewModel.phoneText.value = it?.toString() ?: "" }
-        }
-        root.findViewById<CountryCodePicker>(R.id.sign_up_ccp)?.let { picker ->
-            viewModel.countryCode.value = picker.selectedCountryCode
-            picker.setOnCountryChangeListener { viewModel.countryCode.value = picker.selectedCountryCode }
-        }
+        root.bindPhoneNumberInput(viewModel.phoneText, viewModel.countryCode)
         return root
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.databinding.FragmentSignInWithPhoneNumberBinding
 import com.application.krikey.lite.R
@@ -44,15 +45,22 @@ class PhoneNumberFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         val root = binding.root
-        // The number field and the country picker are not bound; they are read here.
-        root.findViewById<EditText>(R.id.phone_number_sign_in_phone_number_edit_text)?.let { input ->
-            input.addTextChangedListener(PhoneNumberFormattingTextWatcher())
-            input.doAfterTextChanged { viewModel.formText.value = it?.toString() ?: "" }
-        }
-        root.findViewById<CountryCodePicker>(R.id.sign_up_ccp)?.let { picker ->
-            viewModel.countryCode.value = picker.selectedCountryCode
-            picker.setOnCountryChangeListener { viewModel.countryCode.value = picker.selectedCountryCode }
-        }
+        root.bindPhoneNumberInput(viewModel.formText, viewModel.countryCode)
         return root
+    }
+}
+
+/**
+ * The phone number forms' number field and country picker, which their bindings do not bind: the
+ * typed number (formatted as it is typed) and the chosen country code go to the form's model.
+ */
+internal fun View.bindPhoneNumberInput(number: MutableLiveData<String>, countryCode: MutableLiveData<String>) {
+    findViewById<EditText>(R.id.phone_number_sign_in_phone_number_edit_text)?.let { input ->
+        input.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+        input.doAfterTextChanged { number.value = it?.toString() ?: "" }
+    }
+    findViewById<CountryCodePicker>(R.id.sign_up_ccp)?.let { picker ->
+        countryCode.value = picker.selectedCountryCode
+        picker.setOnCountryChangeListener { countryCode.value = picker.selectedCountryCode }
     }
 }

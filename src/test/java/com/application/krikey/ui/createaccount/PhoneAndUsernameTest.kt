@@ -64,7 +64,8 @@ class PhoneAndUsernameTest {
         form.onNextClicked()
         backend.idleUntil { form.step.value == PhoneStep.VERIFY_PHONE_NUMBER }
 
-        form.code.value = "0000"
+        // the code the server sent to the number by SMS
+        form.code.value = backend.server.outbox("+15550100").last()
         assertTrue(form.submitEnabled.value!!)
         form.onSubmitClick()
 
@@ -106,7 +107,7 @@ class PhoneAndUsernameTest {
         }
         signUp.onContinueClicked()
         backend.idleUntil { signUp.step.value == PhoneStep.VERIFY_PHONE_NUMBER }
-        signUp.code().value = "0000"
+        signUp.code().value = backend.server.outbox("+447700900123").last()
         signUp.onVerifyClicked()
         assertEquals(NavGraphDirections.actionGlobalCreateUsername(backend.registration.getRegistrationUser(true)!!).actionId,
             backend.navigated.single().actionId)

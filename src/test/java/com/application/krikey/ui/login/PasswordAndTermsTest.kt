@@ -74,7 +74,9 @@ class PasswordAndTermsTest {
 
         reset.onResetPasswordClicked()
         backend.idleUntil { results.isNotEmpty() }
-        assertEquals("If an account matches, a reset link was sent", results.single())
+        // "1": the link was sent, its token to the account's email
+        assertEquals("1", results.single())
+        assertEquals(1, backend.server.outbox("terms@example.com").size)
         assertTrue(reset.dismissEvent.value!!.peekContent())
     }
 

@@ -7,6 +7,7 @@ import com.application.krikey.lite.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.api.models.PasswordRecoveryRequestBody
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.controllers.ErrorController
 import com.application.krikey.persistence.GlobalPreferences
@@ -67,7 +68,9 @@ class RecoverPasswordPresenterTest {
         val login = runBlocking {
             client.service.createAccount(RegistrationUser(username = "forgetful", email = "forgetful@example.com", password = "secret12"))
         }
-        return client to login.user.id
+        // the reset link's token, as the server sent it to the account's email
+        runBlocking { client.service.recoverPassword(PasswordRecoveryRequestBody(email = login.user.email)) }
+        return client to server.outbox("forgetful@example.com").last()
     }
 
     private fun idleUntil(condition: () -> Boolean) {
@@ -80,12 +83,12 @@ class RecoverPasswordPresenterTest {
 
     @Test
     fun theNewPasswordIsSetWithTheLinksToken() {
-        val (client, userId) = clientAndUserId()
+        val (client, token) = clientAndUserId()
         val screen = Screen()
         val presenter = RecoverPasswordPresenter(client, context)
         presenter.attachView(screen)
 
-        presenter.recoverPassword(userId, "fresh-secret")
+        presenter.recoverPassword(token, "fresh-secret")
         idleUntil { screen.dismissed }
 
         assertTrue(screen.dismissed)

@@ -34,8 +34,8 @@ data class ProfileEntity(
 ) : IUserEntity, Serializable {
     fun toUserEntity(): UserEntity = UserEntity(id, username, email, profileUrl, null, active ?: true)
 
-    /** The user's Krikey name (the username), as the session keeps it for the signed-in user. */
-    val krikeyUserName: String? get() = username
+    /** The user's Krikey id, as the session keeps it for the signed-in user. */
+    val krikeyUserName: String? get() = id
     /** The fan fests the user runs; the profile repository sums their cost as the user's income. */
     @Ignore var fanFests: List<FanFest>? = null
     @Ignore var pbgGamekeys: List<String>? = null

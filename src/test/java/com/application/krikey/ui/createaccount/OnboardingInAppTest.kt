@@ -1,0 +1,206 @@
+package com.application.krikey.ui.createaccount
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.databinding.FragmentUpdatedTermsBinding
+import com.application.krikey.databinding.SquareAvatarBinding
+import com.application.krikey.databinding.VideoFeedItemBinding6
+import com.application.krikey.lite.R
+import com.application.krikey.postVideoAsNewUser
+import com.application.krikey.screenText
+import com.application.krikey.serverCall
+import com.application.krikey.startApp
+import com.application.krikey.stopApps
+import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.ui.login.LoginFragment
+import com.application.krikey.ui.login.UpdatedTermsDialogFragment
+import com.application.krikey.ui.selectavatar.SelectAvatarFragment
+import com.application.krikey.waitFor
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Onboarding as a guest does it in the started app: the guest feed, the sign-up dialog's forms, a
+ * log-in, an email sign-up up to its avatar picker, the updated terms and a phone sign-in with the code the server sent by SMS.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class OnboardingInAppTest {
+
+    private val server = StandInServer.start(0)
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        postVideoAsNewUser(server, "maker", "one")
+        postVideoAsNewUser(server, "maker2", "two")
+        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret", "phone_number": "+15550100", "code": "${sentCode("+15550100")}"}""")
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        stopApps()
+        server.stop()
+    }
+
+    private fun sentCode(phone: String): String {
+        serverCall(server, "POST", "users/register/resend_code", """{"phone_number": "$phone"}""")
+        return server.outbox(phone).last()
+    }
+
+    private fun <T> find(root: View, type: Class<T>, where: (T) -> Boolean = { true }): T? =
+        if (type.isInstance(root) && where(type.cast(root)!!)) type.cast(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type, where) } }
+
+    /** The logged-in feed is on the back stack (the updated terms may show over it). */
+    private fun onTheLoggedInFeed() = runCatching {
+        Navigation.findNavController(activity, R.id.fragment_nav_host).getBackStackEntry(R.id.navigation_tab_video_feed)
+    }.isSuccess
+
+    private fun destination() = activity.resources.getResourceEntryName(
+        Navigation.findNavController(activity, R.id.fragment_nav_host).currentDestination!!.id)
+
+    private fun screen() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+
+    private fun dialogText() = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        .joinToString { f -> f.dialog?.window?.decorView?.let { screenText(it) } ?: "" }
+
+    private fun feedRow(): VideoFeedItemBinding6 {
+        activity = startApp().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val list = find(activity.window.decorView, RecyclerView::class.java)!!
+        waitFor("the guest feed's rows") { list.childCount > 0 }
+        return DataBindingUtil.getBinding(list.getChildAt(0))!!
+    }
+
+    /** A guest's tap on a row's follow button opens the sign-up dialog, on its log-in form. */
+    private fun signUpDialog(): SignupFragment {
+        feedRow().imageView5.performClick()
+        ShadowLooper.idleMainLooper()
+        return activity.supportFragmentManager.fragments.filterIsInstance<SignupFragment>().single()
+    }
+
+    private fun forms(dialog: SignupFragment) = dialog.childFragmentManager.fragments.filter { it !is AccountPresenter }
+
+    private fun logIn(dialog: SignupFragment, password: String) {
+        val login = forms(dialog).single() as LoginFragment
+        login.binding.usernameInput.setText("viewer")
+        login.binding.passwordInput.setText(password)
+        login.binding.loginButton.performClick()
+    }
+
+    @Test
+    fun theGuestFeedLoadsEachVideoOnceAndItsCameraOpensTheLiveCamera() {
+        val row = feedRow()
+        assertEquals(1, server.requestCount("GET videos/public"))
+        assertEquals(2, find(activity.window.decorView, RecyclerView::class.java)!!.adapter!!.itemCount)
+
+        row.imageView9.performClick()
+        waitFor("the live camera") { destination() != "navigation_unauthenticated_tab_video_feed" }
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        assertEquals(nav.graph.getAction(R.id.toLiveCamera)!!.destinationId, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun theSignUpDialogShowsOneFormAtATime() {
+        val dialog = signUpDialog()
+        assertTrue(forms(dialog).single() is LoginFragment)
+
+        dialog.binding.subtitleText.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(forms(dialog).single() is EmailSignUpFragment)
+        assertTrue(screenText(dialog.dialog!!.window!!.decorView).contains("Sign up"))
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheErrorAndTheRightOneLogsInAndClosesTheDialog() {
+        val dialog = signUpDialog()
+        logIn(dialog, "wrong")
+        waitFor("the error message") { dialogText().contains(activity.getString(R.string.error_universal)) }
+
+        logIn(dialog, "secret")
+        waitFor("the logged-in feed") { onTheLoggedInFeed() }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is SignupFragment })
+    }
+
+    @Test
+    fun anEmailSignUpMakesTheAccountAndOpensTheAvatarPicker() {
+        val dialog = signUpDialog()
+        dialog.binding.subtitleText.performClick()
+        ShadowLooper.idleMainLooper()
+        val email = forms(dialog).single() as EmailSignUpFragment
+        email.binding.emailInput.setText("viewer@example.com")
+        waitFor("the taken email's message") { screenText(dialog.dialog!!.window!!.decorView).contains("This email is already in use") }
+        assertFalse(email.binding.submitButton.isEnabled)
+        email.binding.emailInput.setText("newbie@example.com")
+        waitFor("the free email") { email.binding.submitButton.isEnabled }
+        email.binding.submitButton.performClick()
+        waitFor("the account details") { destination() == "navigation_fragment_create_account" }
+
+        val details = screen() as CreateAccountFragment
+        // the username field, then the password field
+        details.binding.passwordInput.setText("newbie")
+        details.binding.emailInput.setText("hunter22")
+        find(details.requireView(), CompoundButton::class.java)!!.performClick()
+        waitFor("the create button") { details.binding.titleText.isEnabled }
+        details.binding.titleText.performClick()
+        waitFor("the avatar picker") { screen() is SelectAvatarFragment }
+
+        val avatar = screen() as SelectAvatarFragment
+        waitFor("the avatar options") { avatar.binding.avatarList.childCount > 1 }
+        DataBindingUtil.getBinding<SquareAvatarBinding>(avatar.binding.avatarList.getChildAt(1))!!.squareLayout.performClick()
+        waitFor("save enabled") { avatar.binding.saveButton.isEnabled }
+        // the new account is on the server and logs in with its password
+        assertTrue(serverCall(server, "POST", "users/register", """{"username": "newbie", "password": "hunter22"}""").contains("newbie@example.com"))
+    }
+
+    @Test
+    fun afterALogInTheUpdatedTermsAreAcceptedAndPosted() {
+        logIn(signUpDialog(), "secret")
+        waitFor("the terms dialog") { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is UpdatedTermsDialogFragment } }
+        val terms = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<UpdatedTermsDialogFragment>().single()
+        DataBindingUtil.getBinding<FragmentUpdatedTermsBinding>(terms.requireView())!!.fourthText.performClick()
+        waitFor("the agreements posted") { server.requestCount("POST agreements") == 1 }
+    }
+
+    @Test
+    fun aPhoneSignInTakesTheCodeTheServerSent() {
+        val dialog = signUpDialog()
+        // the label under the log-in form: sign in with a phone number instead
+        dialog.signUpViewModel.onLabelClicked()
+        ShadowLooper.idleMainLooper()
+        val form = forms(dialog).single() as PhoneNumberFragment
+        form.viewModel.countryCode.value = "1"
+        form.requireView().findViewById<EditText>(R.id.phone_number_sign_in_phone_number_edit_text)!!.setText("555-0100")
+        form.viewModel.onNextClicked()
+        waitFor("the code step") { form.viewModel.step.value == PhoneStep.VERIFY_PHONE_NUMBER }
+        form.viewModel.code.value = "0000".takeIf { it != server.outbox("+15550100").last() } ?: "1111"
+        form.viewModel.onSubmitClick()
+        waitFor("the wrong code's message") { form.viewModel.errorText.value == "The code is not valid" }
+
+        form.viewModel.code.value = server.outbox("+15550100").last()
+        form.viewModel.onSubmitClick()
+        waitFor("the logged-in feed") { onTheLoggedInFeed() }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is SignupFragment })
+    }
+}
