@@ -65,6 +65,8 @@ public class StandInServer {
         String id, userId, description, gameId, thumbnailUrl, videoUrl, createdAt;
         final List<JsonObject> likes = new ArrayList<>();
         final List<String> hashtags = new ArrayList<>();
+        /** What else the video was posted with (its type, ad destination, music ...), answered back as sent. */
+        JsonObject posted = new JsonObject();
     }
 
     private static final String[][] AGREEMENTS = {{"tos", "tos_v2"}, {"pp", "pp_v2"}};
@@ -74,15 +76,14 @@ public class StandInServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final List<Video> videos = new ArrayList<>();
     private final Set<String> reservedUploads = new HashSet<>();
-    private final Set<String> uploadedFiles = new HashSet<>();
     /** followerId + " " + followedId */
     private final Set<String> follows = new java.util.LinkedHashSet<>();
     private final Map<String, List<JsonObject>> notifications = new HashMap<>();
     private final Set<String> verifiedPayments = new HashSet<>();
     /** The bytes of each uploaded file, served back as the video's CDN file. */
     private final Map<String, byte[]> uploadedBytes = new HashMap<>();
-    /** Ids of the videos reported as inappropriate. */
-    private final Set<String> reportedVideos = new HashSet<>();
+    /** The ids of the users who reported each video as inappropriate. */
+    private final Map<String, Set<String>> reports = new HashMap<>();
     private final Map<String, List<String>> completedPuzzles = new HashMap<>();
     private final Map<String, Integer> quizStreaks = new HashMap<>();
     private final Map<String, Integer> quizSums = new HashMap<>();
@@ -217,7 +218,7 @@ public class StandInServer {
             case "DELETE devices/*": auth(token); tokens.remove(token); return null;
             case "PATCH users/*": return updateUser(auth(token), p[1], obj(bodyText));
             case "DELETE users/me": return deleteUser(auth(token), token);
-            case "GET users/public/profile": return profile(anyUser(), null);
+            case "GET users/public/profile": return profile(auth(token), null);
             case "GET users/*/profile": auth(token); return profile(user(p[1]), null);
             case "POST users/blocked": return block(auth(token), obj(bodyText));
             case "GET avatars/options": return avatarOptions();
@@ -238,18 +239,18 @@ public class StandInServer {
             case "GET search/filters": auth(token); return searchFilters();
             // videos
             case "GET videos/friends": return feed(auth(token), "friends", q);
-            case "GET videos/picks": auth(token); return feed(null, "picks", q);
-            case "GET videos/popular": auth(token); return feed(null, "popular", q);
-            case "GET videos/recent": auth(token); return feed(null, "recent", q);
-            case "GET videos/public": return publicVideos();
-            case "GET videos": auth(token); return videoList(q);
-            case "GET hashtags/*/videos": auth(token); return hashtagVideos(p[1]);
+            case "GET videos/picks": return feed(auth(token), "picks", q);
+            case "GET videos/popular": return feed(auth(token), "popular", q);
+            case "GET videos/recent": return feed(auth(token), "recent", q);
+            case "GET videos/public": return videoArray(visible(null), true);
+            case "GET videos": return videoList(auth(token), q);
+            case "GET hashtags/*/videos": return hashtagVideos(auth(token), p[1]);
             case "DELETE videos/*": return deleteVideo(auth(token), p[1]);
-            case "POST videos/*/report": auth(token); reportedVideos.add(video(p[1]).id); return null;
+            case "POST videos/*/report": reports.computeIfAbsent(video(p[1]).id, k -> new HashSet<>()).add(auth(token).id); return null;
             case "POST videos/upload": return reserveUpload(auth(token), ex);
             case "POST uploads/*": case "PUT uploads/*": return upload(p[1], raw);
             case "POST videos": return postVideo(auth(token), obj(bodyText));
-            case "POST videos/search": auth(token); return search(obj(bodyText));
+            case "POST videos/search": return search(auth(token), obj(bodyText));
             case "POST likes": return like(auth(token), obj(bodyText));
             case "DELETE likes/*": return unlike(auth(token), p[1]);
             case "POST entity_views": return null;
@@ -257,7 +258,7 @@ public class StandInServer {
             case "GET games": return games();
             case "GET discovery/posters": auth(token); return posters();
             case "GET discovery/posters/public": return posters();
-            case "GET discovery/carousels/*/videos": return carousel();
+            case "GET discovery/carousels/*/videos": return carousel(p[2]);
             // notifications
             case "GET notifications": return notificationList(auth(token), q);
             case "GET notifications/public": return publicNotifications();
@@ -597,57 +598,54 @@ public class StandInServer {
         return r;
     }
 
+    /** The videos newest first, less those [me] reported. */
+    private List<Video> visible(User me) {
+        List<Video> r = new ArrayList<>();
+        for (Video v : newestFirst(videos)) {
+            if (me == null || !reports.getOrDefault(v.id, Collections.emptySet()).contains(me.id)) r.add(v);
+        }
+        return r;
+    }
+
+    /** The videos as an array, each one wrapped as {"video": ...} where the route answers them so. */
+    private JsonArray videoArray(List<Video> chosen, boolean wrapped) {
+        JsonArray a = new JsonArray();
+        for (Video v : chosen) {
+            JsonObject o = new JsonObject();
+            o.add("video", videoJson(v));
+            a.add(wrapped ? o : o.get("video"));
+        }
+        return a;
+    }
+
     private JsonElement feed(User me, String kind, Map<String, List<String>> q) {
         List<Video> chosen = new ArrayList<>();
-        for (Video v : newestFirst(videos)) {
+        for (Video v : visible(me)) {
             if (kind.equals("friends") && !follows.contains(me.id + " " + v.userId) && !v.userId.equals(me.id)) continue;
             chosen.add(v);
         }
         if (kind.equals("popular")) chosen.sort((a, b) -> b.likes.size() - a.likes.size());
-        JsonArray a = new JsonArray();
-        for (Video v : page(chosen, q)) {
-            JsonObject o = new JsonObject();
-            o.add("video", videoJson(v));
-            a.add(o);
-        }
-        return a;
+        return videoArray(page(chosen, q), true);
     }
 
-    private JsonElement publicVideos() {
-        JsonArray a = new JsonArray();
-        for (Video v : newestFirst(videos)) {
-            JsonObject o = new JsonObject();
-            o.add("video", videoJson(v));
-            a.add(o);
-        }
-        return a;
-    }
-
-    private JsonElement videoList(Map<String, List<String>> q) {
+    private JsonElement videoList(User me, Map<String, List<String>> q) {
         List<String> ids = q.getOrDefault("ids", Collections.emptyList());
         String parent = first(q, "parent_id");
         String reward = first(q, "reward_id");
         List<Video> chosen = new ArrayList<>();
-        for (Video v : newestFirst(videos)) {
+        for (Video v : visible(me)) {
             if (!ids.isEmpty() && !ids.contains(v.id)) continue;
             if (parent != null && !parent.isEmpty() && !parent.equals(v.userId)) continue;
             if (reward != null && !reward.isEmpty() && !reward.equals(v.gameId)) continue;
             chosen.add(v);
         }
-        JsonArray a = new JsonArray();
-        for (Video v : page(chosen, q)) a.add(videoJson(v));
-        return a;
+        return videoArray(page(chosen, q), false);
     }
 
-    private JsonElement hashtagVideos(String hashtag) {
-        JsonArray a = new JsonArray();
-        for (Video v : newestFirst(videos)) {
-            if (!v.hashtags.contains(hashtag)) continue;
-            JsonObject o = new JsonObject();
-            o.add("video", videoJson(v));
-            a.add(o);
-        }
-        return a;
+    private JsonElement hashtagVideos(User me, String hashtag) {
+        List<Video> chosen = new ArrayList<>();
+        for (Video v : visible(me)) if (v.hashtags.contains(hashtag)) chosen.add(v);
+        return videoArray(chosen, true);
     }
 
     private JsonElement deleteVideo(User me, String id) {
@@ -668,7 +666,6 @@ public class StandInServer {
 
     private JsonElement upload(String id, byte[] raw) {
         if (!reservedUploads.contains(id)) throw new ApiError(404, "NOT_FOUND", "No upload was reserved with this id");
-        uploadedFiles.add(id);
         uploadedBytes.put(id, raw);
         return null;
     }
@@ -685,6 +682,7 @@ public class StandInServer {
         v.videoUrl = "http://127.0.0.1:" + getPort() + "/uploads/" + id;
         v.thumbnailUrl = v.videoUrl + ".jpg";
         v.createdAt = now();
+        v.posted = body;
         JsonElement tags = body.get("hashtags");
         if (tags != null && tags.isJsonArray()) for (JsonElement t : tags.getAsJsonArray()) v.hashtags.add(t.getAsString());
         JsonElement tagIds = body.get("hashtag_ids");
@@ -694,21 +692,19 @@ public class StandInServer {
         return null;
     }
 
-    private JsonElement search(JsonObject body) {
+    private JsonElement search(User me, JsonObject body) {
         Set<String> tags = new HashSet<>();
         JsonElement t = body.get("hashtag_ids");
         if (t != null && t.isJsonArray()) for (JsonElement e : t.getAsJsonArray()) tags.add(e.getAsString());
         int offset = body.has("offset") ? body.get("offset").getAsInt() : 0;
         int count = body.has("count") ? body.get("count").getAsInt() : 20;
         List<Video> chosen = new ArrayList<>();
-        for (Video v : newestFirst(videos)) {
+        for (Video v : visible(me)) {
             if (!tags.isEmpty() && Collections.disjoint(tags, v.hashtags)) continue;
             chosen.add(v);
         }
-        JsonArray a = new JsonArray();
-        for (int i = offset; i < chosen.size() && i < offset + count; i++) a.add(videoJson(chosen.get(i)));
         JsonObject o = new JsonObject();
-        o.add("videos", a);
+        o.add("videos", videoArray(chosen.subList(Math.min(offset, chosen.size()), Math.min(chosen.size(), offset + count)), false));
         return o;
     }
 
@@ -743,32 +739,52 @@ public class StandInServer {
 
     // ---------------------------------------------------------------- discovery
 
+    /** The games the app opens by id, in the shape GET games answers. */
+    private static final String GAMES = """
+        [{"id": "9f62b085-2cb5-43b8-a849-e6d880e86447", "name": "KRIKEES"},
+         {"id": "5f3566f7-d7d2-4714-9402-a5afccb4790e", "name": "YAATRA"},
+         {"id": "7deec36f-b826-40e7-a258-45e3171987d8", "name": "RUNJIRUN"},
+         {"id": "6104f81a-2bd1-4e11-832b-004cdbaf86c7", "name": "Quiz"},
+         {"id": "9d899663-154e-404d-847e-7c028a97cb24", "name": "Live camera"},
+         {"id": "cba39ea6-cac4-42d1-8881-19c8e1116a5a", "name": "Puzzle"}]""";
+
+    /**
+     * Discovery's posters: a banner for each end point the app opens, the challenges, the games
+     * row and the video carousels (one a hashtag feed, with a promo tile). A carousel's videos are
+     * the posted ones; a "hashtags" feed's only those that carry a hashtag.
+     */
+    private static final String POSTERS = """
+        [{"id": "stickers", "type": "banner", "end_point": "avatar-stickers", "button": "Get the stickers"},
+         {"id": "rate", "type": "banner", "end_point": "play-store", "button": "Rate the app"},
+         {"id": "carousel_tags", "type": "banner", "end_point": "videos/feeds/tags", "button": "Watch", "feed": "hashtags"},
+         {"id": "play", "type": "banner", "end_point": "games", "button": "Play"},
+         {"id": "challenges", "type": "challenges", "challenges": [
+             {"html_text": "Race in YAATRA", "game_id": "5f3566f7-d7d2-4714-9402-a5afccb4790e"},
+             {"html_text": "Run in RUNJIRUN", "game_id": "7deec36f-b826-40e7-a258-45e3171987d8"}]},
+         {"id": "games_row", "type": "carousel", "title": "Games", "end_point": "games"},
+         {"id": "carousel_new", "type": "carousel", "title": "New videos"},
+         {"id": "carousel_tags", "type": "carousel", "title": "Tagged videos", "feed": "hashtags",
+          "promo_tile": {"title": "Go live", "button": "Create", "unity_command": "LiveCamera", "urls": {}}}]""";
+
     private JsonElement games() {
-        JsonArray a = new JsonArray();
-        String[][] games = {{"puzzle", "Puzzle"}, {"quiz", "Quiz"}, {"avatar_game", "Avatar"}};
-        for (String[] g : games) {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", g[0]);
-            o.addProperty("name", g[1]);
-            a.add(o);
-        }
-        return a;
+        return JsonParser.parseString(GAMES);
     }
 
     private JsonElement posters() {
-        JsonArray a = new JsonArray();
-        JsonObject p = new JsonObject();
-        p.addProperty("id", "carousel_new");
-        p.addProperty("type", "carousel");
-        p.addProperty("title", "New videos");
-        a.add(p);
         JsonObject o = new JsonObject();
-        o.add("posters", a);
+        o.add("posters", JsonParser.parseString(POSTERS));
         return o;
     }
 
-    private JsonElement carousel() {
-        return publicVideos();
+    private JsonElement carousel(String id) {
+        for (JsonElement p : JsonParser.parseString(POSTERS).getAsJsonArray()) {
+            if (!id.equals(str(p.getAsJsonObject(), "id"))) continue;
+            boolean tagged = "hashtags".equals(str(p.getAsJsonObject(), "feed"));
+            List<Video> chosen = new ArrayList<>();
+            for (Video v : visible(null)) if (!tagged || !v.hashtags.isEmpty()) chosen.add(v);
+            return videoArray(chosen, true);
+        }
+        throw new ApiError(404, "NOT_FOUND", "No such carousel");
     }
 
     // ---------------------------------------------------------------- notifications
@@ -1013,11 +1029,6 @@ public class StandInServer {
         return u;
     }
 
-    private User anyUser() {
-        for (User u : users.values()) return u;
-        throw new ApiError(404, "USER_NOT_FOUND", "No users yet");
-    }
-
     private User byName(String username) {
         if (username == null) return null;
         for (User u : users.values()) if (username.equalsIgnoreCase(u.username)) return u;
@@ -1065,6 +1076,16 @@ public class StandInServer {
         o.addProperty("game_id", v.gameId);
         o.addProperty("created_at", v.createdAt);
         o.addProperty("status", "ready");
+        JsonArray tags = new JsonArray();
+        for (String t : v.hashtags) tags.add(t);
+        o.add("hashtag_ids", tags);
+        if (!v.hashtags.isEmpty()) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("id", v.hashtags.get(0));
+            tag.addProperty("name", v.hashtags.get(0));
+            o.add("hashtag", tag);
+        }
+        for (Map.Entry<String, JsonElement> e : v.posted.entrySet()) if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue());
         return o;
     }
 

@@ -43,7 +43,6 @@ import com.application.krikey.di.factory.HowToFragmentInjector;
 import com.application.krikey.di.factory.ProfileVideosFragmentSubcomponent;
 import com.application.krikey.di.factory.CoinBundlePurchaseFragmentSubcomponent;
 import com.application.krikey.di.factory.VideosSubcomponent;
-import com.application.krikey.di.factory.ProfileVideosSubcomponent;
 import com.application.krikey.ui.common.toolbar.ToolBar;
 import com.application.krikey.ui.createaccount.CreateAccountFragment;
 import com.application.krikey.ui.createaccount.SignupFragment;
@@ -100,7 +99,6 @@ public final class AppComponent2 implements AppComponent {
 
 
 
-    private Provider<ProfileVideosSubcomponent.Builder> actionVideoSheetBuilderProvider;
 
 
     private Provider<ItemSubcomponent.Builder> itemBuilderProvider;
@@ -209,7 +207,6 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.settings.ConfirmDialogFragment.class, (Provider) profileFactoryProvider);
         builder.put(VideoUploadProgressView.class, (Provider) videoUploadProgressBuilderProvider);
         builder.put(SupportFragment.class, (Provider) supportBuilderProvider);
-        builder.put(com.application.krikey.ui.profile.videos.ActionVideoSheetFragment.class, (Provider) actionVideoSheetBuilderProvider);
         builder.put(ToolBar.class, (Provider) toolBarBuilderProvider);
         builder.put(com.application.krikey.ui.dialogs.DeepLinkLoginDialog.class, (Provider) deepLinkLoginBuilderProvider);
         builder.put(com.application.krikey.fragment.base.ViewCacheFragment.class, (Provider) viewCacheBuilderProvider);

@@ -404,7 +404,8 @@ public final class AppComponent2 implements AppComponent {
     followRepositoryProvider = com.application.krikey.di.factory.ServiceRepositoryFactory.create(repositoryModule, sessionRepositoryProvider, profileRepositoryProvider, krikeyApiClientProvider, krikeyDatabaseProvider);
     likeRepositoryProvider = (Provider) com.application.krikey.di.factory.AccountRepositoryFactory.create(repositoryModule, sessionRepositoryProvider, krikeyApiClientProvider, dispatcherProviderProvider);
     notificationRepositoryProvider = com.application.krikey.di.factory.CacheRepositoryFactory.create(repositoryModule, krikeyApiClientProvider, krikeyDatabaseProvider);
-    carouselRepositoryProvider = com.application.krikey.di.factory.ProvideSyncRepositoryFactory.create(repositoryModule, contextProvider, krikeyDatabaseProvider, krikeyApiClientProvider, downloadStatusSourceProvider, mediaCacheProvider);
+    // one repository, so the challenges list sees the posters Discovery fetched
+    carouselRepositoryProvider = DoubleCheck.provider(com.application.krikey.di.factory.ProvideSyncRepositoryFactory.create(repositoryModule, contextProvider, krikeyDatabaseProvider, krikeyApiClientProvider, downloadStatusSourceProvider, mediaCacheProvider));
     discoveryRepositoryProvider = (Provider) carouselRepositoryProvider;
     provideCacheStoreProvider = com.application.krikey.di.factory.ProvideCacheFactory.create(repositoryModule, applicationProvider, provideApiServiceProvider);
     cacheStoreProvider = provideCacheStoreProvider;
@@ -529,6 +530,7 @@ public final class AppComponent2 implements AppComponent {
         builder.put(com.application.krikey.ui.videofeed.ads.VideoFeedFragment.class, (Provider) adPromptBuilderProvider);
         builder.put(com.application.krikey.social.likes.dialog.LikesDialog.class, (Provider) likesDialogBuilderProvider);
         builder.put(com.application.krikey.ui.game.DeleteVideoDialogFragment.class, (Provider) gameFragmentBuilderProvider);
+        builder.put(com.application.krikey.ui.profile.videos.ActionVideoSheetFragment.class, (Provider) actionVideoSheetBuilderProvider);
         builder.put(com.application.krikey.ui.unauthenticated.videofeed.UVideoFeedFragment.class, (Provider) uVideoFeedFragmentInjectorBuilderProvider);
         builder.put(ProfileVideosFragment.class, (Provider) profileVideosBuilderProvider);
         builder.put(ProfileFollowsFragment.class, (Provider) profileFollowsBuilderProvider);
@@ -928,6 +930,11 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<com.application.krikey.di.factory.GameFragmentInjector.Builder> gameFragmentBuilderProvider = () -> instance -> dialog ->
       com.application.krikey.ui.game.DeleteVideoDialogFragment_MembersInjector.injectVideoService(dialog, krikeyApiClientProvider.get().getService());
+
+  private Provider<com.application.krikey.di.factory.ProfileVideosSubcomponent.Builder> actionVideoSheetBuilderProvider = () -> instance -> sheet -> {
+    com.application.krikey.ui.profile.videos.VideoItemMembersInjector.injectProfileStore(sheet, new VideoController(krikeyApiClientProvider.get()));
+    com.application.krikey.ui.profile.videos.VideoItemMembersInjector.injectGameManager(sheet, managerProvider.get());
+  };
 
   /** Fills the pager: its navigator, repositories and the injector of its view model. */
   private void injectVideoFeedPager(VideoFeedPager instance) {
@@ -1642,8 +1649,9 @@ public final class AppComponent2 implements AppComponent {
       Provider<MembersInjector<com.application.krikey.ui.discovery.search.SearchUserItemViewModel>> users = () ->
           com.application.krikey.ui.discovery.search.SearchUserItemViewModel_MembersInjector.create(sessionRepositoryProvider,
               provideAppConfigProvider);
-      Provider<MembersInjector<com.application.krikey.ui.videofeed.item.VideoFeedItemViewModel>> recommended = () ->
-          instance -> { };
+      Provider<MembersInjector<com.application.krikey.ui.videofeed.controls.RecommendedViewModel>> recommended = () ->
+          com.application.krikey.ui.videofeed.controls.ControlsFactory.create(krikeyApiClientProvider, provideAppConfigProvider,
+              profileRepositoryProvider, sessionRepositoryProvider);
       Provider<MembersInjector<com.application.krikey.ui.discovery.search.SearchViewModel>> viewModel = () ->
           com.application.krikey.ui.discovery.search.SearchViewModel_MembersInjector.create(sessionRepositoryProvider,
               provideAppConfigProvider, krikeyApiClientProvider, users,

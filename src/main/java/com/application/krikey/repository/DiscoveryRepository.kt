@@ -58,6 +58,9 @@ class DiscoveryRepository (
             // caller's dispatcher.
             withContext(Dispatchers.IO) {
                 krikeyAPIClient.service.getDiscoverPosters(path)
+            }?.also { discover ->
+                // the poster of challenges, for the challenges list
+                discover.posters?.firstOrNull { it.challenges.isNotEmpty() }?.let { discoveryEntity.postValue(it) }
             }
         } catch (e: Exception) {
             null

@@ -83,13 +83,14 @@ class DiscoveryViewModel(application: Application) : BaseViewModel(application) 
         loading.value = true
         viewModelScope.launch {
             val discover = discoveryRepository.fetchDiscover(sessionRepository.isLoggedIn())
+            // the challenges stand in their own list, which follows the repository's poster
             discover?.posters?.let { posters ->
                 bannerListItems.clear()
                 carouselListItems.clear()
                 posters.forEach { poster ->
                     if (poster.type == TYPE_BANNER) {
                         bannerListItems.add(initBanner(poster))
-                    } else {
+                    } else if (poster.challenges.isEmpty()) {
                         carouselListItems.add(initCarousel(poster))
                     }
                 }
@@ -108,7 +109,8 @@ class DiscoveryViewModel(application: Application) : BaseViewModel(application) 
 
     private fun initCarousel(poster: DiscoveryEntity): CarouselViewModel {
         // A poster names its endpoint ("games" for game tiles); otherwise its type stands for it.
-        val carousel = Carousel(poster.id, poster.title ?: "", poster.endPoint ?: poster.type ?: "")
+        val carousel = Carousel(poster.id, poster.title ?: "", poster.endPoint ?: poster.type ?: "", poster.feed,
+                poster.hashtags, poster.promoTile)
         return CarouselViewModel(getApplication(), carousel).also {
             membersCarouselInjector.injectMembers(it)
             it.postInit()

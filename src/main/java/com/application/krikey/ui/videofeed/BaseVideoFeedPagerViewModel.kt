@@ -93,7 +93,8 @@ abstract class BaseVideoFeedPagerViewModel(application: Application) : BaseViewM
     }
 
     fun setArguments(args: VideoFeedPagerArgs) {
-        val changed = arguments != null && arguments !== args
+        // The first arguments rebuild the pages made before them when they name a nested feed.
+        val changed = arguments != args && (arguments != null || nestedFeedType(args) != null)
         arguments = args
         if (initialised && (changed || videoList.isEmpty())) buildPages()
     }

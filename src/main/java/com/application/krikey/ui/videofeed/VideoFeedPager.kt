@@ -17,7 +17,10 @@ import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.controllers.VideoController
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.VideoFeedPagerBinding as FragmentVideoFeedPagerBinding
+import com.application.krikey.deeplinks.DeepLinkType
 import com.application.krikey.deeplinks.DynamicLinkFactory
+import com.application.krikey.errors.ShareAnalyticData
+import com.application.krikey.errors.ShareToSocialArguments
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IAppStateRepository
@@ -26,6 +29,8 @@ import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.ITutorialRepository
 import com.application.krikey.repository.dialog.AppState
 import com.application.krikey.repository.dialog.ToolbarConfig
+import com.application.krikey.share.ShareDismissListener
+import com.application.krikey.share.ShareToSocialFragment
 import com.application.krikey.social.likes.dialog.LikesDialog
 import com.application.krikey.ui.profile.videos.ActionVideoSheetFragment
 import com.application.krikey.ui.videofeed.model.FeedHeaderState
@@ -38,7 +43,7 @@ import javax.inject.Inject
  * Hosts the feed pager: the friends feed is page 0 and the recent feed page 1, and it turns view
  * model events into dialogs, sheets and browser intents.
  */
-class VideoFeedPager : BaseFragment(), ViewPager.OnPageChangeListener {
+class VideoFeedPager : BaseFragment(), ViewPager.OnPageChangeListener, ShareDismissListener {
 
     @Inject
     lateinit var navController: KrikeyNavigator
@@ -107,7 +112,7 @@ class VideoFeedPager : BaseFragment(), ViewPager.OnPageChangeListener {
         }
         pagerViewModel.videoClicked.observe(this) { videoEntityEvent ->
             videoEntityEvent.contentIfNotHandled?.let { data ->
-                val fragment = ActionVideoSheetFragment(null)
+                val fragment = ActionVideoSheetFragment { pagerViewModel.videoList.forEach { it.removeVideo(data.id) } }
                 val bundle = Bundle()
                 // Owner check ignores case, so "Abc" and "abc" count as the same user and the
                 // sheet shows own-video actions.
@@ -116,6 +121,17 @@ class VideoFeedPager : BaseFragment(), ViewPager.OnPageChangeListener {
                 bundle.putString("game_id", data.gameId)
                 fragment.arguments = bundle
                 fragment.show(childFragmentManager, "TAG_FEED_SHEET_MENU_FRAGMENT")
+            }
+        }
+        pagerViewModel.shareClicked.observe(this) { event ->
+            event.contentIfNotHandled?.let { video ->
+                val fragment = ShareToSocialFragment()
+                fragment.arguments = Bundle().apply {
+                    putSerializable("shareToSocialArguments", ShareToSocialArguments(
+                            ShareAnalyticData(video.id, gameId = video.gameId, ownerId = video.userId),
+                            videoEntity = video, deepLinkType = DeepLinkType.PROFILE, deepLinkParam = video.userId))
+                }
+                childFragmentManager.beginTransaction().add(R.id.shareSpace, fragment, TAG_SHARE).commit()
             }
         }
         pagerViewModel.likesClicked.observe(this) { videoEntityEvent ->
@@ -187,6 +203,11 @@ class VideoFeedPager : BaseFragment(), ViewPager.OnPageChangeListener {
         }
     }
 
+    /** The share sheet asks to close once the video is shared. */
+    override fun onDismiss() {
+        childFragmentManager.findFragmentByTag(TAG_SHARE)?.let { childFragmentManager.beginTransaction().remove(it).commit() }
+    }
+
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
@@ -228,5 +249,6 @@ class VideoFeedPager : BaseFragment(), ViewPager.OnPageChangeListener {
 
     companion object {
         private val TAG = VideoFeedPager::class.java.simpleName
+        private const val TAG_SHARE = "TAG_FEED_SHARE_FRAGMENT"
     }
 }

@@ -93,7 +93,7 @@ class AllChallengesViewModel(application: Application) : BaseViewModel(applicati
         }
     }
 
-    private val discoveryEntityObserver = Observer<DiscoveryEntity> { entity ->
+    private val discoveryEntityObserver = Observer<DiscoveryEntity?> { entity ->
         if(entity!=null) {
             onNewDiscoveryEntity(entity)
         }

@@ -31,7 +31,6 @@ import com.application.krikey.repository.IFollowsRepository
 import com.application.krikey.repository.SessionRepository
 import com.application.krikey.repository.VideoSearchRepository
 import com.application.krikey.ui.videofeed.controls.RecommendedViewModel
-import com.application.krikey.ui.videofeed.item.VideoFeedItemViewModel
 import com.application.krikey.ui.videofeed.model.FeedType
 import dagger.MembersInjector
 import kotlinx.coroutines.Job
@@ -71,7 +70,7 @@ class SearchViewModel(app: Application) : BaseViewModel(app) {
     lateinit var recentSearchRepository: BasicUserStore
     lateinit var discoverySearchVideoRepository: VideoSearchRepository
     lateinit var analyticsWrapper: IAnalyticsWrapper
-    lateinit var memberInjectorRecommended: MembersInjector<VideoFeedItemViewModel>
+    lateinit var memberInjectorRecommended: MembersInjector<RecommendedViewModel>
     lateinit var followsRepository: IFollowsRepository
     lateinit var fragmentBundleManager: IFragmentBundleManager
     lateinit var appDialogManager: IAppDialogsManager
@@ -95,9 +94,9 @@ class SearchViewModel(app: Application) : BaseViewModel(app) {
     val showRecentSearches = MutableLiveData(true)
     val resultsDescriptionText = MutableLiveData("")
 
-    /** The panel of recommended users; this screen sets none, so it stays hidden. */
-    val recommendedViewModel: RecommendedViewModel? = null
-    val isRecommendedUsersVisible: LiveData<Boolean> = MutableLiveData(false)
+    /** The users to follow, suggested under the recent searches while the accounts tab has no query. */
+    val recommendedViewModel = RecommendedViewModel(app)
+    val isRecommendedUsersVisible: LiveData<Boolean> get() = showRecentSearches
 
     val onUserClickedListener: OnItemClickedListener = SearchUserClickListener(this)
 
@@ -171,6 +170,8 @@ class SearchViewModel(app: Application) : BaseViewModel(app) {
 
     /** Called once the fields are injected: loads the recent searches and the filter chips. */
     fun postInit() {
+        memberInjectorRecommended.injectMembers(recommendedViewModel)
+        recommendedViewModel.postInit()
         loadRecentSearches()
         viewModelScope.launch {
             try {

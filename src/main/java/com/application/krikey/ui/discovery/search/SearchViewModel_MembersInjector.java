@@ -10,7 +10,7 @@ import com.application.krikey.repository.EditorViewModel;
 import com.application.krikey.repository.IFollowsRepository;
 import com.application.krikey.repository.SessionRepository;
 import com.application.krikey.repository.VideoSearchRepository;
-import com.application.krikey.ui.videofeed.item.VideoFeedItemViewModel;
+import com.application.krikey.ui.videofeed.controls.RecommendedViewModel;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -40,10 +40,10 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
   private final Provider<IAnalyticsWrapper> analyticsWrapperProvider;
 
   /**
-   * Same pattern as memberInjectorProvider, but for the VideoFeedItemViewModel instances that
+   * Same pattern as memberInjectorProvider, but for the RecommendedViewModel instance that
    * SearchViewModel creates.
    */
-  private final Provider<MembersInjector<VideoFeedItemViewModel>> memberInjectorRecommendedProvider;
+  private final Provider<MembersInjector<RecommendedViewModel>> memberInjectorRecommendedProvider;
 
   private final Provider<IFollowsRepository> followsRepositoryProvider;
 
@@ -66,7 +66,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
       Provider<BasicUserStore> recentSearchRepositoryProvider,
       Provider<VideoSearchRepository> discoverySearchVideoRepositoryProvider,
       Provider<IAnalyticsWrapper> analyticsWrapperProvider,
-      Provider<MembersInjector<VideoFeedItemViewModel>> memberInjectorRecommendedProvider,
+      Provider<MembersInjector<RecommendedViewModel>> memberInjectorRecommendedProvider,
       Provider<IFollowsRepository> followsRepositoryProvider,
       Provider<BillingStateStore> fragmentBundleManagerProvider,
       Provider<IAppDialogsManager> appDialogManagerProvider,
@@ -126,7 +126,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
   }
 
   public static void injectMemberInjectorRecommended(SearchViewModel instance,
-      MembersInjector<VideoFeedItemViewModel> memberInjectorRecommended) {
+      MembersInjector<RecommendedViewModel> memberInjectorRecommended) {
     instance.memberInjectorRecommended = memberInjectorRecommended;
   }
 
@@ -183,7 +183,7 @@ public final class SearchViewModel_MembersInjector implements MembersInjector<Se
       Provider<BasicUserStore> recentSearchRepositoryProvider,
       Provider<VideoSearchRepository> discoverySearchVideoRepositoryProvider,
       Provider<IAnalyticsWrapper> analyticsWrapperProvider,
-      Provider<MembersInjector<VideoFeedItemViewModel>> memberInjectorRecommendedProvider,
+      Provider<MembersInjector<RecommendedViewModel>> memberInjectorRecommendedProvider,
       Provider<IFollowsRepository> followsRepositoryProvider,
       Provider<BillingStateStore> fragmentBundleManagerProvider,
       Provider<IAppDialogsManager> appDialogManagerProvider,

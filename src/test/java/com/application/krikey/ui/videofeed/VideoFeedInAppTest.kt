@@ -1,0 +1,208 @@
+package com.application.krikey.ui.videofeed
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.databinding.AdRequestDialogBinding
+import com.application.krikey.databinding.DeleteVideoDialogBinding2
+import com.application.krikey.databinding.IconTextItemBinding
+import com.application.krikey.databinding.VideoFeedItemBinding
+import com.application.krikey.lite.R
+import com.application.krikey.repository.RegistrationType
+import com.application.krikey.screenText
+import com.application.krikey.serverCall
+import com.application.krikey.share.ShareToSocialFragment
+import com.application.krikey.ui.videofeed.ads.VideoFeedFragment
+import com.application.krikey.startApp
+import com.application.krikey.ui.common.dialog.SecondaryMessageDialog
+import com.application.krikey.stopApps
+import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.waitFor
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** What's shown in the app's navigation host. */
+fun shown(activity: MainActivity): Fragment? =
+    (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment
+
+/** The lists under [view], outermost first. */
+fun lists(view: View, out: MutableList<RecyclerView> = mutableListOf()): List<RecyclerView> {
+    if (view.visibility == View.VISIBLE && view is RecyclerView) out.add(view)
+    if (view.visibility == View.VISIBLE && view is ViewGroup) for (i in 0 until view.childCount) lists(view.getChildAt(i), out)
+    return out
+}
+
+/** The list's rows, laid out at a phone's size of their own (the placeholder layouts leave lists 0x0). */
+fun rows(list: RecyclerView): List<View> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+/** Registers [username] on the server; answers its token. */
+fun register(server: StandInServer, username: String): String = JsonParser.parseString(serverCall(server, "POST", "users/register",
+    """{"username": "$username", "email": "$username@example.com", "password": "secret"}""")).asJsonObject["token"].asString
+
+/** Posts a video as the token's user with the given fields; answers its id. */
+fun post(server: StandInServer, token: String, fields: String = "\"description\": \"a video\"", bytes: String? = null): String {
+    val id = JsonParser.parseString(serverCall(server, "POST", "videos/upload", "{}", token)).asJsonObject["video_id"].asString
+    bytes?.let { serverCall(server, "POST", "uploads/$id", it) }
+    serverCall(server, "POST", "videos", """{"video_id": "$id", $fields}""", token)
+    return id
+}
+
+/** A GET to the stand-in server as the token's user; answers the body. */
+fun get(server: StandInServer, path: String, token: String): String =
+    (java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection).run {
+        setRequestProperty("Authorization", "Bearer $token")
+        inputStream.bufferedReader().use { it.readText() }
+    }
+
+/** The bindings of the views under [view]. */
+fun bindings(view: View): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)) +
+    ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { bindings(group.getChildAt(it)) } } ?: emptyList())
+
+/** The binding of type [T] in the dialog fragment of class [dialog] the app shows, if any. */
+inline fun <reified T : ViewDataBinding> bindingIn(activity: MainActivity, dialog: Class<*>): T? {
+    val shown = activity.supportFragmentManager.fragments.firstOrNull { dialog.isInstance(it) } as? DialogFragment
+    return shown?.dialog?.window?.decorView?.let { bindings(it) }?.filterIsInstance<T>()?.firstOrNull()
+}
+
+/** Starts the app and signs "viewer" (registered already) in through the app's session. */
+fun startSignedIn(server: StandInServer): MainActivity {
+    storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+    val activity = startApp().get()
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    val login = GlobalScope.async(Dispatchers.IO) {
+        activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
+    }
+    waitFor("the login") { login.isCompleted }
+    return activity
+}
+
+/**
+ * The feed's jobs in the app, signed in against the stand-in server: a video's "..." sheet deletes
+ * one's own video or reports another's, the share button opens the share sheet, a tapped hashtag
+ * opens its feed and a sponsored video's action opens its destination.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class VideoFeedInAppTest {
+
+    private val server = StandInServer.start(0)
+    private val maker = register(server, "maker")
+    private val viewer = register(server, "viewer")
+
+    @After
+    fun tearDown() {
+        stopApps()
+        server.stop()
+    }
+
+    /** The recent feed's rows, once [count] are in. */
+    private fun recentRows(activity: MainActivity, count: Int): List<VideoFeedItemBinding> {
+        Navigation.findNavController(activity, R.id.fragment_nav_host).navigate(R.id.navigation_tab_video_feed)
+        waitFor("the feed") { (shown(activity) as? VideoFeedPager)?.view != null }
+        val pager = shown(activity) as VideoFeedPager
+        pager.pagerViewModel.toggleFeed()
+        waitFor("$count videos") { pager.pagerViewModel.videoList[1].listItems.size == count }
+        waitFor("the rows") { lists(pager.requireView()).any { rows(it).size == count } }
+        return rows(lists(pager.requireView()).first { it.adapter?.itemCount == count }).map { DataBindingUtil.getBinding<VideoFeedItemBinding>(it)!! }
+    }
+
+    @Test
+    fun deleteOwnVideoThenReportAnothers() {
+        val others = post(server, maker)
+        val own = post(server, viewer)
+        val activity = startSignedIn(server)
+        val pager = recentRows(activity, 2).let { rows ->
+            // own first (newest): its "..." asks to confirm the delete, and OK deletes it
+            rows[0].menuFrame.performClick()
+            waitFor("the confirm dialog") { bindingIn<DeleteVideoDialogBinding2>(activity, DeleteConfirmRequest::class.java) != null }
+            // its first button says yes
+            (bindingIn<DeleteVideoDialogBinding2>(activity, DeleteConfirmRequest::class.java)!!.root as ViewGroup).getChildAt(0).performClick()
+            shown(activity) as VideoFeedPager
+        }
+        waitFor("the video gone from the feed") { pager.pagerViewModel.videoList.all { page -> page.listItems.none { it.video.id == own } } }
+        assertEquals("[]", get(server, "videos?ids=$own", viewer))
+
+        // another's video: the sheet's report button reports it, and it leaves the reporter's feeds
+        val rows = rows(lists(pager.requireView()).first { it.adapter?.itemCount == 1 })
+        DataBindingUtil.getBinding<VideoFeedItemBinding>(rows.single())!!.menuFrame.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = pager.childFragmentManager.findFragmentByTag("TAG_FEED_SHEET_MENU_FRAGMENT")!!
+        sheet.requireView().findViewById<TextView>(R.id.reportVideoButton)!!.performClick()
+        waitFor("the report") { !get(server, "videos/recent", viewer).contains(others) }
+        assertTrue(get(server, "videos/recent", maker).contains(others))
+        waitFor("the thanks") { activity.supportFragmentManager.findFragmentByTag(SecondaryMessageDialog.TAG2) != null }
+    }
+
+    @Test
+    fun shareAVideoToWhatsApp() {
+        val id = post(server, maker, bytes = "video-bytes")
+        val activity = startSignedIn(server)
+        recentRows(activity, 1).single().shareButton.performClick()
+        val pager = shown(activity) as VideoFeedPager
+        waitFor("the share sheet") { pager.childFragmentManager.fragments.any { it is ShareToSocialFragment && it.view != null } }
+        val sheet = pager.childFragmentManager.fragments.filterIsInstance<ShareToSocialFragment>().single()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        fun whatsApp() = rows(lists(sheet.requireView()).single()).map { DataBindingUtil.getBinding<IconTextItemBinding>(it)!! }
+            .firstOrNull { it.label.text == activity.getString(R.string.share_whatsapp) }
+        waitFor("WhatsApp in the sheet") { whatsApp() != null }
+        whatsApp()!!.root.performClick()
+
+        // the video is fetched from the server and handed to WhatsApp
+        waitFor("the share") { shadowOf(activity).peekNextStartedActivity() != null }
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals("com.whatsapp", sent.`package`)
+        assertEquals(listOf(id), pager.pagerViewModel.videoList[1].listItems.map { it.video.id })
+    }
+
+    @Test
+    fun aTappedHashtagOpensItsFeedAndASponsoredVideosActionOpensTheAd() {
+        val tagged = post(server, maker, "\"description\": \"tagged\", \"hashtag_ids\": [\"race\"]")
+        post(server, maker, "\"description\": \"an ad\", \"type\": \"sponsored\", \"ad_destination\": \"https://example.com/ad\"")
+        val activity = startSignedIn(server)
+        val (ad, tag) = recentRows(activity, 2)
+
+        // the ad's action asks first; Yes opens its destination
+        (ad.javaClass.getDeclaredField("extraActionFrame").apply { isAccessible = true }.get(ad) as View).performClick()
+        waitFor("the ad prompt") { bindingIn<AdRequestDialogBinding>(activity, VideoFeedFragment::class.java) != null }
+        bindingIn<AdRequestDialogBinding>(activity, VideoFeedFragment::class.java)!!.rewardText.performClick() // Yes
+        waitFor("the browser") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("https://example.com/ad", shadowOf(activity).nextStartedActivity.dataString)
+
+        // the hashtag opens the feed of its videos
+        val span = (tag.hashtagText.text as Spanned).getSpans(0, tag.hashtagText.text.length, ClickableSpan::class.java).single()
+        span.onClick(tag.hashtagText)
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        waitFor("the hashtag feed") { nav.currentBackStackEntry!!.arguments?.getString("hashtag_id") == "race" }
+        waitFor("its video") { (shown(activity) as? VideoFeedPager)?.pagerViewModel?.videoList?.singleOrNull()?.listItems?.map { it.video.id } == listOf(tagged) }
+    }
+
+}
