@@ -77,6 +77,10 @@ class AppStartTest {
         // the splash waits a second, then sends a guest to the guest feed
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(R.id.navigation_unauthenticated_tab_video_feed, navController(activity).currentDestination!!.id)
+
+        // the guest's inbox draws its teaser list
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_unauthenticated_tab_notifications
+        waitFor("the inbox's teaser rows") { ((shownScreen(activity) as? com.application.krikey.ui.unauthenticated.notifications.UNotificationsFragment)?.view?.let(::rowsDrawn) ?: 0) > 0 }
     }
 
     @Test
@@ -102,6 +106,8 @@ class AppStartTest {
         tabShows(R.id.navigation_tab_video_feed, "my first game video")
         // the discovery carousels' titles come from the server's posters
         tabShows(R.id.navigation_tab_discovery, "New videos")
+        // its carousel drawn with its tile
+        waitFor("a carousel's tile") { (shownScreen(activity)?.view?.let(::rowsDrawn) ?: 0) >= 2 }
         // the game tab opens the game screen (its game runs in Unity, which this build lacks)
         tabShows(R.id.navigation_fragment_game, null)
         // the inbox suggests the server's other user to follow
@@ -225,6 +231,15 @@ fun screenText(view: View, depth: Int = 0, out: StringBuilder = StringBuilder())
     }
     if (view is ViewGroup) for (i in 0 until view.childCount) screenText(view.getChildAt(i), depth + 1, out)
     return out.toString()
+}
+
+/** The screen the navigation shows. */
+fun shownScreen(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host)!!.childFragmentManager.primaryNavigationFragment
+
+/** How many rows the lists on screen draw at a size (a list left 0x0 draws none). */
+fun rowsDrawn(view: View): Int = if (!view.isShown || view !is ViewGroup) 0 else (0 until view.childCount).sumOf {
+    val child = view.getChildAt(it)
+    rowsDrawn(child) + if (view is androidx.recyclerview.widget.RecyclerView && child.width > 0 && child.height > 0) 1 else 0
 }
 
 /** A call to the stand-in server straight over HTTP, as another device would make it. */

@@ -16,6 +16,7 @@ import com.application.krikey.databinding.ToolbarBinding3
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
 import com.application.krikey.ui.dialogs.BlockUserDialog
+import com.application.krikey.screenText
 import com.application.krikey.serverCall
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
@@ -30,6 +31,8 @@ import com.application.krikey.ui.profile.level.LevelFragment
 import com.application.krikey.ui.profile.mywins.MyWinsFragment
 import com.application.krikey.ui.profile.mywins.model.StatsType
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment
+import com.application.krikey.ui.settings.LegalFragment
+import com.application.krikey.ui.settings.UserSettingsFragment
 import com.application.krikey.waitFor
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
@@ -38,6 +41,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -110,9 +114,9 @@ class ProfileScreensTest {
         val videos = shown(activity)!!.childFragmentManager.fragments.filterIsInstance<ProfileTabsFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<ProfileVideosFragment>().single()
         waitFor("the grid's video") { grid(videos.requireView())?.adapter?.itemCount == 1 }
-        // The grid laid out at a size of its own (in the placeholder layouts it is left 0x0).
-        val size = View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY)
-        grid(videos.requireView())!!.apply { measure(size, size); layout(0, 0, 600, 600) }
+        // The grid draws its video, in place of the "no videos yet" empty state.
+        waitFor("the grid's row drawn") { grid(videos.requireView())!!.getChildAt(0)?.run { isShown && width > 0 && height > 0 } == true }
+        assertFalse(screenText(activity.window.decorView).contains(activity.getString(R.string.empty_videos_title)))
         grid(videos.requireView())!!.getChildAt(0).performClick()
         waitFor("the nested feed") { nav.currentBackStackEntry!!.arguments?.getStringArray("video_ids")?.toList() == listOf(videoId) }
         nav.popBackStack(R.id.navigation_tab_profile, false)
@@ -161,6 +165,27 @@ class ProfileScreensTest {
 
         waitFor("the profile shown as blocked") { profile.profileViewModel.getUserBlocked().value == true }
         assertEquals(1, server.requestCount("POST users/blocked"))
+    }
+
+    @Test
+    fun settingsFromTheToolbarOpenALegalDocumentAndLogOut() {
+        val activity = openOwnProfile()
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
+        waitFor("the settings gear") { toolbar.menuIcon.isShown }
+        toolbar.menuIcon.performClick()
+        waitFor("the settings") { (shown(activity) as? UserSettingsFragment)?.view != null }
+
+        (shown(activity) as UserSettingsFragment).binding.privacyPolicyText.performClick()
+        waitFor("the privacy policy") { (shown(activity) as? LegalFragment)?.view?.findViewById<View>(R.id.legalWebView)?.isShown == true }
+        nav.popBackStack()
+        waitFor("the settings again") { (shown(activity) as? UserSettingsFragment)?.view != null }
+
+        // Logging out stops the scheduled notifications (WorkManager, started by the app) and
+        // shows the guest feed.
+        (shown(activity) as UserSettingsFragment).binding.emailText.performClick()
+        waitFor("the guest feed") { nav.currentDestination!!.id == R.id.navigation_unauthenticated_tab_video_feed }
+        assertEquals(1, server.requestCount("POST users/logout"))
     }
 
     @Test

@@ -53,6 +53,7 @@ open class ProfileVideosBaseViewModel(application: Application) : BaseViewModel(
 
     /** True when the videos are the signed-in user's own. */
     val ownProfile = MutableLiveData(false)
+    /** True until the grid has videos: the screen shows its empty state in the grid's place. */
     val loading = MutableLiveData(true)
     val errorEvent = MutableLiveData<Event<Throwable>>()
 
@@ -114,7 +115,7 @@ open class ProfileVideosBaseViewModel(application: Application) : BaseViewModel(
         override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, ProfileVideo>) {
             viewModelScope.launch {
                 val page = load(0, params.requestedLoadSize, true)
-                loading.value = false
+                loading.value = page.isEmpty()
                 callback.onResult(page, null, page.size)
             }
         }

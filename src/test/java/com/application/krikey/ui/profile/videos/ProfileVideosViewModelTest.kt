@@ -71,10 +71,12 @@ class ProfileVideosViewModelTest {
     fun theOwnGridIsMarkedOwnAndAVideoNotInTheGridOpensNothing() {
         val vm = viewModel(ann.id)
         vm.pagedList.observeForever(Observer { })
-        idleUntil { vm.loading.value == false }
+        idleUntil { vm.pagedList.value != null }
 
         assertEquals(true, vm.ownProfile.value)
         assertTrue(vm.pagedList.value!!.isEmpty())
+        // With no videos the screen keeps its empty state in the grid's place.
+        assertEquals(true, vm.loading.value)
         vm.onVideoSelected(ProfileVideo("elsewhere"))
         assertTrue(backend.navigated.isEmpty())
     }
