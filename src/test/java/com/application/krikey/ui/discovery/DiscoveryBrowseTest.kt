@@ -128,11 +128,10 @@ class DiscoveryBrowseTest {
     fun aGamesCarouselShowsGameTilesAndATapOpensTheGame() {
         val games = carousel(Carousel("games_row", "Games", endPoint = "games"))
 
-        assertEquals(listOf("Play", "Play", "Play"), games.listItems.map { it.getCTAText() })
-        games.listItems.first().handleClick()
+        assertEquals(listOf("Play", "Play", "Play", "Play", "Create", "Play"), games.listItems.map { it.getCTAText() })
+        games.listItems[4].handleClick()
 
-        // The stand-in's games are no game the tiles know, so the tap tracks and opens nothing.
-        assertTrue(navigated.isEmpty())
+        assertEquals(NavGraphDirections.actionToLiveCamera().actionId, navigated.single().actionId)
     }
 
     @Test

@@ -98,7 +98,10 @@ class DiscoveryViewModelTest {
         sessionRepository = session
         krikeyNavController = navigator
         fragmentBundleManager = bundle
-        membersBannerInjector = MembersInjector { }
+        membersBannerInjector = MembersInjector {
+            it.discoverRepository = discovery
+            it.sessionRepository = session
+        }
         membersCarouselInjector = MembersInjector {
             it.discoverRepository = discovery
             it.sessionRepository = session
@@ -121,8 +124,8 @@ class DiscoveryViewModelTest {
         val viewModel = discoveryViewModel()
         load(viewModel)
 
-        assertEquals(listOf("New videos"), viewModel.carouselListItems.map { it.carouselCategory.title })
-        assertTrue(viewModel.bannerListItems.isEmpty())
+        assertEquals(listOf("Games", "New videos", "Tagged videos"), viewModel.carouselListItems.map { it.carouselCategory.title })
+        assertEquals(listOf("avatar-stickers", "play-store", "videos/feeds/tags", "games"), viewModel.bannerListItems.map { it.bannerItem.endPoint })
         assertFalse(viewModel.showSignupPrompt.value!!.content)
 
         viewModel.onSearchClicked()
@@ -140,7 +143,7 @@ class DiscoveryViewModelTest {
         val viewModel = discoveryViewModel()
         load(viewModel)
 
-        assertEquals(1, viewModel.carouselListItems.size)
+        assertEquals(3, viewModel.carouselListItems.size)
         assertTrue(viewModel.showSignupPrompt.value!!.content)
 
         viewModel.onClickCreateAccount()

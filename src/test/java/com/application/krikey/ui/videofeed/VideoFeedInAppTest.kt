@@ -69,7 +69,7 @@ fun register(server: StandInServer, username: String): String = JsonParser.parse
     """{"username": "$username", "email": "$username@example.com", "password": "secret"}""")).asJsonObject["token"].asString
 
 /** Posts a video as the token's user with the given fields; answers its id. */
-fun post(server: StandInServer, token: String, fields: String = "\"description\": \"a video\"", bytes: String? = null): String {
+fun post(server: StandInServer, token: String, fields: String = "\"game_id\": \"5f3566f7-d7d2-4714-9402-a5afccb4790e\"", bytes: String? = null): String {
     val id = JsonParser.parseString(serverCall(server, "POST", "videos/upload", "{}", token)).asJsonObject["video_id"].asString
     bytes?.let { serverCall(server, "POST", "uploads/$id", it) }
     serverCall(server, "POST", "videos", """{"video_id": "$id", $fields}""", token)

@@ -1,0 +1,116 @@
+package com.application.krikey.ui.discovery
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.databinding.BannerItemBinding
+import com.application.krikey.databinding.CarouselBinding
+import com.application.krikey.databinding.CarouselItemBinding
+import com.application.krikey.databinding.ChallengeItemBinding
+import com.application.krikey.lite.R
+import com.application.krikey.stopApps
+import com.application.krikey.ui.videofeed.VideoFeedPager
+import com.application.krikey.ui.videofeed.lists
+import com.application.krikey.ui.videofeed.post
+import com.application.krikey.ui.videofeed.register
+import com.application.krikey.ui.videofeed.rows
+import com.application.krikey.ui.videofeed.shown
+import com.application.krikey.ui.videofeed.startSignedIn
+import com.application.krikey.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Discovery in the app, signed in against the stand-in server: its banners, tiles and challenges
+ * open what they name, and its search finds accounts and videos.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class DiscoveryInAppTest {
+
+    private val server = StandInServer.start(0)
+    private val maker = register(server, "maker")
+    private val viewer = register(server, "viewer")
+
+    @After
+    fun tearDown() {
+        stopApps()
+        server.stop()
+    }
+
+    private fun nav(activity: MainActivity): NavController = Navigation.findNavController(activity, R.id.fragment_nav_host)
+
+    /** Opens the Discovery tab and answers its lists once the carousels' tiles are in. */
+    private fun discovery(activity: MainActivity): List<RecyclerView> {
+        nav(activity).navigate(R.id.navigation_tab_discovery)
+        waitFor("the tiles") { (shown(activity) as? DiscoveryFragment)?.view?.let { view -> lists(view).onEach { rows(it) }.count { it.adapter!!.itemCount > 0 } == 6 } == true }
+        return lists(shown(activity)!!.requireView())
+    }
+
+    /** The list's row at [position], scrolled into view as a swipe brings it. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        rows(list)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The tile at [position] of the carousel titled [title]. */
+    private fun tile(activity: MainActivity, title: String, position: Int): CarouselItemBinding =
+        discovery(activity).flatMap { rows(it) }.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CarouselBinding }
+            .single { it.titleText.text == title }.root.let { lists(it).single() }
+            .let { DataBindingUtil.getBinding(row(it, position))!! }
+
+    /** Taps the tile's card: the view under [view] that takes taps. */
+    private fun tap(view: View): Boolean = view.hasOnClickListeners() && view.performClick() ||
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { tap(group.getChildAt(it)) } } == true
+
+    private fun back(activity: MainActivity) {
+        nav(activity).popBackStack(R.id.navigation_tab_discovery, false)
+    }
+
+    @Test
+    fun bannersAndTilesOpenWhatTheyName() {
+        val videos = (1..3).map { post(server, maker) }.reversed()
+        val activity = startSignedIn(server)
+
+        // a video tile opens the nested feed of the carousel's videos at that video
+        tap(tile(activity, "New videos", 1).root)
+        waitFor("the nested feed") { (shown(activity) as? VideoFeedPager)?.pagerViewModel?.videoList?.singleOrNull()?.listItems?.size == 3 }
+        val page = (shown(activity) as VideoFeedPager).pagerViewModel.videoList.single()
+        assertEquals(videos, page.listItems.map { it.video.id })
+        assertEquals(1, page.itemCount.value!!.peekContent())
+        back(activity)
+
+        // the sticker pack banner opens the sticker pack
+        discovery(activity).first().let { rows(it) }.map { DataBindingUtil.getBinding<BannerItemBinding>(it)!! }
+            .single { it.actionButton.text == "Get the stickers" }.actionButton.performClick()
+        waitFor("the sticker pack") { nav(activity).currentDestination!!.id == R.id.navigation_fragment_sticker_pack }
+        back(activity)
+
+        // the quiz's game tile opens the quiz, the promo tile the live camera
+        tap(tile(activity, "Games", 3).root)
+        waitFor("the quiz") { nav(activity).currentDestination!!.id == R.id.navigation_fragment_quiz_landing }
+        back(activity)
+        tile(activity, "Tagged videos", 0).carouselActionButton.performClick()
+        waitFor("the live camera") { nav(activity).currentDestination!!.id == R.id.navigation_tab_live_camera }
+    }
+
+    @Test
+    fun aTappedChallengeOpensItsGame() {
+        post(server, maker)
+        val activity = startSignedIn(server)
+        DataBindingUtil.getBinding<ChallengeItemBinding>(row(discovery(activity).last(), 1))!!.root.performClick()
+        waitFor("the game") { nav(activity).currentDestination!!.id == R.id.navigation_fragment_game }
+        assertEquals("7deec36f-b826-40e7-a258-45e3171987d8", nav(activity).currentBackStackEntry!!.arguments!!.getString("game_id"))
+    }
+}
