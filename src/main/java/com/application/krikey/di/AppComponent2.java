@@ -346,7 +346,7 @@ public final class AppComponent2 implements AppComponent {
     tokenStore = FileController_Factory.create();
     mediaCacheProvider = ProvidesMediaCacheFactory.create(managerModule, applicationProvider, downloadStatusSourceProvider, preferenceStoreProvider, krikeyApiClientProvider);
     dispatcherProviderProvider = ProvideSettingsFactory.create(repositoryModule);
-    profileRepositoryProvider = ProvidesProfileRepositoryFactory.create(repositoryModule, applicationProvider, dispatcherProviderProvider, krikeyApiClientProvider, krikeyDatabaseProvider, mediaCacheProvider, downloadStatusSourceProvider);
+    profileRepositoryProvider = DoubleCheck.provider(ProvidesProfileRepositoryFactory.create(repositoryModule, applicationProvider, dispatcherProviderProvider, krikeyApiClientProvider, krikeyDatabaseProvider, mediaCacheProvider, downloadStatusSourceProvider));
     unityMessageRepositoryProvider = DoubleCheck.provider(UnityMessageRepositoryFactory.create(repositoryModule));
     versionRepositoryProvider = VersionRepository_Factory.create(krikeyApiClientProvider);
     provideApiServiceProvider = ProfileServiceFactory.create(dataModule, contextProvider, dispatcherProvider);

@@ -78,7 +78,8 @@ class DeepLinkActionsTest {
         val ann = JsonParser.parseString(serverCall(server, "POST", "users/register",
             """{"username": "ann", "email": "ann@example.com", "password": "secret"}""")).asJsonObject
             .getAsJsonObject("user")["id"].asString
-        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")
+        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret",
+            "user_agreements": [{"agreement_version_id": "tos_v2"}, {"agreement_version_id": "pp_v2"}]}""")
         val app = startApp()
         val activity = app.get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

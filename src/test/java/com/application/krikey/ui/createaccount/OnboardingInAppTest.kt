@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Onboarding as a guest does it in the started app: the guest feed, the sign-up dialog's forms, a
- * log-in, an email sign-up up to its avatar picker, the updated terms and a phone sign-in with the code the server sent by SMS.
+ * log-in, an email sign-up with its avatar, the updated terms and a phone sign-in with the code the server sent by SMS.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -144,7 +144,7 @@ class OnboardingInAppTest {
     }
 
     @Test
-    fun anEmailSignUpMakesTheAccountAndOpensTheAvatarPicker() {
+    fun anEmailSignUpMakesTheAccountAndSavesTheChosenAvatar() {
         val dialog = signUpDialog()
         dialog.binding.subtitleText.performClick()
         ShadowLooper.idleMainLooper()
@@ -170,8 +170,11 @@ class OnboardingInAppTest {
         waitFor("the avatar options") { avatar.binding.avatarList.childCount > 1 }
         DataBindingUtil.getBinding<SquareAvatarBinding>(avatar.binding.avatarList.getChildAt(1))!!.squareLayout.performClick()
         waitFor("save enabled") { avatar.binding.saveButton.isEnabled }
-        // the new account is on the server and logs in with its password
-        assertTrue(serverCall(server, "POST", "users/register", """{"username": "newbie", "password": "hunter22"}""").contains("newbie@example.com"))
+        avatar.binding.saveButton.performClick()
+        waitFor("the profile patched") { server.requestCount("PATCH users/*") == 1 }
+        waitFor("the feed") { onTheLoggedInFeed() }
+        // the new account is on the server, its picture the avatar chosen
+        assertFalse(serverCall(server, "POST", "users/register", """{"username": "newbie", "password": "hunter22"}""").contains("avatars/default.png"))
     }
 
     @Test

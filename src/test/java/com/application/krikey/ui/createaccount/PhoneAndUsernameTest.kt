@@ -36,7 +36,10 @@ class PhoneAndUsernameTest {
     @Before
     fun setUp() {
         backend = OnboardingBackend()
-        backend.signUp("phoneowner", phone = "+15550100")
+        // the number is registered with the code the server sent it
+        backend.onMain { backend.client.service.resendCode(com.application.krikey.api.models.RegistrationUser(phoneNumber = "+15550100")) }
+        backend.onMain { backend.client.service.createAccount(com.application.krikey.api.models.RegistrationUser(username = "phoneowner",
+            phoneNumber = "+15550100", code = backend.server.outbox("+15550100").last())) }
     }
 
     @After

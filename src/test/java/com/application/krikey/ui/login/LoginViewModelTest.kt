@@ -84,7 +84,8 @@ class LoginViewModelTest {
         signIn("ann", "wrong-password")
 
         backend.idleUntil { viewModel.alertCommand.value != null }
-        assertTrue(viewModel.alertCommand.value!!.getContentIfNotHandled() is AlertCommand.Vibrate)
+        // the form shakes, then the general error shows
+        assertEquals(com.application.krikey.lite.R.string.error_universal, (viewModel.alertCommand.value!!.getContentIfNotHandled() as AlertCommand.Error).message)
         assertEquals("", viewModel.username.value)
         assertEquals("", viewModel.password.value)
         assertFalse(backend.session.isLoggedIn())
