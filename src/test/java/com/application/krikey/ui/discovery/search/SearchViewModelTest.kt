@@ -94,6 +94,12 @@ class SearchViewModelTest {
             analyticsWrapper = fake<IAnalyticsWrapper> { null }
             followsRepository = fake<IFollowsRepository> { name -> if (name == "isFollowed") false else null }
             memberInjector = MembersInjector { it.krikeyNavController = navigator }
+            memberInjectorRecommended = MembersInjector {
+                it.krikeyAPIClient = client
+                it.krikeyNavController = navigator
+                it.profileRepository = fake { name -> if (name == "observeSavedProfileIds") MutableLiveData(listOf<String>()) else null }
+                it.sessionRepository = fake { name -> if (name == "observeLoginState") MutableLiveData<Any>() else false }
+            }
             postInit()
         }
         await { viewModel.hashtagFilterViewModels.isNotEmpty() }
