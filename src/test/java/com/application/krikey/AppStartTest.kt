@@ -305,7 +305,12 @@ private fun createTheManifestsProviders() {
     }
     val app = RuntimeEnvironment.getApplication()
     app.contentResolver.acquireContentProviderClient("${app.packageName}.androidx-startup")!!.close()
+    forgetFileProviderRoots()
 }
+
+/** FileProvider keeps each authority's folders in a static, made with an earlier test's app folders. */
+fun forgetFileProviderRoots() = (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+    .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
 /**
  * Closes the activities started, as leaving the app does: their screens stop observing what

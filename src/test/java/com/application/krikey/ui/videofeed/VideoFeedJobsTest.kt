@@ -112,6 +112,7 @@ class VideoFeedJobsTest {
 
     @Before
     fun setUp() {
+        com.application.krikey.forgetFileProviderRoots()
         server = StandInServer.start(0)
         preferences = GlobalPreferences(app)
         preferences.putString("base_url", server.baseUrl)

@@ -38,6 +38,7 @@ class SharePuzzleTest {
 
     @Before
     fun setUp() {
+        com.application.krikey.forgetFileProviderRoots()
         backend = StandInBackend()
     }
 
