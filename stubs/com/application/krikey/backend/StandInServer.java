@@ -928,6 +928,7 @@ public class StandInServer {
             o.addProperty("purchase_title", (String) p[3]);
             o.addProperty("coins", (Integer) p[4]);
             if (kind.equals("subscription")) o.addProperty("status", me != null && me.subscriptions.contains(p[1]) ? "subscribed" : "never_subscribed");
+            if (kind.equals("subscription")) o.addProperty("description", "Every puzzle and quiz\\nNew stickers each week");
             a.add(o);
         }
         return a;

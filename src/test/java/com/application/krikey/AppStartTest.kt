@@ -96,7 +96,7 @@ class AppStartTest {
     @Test
     fun afterLoggingInEachBottomTabOpensItsScreenWithDataFromTheServer() {
         postVideoAsNewUser(server, "maker", "my first game video")
-        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")
+        registerUser(server, "viewer")
         val activity = startApp().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
@@ -140,7 +140,7 @@ class AppStartTest {
 
     @Test
     fun anExpiredSessionSendsTheUserToTheGuestFeed() {
-        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")
+        registerUser(server, "viewer")
         val activity = startApp().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val login = GlobalScope.async(Dispatchers.IO) {
@@ -176,7 +176,7 @@ class AppStartTest {
 
     /** The app started and a user, registered on the server, logged in through its session. */
     private fun loggedInApp(): MainActivity {
-        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")
+        registerUser(server, "viewer")
         val activity = startApp().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val login = GlobalScope.async(Dispatchers.IO) {
@@ -348,6 +348,10 @@ fun serverCall(server: StandInServer, method: String, path: String, body: String
     connection.outputStream.use { it.write(body.toByteArray()) }
     return connection.inputStream.bufferedReader().use { it.readText() }
 }
+
+/** Registers [username] (password "secret") as the app's sign-up does, the server's current agreements accepted; the server's answer. */
+fun registerUser(server: StandInServer, username: String): com.google.gson.JsonObject = com.google.gson.JsonParser.parseString(serverCall(server, "POST", "users/register",
+    """{"username": "$username", "email": "$username@example.com", "password": "secret", "user_agreements": [{"agreement_version_id": "tos_v2"}, {"agreement_version_id": "pp_v2"}]}""")).asJsonObject
 
 /** Runs the main looper until [condition] holds (the server's answers come back on other threads). */
 fun waitFor(what: String, condition: () -> Boolean) {

@@ -150,8 +150,8 @@ class SessionRepository(
     private fun observeUnauthenticatedAPIErrors() {
         errorController.observeErrors()
             .filter { it == ErrorController.ErrorType.UNAUTHENTICATED }
-            // reported on the network thread; the cleanup sets LiveData values
-            .observeOn(AndroidSchedulers.mainThread())
+            // taken on the reporting thread: the cleanup queues its state change on the main thread
+            // ahead of MainActivity's handler, which then finds the user logged out
             .subscribe({
                 // The state check skips cleanup when the session is already unauthenticated, so
                 // repeated UNAUTHENTICATED errors run it only once per login.

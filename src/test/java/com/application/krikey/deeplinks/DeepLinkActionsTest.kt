@@ -8,6 +8,7 @@ import androidx.navigation.Navigation
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.lite.R
+import com.application.krikey.registerUser
 import com.application.krikey.serverCall
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
@@ -71,7 +72,7 @@ class DeepLinkActionsTest {
         val ann = JsonParser.parseString(serverCall(server, "POST", "users/register",
             """{"username": "ann", "email": "ann@example.com", "password": "secret"}""")).asJsonObject
             .getAsJsonObject("user")["id"].asString
-        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")
+        registerUser(server, "viewer")
         val app = startApp()
         val activity = app.get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

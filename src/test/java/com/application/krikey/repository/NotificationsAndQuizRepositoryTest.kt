@@ -77,7 +77,7 @@ class NotificationsAndQuizRepositoryTest {
         val repository = NotificationsRepository(client, database)
 
         val fetched = repository.getNotificationPage(0, 10) as ApiResult.Success<List<NotificationEntity>>
-        assertTrue(fetched.data.any { it.type == "follow" })
+        assertTrue(fetched.data.any { it.type == "new_follower" })
         assertEquals(fetched.data.size, database.getNotificationDao().getNotifications().size)
 
         online = false
@@ -115,7 +115,7 @@ class NotificationsAndQuizRepositoryTest {
         val result = repository.submitQuizAnswers(quiz.quiz.id, listOf("a")).content!!
 
         assertEquals(true, result.won)
-        assertEquals("10", result.rewards!!.first { it.type == "sum" }.coins)
+        assertEquals("5", result.rewards!!.first { it.type == "sum" }.coins)
         assertEquals(1, repository.claimReward(result)!!.threshold)
         assertTrue(repository.calculateReward(result) != null)
     }

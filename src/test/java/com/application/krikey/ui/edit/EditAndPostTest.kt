@@ -191,12 +191,15 @@ class EditAndPostTest {
         return database.getUploadVideoDao().getAll()!!.single()!!
     }
 
-    /** Runs the upload service on the queued video as the system starts it, until the upload completes. */
+    /**
+     * Runs the upload service on the queued video as the system starts it, until the upload completes
+     * and its pending row is gone (the repository deletes it on its own thread after completing).
+     */
     private fun runUploadService(intent: Intent) {
         val service = Robolectric.buildService(UploadVideoContentService::class.java, intent).get()
         service.repository = uploads
         service.onStartCommand(intent, 0, 1)
-        waitFor { uploadState.videoLiveData.value == ProgressState.COMPLETED }
+        waitFor { uploadState.videoLiveData.value == ProgressState.COMPLETED && database.getUploadVideoDao().getAll()!!.isEmpty() }
     }
 
     @Test

@@ -20,7 +20,7 @@ import com.application.krikey.games.UploadVideoContentService
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
 import com.application.krikey.repository.livecamera.LiveCameraRepository
-import com.application.krikey.serverCall
+import com.application.krikey.registerUser
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
@@ -80,7 +80,7 @@ class RecordEditPostInAppTest {
 
     @Test
     fun aRecordedTakeEditedWithAFilterAndAStickerIsPosted() {
-        serverCall(server, "POST", "users/register", """{"username": "maker", "email": "maker@example.com", "password": "secret"}""")
+        registerUser(server, "maker")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics()

@@ -8,6 +8,7 @@ import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
+import com.application.krikey.registerUser
 import com.application.krikey.serverCall
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
@@ -42,8 +43,7 @@ class InboxInAppTest {
         server.stop()
     }
 
-    private fun register(name: String) = JsonParser.parseString(serverCall(server, "POST", "users/register",
-        """{"username": "$name", "email": "$name@example.com", "password": "secret"}""")).asJsonObject
+    private fun register(name: String) = registerUser(server, name)
 
     /** The shown text view whose words are [text]. */
     private fun shown(view: View, text: String): TextView? =

@@ -19,6 +19,7 @@ import com.application.krikey.databinding.ToolbarBinding3
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
 import com.application.krikey.ui.dialogs.BlockUserDialog
+import com.application.krikey.registerUser
 import com.application.krikey.serverCall
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
@@ -77,8 +78,7 @@ class ProfileScreensTest {
     private fun grid(view: View): RecyclerView? = view as? RecyclerView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { grid(group.getChildAt(it)) } }
 
-    private val registered = JsonParser.parseString(serverCall(server, "POST", "users/register",
-        """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")).asJsonObject
+    private val registered = registerUser(server, "viewer")
     private val id = registered["user"].asJsonObject["id"].asString
 
     /** Starts the app, signs the viewer in and opens the profile tab. */

@@ -16,7 +16,7 @@ import com.application.krikey.errors.ShareToSocialArguments
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
 import com.application.krikey.screenText
-import com.application.krikey.serverCall
+import com.application.krikey.registerUser
 import com.application.krikey.share.ShareToSocialFragment
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
@@ -76,8 +76,7 @@ class PuzzleInAppTest {
 
     /** Signed in as a user registered on the server: Easy, its first picture and Start. */
     private fun startEasyPuzzle() {
-        token = JsonParser.parseString(serverCall(server, "POST", "users/register",
-            """{"username": "pia", "email": "pia@example.com", "password": "secret"}""")).asJsonObject["token"].asString
+        token = registerUser(server, "pia")["token"].asString
         activity = startApp().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val login = GlobalScope.async(Dispatchers.IO) {

@@ -16,7 +16,7 @@ import com.application.krikey.databinding.TwoTruthsQuizBindingImpl
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
 import com.application.krikey.screenText
-import com.application.krikey.serverCall
+import com.application.krikey.registerUser
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
@@ -60,8 +60,7 @@ class QuizInAppTest {
         (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment?.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
 
-    private val token = JsonParser.parseString(serverCall(server, "POST", "users/register",
-        """{"username": "viewer", "email": "viewer@example.com", "password": "secret"}""")).asJsonObject["token"].asString
+    private val token = registerUser(server, "viewer")["token"].asString
 
     /** Starts the app, signs the viewer in and opens the quiz landing with the server's quizzes. */
     private fun quizLanding(): MainActivity {

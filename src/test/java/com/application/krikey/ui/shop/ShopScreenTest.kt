@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import com.application.krikey.databinding.ToolbarBinding3
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.application.krikey.screenText
-import com.application.krikey.serverCall
+import com.application.krikey.registerUser
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
@@ -59,7 +59,7 @@ class ShopScreenTest {
 
     /** Signs a new user in and taps the profile toolbar's shop icon; [storeUp] says Play billing connected. */
     private fun openShop(storeUp: Boolean): MainActivity {
-        serverCall(server, "POST", "users/register", """{"username": "shopper", "email": "shopper@example.com", "password": "secret"}""")
+        registerUser(server, "shopper")
         val activity = startApp().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val login = GlobalScope.async(Dispatchers.IO) {

@@ -61,9 +61,9 @@ class ShopSubscriptionsTest {
         activity.setContentView(binding.root)
 
         plans.value = listOf(
-            SubscriptionEntity(id = "monthly", name = "Monthly", status = "never_subscribed"),
-            SubscriptionEntity(id = "lapsed", name = "Lapsed", status = "unsubscribed"),
-            SubscriptionEntity(id = "yearly", name = "Yearly", status = "subscribed"))
+            SubscriptionEntity(id = "monthly", name = "Monthly", description = "Every game\\nNo ads", status = "never_subscribed"),
+            SubscriptionEntity(id = "lapsed", name = "Lapsed", description = "Every game\\nNo ads", status = "unsubscribed"),
+            SubscriptionEntity(id = "yearly", name = "Yearly", description = "Every game\\nNo ads", status = "subscribed"))
         idleUntil { viewModel.listItems.size == 3 }
         binding.executePendingBindings()
 
