@@ -35,9 +35,10 @@ fun KrikeySwipeRefresh.setRefreshing(refreshing: Boolean?, listener: OnRefreshLi
 }
 
 @BindingAdapter(value = ["lineBrakes"])
-fun TextView.setSubscriptionDescription(text: String) {
-    // Turns literal backslash-n sequences in the string into real line breaks.
-    this.text = text.replace("\\n", "\n")
+fun TextView.setSubscriptionDescription(text: String?) {
+    // Turns literal backslash-n sequences in the string into real line breaks; a plan without a
+    // description clears the text.
+    this.text = text?.replace("\\n", "\n")
 }
 
 
