@@ -827,11 +827,11 @@ public class StandInServer {
     // ---------------------------------------------------------------- coins and payments
 
     // Each product id holds its kind: the app tells a purchase's kind from its SKU (ProductType).
-    // Kind, id, name, purchased screen's title, coins credited.
+    // Kind, id, name, purchased screen's title, coins credited, description.
     private static final Object[][] PRODUCTS = {
-            {"coin_bundle", "coin_bundle_100", "100 coins", "You got 100 coins", 100},
-            {"coin_bundle", "coin_bundle_500", "500 coins", "You got 500 coins", 500},
-            {"subscription", "subscription_monthly", "Monthly pass", "Welcome to the Monthly pass", 0},
+            {"coin_bundle", "coin_bundle_100", "100 coins", "You got 100 coins", 100, "A handful of coins"},
+            {"coin_bundle", "coin_bundle_500", "500 coins", "You got 500 coins", 500, "A bag of coins"},
+            {"subscription", "subscription_monthly", "Monthly pass", "Welcome to the Monthly pass", 0, "Every game unlocked,\\nbilled monthly"},
     };
 
     private JsonElement coins(User me) {
@@ -852,6 +852,7 @@ public class StandInServer {
             o.addProperty("name", (String) p[2]);
             o.addProperty("title", (String) p[2]);
             o.addProperty("purchase_title", (String) p[3]);
+            o.addProperty("description", (String) p[5]);
             o.addProperty("coins", (Integer) p[4]);
             if (kind.equals("subscription")) o.addProperty("status", me != null && me.subscriptions.contains(p[1]) ? "subscribed" : "never_subscribed");
             a.add(o);

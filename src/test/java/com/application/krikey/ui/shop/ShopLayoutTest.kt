@@ -2,7 +2,6 @@ package com.application.krikey.ui.shop
 
 import android.app.Application
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.application.krikey.databinding.ShopFragmentBinding
 import com.application.krikey.krikeyApplicationForViewModels
@@ -43,13 +42,5 @@ class ShopLayoutTest {
         viewModel.loading.value = false
         binding.executePendingBindings()
         assertEquals(View.GONE, binding.loadingAnimation.visibility)
-    }
-
-    private fun findText(view: View, text: String): TextView? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is android.view.ViewGroup) {
-            for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        }
-        return null
     }
 }

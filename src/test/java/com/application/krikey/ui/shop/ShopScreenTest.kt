@@ -1,6 +1,8 @@
 package com.application.krikey.ui.shop
 
+import android.view.View
 import androidx.navigation.Navigation
+import com.application.krikey.activities.MainActivity
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.lite.R
@@ -26,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 
@@ -51,23 +54,30 @@ class ShopScreenTest {
         server.stop()
     }
 
-    @Test
-    fun withNoStoreTheShopOpensTheBillingUnavailableScreen() {
+    /** A new user logged in on the started app, on the profile tab; with a store, billing set up over it. */
+    private fun loggedInOnTheProfile(store: TestBillingClient? = null): ActivityController<MainActivity> {
         serverCall(server, "POST", "users/register", """{"username": "shopper", "email": "shopper@example.com", "password": "secret"}""")
-        val activity = startApp().get()
+        val app = startApp()
+        val activity = app.get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val login = GlobalScope.async(Dispatchers.IO) {
             activity.sessionRepository.logUserIn(RegistrationUser("shopper", password = "secret"), RegistrationType.MANUAL)
         }
         waitFor("the login") { login.isCompleted }
-
-        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        store?.let { storeInApp(activity, it) }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
         waitFor("the profile") { screenText(activity.window.decorView).contains("shopper") }
         // the profile toolbar's shop icon
         val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
         waitFor("the shop icon") { toolbar.backButton.isShown }
         toolbar.backButton.performClick()
+        return app
+    }
+
+    @Test
+    fun withNoStoreTheShopOpensTheBillingUnavailableScreen() {
+        val activity = loggedInOnTheProfile().get()
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
         waitFor("the billing-unavailable screen") { nav.currentDestination!!.id == R.id.navigation_fragment_billing_unavailable }
 
         assertEquals(R.id.navigation_fragment_coin_shop, nav.previousBackStackEntry!!.destination.id)
@@ -77,5 +87,29 @@ class ShopScreenTest {
         nav.popBackStack()
         nav.popBackStack()
         assertEquals(R.id.navigation_tab_profile, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun aPlanIsBoughtFromItsRow() {
+        val store = TestBillingClient(store = server)
+        val app = loggedInOnTheProfile(store)
+        val activity = app.get()
+        val screen = activity.window.decorView
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        waitFor("the plan and bundle rows") { findText(screen, "0.99 subscription_monthly") != null && findText(screen, "0.99 coin_bundle_100") != null }
+
+        // the keys-to-coins banner, closed for good
+        findText(screen, activity.getString(R.string.keys_to_coins_banner_close))!!.performClick()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.keys_to_coins_banner)!!.visibility)
+        assertTrue(activity.getSharedPreferences("krikey_persistent_preferences", 0).getBoolean("user_dismissed_keys_to_coins_banner", false))
+
+        val subscribe = activity.getString(R.string.start_your_2_week_trial)
+        findText(screen, subscribe)!!.performClick()
+        waitFor("the plan's purchased screen") { findText(screen, "Welcome to the Monthly pass") != null }
+        assertEquals(R.id.navigation_fragment_successful_subscription, nav.currentDestination!!.id)
+        assertEquals(listOf("paid-subscription_monthly"), store.acknowledged)
+        // leaving the app ends billing; the purchased screen stays
+        app.pause().stop().start().resume()
+        waitFor("billing again") { nav.currentDestination!!.id == R.id.navigation_fragment_successful_subscription }
     }
 }

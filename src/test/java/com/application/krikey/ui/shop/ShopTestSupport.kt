@@ -19,10 +19,18 @@ import com.android.billingclient.api.PriceChangeConfirmationListener
 import com.android.billingclient.api.PriceChangeFlowParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.application.krikey.KrikeyApplication
 import com.application.krikey.KrikeyNavigator
+import com.application.krikey.activities.MainActivity
+import javax.inject.Provider
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
@@ -72,22 +80,36 @@ internal val billingOk: BillingResult = BillingResult.newBuilder().setResponseCo
 /**
  * A Play billing client the test hands in (this machine has no store): ready, it answers the
  * purchases the test says are owned, by SKU type, and records the tokens the app acknowledges and
- * consumes.
+ * consumes. Given the stand-in server, a launched purchase is paid: its token is registered with
+ * the server and the purchase reported to the app's billing.
  */
-internal class TestBillingClient(private val owned: Map<String, List<Purchase>> = emptyMap()) : BillingClient() {
+internal class TestBillingClient(private val owned: Map<String, List<Purchase>> = emptyMap(), private val store: StandInServer? = null) : BillingClient() {
     val acknowledged = mutableListOf<String>()
     val consumed = mutableListOf<String>()
+    var buyer: PurchasesUpdatedListener? = null
     override fun isReady() = true
     override fun getConnectionState() = 2 // CONNECTED
     override fun startConnection(listener: BillingClientStateListener) = listener.onBillingSetupFinished(billingOk)
     override fun endConnection() {}
     override fun isFeatureSupported(feature: String) = billingOk
-    override fun launchBillingFlow(activity: Activity, params: BillingFlowParams) = billingOk
+    override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+        store?.let { server ->
+            val sku = params.zzj()[0].sku
+            val token = "paid-$sku"
+            server.registerPaidPurchase(token, sku)
+            buyer!!.onPurchasesUpdated(billingOk, mutableListOf(Purchase(
+                "{\"orderId\":\"order-$token\",\"productId\":\"$sku\",\"purchaseToken\":\"$token\",\"purchaseState\":1,\"acknowledged\":false}", "")))
+        }
+        return billingOk
+    }
     override fun launchPriceChangeConfirmationFlow(activity: Activity, params: PriceChangeFlowParams, listener: PriceChangeConfirmationListener) {}
     override fun queryPurchases(skuType: String) = Purchase.PurchasesResult(billingOk, owned[skuType].orEmpty())
     override fun queryPurchasesAsync(skuType: String, listener: PurchasesResponseListener) {}
     override fun queryPurchaseHistoryAsync(skuType: String, listener: PurchaseHistoryResponseListener) {}
-    override fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) = listener.onSkuDetailsResponse(billingOk, emptyList())
+    override fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) =
+        listener.onSkuDetailsResponse(billingOk, if (store == null) emptyList() else params.skusList.map {
+            SkuDetails("{\"productId\":\"$it\",\"type\":\"${params.skuType}\",\"price\":\"0.99 $it\",\"price_amount_micros\":990000,\"price_currency_code\":\"EUR\"}")
+        })
     override fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) {
         acknowledged.add(params.purchaseToken)
         listener.onAcknowledgePurchaseResponse(billingOk)
@@ -103,6 +125,23 @@ internal fun playBillingWith(context: Context, client: BillingClient): PlayBilli
     PlayBilling(context).also {
         PlayBilling::class.java.getDeclaredField("playStoreBillingClient").apply { isAccessible = true }.set(it, client)
     }
+
+/** The started app's Play Billing over the test's client, set up and available. */
+internal fun storeInApp(activity: MainActivity, client: TestBillingClient) {
+    val component = (activity.application as KrikeyApplication).appComponent
+    val playBilling = (component.javaClass.getDeclaredField("playBillingProvider").apply { isAccessible = true }.get(component) as Provider<*>).get() as PlayBilling
+    PlayBilling::class.java.getDeclaredField("playStoreBillingClient").apply { isAccessible = true }.set(playBilling, client)
+    client.buyer = playBilling
+    playBilling.onBillingSetupFinished(billingOk)
+}
+
+/** The first view shown whose text holds [text]. */
+internal fun findText(view: View, text: String): TextView? {
+    if (view.visibility != View.VISIBLE) return null
+    if (view is TextView && view.text.contains(text)) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+    return null
+}
 
 /** Runs the main looper until the condition holds (coroutines hop to IO and back). */
 internal fun idleUntil(condition: () -> Boolean) {
