@@ -1,21 +1,17 @@
 package com.application.krikey.ui.shop
 
+import android.view.View
 import androidx.navigation.Navigation
+import com.application.krikey.activities.MainActivity
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.application.krikey.activities.MainActivity
-import com.application.krikey.googleapi.PlayBilling
 import androidx.databinding.DataBindingUtil
 import com.application.krikey.databinding.ToolbarBinding3
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.application.krikey.screenText
-import com.application.krikey.registerUser
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
@@ -31,8 +27,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
+import com.application.krikey.registerUser
 
 /**
  * The shop in the running app: a signed-in user opens it with the profile toolbar's shop icon; with
@@ -57,39 +55,29 @@ class ShopScreenTest {
         server.stop()
     }
 
-    /** Signs a new user in and taps the profile toolbar's shop icon; [storeUp] says Play billing connected. */
-    private fun openShop(storeUp: Boolean): MainActivity {
+    /** A new user logged in on the started app, on the profile tab; with a store, billing set up over it. */
+    private fun loggedInOnTheProfile(store: TestBillingClient? = null): ActivityController<MainActivity> {
         registerUser(server, "shopper")
-        val activity = startApp().get()
+        val app = startApp()
+        val activity = app.get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val login = GlobalScope.async(Dispatchers.IO) {
             activity.sessionRepository.logUserIn(RegistrationUser("shopper", password = "secret"), RegistrationType.MANUAL)
         }
         waitFor("the login") { login.isCompleted }
+        store?.let { storeInApp(activity, it) }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
         waitFor("the profile") { screenText(activity.window.decorView).contains("shopper") }
-        if (storeUp) (activity.billingRepository.javaClass.getDeclaredField("playBilling").apply { isAccessible = true }
-            .get(activity.billingRepository) as PlayBilling).onBillingSetupFinished(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build())
         // the profile toolbar's shop icon
         val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
         waitFor("the shop icon") { toolbar.backButton.isShown }
         toolbar.backButton.performClick()
-        return activity
-    }
-
-    @Test
-    fun withTheStoreConnectedTheShopDrawsTheServersCoinBundles() {
-        val activity = openShop(storeUp = true)
-        // the coin shop's list, in the shop's bundles frame
-        val list = { (activity.findViewById<ViewGroup>(R.id.shop_key_bundles)?.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? RecyclerView }
-        waitFor("the bundles' rows") { list()?.childCount == 2 }
-        assertEquals(R.id.navigation_fragment_coin_shop, Navigation.findNavController(activity, R.id.fragment_nav_host).currentDestination!!.id)
-        assertTrue(list()!!.getChildAt(1).run { isShown && width > 0 && height > 0 })
+        return app
     }
 
     @Test
     fun withNoStoreTheShopOpensTheBillingUnavailableScreen() {
-        val activity = openShop(storeUp = false)
+        val activity = loggedInOnTheProfile().get()
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
         waitFor("the billing-unavailable screen") { nav.currentDestination!!.id == R.id.navigation_fragment_billing_unavailable }
 
@@ -100,5 +88,29 @@ class ShopScreenTest {
         nav.popBackStack()
         nav.popBackStack()
         assertEquals(R.id.navigation_tab_profile, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun aPlanIsBoughtFromItsRow() {
+        val store = TestBillingClient(store = server)
+        val app = loggedInOnTheProfile(store)
+        val activity = app.get()
+        val screen = activity.window.decorView
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        waitFor("the plan and bundle rows") { findText(screen, "0.99 subscription_monthly") != null && findText(screen, "0.99 coin_bundle_100") != null }
+
+        // the keys-to-coins banner, closed for good
+        findText(screen, activity.getString(R.string.keys_to_coins_banner_close))!!.performClick()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.keys_to_coins_banner)!!.visibility)
+        assertTrue(activity.getSharedPreferences("krikey_persistent_preferences", 0).getBoolean("user_dismissed_keys_to_coins_banner", false))
+
+        val subscribe = activity.getString(R.string.start_your_2_week_trial)
+        findText(screen, subscribe)!!.performClick()
+        waitFor("the plan's purchased screen") { findText(screen, "Welcome to the Monthly pass") != null }
+        assertEquals(R.id.navigation_fragment_successful_subscription, nav.currentDestination!!.id)
+        assertEquals(listOf("paid-subscription_monthly"), store.acknowledged)
+        // leaving the app ends billing; the purchased screen stays
+        app.pause().stop().start().resume()
+        waitFor("billing again") { nav.currentDestination!!.id == R.id.navigation_fragment_successful_subscription }
     }
 }
