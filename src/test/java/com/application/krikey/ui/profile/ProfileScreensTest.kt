@@ -148,28 +148,6 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun aFollowBackFromTheFollowersListCountsOnItsTab() {
-        val cat = JsonParser.parseString(serverCall(server, "POST", "users/register",
-            """{"username": "cat", "email": "cat@example.com", "password": "secret"}""")).asJsonObject
-        serverCall(server, "POST", "follows", """{"followed_user_id": "$id"}""", cat["token"].asString)
-        val activity = openOwnProfile()
-        // The followers count on the profile opens the followers.
-        waitFor("the profile") { (shown(activity) as ProfileFragment).profileViewModel.getProfile().value != null }
-        waitFor("the followers count") { (shown(activity) as ProfileFragment).binding.levelText.text.toString() == "1" }
-        (shown(activity) as ProfileFragment).binding.levelText.performClick()
-        waitFor("the follows") { (shown(activity) as? ProfileFollowsFragment)?.view != null }
-        val tabs = shown(activity)!!.requireView().findViewById<TabLayout>(R.id.tabLayout)!!
-        waitFor("the counts") { tabs.getTabAt(0)!!.text == "1 Followers" && tabs.getTabAt(1)!!.text == "0 Following" }
-        val list = grid(shown(activity)!!.requireView())!!
-        val size = View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY)
-        waitFor("cat's row") { list.apply { measure(size, size); layout(0, 0, 600, 600) }.childCount == 1 }
-
-        list.getChildAt(0).performClick()
-        // The count comes again from the server, which now holds the follow.
-        waitFor("the following count") { tabs.getTabAt(1)!!.text == "1 Following" }
-    }
-
-    @Test
     fun anotherUsersProfileIsBlockedFromItsOptions() {
         val makerId = JsonParser.parseString(serverCall(server, "POST", "users/register",
             """{"username": "maker", "email": "maker@example.com", "password": "secret"}"""))

@@ -65,8 +65,7 @@ fun rows(list: RecyclerView): List<View> {
 }
 
 /** Registers [username] on the server; answers its token. */
-fun register(server: StandInServer, username: String): String = JsonParser.parseString(serverCall(server, "POST", "users/register",
-    """{"username": "$username", "email": "$username@example.com", "password": "secret"}""")).asJsonObject["token"].asString
+fun register(server: StandInServer, username: String): String = com.application.krikey.registerUser(server, username)["token"].asString
 
 /** Posts a video as the token's user with the given fields; answers its id. */
 fun post(server: StandInServer, token: String, fields: String = "\"game_id\": \"5f3566f7-d7d2-4714-9402-a5afccb4790e\"", bytes: String? = null): String {
