@@ -113,9 +113,20 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
         showBackground.value = state.backgroundVisible
     }
 
-    /** The bottom bar shows the signed-in menu only while a user is signed in. */
+    /** True, once, when a sign-up by email has just signed its user in; the activity then asks to verify the email. */
+    private val verifyAccount = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * The bottom bar shows the signed-in menu only while a user is signed in. A guest who signs in
+     * with an email registration still pending (not a third-party one) is asked to verify it.
+     */
     private val loginObserver = Observer<SessionRepository.LoginState> { state ->
-        authenticated.value = state == SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN
+        val loggedIn = state == SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN
+        val registration = localRepository.getRegistrationUser(true)
+        if (loggedIn && authenticated.value != true && registration?.email != null && !registration.isThirdPartyRegistered) {
+            verifyAccount.value = Event(true)
+        }
+        authenticated.value = loggedIn
     }
 
     /**
@@ -139,7 +150,10 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
     private fun verifyRegistration(token: String?) {
         viewModelScope.launch {
             val result = settingsRepository.logUserInWithPhoneNumber(VerifyUser(code = token, verificationMethod = VERIFICATION_METHOD_EMAIL))
-            if (result.content != null) accountVerified.value = Event(true)
+            if (result.content != null) {
+                localRepository.clearRegistration()
+                accountVerified.value = Event(true)
+            }
         }
     }
 
@@ -184,6 +198,9 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
 
     /** The account-verified event. */
     fun m(): LiveData<Event<Boolean>> = accountVerified
+
+    /** The verify-your-email event. */
+    fun verifyAccountEvent(): LiveData<Event<Boolean>> = verifyAccount
 
     /** A launch or new intent: its deep link goes to the deep link repository. */
     fun a(intent: Intent) {

@@ -34,6 +34,7 @@ import com.application.krikey.util.addToCompositeDisposable
 import com.application.krikey.dialogs.Callback
 import com.application.krikey.fragment.base.ViewCacheFragment
 import com.application.krikey.verification.AccountVerificationSuccessDialogFragment as AccountVerifiedDialogFragment
+import com.application.krikey.verification.VerifyAccountDialogFragment
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.manager.NotificationHandler as IPushNotificationsManager
 import com.application.krikey.persistence.GlobalPreferences
@@ -198,6 +199,11 @@ class MainActivity : BaseActivity() {
             if (it.a() == true) {
                 AccountVerifiedDialogFragment.newInstance().show(supportFragmentManager,
                     AccountVerifiedDialogFragment::class.java.simpleName)
+            }
+        })
+        viewModel.verifyAccountEvent().observe(this, Observer {
+            if (it.getContentIfNotHandled() == true) {
+                VerifyAccountDialogFragment().show(supportFragmentManager, VerifyAccountDialogFragment::class.java.simpleName)
             }
         })
 

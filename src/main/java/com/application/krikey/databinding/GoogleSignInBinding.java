@@ -181,9 +181,8 @@ public class GoogleSignInBinding extends FragmentThirdPartyLoginsBinding impleme
             }
         }
         if ((dirtyFlags & 0xDL) != 0) {
-            // The click is gated by the loading value itself; with it false, which includes the
-            // null case, clicks are not delivered.
-            ViewBindingAdapter.setOnClick(this.rootLayout, mClickListener, viewModelLoadingGetValue);
+            // The button takes taps while nothing is loading (a null value counts as not loading).
+            ViewBindingAdapter.setOnClick(this.rootLayout, mClickListener, !viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0xEL) != 0) {
             TextViewBindingAdapter.setText(this.mSignInLabel, viewModelSignUpIsSignUpStringGoogleSignUpStringGoogleSignIn);

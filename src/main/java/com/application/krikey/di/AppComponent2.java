@@ -400,7 +400,7 @@ public final class AppComponent2 implements AppComponent {
     analyticsProvider = DoubleCheck.provider(com.application.krikey.di.factory.ProvidePlaylistRepositoryFactory.create(repositoryModule));
     repositoryMarkerProvider = com.application.krikey.di.factory.RepositoryMarkerFactory.create(repositoryModule, sessionRepositoryProvider, analyticsProvider, contextProvider);
     cacheProvider = repositoryMarkerProvider;
-    registrationRepositoryProvider = com.application.krikey.di.factory.RegistrationRepositoryFactory.create(repositoryModule, krikeyApiClientProvider, sessionRepositoryProvider, preferenceStoreProvider);
+    registrationRepositoryProvider = DoubleCheck.provider(com.application.krikey.di.factory.RegistrationRepositoryFactory.create(repositoryModule, krikeyApiClientProvider, sessionRepositoryProvider, preferenceStoreProvider));
     followRepositoryProvider = com.application.krikey.di.factory.ServiceRepositoryFactory.create(repositoryModule, sessionRepositoryProvider, profileRepositoryProvider, krikeyApiClientProvider, krikeyDatabaseProvider);
     likeRepositoryProvider = (Provider) com.application.krikey.di.factory.AccountRepositoryFactory.create(repositoryModule, sessionRepositoryProvider, krikeyApiClientProvider, dispatcherProviderProvider);
     notificationRepositoryProvider = com.application.krikey.di.factory.CacheRepositoryFactory.create(repositoryModule, krikeyApiClientProvider, krikeyDatabaseProvider);

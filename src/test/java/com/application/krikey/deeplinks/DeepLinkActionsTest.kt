@@ -2,20 +2,27 @@ package com.application.krikey.deeplinks
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.lite.R
 import com.application.krikey.registerUser
+import com.application.krikey.screenText
 import com.application.krikey.serverCall
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.dialogs.DeepLinkLoginDialog
 import com.application.krikey.ui.dialogs.DeepLinkLoginViewModel
+import com.application.krikey.ui.settings.RecoverPasswordFragment
 import com.application.krikey.waitFor
+import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -29,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Deep links acted on as the app is opened with them: a password recovery link opens the
- * new-password dialog with its token, a verification link shows the verified dialog once the server
+ * new-password dialog, which sets the password typed with the link's token, a verification link shows the verified dialog once the server
  * has taken its token, and a profile
  * link asks a guest to log in first, then opens that profile (the login registers the FCM token).
  */
@@ -59,14 +66,27 @@ class DeepLinkActionsTest {
         Navigation.findNavController(activity, R.id.fragment_nav_host)
 
     @Test
-    fun aRecoveryLinkOpensTheNewPasswordDialog() {
-        val app = startApp(opening("https://app.example/?action=password_recovery&token=t1"))
-        val activity = app.get()
+    fun aRecoveryLinkOpensTheNewPasswordDialogWhichSetsTheNewPassword() {
+        registerUser(server, "viewer")
+        serverCall(server, "POST", "users/password/recover", """{"email": "viewer@example.com"}""")
+        val token = server.outbox("viewer@example.com").last()
+        val activity = startApp(opening("https://app.example/?action=password_recovery&token=$token")).get()
 
         val entry = navController(activity).currentBackStackEntry!!
         assertEquals(R.id.navigation_fragment_recover_password, entry.destination.id)
-        assertEquals("t1", entry.arguments!!.getString("token"))
+        val dialog = (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<RecoverPasswordFragment>().single().dialog!!.window!!.decorView
+        println(screenText(dialog))
+        find(dialog, TextInputEditText::class.java)!!.setText("newsecret")
+        (find(dialog, TextView::class.java) { it.text.toString() == activity.getString(R.string.ok) }!!.parent as View).performClick()
+        waitFor("the new-password dialog closed") { navController(activity).currentDestination!!.id != R.id.navigation_fragment_recover_password }
+        // the new password logs in
+        serverCall(server, "POST", "users/register", """{"username": "viewer", "password": "newsecret"}""")
     }
+
+    private fun <T> find(root: View, type: Class<T>, where: (T) -> Boolean = { true }): T? =
+        if (type.isInstance(root) && where(type.cast(root)!!)) type.cast(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type, where) } }
 
     @Test
     fun aProfileLinkAsksAGuestToLogInThenOpensThatProfile() {

@@ -1,9 +1,14 @@
 package com.application.krikey.ui.createaccount
 
+import android.accounts.Account
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
@@ -24,7 +29,10 @@ import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.login.LoginFragment
 import com.application.krikey.ui.login.UpdatedTermsDialogFragment
 import com.application.krikey.ui.selectavatar.SelectAvatarFragment
+import com.application.krikey.verification.VerifyAccountDialogFragment
 import com.application.krikey.waitFor
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.hbb20.CountryCodePicker
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,18 +42,22 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * Onboarding as a guest does it in the started app: the guest feed, the sign-up dialog's forms, a
- * log-in, an email sign-up with its avatar, the updated terms and a phone sign-in with the code the server sent by SMS.
+ * log-in, an email sign-up with its avatar and its email verified, the updated terms, a phone sign-in with the code the
+ * server sent by SMS and a Google sign-up with its username.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OnboardingInAppTest {
 
     private val server = StandInServer.start(0)
+    private lateinit var app: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
@@ -86,7 +98,8 @@ class OnboardingInAppTest {
         .joinToString { f -> f.dialog?.window?.decorView?.let { screenText(it) } ?: "" }
 
     private fun feedRow(): VideoFeedItemBinding6 {
-        activity = startApp().get()
+        app = startApp()
+        activity = app.get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val list = find(activity.window.decorView, RecyclerView::class.java)!!
         waitFor("the guest feed's rows") { list.childCount > 0 }
@@ -143,8 +156,8 @@ class OnboardingInAppTest {
         assertTrue(activity.supportFragmentManager.fragments.none { it is SignupFragment })
     }
 
-    @Test
-    fun anEmailSignUpMakesTheAccountAndSavesTheChosenAvatar() {
+    /** A guest's email sign-up, newbie@example.com (a taken email refused first), up to its Create tap. */
+    private fun signUpByEmail() {
         val dialog = signUpDialog()
         dialog.binding.subtitleText.performClick()
         ShadowLooper.idleMainLooper()
@@ -164,6 +177,11 @@ class OnboardingInAppTest {
         find(details.requireView(), CompoundButton::class.java)!!.performClick()
         waitFor("the create button") { details.binding.titleText.isEnabled }
         details.binding.titleText.performClick()
+    }
+
+    @Test
+    fun anEmailSignUpMakesTheAccountAndSavesTheChosenAvatar() {
+        signUpByEmail()
         waitFor("the avatar picker") { screen() is SelectAvatarFragment }
 
         val avatar = screen() as SelectAvatarFragment
@@ -175,6 +193,24 @@ class OnboardingInAppTest {
         waitFor("the feed") { onTheLoggedInFeed() }
         // the new account is on the server, its picture the avatar chosen
         assertFalse(serverCall(server, "POST", "users/register", """{"username": "newbie", "password": "hunter22"}""").contains("avatars/default.png"))
+    }
+
+    private fun tap(root: View, words: String) = find(root, TextView::class.java) { it.text.toString() == words }!!.performClick()
+
+    @Test
+    fun anEmailSignUpIsAskedToVerifyTheEmailAndTheMailedLinkVerifiesIt() {
+        signUpByEmail()
+        waitFor("the verify dialog") { dialogText().contains("Resend code") }
+        val verify = activity.supportFragmentManager.fragments.filterIsInstance<VerifyAccountDialogFragment>().single()
+        tap(verify.dialog!!.window!!.decorView, "Resend code")
+        waitFor("the code mailed again") { server.outbox("newbie@example.com").size == 1 }
+        tap(verify.dialog!!.window!!.decorView, "Continue")
+        waitFor("the dialog closed") { activity.supportFragmentManager.fragments.none { it is VerifyAccountDialogFragment } }
+        assertTrue(shadowOf(activity).nextStartedActivity.selector!!.hasCategory(Intent.CATEGORY_APP_EMAIL))
+
+        // the link the server mailed on sign-up, opened from the mail
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode(server.emailOutbox["newbie@example.com"]))))
+        waitFor("the verified dialog") { dialogText().contains("Your account is verified") }
     }
 
     @Test
@@ -189,21 +225,46 @@ class OnboardingInAppTest {
     @Test
     fun aPhoneSignInTakesTheCodeTheServerSent() {
         val dialog = signUpDialog()
-        // the label under the log-in form: sign in with a phone number instead
-        dialog.signUpViewModel.onLabelClicked()
+        val words = dialog.dialog!!.window!!.decorView
+        tap(words, "Log in with a phone number")
         ShadowLooper.idleMainLooper()
         val form = forms(dialog).single() as PhoneNumberFragment
-        form.viewModel.countryCode.value = "1"
-        form.requireView().findViewById<EditText>(R.id.phone_number_sign_in_phone_number_edit_text)!!.setText("555-0100")
-        form.viewModel.onNextClicked()
+        find(words, CountryCodePicker::class.java)!!.setCountryForPhoneCode(1)
+        words.findViewById<EditText>(R.id.phone_number_sign_in_phone_number_edit_text)!!.setText("555-0100")
+        tap(words, "Next")
         waitFor("the code step") { form.viewModel.step.value == PhoneStep.VERIFY_PHONE_NUMBER }
-        form.viewModel.code.value = "0000".takeIf { it != server.outbox("+15550100").last() } ?: "1111"
-        form.viewModel.onSubmitClick()
-        waitFor("the wrong code's message") { form.viewModel.errorText.value == "The code is not valid" }
+        val code = find(form.requireView(), EditText::class.java) { it.id == View.NO_ID }!!
+        code.setText("0000".takeIf { it != server.outbox("+15550100").last() } ?: "1111")
+        tap(words, "Submit")
+        waitFor("the wrong code's message") { screenText(words).contains("The code is not valid") }
 
-        form.viewModel.code.value = server.outbox("+15550100").last()
-        form.viewModel.onSubmitClick()
+        code.setText(server.outbox("+15550100").last())
+        tap(words, "Submit")
         waitFor("the logged-in feed") { onTheLoggedInFeed() }
         assertTrue(activity.supportFragmentManager.fragments.none { it is SignupFragment })
+    }
+
+    @Test
+    fun aGoogleSignUpChoosesAUsernameAndMakesTheAccount() {
+        val dialog = signUpDialog()
+        val google = find(dialog.dialog!!.window!!.decorView, TextView::class.java) { it.text.toString() == "Sign in with Google" }!!.parent as View
+        assertTrue(google.isClickable)
+        google.performClick()
+        ShadowLooper.idleMainLooper()
+        // Google's account picker answers with the account picked
+        val picker = shadowOf(activity).nextStartedActivityForResult!!
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(Account("newbie@gmail.com", "com.google"))))
+        waitFor("the username choice") { destination() == "navigation_fragment_create_username" }
+
+        val form = screen().requireView()
+        find(form, EditText::class.java)!!.setText("goog")
+        waitFor("the short name's message") { screenText(form).contains(activity.getString(R.string.username_requirements_error)) }
+        find(form, EditText::class.java)!!.setText("googler1")
+        val next = find(form, TextView::class.java) { it.text.toString() == "Next" }!!
+        waitFor("next enabled") { next.isEnabled }
+        next.performClick()
+        waitFor("the avatar picker") { screen() is SelectAvatarFragment }
+        assertTrue(java.net.URL(server.baseUrl + "users/available?username=googler1").readText().contains("false"))
     }
 }
