@@ -158,9 +158,9 @@ class OnboardingInAppTest {
         waitFor("the account details") { destination() == "navigation_fragment_create_account" }
 
         val details = screen() as CreateAccountFragment
-        // the username field, then the password field
-        details.binding.passwordInput.setText("newbie")
-        details.binding.emailInput.setText("hunter22")
+        // the username field, then the password field, each found by its hint
+        find(details.requireView(), EditText::class.java) { it.hint?.toString() == "Username" }!!.setText("newbie")
+        find(details.requireView(), EditText::class.java) { it.hint?.toString() == "Password" }!!.setText("hunter22")
         find(details.requireView(), CompoundButton::class.java)!!.performClick()
         waitFor("the create button") { details.binding.titleText.isEnabled }
         details.binding.titleText.performClick()

@@ -46,6 +46,7 @@ import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -182,6 +183,8 @@ class ProfileScreensTest {
         waitFor("the settings gear") { toolbar.menuIcon.isShown }
         toolbar.menuIcon.performClick()
         waitFor("the settings") { (shown(activity) as? UserSettingsFragment)?.view != null }
+        // its rows one under another
+        with((shown(activity) as UserSettingsFragment).binding) { assertTrue(privacyPolicyText.top > emailText.top) }
 
         (shown(activity) as UserSettingsFragment).binding.privacyPolicyText.performClick()
         waitFor("the privacy policy") { (shown(activity) as? LegalFragment)?.view?.findViewById<View>(R.id.legalWebView)?.isShown == true }

@@ -91,7 +91,9 @@ class QuizInAppTest {
         screen<TwoTruthsQuizBindingImpl>(activity)!!.fourthStatement.performClick()
         waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null }
         assertTrue(screenText(activity.window.decorView).contains("You finished your first quiz! You earned 5 coins for 1 quizzes!"))
-        screen<FragmentQuizMilestoneBinding>(activity)!!.root.performClick()
+        // its button, with its word, goes on
+        arrayListOf<android.view.View>().also { activity.window.decorView.findViewsWithText(it, "Continue", android.view.View.FIND_VIEWS_WITH_TEXT) }
+            .single { it.isShown }.performClick()
         waitFor("the streak") { screen<StreakBinding2>(activity) != null }
         assertTrue(screenText(activity.window.decorView).contains("1 day streak!"))
         screen<StreakBinding2>(activity)!!.root.performClick()

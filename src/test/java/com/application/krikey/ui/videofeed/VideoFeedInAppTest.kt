@@ -140,6 +140,8 @@ class VideoFeedInAppTest {
         val own = post(server, viewer)
         val activity = startSignedIn(server)
         val pager = recentRows(activity, 2).let { rows ->
+            // the row's video at its size
+            assertTrue(maxOf(rows[0].playerView.height, rows[0].thumbnailImage.height) > 0)
             // own first (newest): its "..." asks to confirm the delete, and OK deletes it
             rows[0].menuFrame.performClick()
             waitFor("the confirm dialog") { bindingIn<DeleteVideoDialogBinding2>(activity, DeleteConfirmRequest::class.java) != null }
