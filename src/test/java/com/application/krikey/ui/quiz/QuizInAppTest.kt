@@ -88,7 +88,7 @@ class QuizInAppTest {
         quiz.secondStatement.performClick()
 
         waitFor("the result judged right") { screenText(activity.window.decorView).contains("You are correct!") }
-        screen<TwoTruthsQuizBindingImpl>(activity)!!.fourthStatement.performClick()
+        screen<TwoTruthsQuizBindingImpl>(activity)!!.fourthStatement.also { assertEquals("Next", it.text.toString()) }.performClick()
         waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null }
         assertTrue(screenText(activity.window.decorView).contains("You finished your first quiz! You earned 5 coins for 1 quizzes!"))
         // its button, with its word, goes on
