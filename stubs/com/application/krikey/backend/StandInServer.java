@@ -55,6 +55,8 @@ public class StandInServer {
 
     static final class User {
         String id, username, email, phoneNumber, password, profileUrl, avatarPicId;
+        /** The user whose invite brought this one, as the app sets it. */
+        String referredBy;
         boolean active = true;
         int coins = 100;
         final Set<String> blocked = new HashSet<>();
@@ -265,7 +267,7 @@ public class StandInServer {
             case "PATCH users/*": return updateUser(auth(token), p[1], obj(bodyText));
             case "DELETE users/me": return deleteUser(auth(token), token);
             case "GET users/public/profile": return profile(auth(token), null);
-            case "GET users/*/profile": return profileFor(auth(token), user(p[1]));
+            case "GET users/*/profile": return profileFor(auth(token), user(p[1]), first(q, "game_id"));
             case "POST users/blocked": return block(auth(token), obj(bodyText));
             case "GET avatars/options": return avatarOptions();
             case "POST devices/fcm_token": auth(token); fcmTokens.put(str(obj(bodyText), "device_id"), str(obj(bodyText), "token")); return null;
@@ -279,7 +281,7 @@ public class StandInServer {
             case "GET users/*/follows/count": auth(token); return followCount(user(p[1]).id);
             case "GET users/*/followers": auth(token); return followList(user(p[1]).id, true, q);
             case "GET users/*/following": auth(token); return followList(user(p[1]).id, false, q);
-            case "GET users/recommendations": return recommendations(auth(token));
+            case "GET users/recommendations": return recommendations(auth(token), q);
             case "POST users/recommendations/vote": return vote(auth(token), obj(bodyText));
             case "GET search/users": auth(token); return searchUsers(first(q, "q"));
             case "GET search/filters": auth(token); return searchFilters();
@@ -322,8 +324,8 @@ public class StandInServer {
             case "GET quizzes/expiring": return expiringQuizzes();
             case "POST quizzes/results": return quizResult(auth(token), obj(bodyText));
             case "POST quizzes/results/anonymous": return quizResult(null, obj(bodyText));
-            case "GET puzzles": return puzzles(auth(token), first(q, "level"));
-            case "GET puzzles/guest": return puzzles(null, first(q, "level"));
+            case "GET puzzles": return puzzles(auth(token), first(q, "level"), first(q, "puzzle_id"));
+            case "GET puzzles/guest": return puzzles(null, first(q, "level"), first(q, "puzzle_id"));
             case "POST puzzles/complete": return completePuzzle(auth(token), obj(bodyText));
             case "GET users/*/statistics": auth(token); return statistics(user(p[1]), first(q, "game_id"));
             case "GET sticker_pack": return stickerPack();
@@ -486,6 +488,7 @@ public class StandInServer {
             me.avatarPicId = str(body, "avatar_pic_id");
             me.profileUrl = "https://cdn.example-app.example/avatars/" + me.avatarPicId + ".png";
         }
+        if (str(body, "referred_by") != null) me.referredBy = str(body, "referred_by");
         if (body.has("active") && !body.get("active").getAsBoolean()) {
             me.active = false;
             tokens.values().removeIf(me.id::equals);
@@ -502,8 +505,8 @@ public class StandInServer {
     }
 
     /** A profile as the asking user sees it: whether they blocked its user. */
-    private JsonObject profileFor(User me, User u) {
-        JsonObject o = profile(u, null);
+    private JsonObject profileFor(User me, User u, String gameId) {
+        JsonObject o = profile(u, gameId);
         o.addProperty("is_blocked_by_client", me.blocked.contains(u.id));
         return o;
     }
@@ -553,6 +556,7 @@ public class StandInServer {
         o.addProperty("profile_url", u.profileUrl);
         o.addProperty("active", u.active);
         o.addProperty("email", u.email);
+        o.addProperty("referred_by", u.referredBy);
         o.addProperty("coins", u.coins);
         int count = 0;
         for (Video v : videos) if (v.userId.equals(u.id)) count++;
@@ -562,7 +566,10 @@ public class StandInServer {
         for (String id : following(u.id)) following.add(id);
         o.add("following_user_ids", following);
         o.addProperty("is_top_user", topUser(u));
-        o.add("games", profileGames(u));
+        JsonArray games = profileGames(u);
+        // asked for one game, the profile holds that game alone
+        if (gameId != null) games.asList().removeIf(g -> !gameId.equals(str(g.getAsJsonObject(), "game_id")));
+        o.add("games", games);
         return o;
     }
 
@@ -620,12 +627,14 @@ public class StandInServer {
         return a;
     }
 
-    private JsonElement recommendations(User me) {
-        JsonArray a = new JsonArray();
+    private JsonElement recommendations(User me, Map<String, List<String>> q) {
+        List<JsonObject> suggested = new ArrayList<>();
         for (User u : users.values()) {
             if (u.id.equals(me.id) || follows.contains(me.id + " " + u.id) || me.blocked.contains(u.id) || !u.active) continue;
-            a.add(basic(u));
+            suggested.add(basic(u));
         }
+        JsonArray a = new JsonArray();
+        for (JsonObject u : page(suggested, q)) a.add(u);
         JsonObject o = new JsonObject();
         o.add("users", a);
         return o;
@@ -987,6 +996,11 @@ public class StandInServer {
         paidPurchases.put(token, productId);
     }
 
+    /** Each device's messaging token the server keeps, by device id. */
+    public synchronized Map<String, String> fcmTokens() {
+        return new HashMap<>(fcmTokens);
+    }
+
     /** The feedback texts users sent. */
     public synchronized List<String> feedback() {
         return new ArrayList<>(feedback);
@@ -1123,13 +1137,14 @@ public class StandInServer {
         return r;
     }
 
-    private JsonElement puzzles(User me, String level) {
+    private JsonElement puzzles(User me, String level, String puzzleId) {
         String lv = level == null ? "easy" : level;
         List<String> done = new ArrayList<>();
         if (me != null) for (Play pl : plays(me.id, "puzzle")) done.add(pl.itemId);
         JsonArray a = new JsonArray();
         for (int i = 1; i <= 3; i++) {
             String id = lv + "_" + i;
+            if (puzzleId != null && !puzzleId.equals(id)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
             o.addProperty("level", lv);
@@ -1411,6 +1426,7 @@ public class StandInServer {
         o.addProperty("profile_url", u.profileUrl);
         o.addProperty("avatar_pic_id", u.avatarPicId);
         o.addProperty("active", u.active);
+        o.addProperty("referred_by", u.referredBy);
         return o;
     }
 

@@ -258,10 +258,13 @@ class AppStartTest {
     }
 
     @Test
-    fun aPlainHttpsInviteLinkStoresTheReferrer() {
-        startApp(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.shareapp.example/?invitedby=maker-1")))
+    fun aPlainHttpsInviteLinkStoresTheReferrerAndALogInSavesItOnTheAccount() {
+        registerUser(server, "viewer")
+        val activity = startApp(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.shareapp.example/?invitedby=maker-1"))).get()
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("krikey_persistent_preferences", 0)
         waitFor("the referrer stored") { preferences.getString("referring_user_id", "") == "maker-1" }
+        GlobalScope.async(Dispatchers.IO) { activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL) }
+        waitFor("the referrer on the account") { serverCall(server, "POST", "users/register", """{"username": "viewer", "password": "secret"}""").contains("\"referred_by\":\"maker-1\"") }
     }
 }
 

@@ -90,6 +90,6 @@ class DeepLinkActionsTest {
         waitFor("the profile") { navController(activity).currentDestination!!.id == R.id.nested_profile }
         assertEquals(ann, navController(activity).currentBackStackEntry!!.arguments!!.getString("user_id"))
         // the login registers the device's FCM token with the server
-        waitFor("the FCM token") { server.requestCount("POST devices/fcm_token") == 1 }
+        waitFor("the FCM token") { server.fcmTokens().containsValue(com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result) }
     }
 }

@@ -106,8 +106,11 @@ class KrikeyFirebaseMessagingServiceTest {
 
     @Test
     fun aNewTokenIsSentToTheServer() {
-        service().onNewToken("token-1")
+        val service = service()
+        (service.pushNotificationsManager as com.application.krikey.manager.PushNotificationsManager).apiClient
+            .setAuthToken(com.application.krikey.registerUser(server, "signed_in")["token"].asString)
+        service.onNewToken("token-1")
 
-        await { server.requestCount("POST devices/fcm_token") == 1 }
+        await { server.fcmTokens().containsValue("token-1") }
     }
 }

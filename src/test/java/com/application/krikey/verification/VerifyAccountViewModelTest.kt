@@ -47,10 +47,9 @@ class VerifyAccountViewModelTest {
         assertTrue(viewModel.openEmail.value!!.getContentIfNotHandled()!!)
         assertEquals(null, viewModel.openEmail.value!!.getContentIfNotHandled())
 
-        val before = backend.server.requestCount("POST users/register/resend_code")
         viewModel.onResendClick()
-        backend.idleUntil { backend.server.requestCount("POST users/register/resend_code") == before + 1 }
-        // the server sent a new code to the email
-        assertEquals(1, backend.server.outbox("verify@example.com").size)
+        backend.idleUntil { backend.server.outbox("verify@example.com").isNotEmpty() }
+        // the server made a new code and sent it to the email
+        assertTrue(backend.server.outbox("verify@example.com").single().matches(Regex("\\d{4}")))
     }
 }

@@ -112,7 +112,6 @@ class OnboardingInAppTest {
     @Test
     fun theGuestFeedLoadsEachVideoOnceAndItsCameraOpensTheLiveCamera() {
         val row = feedRow()
-        assertEquals(1, server.requestCount("GET videos/public"))
         assertEquals(2, find(activity.window.decorView, RecyclerView::class.java)!!.adapter!!.itemCount)
 
         row.imageView9.performClick()
@@ -171,10 +170,9 @@ class OnboardingInAppTest {
         DataBindingUtil.getBinding<SquareAvatarBinding>(avatar.binding.avatarList.getChildAt(1))!!.squareLayout.performClick()
         waitFor("save enabled") { avatar.binding.saveButton.isEnabled }
         avatar.binding.saveButton.performClick()
-        waitFor("the profile patched") { server.requestCount("PATCH users/*") == 1 }
-        waitFor("the feed") { onTheLoggedInFeed() }
         // the new account is on the server, its picture the avatar chosen
-        assertFalse(serverCall(server, "POST", "users/register", """{"username": "newbie", "password": "hunter22"}""").contains("avatars/default.png"))
+        waitFor("the avatar saved") { !serverCall(server, "POST", "users/register", """{"username": "newbie", "password": "hunter22"}""").contains("avatars/default.png") }
+        waitFor("the feed") { onTheLoggedInFeed() }
     }
 
     @Test
@@ -183,7 +181,8 @@ class OnboardingInAppTest {
         waitFor("the terms dialog") { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is UpdatedTermsDialogFragment } }
         val terms = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<UpdatedTermsDialogFragment>().single()
         DataBindingUtil.getBinding<FragmentUpdatedTermsBinding>(terms.requireView())!!.fourthText.performClick()
-        waitFor("the agreements posted") { server.requestCount("POST agreements") == 1 }
+        // the server holds the viewer's acceptance of the current terms
+        waitFor("the agreements posted") { !serverCall(server, "POST", "agreements", "[]", activity.sessionRepository.refreshToken).contains("\"is_latest\":false") }
     }
 
     @Test

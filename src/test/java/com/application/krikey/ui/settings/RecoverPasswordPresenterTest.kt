@@ -93,7 +93,8 @@ class RecoverPasswordPresenterTest {
 
         assertTrue(screen.dismissed)
         assertEquals(listOf(true, false), screen.loading)
-        assertEquals(1, server.requestCount("POST users/password/reset"))
+        // the server holds the new password: it logs the account in
+        assertEquals("forgetful", runBlocking { client.service.createAccount(RegistrationUser(username = "forgetful", password = "fresh-secret")) }.user.username)
     }
 
     @Test

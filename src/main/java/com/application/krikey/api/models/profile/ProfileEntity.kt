@@ -32,7 +32,7 @@ data class ProfileEntity(
     var refreshedAt: Long = 0,
     var insertedAt: Long = 0
 ) : IUserEntity, Serializable {
-    fun toUserEntity(): UserEntity = UserEntity(id, username, email, profileUrl, null, active ?: true)
+    fun toUserEntity(): UserEntity = UserEntity(id, username, email, profileUrl, null, active ?: true, referredBy = referredBy)
 
     /** The user's Krikey id, as the session keeps it for the signed-in user. */
     val krikeyUserName: String? get() = id

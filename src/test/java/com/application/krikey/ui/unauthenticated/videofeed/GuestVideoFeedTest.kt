@@ -229,13 +229,12 @@ class GuestVideoFeedTest {
 
     @Test
     fun withTheBackendGoneTheRetryStateShowsAndAReconnectWhilePausedLoadsNothing() {
-        viewModel.handleResume()
-        await { server.requestCount("GET videos/public") == 1 }
-        viewModel.handlePause()
         connection.value = ConnectionInfo(false)
+        viewModel.handleResume()
+        viewModel.handlePause()
+        // paused, the feed no longer follows the connection: coming back online loads nothing
         connection.value = ConnectionInfo(true)
-        ShadowLooper.idleMainLooper()
-        assertEquals(1, server.requestCount("GET videos/public"))
+        assertFalse(connection.hasObservers())
 
         server.stop()
         stopped = true
