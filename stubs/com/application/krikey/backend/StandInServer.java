@@ -290,7 +290,7 @@ public class StandInServer {
             case "GET videos/picks": return feed(auth(token), "picks", q);
             case "GET videos/popular": return feed(auth(token), "popular", q);
             case "GET videos/recent": return feed(auth(token), "recent", q);
-            case "GET videos/public": return videoArray(visible(null), true);
+            case "GET videos/public": return videoArray(visible(viewer(token)), true);
             case "GET videos": return videoList(auth(token), q);
             case "GET hashtags/*/videos": return hashtagVideos(auth(token), p[1]);
             case "DELETE videos/*": return deleteVideo(auth(token), p[1]);
@@ -306,7 +306,7 @@ public class StandInServer {
             case "GET games": return games();
             case "GET discovery/posters": auth(token); return posters();
             case "GET discovery/posters/public": return posters();
-            case "GET discovery/carousels/*/videos": return carousel(p[2]);
+            case "GET discovery/carousels/*/videos": return carousel(p[2], viewer(token));
             // notifications
             case "GET notifications": return notificationList(auth(token), q);
             case "GET notifications/public": return publicNotifications();
@@ -864,12 +864,12 @@ public class StandInServer {
         return o;
     }
 
-    private JsonElement carousel(String id) {
+    private JsonElement carousel(String id, User me) {
         for (JsonElement p : JsonParser.parseString(POSTERS).getAsJsonArray()) {
             if (!id.equals(str(p.getAsJsonObject(), "id"))) continue;
             boolean tagged = "hashtags".equals(str(p.getAsJsonObject(), "feed"));
             List<Video> chosen = new ArrayList<>();
-            for (Video v : visible(null)) if (!tagged || !v.hashtags.isEmpty()) chosen.add(v);
+            for (Video v : visible(me)) if (!tagged || !v.hashtags.isEmpty()) chosen.add(v);
             return videoArray(chosen, true);
         }
         throw new ApiError(404, "NOT_FOUND", "No such carousel");
@@ -1398,6 +1398,11 @@ public class StandInServer {
         User u = id == null ? null : users.get(id);
         if (u == null) throw new ApiError(401, "UNAUTHENTICATED", "The session has expired");
         return u;
+    }
+
+    /** The signed-in user of a call guests make too; null for a guest. */
+    private User viewer(String token) {
+        return token == null || !tokens.containsKey(token) ? null : auth(token);
     }
 
     private User user(String idOrName) {
