@@ -13,8 +13,13 @@ import com.application.krikey.databinding.BannerItemBinding
 import com.application.krikey.databinding.CarouselBinding
 import com.application.krikey.databinding.CarouselItemBinding
 import com.application.krikey.databinding.ChallengeItemBinding
+import com.application.krikey.databinding.DiscoveryBinding
+import com.application.krikey.databinding.SearchBinding
+import com.application.krikey.databinding.SearchUserItemBinding4
 import com.application.krikey.lite.R
+import com.application.krikey.screenText
 import com.application.krikey.stopApps
+import com.application.krikey.ui.discovery.search.SearchFragment
 import com.application.krikey.ui.videofeed.VideoFeedPager
 import com.application.krikey.ui.videofeed.lists
 import com.application.krikey.ui.videofeed.post
@@ -32,7 +37,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Discovery in the app, signed in against the stand-in server: its banners, tiles and challenges
- * open what they name, and its search finds accounts and videos.
+ * open what they name, and its search finds accounts, keeps them as recent searches and finds a
+ * tag's videos.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -112,5 +118,36 @@ class DiscoveryInAppTest {
         DataBindingUtil.getBinding<ChallengeItemBinding>(row(discovery(activity).last(), 1))!!.root.performClick()
         waitFor("the game") { nav(activity).currentDestination!!.id == R.id.navigation_fragment_game }
         assertEquals("7deec36f-b826-40e7-a258-45e3171987d8", nav(activity).currentBackStackEntry!!.arguments!!.getString("game_id"))
+    }
+
+    @Test
+    fun searchFindsAnAccountKeepsItAsRecentAndFindsATagsVideos() {
+        val tagged = post(server, maker, "\"game_id\": \"5f3566f7-d7d2-4714-9402-a5afccb4790e\", \"hashtag_ids\": [\"race\"]")
+        val activity = startSignedIn(server)
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_discovery
+        waitFor("discovery") { (shown(activity) as? DiscoveryFragment)?.view != null }
+        DataBindingUtil.getBinding<DiscoveryBinding>(shown(activity)!!.requireView())!!.searchLayout.performClick()
+        fun search(): SearchBinding {
+            waitFor("the search screen") { (shown(activity) as? SearchFragment)?.view != null }
+            return DataBindingUtil.getBinding(shown(activity)!!.requireView())!!
+        }
+
+        // an account found by part of its name opens its profile, and is kept as a recent search
+        search().queryInput.setText("MAK")
+        waitFor("the account") { rows(search().historyList).size == 1 && screenText(search().historyList).contains("@maker") }
+        DataBindingUtil.getBinding<SearchUserItemBinding4>(rows(search().historyList).single())!!.rootLayout.performClick()
+        waitFor("its profile") { nav(activity).currentDestination!!.id == R.id.nested_profile }
+        nav(activity).popBackStack()
+        search().clearButton.performClick()
+        waitFor("the recent search") { rows(search().suggestionList).size == 1 && screenText(search().suggestionList).contains("maker") }
+
+        // a tag found among the chips shows its videos; one opens the feed at it
+        search().tabs.getTabAt(1)!!.select()
+        search().queryInput.setText("ra")
+        waitFor("the tag") { rows(search().filterList).size == 1 && screenText(search().filterList).contains("race") }
+        rows(search().filterList).single().performClick()
+        waitFor("its video") { rows(search().tagList).size == 1 }
+        rows(search().tagList).single().performClick()
+        waitFor("the feed at it") { (shown(activity) as? VideoFeedPager)?.pagerViewModel?.videoList?.singleOrNull()?.listItems?.map { it.video.id } == listOf(tagged) }
     }
 }
