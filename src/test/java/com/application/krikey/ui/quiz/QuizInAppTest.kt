@@ -1,5 +1,9 @@
 package com.application.krikey.ui.quiz
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.Navigation
@@ -10,6 +14,8 @@ import com.application.krikey.backend.StandInServer
 import com.application.krikey.databinding.FragmentQuizMilestoneBinding
 import com.application.krikey.databinding.GuessThatBirdBinding2
 import com.application.krikey.databinding.LandingHeaderBindingImpl
+import com.application.krikey.databinding.PersonalityQuizBinding2
+import com.application.krikey.databinding.PersonalityQuizLandingBinding
 import com.application.krikey.databinding.StreakBinding2
 import com.application.krikey.databinding.TwoTruthsBinding
 import com.application.krikey.databinding.TwoTruthsQuizBindingImpl
@@ -41,7 +47,8 @@ import java.util.concurrent.TimeUnit
  * Quizzes in the app, signed in against the stand-in server: two truths and a lie from the server's
  * quizzes is played to its result, judged by the server, and on through the milestone and the
  * day's streak it rewards; guess that bird plays the bird's call the server serves and a wrong
- * pick is judged wrong.
+ * pick is judged wrong; a personality quiz is answered page by page to the result the server
+ * finds from the answers.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -120,5 +127,30 @@ class QuizInAppTest {
 
         options.single { it.first.text.toString() == "Wren" }.second.performClick()
         waitFor("the result judged wrong") { screenText(activity.window.decorView).contains("You are incorrect") }
+    }
+
+    /** Taps the view showing [words], or the tile holding them. */
+    private fun tapWords(view: View, words: String): Boolean = (view as? TextView)?.text?.toString() == words &&
+        (if (view.hasOnClickListeners()) view else view.parent as View).performClick() || (view as? ViewGroup)?.children?.any { tapWords(it, words) } == true
+
+    @Test
+    fun aPersonalityQuizIsAnsweredPageByPageToItsResult() {
+        val activity = quizLanding()
+        screen<LandingHeaderBindingImpl>(activity)!!.bodyText.performClick()
+        waitFor("its landing") { screen<PersonalityQuizLandingBinding>(activity)?.subtitleText?.text?.toString() == "Which bird are you?" }
+        screen<PersonalityQuizLandingBinding>(activity)!!.titleText.performClick() // Find out now
+        waitFor("the questions") { screen<PersonalityQuizBinding2>(activity) != null }
+        val quiz = screen<PersonalityQuizBinding2>(activity)!!
+        val pages = quiz.pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        // the second answer on each page, then next
+        listOf("At dawn", "In a garden", "Songs").forEachIndexed { i, answer ->
+            waitFor("page ${i + 1}") { quiz.pageTitle.text.toString() == "${i + 1} / 3" && pages.findViewHolderForAdapterPosition(i)?.itemView?.isShown == true }
+            assertTrue(tapWords(pages.findViewHolderForAdapterPosition(i)!!.itemView, answer))
+            quiz.rightArrow.performClick()
+        }
+        waitFor("the result") { screenText(activity.window.decorView).contains("Up early and singing") }
+        assertTrue(screenText(activity.window.decorView).contains("Robin"))
+        assertTrue(tapWords(activity.window.decorView, "Play again"))
+        waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null }
     }
 }
