@@ -1286,6 +1286,13 @@ public class StandInServer {
                 challenges.add(ch);
             }
             o.add("previous_challenge", challenges);
+            // today's challenge, running until the day is over
+            java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+            JsonObject now = named("name", g[1] + " of " + today);
+            now.addProperty("challenge_count", days.getOrDefault(today, 0) + " collected");
+            now.addProperty("count_down", "Ends in " + (24 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).getHour()) + "h");
+            now.addProperty("qualifications", "Win " + WINS_PER_LEVEL + " " + g[2] + " today");
+            o.add("challenge", now);
             a.add(o);
         }
         return a;

@@ -11,6 +11,8 @@ data class ProfileGame(var gameId: String? = null) : Serializable {
     var badges: List<Badge>? = null
     /** The game's chapters. */
     var chapters: List<Chapter>? = null
+    /** The game's challenge running now. */
+    var challenge: ChallengeBadge? = null
     /** The game's earlier challenges. */
     var previousChallenge: List<PreviousChallenge>? = null
 }

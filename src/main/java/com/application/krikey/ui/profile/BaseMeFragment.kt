@@ -186,11 +186,12 @@ abstract class BaseMeFragment : BaseFragment() {
         showGameSections()
     }
 
-    /** The profile game's level, chapter and badges sections, bound to the game the profile shows. */
+    /** The profile game's level, chapter, badges and challenge sections, bound to the game the profile shows. */
     private fun showGameSections() {
         val container = androidx.core.view.ViewCompat.requireViewById<ViewGroup>(binding.root, com.application.krikey.lite.R.id.view_lite_games_linearlayout)
         val sections = listOf(com.application.krikey.lite.R.layout.profile_component_level,
-            com.application.krikey.lite.R.layout.profile_component_chapter, com.application.krikey.lite.R.layout.profile_component_badges).map {
+            com.application.krikey.lite.R.layout.profile_component_chapter, com.application.krikey.lite.R.layout.profile_component_badges,
+            com.application.krikey.lite.R.layout.profile_component_challenge).map {
             DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, it, container, true).apply {
                 lifecycleOwner = viewLifecycleOwner
                 setVariable(62, profileViewModel)
@@ -198,7 +199,7 @@ abstract class BaseMeFragment : BaseFragment() {
         }
         profileViewModel.getProfileGame().observe(viewLifecycleOwner, Observer { game ->
             container.visibility = if (game == null) View.GONE else View.VISIBLE
-            sections.forEach { it.setVariable(21, game) }
+            sections.forEach { it.setVariable(21, game); it.setVariable(5, game?.challenge) }
         })
     }
 

@@ -15,6 +15,7 @@ import com.application.krikey.databinding.FragmentQuizMilestoneBinding
 import com.application.krikey.databinding.GuessThatBirdBinding2
 import com.application.krikey.databinding.LandingHeaderBindingImpl
 import com.application.krikey.databinding.PersonalityQuizBinding2
+import com.application.krikey.databinding.ProfileBadgeBinding
 import com.application.krikey.databinding.PersonalityQuizLandingBinding
 import com.application.krikey.databinding.StreakBinding2
 import com.application.krikey.databinding.TwoTruthsBinding
@@ -22,6 +23,10 @@ import com.application.krikey.databinding.TwoTruthsQuizBindingImpl
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
 import com.application.krikey.screenText
+import com.application.krikey.serverCall
+import com.application.krikey.ui.profile.challenge.ProfileChallengesFragment
+import com.application.krikey.ui.videofeed.shown
+import com.application.krikey.ui.videofeed.startSignedIn
 import com.application.krikey.registerUser
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
@@ -48,7 +53,8 @@ import java.util.concurrent.TimeUnit
  * quizzes is played to its result, judged by the server, and on through the milestone and the
  * day's streak it rewards; guess that bird plays the bird's call the server serves and a wrong
  * pick is judged wrong; a personality quiz is answered page by page to the result the server
- * finds from the answers.
+ * finds from the answers; a quiz played today counts in the profile's challenge, whose card opens
+ * the earlier challenges.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -152,5 +158,19 @@ class QuizInAppTest {
         assertTrue(screenText(activity.window.decorView).contains("Robin"))
         assertTrue(tapWords(activity.window.decorView, "Play again"))
         waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null }
+    }
+
+    @Test
+    fun aQuizPlayedTodayCountsInTheProfilesChallenge() {
+        // the bird guessed, as the quiz screen sends it
+        serverCall(server, "POST", "quizzes/results", """{"quiz_id": "quiz_birds", "answers": ["Robin"]}""", token)
+        val activity = startSignedIn(server)
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
+        fun challenge() = shown(activity)?.view?.findViewById<ViewGroup>(R.id.view_lite_games_linearlayout)?.getChildAt(3)
+            ?.let { DataBindingUtil.getBinding<ProfileBadgeBinding>(it) }
+        waitFor("the challenge") { challenge()?.gameScoreLabel?.text?.toString() == "1 collected" && challenge()!!.root.isShown }
+        assertTrue(challenge()!!.gameNameLabel.text.startsWith("Quiz of "))
+        challenge()!!.badgeRow.performClick()
+        waitFor("the earlier challenges") { (shown(activity) as? ProfileChallengesFragment)?.vModel?.listItems?.map { it.count } == listOf(1) }
     }
 }
