@@ -267,6 +267,7 @@ public class StandInServer {
             case "GET users/public/profile": return profile(auth(token), null);
             case "GET users/*/profile": return profileFor(auth(token), user(p[1]));
             case "POST users/blocked": return block(auth(token), obj(bodyText));
+            case "DELETE users/blocked/*": auth(token).blocked.remove(p[2]); return null;
             case "GET avatars/options": return avatarOptions();
             case "POST devices/fcm_token": auth(token); fcmTokens.put(str(obj(bodyText), "device_id"), str(obj(bodyText), "token")); return null;
             case "POST feedback": auth(token); feedback.add(str(obj(bodyText), "feedback")); return null;
@@ -341,7 +342,8 @@ public class StandInServer {
                     || (i == 1 && Set.of("devices", "follows", "hashtags", "likes", "uploads", "notifications").contains(p[0]) && !part.equals("fcm_token") && !part.equals("public"))
                     || (i == 1 && p[0].equals("videos") && !Set.of("friends", "picks", "popular", "recent", "public", "upload", "search").contains(part))
                     || (i == 2 && p[0].equals("discovery") && p[1].equals("carousels"))
-                    || (i == 3 && p[0].equals("users") && p.length > 2 && p[2].equals("impulse_purchases"));
+                    || (i == 3 && p[0].equals("users") && p.length > 2 && p[2].equals("impulse_purchases"))
+                    || (i == 2 && p[0].equals("users") && p[1].equals("blocked"));
             if (i > 0) b.append('/');
             b.append(id ? "*" : part);
         }

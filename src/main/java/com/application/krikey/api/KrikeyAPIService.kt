@@ -125,6 +125,9 @@ interface KrikeyAPIService {
     @POST("users/blocked")
     suspend fun blockUser(@Body blockedUser: BlockedUser): Response<Unit>
 
+    @DELETE("users/blocked/{user_id}")
+    suspend fun unblockUser(@Path("user_id") userId: String): Response<Unit>
+
     @GET("avatars/options")
     suspend fun getAvatarOptions(): List<AvatarOption>
 

@@ -16,13 +16,16 @@ import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.MediaCache
 import com.application.krikey.persistence.PreferenceStore
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
 import io.reactivex.functions.Action
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 class ProfileRepository2(
     application: Application,
@@ -276,8 +279,10 @@ class ProfileRepository2(
 
     override fun observeProfileLoading(): LiveData<Boolean> = profileLoading
 
+    /** Unblocks the user on the server; the runnable then reloads the profile (no longer blocked). */
     override fun deleteProfile(childProfileId: String): Completable? = Completable.fromAction {
-        krikeyDatabase.getProfileDao().getProfile(childProfileId)?.let { krikeyDatabase.getProfileDao().deleteProfile(it) }
-    }
+        val response = runBlocking { apiClient.service.unblockUser(childProfileId) }
+        if (!response.isSuccessful) throw HttpException(response)
+    }.andThen(Completable.fromAction(UnblockUserRunnable(childProfileId)).subscribeOn(AndroidSchedulers.mainThread()))
 
 }

@@ -8,6 +8,7 @@ import com.application.krikey.backend.StandInServer
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.application.krikey.databinding.ToolbarBinding3
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -112,5 +113,26 @@ class ShopScreenTest {
         // leaving the app ends billing; the purchased screen stays
         app.pause().stop().start().resume()
         waitFor("billing again") { nav.currentDestination!!.id == R.id.navigation_fragment_successful_subscription }
+    }
+
+    @Test
+    fun aBundleIsBoughtFromItsRowAndItsScreenShowsTheNewBalance() {
+        val store = TestBillingClient(store = server)
+        val app = loggedInOnTheProfile(store)
+        val activity = app.get()
+        val screen = activity.window.decorView
+        // the window shown, as the system shows it (Robolectric leaves it hidden, and Lottie's animation waits for it)
+        (screen.parent as android.view.ViewRootImpl).dispatchAppVisibility(true)
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        waitFor("the bundle row") { findText(screen, "0.99 coin_bundle_100") != null }
+        (findText(screen, "0.99 coin_bundle_100")!!.parent as View).performClick()
+
+        // the balance counts up from the shop's 100 to the server's 200, under its label
+        waitFor("the new balance") { screen.findViewById<TextView>(R.id.total_award_count)?.text == "200" }
+        assertTrue(findText(screen, activity.getString(R.string.coins_purchased_total))!!.isShown)
+        assertEquals(listOf("paid-coin_bundle_100"), store.consumed)
+        // leaving the app while it shows; it then closes itself, back to the shop
+        app.pause().stop().restart().resume()
+        waitFor("the shop again") { nav.currentDestination!!.id == R.id.navigation_fragment_coin_shop }
     }
 }

@@ -1,0 +1,122 @@
+package com.application.krikey.ui.settings
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.Navigation
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.databinding.ToolbarBinding3
+import com.application.krikey.games.UploadVideoContentService
+import com.application.krikey.lite.R
+import com.application.krikey.registerUser
+import com.application.krikey.repository.RegistrationType
+import com.application.krikey.repository.edit.EditAnalyticsData
+import com.application.krikey.serverCall
+import com.application.krikey.shownScreen
+import com.application.krikey.startApp
+import com.application.krikey.stopApps
+import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.ui.dialogs.RatingDialog
+import com.application.krikey.ui.profile.ProfileFragment
+import com.application.krikey.ui.profile.ProfileFragmentDirections
+import com.application.krikey.ui.shop.findText
+import com.application.krikey.waitFor
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Settings in the app, signed in against the stand-in server: a blocked user is listed under the
+ * settings' blocked users and unblocked there; the rating dialog, asked for after a shared video,
+ * sends the feedback typed into it to the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SettingsInAppTest {
+
+    private val server = StandInServer.start(0)
+    private val viewer = registerUser(server, "viewer")
+
+    @After
+    fun tearDown() {
+        stopApps()
+        server.stop()
+    }
+
+    private fun loggedIn(): MainActivity {
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+        val activity = startApp().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val login = GlobalScope.async(Dispatchers.IO) {
+            activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
+        }
+        waitFor("the login") { login.isCompleted }
+        return activity
+    }
+
+    @Test
+    fun aBlockedUserIsListedAndUnblocked() {
+        val makerId = registerUser(server, "maker")["user"].asJsonObject["id"].asString
+        serverCall(server, "POST", "users/blocked", """{"blocked_user_id": "$makerId"}""", viewer["token"].asString)
+        fun blockedOnTheServer() = (java.net.URL(server.baseUrl + "users/$makerId/profile").openConnection() as java.net.HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer ${viewer["token"].asString}") }.inputStream.bufferedReader().readText().contains("\"is_blocked_by_client\":true")
+        val activity = loggedIn()
+        val screen = activity.window.decorView
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
+        waitFor("the profile") { (shownScreen(activity) as? ProfileFragment)?.view != null }
+        // maker's profile seen, as blocked
+        nav.navigate(ProfileFragmentDirections.toNestedProfile().setUserId(makerId))
+        waitFor("maker's profile, blocked") { (shownScreen(activity) as? ProfileFragment)?.profileViewModel?.getUserBlocked()?.value == true }
+        nav.popBackStack()
+
+        // the profile's settings gear, then blocked users
+        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
+        waitFor("the settings gear") { toolbar.menuIcon.isShown }
+        toolbar.menuIcon.performClick()
+        waitFor("the settings") { findText(screen, activity.getString(R.string.settings_blocked_users)) != null }
+        findText(screen, activity.getString(R.string.settings_blocked_users))!!.performClick()
+        waitFor("maker listed") { findText(screen, "maker")?.let { it.width > 0 } == true }
+
+        ((findText(screen, "maker")!!.parent as ViewGroup).findViewById<CheckBox>(R.id.unblockCheckBox))!!.performClick()
+        findText(screen, activity.getString(R.string.unblock))!!.performClick()
+        waitFor("the block lifted on the server") { !blockedOnTheServer() }
+        // back in the list later, no one is blocked
+        nav.popBackStack()
+        waitFor("the settings again") { (shownScreen(activity) as? UserSettingsFragment)?.view != null }
+        findText(screen, activity.getString(R.string.settings_blocked_users))!!.performClick()
+        waitFor("the empty list") { (shownScreen(activity) as? BlockedFragment)?.blockedLayout?.visibility == View.GONE }
+        assertEquals(null, findText(screen, "maker"))
+    }
+
+    @Test
+    fun theRatingDialogAfterASharedVideoSendsFeedbackToTheServer() {
+        val activity = loggedIn()
+        // a video posted from the editor is a shared video
+        val uploads = Robolectric.buildService(UploadVideoContentService::class.java).create().get().repository
+        runBlocking { uploads.startUploadVideo(null, EditAnalyticsData(), null, File(activity.cacheDir, "shared.mp4").path, null, false) }
+        waitFor("the rating dialog") { activity.supportFragmentManager.fragments.any { it is RatingDialog && it.dialog?.isShowing == true } }
+        val binding = activity.supportFragmentManager.fragments.filterIsInstance<RatingDialog>().single().binding
+        val dialog = binding.root
+        findText(dialog, activity.getString(R.string.rating_could_be_better))!!.performClick()
+        ShadowLooper.idleMainLooper()
+        binding.commentEdit.setText("More puzzles, please")
+        findText(dialog, activity.getString(R.string.rating_submit))!!.performClick()
+        waitFor("the feedback on the server") { server.feedback() == listOf("More puzzles, please") }
+    }
+}
