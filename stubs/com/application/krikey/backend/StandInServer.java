@@ -176,11 +176,11 @@ public class StandInServer {
     }
 
     /**
-     * The puzzle's picture, drawn once and kept with the CDN's files, so the server serves it:
-     * colours that change across it, a shade of its own per puzzle. Returns its path.
+     * A puzzle's picture or a game's tile, drawn once and kept with the CDN's files under folder, so
+     * the server serves it: colours that change across it, a shade of its own per id. Returns its path.
      */
-    private String puzzlePicture(String id) {
-        String path = "cdn/puzzles/" + id + ".png";
+    private String picture(String folder, String id) {
+        String path = "cdn/" + folder + "/" + id + ".png";
         if (uploadedBytes.containsKey(path)) return path;
         java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
         int shade = id.hashCode() & 0xff;
@@ -845,8 +845,15 @@ public class StandInServer {
          {"id": "carousel_tags", "type": "carousel", "title": "Tagged videos", "feed": "hashtags",
           "promo_tile": {"title": "Go live", "button": "Create", "unity_command": "LiveCamera", "urls": {}}}]""";
 
+    /** The games, each with the tile picture the server draws for it. */
     private JsonElement games() {
-        return JsonParser.parseString(GAMES);
+        JsonArray games = JsonParser.parseString(GAMES).getAsJsonArray();
+        for (JsonElement game : games) {
+            JsonObject urls = new JsonObject();
+            urls.addProperty("xhdpi", getBaseUrl() + picture("games", str(game.getAsJsonObject(), "id")));
+            game.getAsJsonObject().add("urls", urls);
+        }
+        return games;
     }
 
     private JsonElement posters() {
@@ -1135,7 +1142,7 @@ public class StandInServer {
             o.addProperty("level", lv);
             o.addProperty("game_id", "puzzle");
             o.addProperty("puzzle_name", "Puzzle " + i);
-            o.addProperty("image_url", getBaseUrl() + puzzlePicture(id));
+            o.addProperty("image_url", getBaseUrl() + picture("puzzles", id));
             o.addProperty("completed", done.contains(id));
             a.add(o);
         }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.core.BaseFragment
+import com.application.krikey.lite.BR
 import com.application.krikey.repository.IAppStateRepository
 import com.application.krikey.repository.dialog.AppState
 import com.application.krikey.repository.dialog.ToolbarConfig
@@ -21,7 +22,10 @@ import dagger.android.support.AndroidSupportInjection
  * model filled by the injector the screen receives, the screen's binding bound to it, and the
  * back key handed to the screen.
  */
-abstract class PuzzleMenuFragment<VM : ViewModel>(private val viewModelClass: Class<VM>) : BaseFragment() {
+abstract class PuzzleMenuFragment<VM : ViewModel>(
+    private val viewModelClass: Class<VM>,
+    private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
+) : BaseFragment() {
 
     protected lateinit var viewModel: VM
 
@@ -29,8 +33,8 @@ abstract class PuzzleMenuFragment<VM : ViewModel>(private val viewModelClass: Cl
     protected abstract val toolbarState: IAppStateRepository
     protected abstract val viewModelMembers: MembersInjector<VM>
 
-    /** Inflates the screen's binding with the view model set, and starts the view model. */
-    protected abstract fun bind(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
+    /** Starts the view model once the screen's binding holds it. */
+    protected abstract fun start()
 
     protected abstract fun goBack()
 
@@ -54,16 +58,13 @@ abstract class PuzzleMenuFragment<VM : ViewModel>(private val viewModelClass: Cl
         super.onAttach(context)
     }
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
-        val binding = bind(inflater, container)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.executePendingBindings()
-        return binding.root
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflate(inflater, container, false).apply {
+            setVariable(BR.viewModel, viewModel)
+            start()
+            lifecycleOwner = viewLifecycleOwner
+            executePendingBindings()
+        }.root
 
     override val onBackPressed: OnBackPressedCallback? = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

@@ -4,11 +4,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import com.application.krikey.NavGraphDirections
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
@@ -23,6 +23,7 @@ import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.puzzle.game.PuzzlePiece
 import com.application.krikey.waitFor
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import java.io.File
 import java.net.URL
@@ -67,14 +68,16 @@ class PuzzleInAppTest {
     else listOf(root) + ((root as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
 
     /** Taps the visible view showing [text], or the nearest of its parents that takes taps. */
-    private fun tap(text: String, root: View = screen) {
-        var view = views(root).first { (it as? TextView)?.text?.toString() == text }
+    private fun tap(text: String, root: View = screen) = tap(views(root).first { (it as? TextView)?.text?.toString() == text })
+
+    private fun tap(shown: View) {
+        var view = shown
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
-    /** Signed in as a user registered on the server: Easy, its first picture and Start. */
+    /** Signed in as a user registered on the server: the puzzle's tile in Discovery, Easy, its first picture and Start. */
     private fun startEasyPuzzle() {
         token = registerUser(server, "pia")["token"].asString
         activity = startApp().get()
@@ -83,8 +86,17 @@ class PuzzleInAppTest {
             activity.sessionRepository.logUserIn(RegistrationUser("pia", password = "secret"), RegistrationType.MANUAL)
         }
         waitFor("the login") { login.isCompleted }
-        // as the discovery's puzzle tile opens it
-        Navigation.findNavController(activity, R.id.fragment_nav_host).navigate(NavGraphDirections.actionToLevelSelection())
+        // Discovery's games row, swiped to the puzzle's tile (the server's games in its order)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_discovery
+        val puzzle = JsonParser.parseString(URL(server.baseUrl + "games").readText()).asJsonArray.indexOfFirst { it.asJsonObject["name"].asString == "Puzzle" }
+        fun games() = views(screen).filterIsInstance<RecyclerView>().firstOrNull { (it.parent as ViewGroup).children.any { label -> (label as? TextView)?.text == "Games" } }
+        waitFor("the games row") { games()?.adapter?.itemCount == 6 }
+        games()!!.smoothScrollToPosition(puzzle)
+        fun tile() = games()!!.findViewHolderForAdapterPosition(puzzle)?.itemView
+        fun picture() = views(tile()!!).filterIsInstance<ImageView>().single()
+        waitFor("the puzzle's tile on screen with its picture") { tile()?.let { it.left >= 0 && it.right <= games()!!.width } == true && picture().drawable != null }
+        assertTrue(screenText(tile()!!).contains("Play") && picture().width > 0)
+        tap(picture())
         waitFor("the levels") { screenText(screen).contains("Easy") }
         tap("Easy")
         tap("Next")

@@ -1,7 +1,5 @@
 package com.application.krikey.ui.puzzle.progress
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import com.application.krikey.databinding.StreakProgressBinding
 import com.application.krikey.repository.IAppStateRepository
 import com.application.krikey.ui.puzzle.PuzzleMenuFragment
@@ -12,7 +10,7 @@ import javax.inject.Inject
  * Shown after a finished puzzle: the puzzles played towards the next reward, then, on Next, the
  * daily streak; Next again (or back) returns to the first puzzle menu.
  */
-class StreakProgressFragment : PuzzleMenuFragment<StreakProgressViewModel>(StreakProgressViewModel::class.java) {
+class StreakProgressFragment : PuzzleMenuFragment<StreakProgressViewModel>(StreakProgressViewModel::class.java, StreakProgressBinding::inflate) {
 
     @Inject
     lateinit var streakRepository: IAppStateRepository
@@ -23,16 +21,8 @@ class StreakProgressFragment : PuzzleMenuFragment<StreakProgressViewModel>(Strea
     override val toolbarState get() = streakRepository
     override val viewModelMembers get() = viewModelInjector
 
-    override fun bind(inflater: LayoutInflater, container: ViewGroup?) =
-        StreakProgressBinding.inflate(inflater, container, false).apply {
-            setViewModel(viewModel)
-            // The last finished puzzle decides which milestone and reward are shown.
-            viewModel.postInit()
-        }
+    // The last finished puzzle decides which milestone and reward are shown.
+    override fun start() = viewModel.postInit()
 
     override fun goBack() = viewModel.goToFirstMenu()
-
-    companion object {
-        private val TAG = StreakProgressFragment::class.simpleName
-    }
 }

@@ -1,7 +1,5 @@
 package com.application.krikey.ui.puzzle.start
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import com.application.krikey.databinding.StartPuzzleBinding
 import com.application.krikey.repository.IAppStateRepository
 import com.application.krikey.ui.puzzle.PuzzleMenuFragment
@@ -12,7 +10,7 @@ import javax.inject.Inject
  * Preview of the picked puzzle before it starts: its picture, level and number of pieces, and the
  * start button that opens the puzzle.
  */
-class StartPuzzleFragment : PuzzleMenuFragment<StartPuzzleViewModel>(StartPuzzleViewModel::class.java) {
+class StartPuzzleFragment : PuzzleMenuFragment<StartPuzzleViewModel>(StartPuzzleViewModel::class.java, StartPuzzleBinding::inflate) {
 
     @Inject
     lateinit var memberInjector: MembersInjector<StartPuzzleViewModel>
@@ -23,16 +21,8 @@ class StartPuzzleFragment : PuzzleMenuFragment<StartPuzzleViewModel>(StartPuzzle
     override val toolbarState get() = appStateRepository
     override val viewModelMembers get() = memberInjector
 
-    override fun bind(inflater: LayoutInflater, container: ViewGroup?) =
-        StartPuzzleBinding.inflate(inflater, container, false).apply {
-            setViewModel(viewModel)
-            // Level, piece count and picture come from the puzzle picked on the screens before.
-            viewModel.postInit()
-        }
+    // Level, piece count and picture come from the puzzle picked on the screens before.
+    override fun start() = viewModel.postInit()
 
     override fun goBack() = viewModel.goBack()
-
-    companion object {
-        private val TAG = StartPuzzleFragment::class.simpleName
-    }
 }
