@@ -1,10 +1,14 @@
 package com.application.krikey
 
 import android.app.Application
+import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
+import com.application.krikey.analytics.AnalyticsEventInfo
+import com.application.krikey.analytics.AnalyticsEvents
+import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
@@ -15,6 +19,10 @@ import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -91,4 +99,23 @@ fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
         Thread.sleep(10)
     }
     throw AssertionError("condition not met in ${timeoutMs}ms")
+}
+
+/** Analytics that keep nothing. */
+val noAnalytics = object : IAnalyticsWrapper {
+    override fun startTimedEvent(timerKey: Any) {}
+    override fun trackTimedEvent(timerKey: Any?, context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) {}
+    override fun trackEvent(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) {}
+    override fun trackEvent(context: Context?, event: AnalyticsEvents) {}
+}
+
+/**
+ * Runs a repository call as the screens do, on the main thread, and turns the main looper until it
+ * ends. (runBlocking would hold the main thread while the call waits to resume on it.)
+ */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun <T> onMain(block: suspend () -> T): T {
+    val call = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) { block() }
+    waitUntil { call.isCompleted }
+    return call.getCompleted()
 }

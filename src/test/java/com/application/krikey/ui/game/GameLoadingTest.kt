@@ -1,15 +1,12 @@
 package com.application.krikey.ui.game
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.StandInBackend
-import com.application.krikey.analytics.AnalyticsEventInfo
-import com.application.krikey.analytics.AnalyticsEvents
-import com.application.krikey.analytics.manager.IAnalyticsWrapper
-import com.application.krikey.errors.DispatcherProvider
+import com.application.krikey.errors.AppDispatchers
 import com.application.krikey.krikeyApplicationForViewModels
+import com.application.krikey.noAnalytics
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.repository.PuzzleGameRepository
 import com.application.krikey.repository.dialog.DialogRequest
@@ -25,7 +22,6 @@ import com.application.krikey.ui.game.loading2.RetryGameLoadDialog
 import com.application.krikey.unity.IUnityMethodInvoker
 import com.application.krikey.waitUntil
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,10 +59,7 @@ class GameLoadingTest {
     fun tearDown() = backend.stop()
 
     private fun loadingScreen() = GameLoadingViewModel(krikeyApplicationForViewModels()).apply {
-        puzzleRepository = PuzzleGameRepository(app, object : DispatcherProvider {
-            override val mainDispatcher = Dispatchers.Main
-            override val ioDispatcher = Dispatchers.IO
-        }, backend.client, backend.session(null))
+        puzzleRepository = PuzzleGameRepository(app, AppDispatchers(), backend.client, backend.session(null))
         unityGameStateRepository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IGameStateRepository::class.java)) { _, method, _ ->
             when (method.name) {
                 "getUnityGameState" -> state
@@ -80,12 +73,7 @@ class GameLoadingTest {
         appDialogsManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IAppDialogsManager::class.java)) { _, method, args ->
             if (method.name == "requestDialog") dialogs.add(args!![0] as DialogRequest<*>); null
         } as IAppDialogsManager
-        analyticsWrapper = object : IAnalyticsWrapper {
-            override fun startTimedEvent(timerKey: Any) {}
-            override fun trackTimedEvent(timerKey: Any?, context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) {}
-            override fun trackEvent(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) {}
-            override fun trackEvent(context: Context?, event: AnalyticsEvents) {}
-        }
+        analyticsWrapper = noAnalytics
         postInit()
     }
 

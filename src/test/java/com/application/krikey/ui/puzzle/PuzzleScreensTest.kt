@@ -1,22 +1,16 @@
 package com.application.krikey.ui.puzzle
 
 import android.app.Application
-import android.content.Context
 import com.application.krikey.RecordingNavigator
 import com.application.krikey.StandInBackend
-import com.application.krikey.analytics.AnalyticsEventInfo
-import com.application.krikey.analytics.AnalyticsEvents
-import com.application.krikey.analytics.manager.IAnalyticsWrapper
-import com.application.krikey.errors.DispatcherProvider
+import com.application.krikey.errors.AppDispatchers
+import com.application.krikey.noAnalytics
+import com.application.krikey.onMain
 import com.application.krikey.puzzle.dialogs.BackMenuDialogViewModel
 import com.application.krikey.repository.PuzzleGameRepository
 import com.application.krikey.repository.PuzzleGameRepository.PuzzleLevel
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.waitUntil
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -42,18 +36,6 @@ class PuzzleScreensTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val navigator = RecordingNavigator()
 
-    private val analytics = object : IAnalyticsWrapper {
-        override fun startTimedEvent(timerKey: Any) {}
-        override fun trackTimedEvent(timerKey: Any?, context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) {}
-        override fun trackEvent(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) {}
-        override fun trackEvent(context: Context?, event: AnalyticsEvents) {}
-    }
-
-    private val dispatchers = object : DispatcherProvider {
-        override val mainDispatcher = Dispatchers.Main
-        override val ioDispatcher = Dispatchers.IO
-    }
-
     @Before
     fun setUp() {
         backend = StandInBackend()
@@ -62,18 +44,7 @@ class PuzzleScreensTest {
     @After
     fun tearDown() = backend.stop()
 
-    /**
-     * Runs a repository call as the screens do, on the main thread, and turns the main looper
-     * until it ends. (runBlocking would hold the main thread while the call waits to resume on it.)
-     */
-    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-    private fun <T> onMain(block: suspend () -> T): T {
-        val call = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) { block() }
-        waitUntil { call.isCompleted }
-        return call.getCompleted()
-    }
-
-    private fun repository(userId: String?) = PuzzleGameRepository(app, dispatchers, backend.client, backend.session(userId))
+    private fun repository(userId: String?) = PuzzleGameRepository(app, AppDispatchers(), backend.client, backend.session(userId))
 
     @Test
     fun aGuestGetsTheGuestPuzzles() {
@@ -121,7 +92,7 @@ class PuzzleScreensTest {
     }
 
     private fun pauseMenu(repository: PuzzleGameRepository, choices: Choices) = BackMenuDialogViewModel(app).apply {
-        puzzleRepository = repository; analyticsWrapper = analytics; setListener(choices)
+        puzzleRepository = repository; analyticsWrapper = noAnalytics; setListener(choices)
     }
 
     @Test

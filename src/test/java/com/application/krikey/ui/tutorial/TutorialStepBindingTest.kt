@@ -9,12 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDestination
 import com.application.krikey.KrikeyNavigator
-import com.application.krikey.analytics.AnalyticsEventInfo
-import com.application.krikey.analytics.AnalyticsEvents
-import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.databinding.TutorialBinding8
 import com.application.krikey.databinding.TutorialFragmentBinding
 import com.application.krikey.lite.R
+import com.application.krikey.noAnalytics
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.NavBarTutorial
 import com.application.krikey.repository.SessionRepository
@@ -43,12 +41,6 @@ class TutorialStepBindingTest {
     private val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KrikeyNavigator::class.java)) { _, method, _ ->
         if (method.returnType == Boolean::class.javaPrimitiveType) false else null
     } as KrikeyNavigator
-    private val analytics = object : IAnalyticsWrapper {
-        override fun startTimedEvent(timerKey: Any) {}
-        override fun trackTimedEvent(timerKey: Any?, context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) {}
-        override fun trackEvent(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) {}
-        override fun trackEvent(context: Context?, event: AnalyticsEvents) {}
-    }
 
     @Test
     fun theDiscoveryMarksButtonStepsOnToTheGamesMark() {
@@ -56,7 +48,7 @@ class TutorialStepBindingTest {
         val repository = TutorialRepository(context, session, navigator)
         val viewModel = TutorialViewModel(context)
         viewModel.tutorialRepository = repository
-        viewModel.analytics = analytics
+        viewModel.analytics = noAnalytics
         viewModel.start()
         repository.handleNavigation(NavDestination("fragment").apply { id = R.id.navigation_tab_video_feed })
         viewModel.onNextTutorial(NavBarTutorial.FEED)
@@ -78,7 +70,7 @@ class TutorialStepBindingTest {
         val repository = TutorialRepository(context, session, navigator)
         val viewModel = TutorialViewModel(context)
         viewModel.tutorialRepository = repository
-        viewModel.analytics = analytics
+        viewModel.analytics = noAnalytics
         viewModel.start()
         repository.handleNavigation(NavDestination("fragment").apply { id = R.id.navigation_tab_video_feed })
 

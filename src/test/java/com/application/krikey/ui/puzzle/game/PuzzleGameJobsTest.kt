@@ -1,17 +1,15 @@
 package com.application.krikey.ui.puzzle.game
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import com.application.krikey.RecordingNavigator
 import com.application.krikey.StandInBackend
-import com.application.krikey.analytics.AnalyticsEventInfo
-import com.application.krikey.analytics.AnalyticsEvents
-import com.application.krikey.analytics.manager.IAnalyticsWrapper
-import com.application.krikey.errors.DispatcherProvider
+import com.application.krikey.errors.AppDispatchers
 import com.application.krikey.lite.R
 import com.application.krikey.manager.BillingStateStore
 import com.application.krikey.manager.IAppDialogsManager
+import com.application.krikey.noAnalytics
+import com.application.krikey.onMain
 import com.application.krikey.puzzle.dialogs.CompletedDialog
 import com.application.krikey.puzzle.dialogs.CompletedDialogViewModel
 import com.application.krikey.repository.PuzzleGameRepository
@@ -21,10 +19,6 @@ import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.waitUntil
 import java.lang.reflect.Proxy
 import java.time.Duration
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,18 +44,6 @@ class PuzzleGameJobsTest {
     private val navigator = RecordingNavigator()
     private val dialogs = mutableListOf<DialogRequest<*>>()
 
-    private val analytics = object : IAnalyticsWrapper {
-        override fun startTimedEvent(timerKey: Any) {}
-        override fun trackTimedEvent(timerKey: Any?, context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) {}
-        override fun trackEvent(context: Context?, event: AnalyticsEvents, attributes: AnalyticsEventInfo) {}
-        override fun trackEvent(context: Context?, event: AnalyticsEvents) {}
-    }
-
-    private val dispatchers = object : DispatcherProvider {
-        override val mainDispatcher = Dispatchers.Main
-        override val ioDispatcher = Dispatchers.IO
-    }
-
     @Before
     fun setUp() {
         backend = StandInBackend()
@@ -70,20 +52,12 @@ class PuzzleGameJobsTest {
     @After
     fun tearDown() = backend.stop()
 
-    /** A repository call run on the main thread as the screens run it, turning the looper until it ends. */
-    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-    private fun <T> onMain(block: suspend () -> T): T {
-        val call = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) { block() }
-        waitUntil { call.isCompleted }
-        return call.getCompleted()
-    }
-
     private fun puzzle(userId: String?): Pair<PuzzleGameRepository, PuzzleGameViewModel> {
-        val repository = PuzzleGameRepository(app, dispatchers, backend.client, backend.session(userId))
+        val repository = PuzzleGameRepository(app, AppDispatchers(), backend.client, backend.session(userId))
         repository.setPuzzleLevel(PuzzleLevel.EASY)
         repository.setSelectedPuzzle(onMain { repository.requestPuzzleImages("easy") }.content!!.first())
         val viewModel = PuzzleGameViewModel(app).apply {
-            puzzleRepository = repository; navController = navigator.navigator; analyticsWrapper = analytics
+            puzzleRepository = repository; navController = navigator.navigator; analyticsWrapper = noAnalytics
             sessionRepository = backend.session(userId)
             appDialogsManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IAppDialogsManager::class.java)) { _, method, args ->
                 if (method.name == "requestDialog") dialogs.add(args!![0] as DialogRequest<*>); null

@@ -4,12 +4,11 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.RecordingNavigator
 import com.application.krikey.StandInBackend
-import com.application.krikey.errors.DispatcherProvider
+import com.application.krikey.errors.AppDispatchers
 import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.PuzzleGameRepository
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,11 +30,6 @@ class SharePuzzleTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val navigator = RecordingNavigator()
 
-    private val dispatchers = object : DispatcherProvider {
-        override val mainDispatcher = Dispatchers.Main
-        override val ioDispatcher = Dispatchers.IO
-    }
-
     @Before
     fun setUp() {
         com.application.krikey.forgetFileProviderRoots()
@@ -47,7 +41,7 @@ class SharePuzzleTest {
 
     private fun shareScreen(userId: String): SharePuzzleViewModel {
         val session = backend.session(userId)
-        val repository = PuzzleGameRepository(app, dispatchers, backend.client, session)
+        val repository = PuzzleGameRepository(app, AppDispatchers(), backend.client, session)
         repository.setSelectedPuzzle(com.application.krikey.api.models.puzzle.PuzzleData(id = "easy_2"))
         return SharePuzzleViewModel(krikeyApplicationForViewModels()).apply {
             navController = navigator.navigator
