@@ -1047,13 +1047,9 @@ public final class AppComponent2 implements AppComponent {
   private final class ProfileFollowsFragmentSubcomponentImpl implements ProfileFollowsFragmentSubcomponent {
     @Override
     public void inject(ProfileFollowsFragment fragment) {
-      Provider<MembersInjector<FollowsViewModel>> viewModelInjector = new Provider<MembersInjector<FollowsViewModel>>() {
-        @Override
-        public MembersInjector<FollowsViewModel> get() {
-          return ProfileFollowsInjectorFactory.create(followRepositoryProvider, profileRepositoryProvider,
-              provideUserRepositoryProvider, provideAppConfigProvider, krikeyApiClientProvider);
-        }
-      };
+      Provider<MembersInjector<FollowsViewModel>> viewModelInjector = () -> ProfileFollowsInjectorFactory.create(
+          followRepositoryProvider, profileRepositoryProvider, provideUserRepositoryProvider, provideAppConfigProvider,
+          krikeyApiClientProvider);
       ProfileFollowsFragment_MembersInjector.create(appStateRepositoryProvider, managerProvider, viewModelInjector,
           provideUserRepositoryProvider, profileRepositoryProvider).injectMembers(fragment);
     }
@@ -1885,12 +1881,7 @@ public final class AppComponent2 implements AppComponent {
   {
     liveCameraBuilderProvider = LiveCameraFragmentSubcomponentBuilder::new;
     gameDialogFactory = LivePreviewFragmentSubcomponentBuilder::new;
-    liveCameraRepositoryProvider = new Provider<com.application.krikey.repository.livecamera.ILiveCameraRepository>() {
-      @Override
-      public com.application.krikey.repository.livecamera.ILiveCameraRepository get() {
-        return new RepositoryModule().provideImageLoader(contextProvider.get());
-      }
-    };
+    liveCameraRepositoryProvider = () -> new RepositoryModule().provideImageLoader(contextProvider.get());
   }
 
   private final class LiveCameraFragmentSubcomponentBuilder implements LiveCameraFragmentSubcomponent.Builder {
