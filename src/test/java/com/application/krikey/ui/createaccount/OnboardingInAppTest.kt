@@ -170,6 +170,8 @@ class OnboardingInAppTest {
         waitFor("the avatar options") { avatar.binding.avatarList.childCount > 1 }
         DataBindingUtil.getBinding<SquareAvatarBinding>(avatar.binding.avatarList.getChildAt(1))!!.squareLayout.performClick()
         waitFor("save enabled") { avatar.binding.saveButton.isEnabled }
+        // the save sends the new account's profile, fetched from the server after the sign-up
+        waitFor("the new profile") { avatar.selectAvatarViewModel.profileRepository.observeProfile().value != null }
         avatar.binding.saveButton.performClick()
         waitFor("the profile patched") { server.requestCount("PATCH users/*") == 1 }
         waitFor("the feed") { onTheLoggedInFeed() }
