@@ -169,6 +169,8 @@ class OnboardingInAppTest {
         waitFor("the avatar options") { avatar.binding.avatarList.childCount > 1 }
         DataBindingUtil.getBinding<SquareAvatarBinding>(avatar.binding.avatarList.getChildAt(1))!!.squareLayout.performClick()
         waitFor("save enabled") { avatar.binding.saveButton.isEnabled }
+        // the save sends the new account's profile, fetched from the server after the sign-up
+        waitFor("the new profile") { avatar.selectAvatarViewModel.profileRepository.observeProfile().value != null }
         avatar.binding.saveButton.performClick()
         // the new account is on the server, its picture the avatar chosen
         waitFor("the avatar saved") { !serverCall(server, "POST", "users/register", """{"username": "newbie", "password": "hunter22"}""").contains("avatars/default.png") }
