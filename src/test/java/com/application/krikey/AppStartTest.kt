@@ -296,11 +296,13 @@ private val startedApps = mutableListOf<ActivityController<MainActivity>>()
 /**
  * Creates the manifest's content providers as the system does when the app starts (Robolectric
  * creates them only when asked): androidx.startup's sets up WorkManager and the process lifecycle.
- * Those libraries keep their instance in statics that outlive an earlier test's app; they start anew.
+ * Those libraries, like the app's two databases, keep their instance in statics that outlive an
+ * earlier test's app (its rows, its session, its folder); they start anew.
  */
 private fun createTheManifestsProviders() {
     listOf(androidx.work.impl.WorkManagerImpl::class.java to "sDelegatedInstance", androidx.work.impl.WorkManagerImpl::class.java to "sDefaultInstance",
-        androidx.startup.AppInitializer::class.java to "sInstance").forEach { (type, field) ->
+        androidx.startup.AppInitializer::class.java to "sInstance", com.application.krikey.persistence.KrikeyDatabase::class.java to "instance",
+        com.application.krikey.persistence.KrikeyPersistentDatabase::class.java to "instance").forEach { (type, field) ->
         type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
     }
     val app = RuntimeEnvironment.getApplication()
@@ -360,9 +362,13 @@ fun serverCall(server: StandInServer, method: String, path: String, body: String
 fun registerUser(server: StandInServer, username: String): com.google.gson.JsonObject = com.google.gson.JsonParser.parseString(serverCall(server, "POST", "users/register",
     """{"username": "$username", "email": "$username@example.com", "password": "secret", "user_agreements": [{"agreement_version_id": "tos_v2"}, {"agreement_version_id": "pp_v2"}]}""")).asJsonObject
 
-/** Runs the main looper until [condition] holds (the server's answers come back on other threads). */
+/**
+ * Runs the main looper until [condition] holds (the server's answers come back on other threads),
+ * for up to half a minute on the wall clock: a loaded machine answers later.
+ */
 fun waitFor(what: String, condition: () -> Boolean) {
-    repeat(500) {
+    val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30)
+    while (System.nanoTime() < deadline) {
         // the clock moves on too, so the screens' frames are drawn and their lists laid out
         ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
         if (condition()) return

@@ -320,7 +320,7 @@ class SessionRepository(
         preferences.putString("current_user_name", userData.user.username)
         preferences.putString("current_user_id", userData.user.id)
         pushNotificationsManager.dismissAll()
-        loginState.value = LoginState.LOGIN_STATE_LOGGED_IN
+        dispatchUserLoggedIn(userData)
     }
 
     override suspend fun loginUserFromCache() = withContext(Dispatchers.IO) {

@@ -170,6 +170,8 @@ class OnboardingInAppTest {
         waitFor("the avatar options") { avatar.binding.avatarList.childCount > 1 }
         DataBindingUtil.getBinding<SquareAvatarBinding>(avatar.binding.avatarList.getChildAt(1))!!.squareLayout.performClick()
         waitFor("save enabled") { avatar.binding.saveButton.isEnabled }
+        // the save sends the new account's profile, once it has come back from the server
+        waitFor("the new account's profile") { activity.sessionRepository.getCurrentUser.value != null }
         avatar.binding.saveButton.performClick()
         waitFor("the profile patched") { server.requestCount("PATCH users/*") == 1 }
         waitFor("the feed") { onTheLoggedInFeed() }

@@ -168,8 +168,8 @@ class ProfileTestBackend {
                 ShadowLooper.idleMainLooper()
                 Thread.sleep(5)
             }
-            // The session's user id is posted to the main thread.
-            idleUntil { session.getCurrentUserId.value?.isNotEmpty() == true }
+            // The signed-in user's profile comes back from the server and is posted to the main thread.
+            idleUntil { session.getCurrentUser.value?.id?.isNotEmpty() == true }
         }
         return session
     }
