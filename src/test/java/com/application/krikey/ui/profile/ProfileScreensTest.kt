@@ -46,6 +46,7 @@ import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,7 +56,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The profile's screens in the app, signed in against the stand-in server: the own profile's
- * videos and games tabs switch and its video opens the nested feed; the follows screen's tabs switch; another user's profile is
+ * videos and games tabs switch and its video opens the nested feed; the follows screen's tabs switch,
+ * and a follow back from its followers list shows on the row and in the tabs' counts; another user's profile is
  * blocked from its options sheet; a game's level, chapter level, badges and stats screens open from
  * the profile's game sections with the data the server made of the user's play, and its earlier
  * challenges screen shows that play;
@@ -145,6 +147,26 @@ class ProfileScreensTest {
         waitFor("the counts") { tabLayout.getTabAt(0)!!.text == "0 Followers" }
         tabLayout.getTabAt(0)!!.select()
         assertEquals(FollowsTab.FOLLOWERS, follows.profileFollowsViewModel.selectedTab.value)
+    }
+
+    @Test
+    fun aFollowBackFromTheFollowersListShowsFollowingAndCountsOnTheTabs() {
+        serverCall(server, "POST", "follows", """{"followed_user_id": "$id"}""", registerUser(server, "cat")["token"].asString)
+        val activity = openOwnProfile()
+        // The followers count on the profile opens the followers.
+        waitFor("the followers count") { (shown(activity) as? ProfileFragment)?.binding?.levelText?.text?.toString() == "1" }
+        (shown(activity) as ProfileFragment).binding.levelText.performClick()
+        waitFor("the follows") { (shown(activity) as? ProfileFollowsFragment)?.view != null }
+        val tabs = shown(activity)!!.requireView().findViewById<TabLayout>(R.id.tabLayout)!!
+        waitFor("the counts") { tabs.getTabAt(0)!!.text == "1 Followers" && tabs.getTabAt(1)!!.text == "0 Following" }
+        val list = grid(shown(activity)!!.requireView())!!
+        waitFor("cat's row drawn") { list.getChildAt(0)?.run { isShown && width > 0 && height > 0 } == true }
+        assertFalse(screenText(list).contains(activity.getString(R.string.following)))
+
+        list.getChildAt(0).performClick()
+        // The row shows the follow, and the count comes again from the server, which now holds it.
+        waitFor("the following count") { tabs.getTabAt(1)!!.text == "1 Following" }
+        assertTrue(screenText(list).contains(activity.getString(R.string.following)))
     }
 
     @Test
