@@ -130,14 +130,6 @@ public class StandInServer {
         return "http://127.0.0.1:" + getPort() + "/";
     }
 
-    /** Calls served so far per route ("POST users/register/resend_code"), for tests. */
-    private final Map<String, Integer> requestCounts = new java.util.concurrent.ConcurrentHashMap<>();
-
-    /** How many calls the route has had. */
-    public int requestCount(String route) {
-        return requestCounts.getOrDefault(route, 0);
-    }
-
     /** The messages sent to a phone number or an email, as the device's SMS or mail app holds them. */
     public synchronized List<String> outbox(String to) {
         return new ArrayList<>(outbox.getOrDefault(to, List.of()));
@@ -245,7 +237,6 @@ public class StandInServer {
         String bodyText = new String(raw, StandardCharsets.UTF_8);
         String token = bearer(ex);
         String route = method + " " + pattern(p);
-        requestCounts.merge(route, 1, Integer::sum);
         // The CDN's files (stickers, audio tracks) are posted under cdn/ and served from there to
         // the app's cdn_url.
         if (method.equals("POST") && p[0].equals("cdn")) {

@@ -212,9 +212,11 @@ class ProfileScreensTest {
 
         // Logging out stops the scheduled notifications (WorkManager, started by the app) and
         // shows the guest feed.
+        val session = activity.sessionRepository.refreshToken!!
         (shown(activity) as UserSettingsFragment).binding.emailText.performClick()
         waitFor("the guest feed") { nav.currentDestination!!.id == R.id.navigation_unauthenticated_tab_video_feed }
-        assertEquals(1, server.requestCount("POST users/logout"))
+        // the server ended the app's session: its token is refused
+        waitFor("the session ended") { (java.net.URL(server.baseUrl + "users/me/coins").openConnection() as java.net.HttpURLConnection).apply { setRequestProperty("Authorization", "Bearer $session") }.responseCode == 401 }
     }
 
     @Test
