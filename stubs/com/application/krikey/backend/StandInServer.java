@@ -55,6 +55,8 @@ public class StandInServer {
 
     static final class User {
         String id, username, email, phoneNumber, password, profileUrl, avatarPicId;
+        /** The user whose invite brought this one, as the app sets it. */
+        String referredBy;
         boolean active = true;
         int coins = 100;
         final Set<String> blocked = new HashSet<>();
@@ -128,14 +130,6 @@ public class StandInServer {
         return "http://127.0.0.1:" + getPort() + "/";
     }
 
-    /** Calls served so far per route ("POST users/register/resend_code"), for tests. */
-    private final Map<String, Integer> requestCounts = new java.util.concurrent.ConcurrentHashMap<>();
-
-    /** How many calls the route has had. */
-    public int requestCount(String route) {
-        return requestCounts.getOrDefault(route, 0);
-    }
-
     /** The messages sent to a phone number or an email, as the device's SMS or mail app holds them. */
     public synchronized List<String> outbox(String to) {
         return new ArrayList<>(outbox.getOrDefault(to, List.of()));
@@ -176,11 +170,11 @@ public class StandInServer {
     }
 
     /**
-     * The puzzle's picture, drawn once and kept with the CDN's files, so the server serves it:
-     * colours that change across it, a shade of its own per puzzle. Returns its path.
+     * A puzzle's picture or a game's tile, drawn once and kept with the CDN's files under folder, so
+     * the server serves it: colours that change across it, a shade of its own per id. Returns its path.
      */
-    private String puzzlePicture(String id) {
-        String path = "cdn/puzzles/" + id + ".png";
+    private String picture(String folder, String id) {
+        String path = "cdn/" + folder + "/" + id + ".png";
         if (uploadedBytes.containsKey(path)) return path;
         java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
         int shade = id.hashCode() & 0xff;
@@ -243,7 +237,6 @@ public class StandInServer {
         String bodyText = new String(raw, StandardCharsets.UTF_8);
         String token = bearer(ex);
         String route = method + " " + pattern(p);
-        requestCounts.merge(route, 1, Integer::sum);
         // The CDN's files (stickers, audio tracks) are posted under cdn/ and served from there to
         // the app's cdn_url.
         if (method.equals("POST") && p[0].equals("cdn")) {
@@ -265,8 +258,9 @@ public class StandInServer {
             case "PATCH users/*": return updateUser(auth(token), p[1], obj(bodyText));
             case "DELETE users/me": return deleteUser(auth(token), token);
             case "GET users/public/profile": return profile(auth(token), null);
-            case "GET users/*/profile": return profileFor(auth(token), user(p[1]));
+            case "GET users/*/profile": return profileFor(auth(token), user(p[1]), first(q, "game_id"));
             case "POST users/blocked": return block(auth(token), obj(bodyText));
+            case "DELETE users/blocked/*": auth(token).blocked.remove(p[2]); return null;
             case "GET avatars/options": return avatarOptions();
             case "POST devices/fcm_token": auth(token); fcmTokens.put(str(obj(bodyText), "device_id"), str(obj(bodyText), "token")); return null;
             case "POST feedback": auth(token); feedback.add(str(obj(bodyText), "feedback")); return null;
@@ -279,7 +273,7 @@ public class StandInServer {
             case "GET users/*/follows/count": auth(token); return followCount(user(p[1]).id);
             case "GET users/*/followers": auth(token); return followList(user(p[1]).id, true, q);
             case "GET users/*/following": auth(token); return followList(user(p[1]).id, false, q);
-            case "GET users/recommendations": return recommendations(auth(token));
+            case "GET users/recommendations": return recommendations(auth(token), q);
             case "POST users/recommendations/vote": return vote(auth(token), obj(bodyText));
             case "GET search/users": auth(token); return searchUsers(first(q, "q"));
             case "GET search/filters": auth(token); return searchFilters();
@@ -288,7 +282,7 @@ public class StandInServer {
             case "GET videos/picks": return feed(auth(token), "picks", q);
             case "GET videos/popular": return feed(auth(token), "popular", q);
             case "GET videos/recent": return feed(auth(token), "recent", q);
-            case "GET videos/public": return videoArray(visible(null), true);
+            case "GET videos/public": return videoArray(visible(viewer(token)), true);
             case "GET videos": return videoList(auth(token), q);
             case "GET hashtags/*/videos": return hashtagVideos(auth(token), p[1]);
             case "DELETE videos/*": return deleteVideo(auth(token), p[1]);
@@ -304,7 +298,7 @@ public class StandInServer {
             case "GET games": return games();
             case "GET discovery/posters": auth(token); return posters();
             case "GET discovery/posters/public": return posters();
-            case "GET discovery/carousels/*/videos": return carousel(p[2]);
+            case "GET discovery/carousels/*/videos": return carousel(p[2], viewer(token));
             // notifications
             case "GET notifications": return notificationList(auth(token), q);
             case "GET notifications/public": return publicNotifications();
@@ -322,8 +316,8 @@ public class StandInServer {
             case "GET quizzes/expiring": return expiringQuizzes();
             case "POST quizzes/results": return quizResult(auth(token), obj(bodyText));
             case "POST quizzes/results/anonymous": return quizResult(null, obj(bodyText));
-            case "GET puzzles": return puzzles(auth(token), first(q, "level"));
-            case "GET puzzles/guest": return puzzles(null, first(q, "level"));
+            case "GET puzzles": return puzzles(auth(token), first(q, "level"), first(q, "puzzle_id"));
+            case "GET puzzles/guest": return puzzles(null, first(q, "level"), first(q, "puzzle_id"));
             case "POST puzzles/complete": return completePuzzle(auth(token), obj(bodyText));
             case "GET users/*/statistics": auth(token); return statistics(user(p[1]), first(q, "game_id"));
             case "GET sticker_pack": return stickerPack();
@@ -341,7 +335,8 @@ public class StandInServer {
                     || (i == 1 && Set.of("devices", "follows", "hashtags", "likes", "uploads", "notifications").contains(p[0]) && !part.equals("fcm_token") && !part.equals("public"))
                     || (i == 1 && p[0].equals("videos") && !Set.of("friends", "picks", "popular", "recent", "public", "upload", "search").contains(part))
                     || (i == 2 && p[0].equals("discovery") && p[1].equals("carousels"))
-                    || (i == 3 && p[0].equals("users") && p.length > 2 && p[2].equals("impulse_purchases"));
+                    || (i == 3 && p[0].equals("users") && p.length > 2 && p[2].equals("impulse_purchases"))
+                    || (i == 2 && p[0].equals("users") && p[1].equals("blocked"));
             if (i > 0) b.append('/');
             b.append(id ? "*" : part);
         }
@@ -486,6 +481,7 @@ public class StandInServer {
             me.avatarPicId = str(body, "avatar_pic_id");
             me.profileUrl = "https://cdn.example-app.example/avatars/" + me.avatarPicId + ".png";
         }
+        if (str(body, "referred_by") != null) me.referredBy = str(body, "referred_by");
         if (body.has("active") && !body.get("active").getAsBoolean()) {
             me.active = false;
             tokens.values().removeIf(me.id::equals);
@@ -502,8 +498,8 @@ public class StandInServer {
     }
 
     /** A profile as the asking user sees it: whether they blocked its user. */
-    private JsonObject profileFor(User me, User u) {
-        JsonObject o = profile(u, null);
+    private JsonObject profileFor(User me, User u, String gameId) {
+        JsonObject o = profile(u, gameId);
         o.addProperty("is_blocked_by_client", me.blocked.contains(u.id));
         return o;
     }
@@ -553,6 +549,7 @@ public class StandInServer {
         o.addProperty("profile_url", u.profileUrl);
         o.addProperty("active", u.active);
         o.addProperty("email", u.email);
+        o.addProperty("referred_by", u.referredBy);
         o.addProperty("coins", u.coins);
         int count = 0;
         for (Video v : videos) if (v.userId.equals(u.id)) count++;
@@ -562,7 +559,10 @@ public class StandInServer {
         for (String id : following(u.id)) following.add(id);
         o.add("following_user_ids", following);
         o.addProperty("is_top_user", topUser(u));
-        o.add("games", profileGames(u));
+        JsonArray games = profileGames(u);
+        // asked for one game, the profile holds that game alone
+        if (gameId != null) games.asList().removeIf(g -> !gameId.equals(str(g.getAsJsonObject(), "game_id")));
+        o.add("games", games);
         return o;
     }
 
@@ -620,12 +620,14 @@ public class StandInServer {
         return a;
     }
 
-    private JsonElement recommendations(User me) {
-        JsonArray a = new JsonArray();
+    private JsonElement recommendations(User me, Map<String, List<String>> q) {
+        List<JsonObject> suggested = new ArrayList<>();
         for (User u : users.values()) {
             if (u.id.equals(me.id) || follows.contains(me.id + " " + u.id) || me.blocked.contains(u.id) || !u.active) continue;
-            a.add(basic(u));
+            suggested.add(basic(u));
         }
+        JsonArray a = new JsonArray();
+        for (JsonObject u : page(suggested, q)) a.add(u);
         JsonObject o = new JsonObject();
         o.add("users", a);
         return o;
@@ -845,8 +847,15 @@ public class StandInServer {
          {"id": "carousel_tags", "type": "carousel", "title": "Tagged videos", "feed": "hashtags",
           "promo_tile": {"title": "Go live", "button": "Create", "unity_command": "LiveCamera", "urls": {}}}]""";
 
+    /** The games, each with the tile picture the server draws for it. */
     private JsonElement games() {
-        return JsonParser.parseString(GAMES);
+        JsonArray games = JsonParser.parseString(GAMES).getAsJsonArray();
+        for (JsonElement game : games) {
+            JsonObject urls = new JsonObject();
+            urls.addProperty("xhdpi", getBaseUrl() + picture("games", str(game.getAsJsonObject(), "id")));
+            game.getAsJsonObject().add("urls", urls);
+        }
+        return games;
     }
 
     private JsonElement posters() {
@@ -855,12 +864,12 @@ public class StandInServer {
         return o;
     }
 
-    private JsonElement carousel(String id) {
+    private JsonElement carousel(String id, User me) {
         for (JsonElement p : JsonParser.parseString(POSTERS).getAsJsonArray()) {
             if (!id.equals(str(p.getAsJsonObject(), "id"))) continue;
             boolean tagged = "hashtags".equals(str(p.getAsJsonObject(), "feed"));
             List<Video> chosen = new ArrayList<>();
-            for (Video v : visible(null)) if (!tagged || !v.hashtags.isEmpty()) chosen.add(v);
+            for (Video v : visible(me)) if (!tagged || !v.hashtags.isEmpty()) chosen.add(v);
             return videoArray(chosen, true);
         }
         throw new ApiError(404, "NOT_FOUND", "No such carousel");
@@ -985,6 +994,11 @@ public class StandInServer {
     /** The store reports the purchase of the product under this token paid (the tests' call). */
     public synchronized void registerPaidPurchase(String token, String productId) {
         paidPurchases.put(token, productId);
+    }
+
+    /** Each device's messaging token the server keeps, by device id. */
+    public synchronized Map<String, String> fcmTokens() {
+        return new HashMap<>(fcmTokens);
     }
 
     /** The feedback texts users sent. */
@@ -1123,19 +1137,20 @@ public class StandInServer {
         return r;
     }
 
-    private JsonElement puzzles(User me, String level) {
+    private JsonElement puzzles(User me, String level, String puzzleId) {
         String lv = level == null ? "easy" : level;
         List<String> done = new ArrayList<>();
         if (me != null) for (Play pl : plays(me.id, "puzzle")) done.add(pl.itemId);
         JsonArray a = new JsonArray();
         for (int i = 1; i <= 3; i++) {
             String id = lv + "_" + i;
+            if (puzzleId != null && !puzzleId.equals(id)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
             o.addProperty("level", lv);
             o.addProperty("game_id", "puzzle");
             o.addProperty("puzzle_name", "Puzzle " + i);
-            o.addProperty("image_url", getBaseUrl() + puzzlePicture(id));
+            o.addProperty("image_url", getBaseUrl() + picture("puzzles", id));
             o.addProperty("completed", done.contains(id));
             a.add(o);
         }
@@ -1286,6 +1301,13 @@ public class StandInServer {
                 challenges.add(ch);
             }
             o.add("previous_challenge", challenges);
+            // today's challenge, running until the day is over
+            java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+            JsonObject now = named("name", g[1] + " of " + today);
+            now.addProperty("challenge_count", days.getOrDefault(today, 0) + " collected");
+            now.addProperty("count_down", "Ends in " + (24 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).getHour()) + "h");
+            now.addProperty("qualifications", "Win " + WINS_PER_LEVEL + " " + g[2] + " today");
+            o.add("challenge", now);
             a.add(o);
         }
         return a;
@@ -1385,6 +1407,11 @@ public class StandInServer {
         return u;
     }
 
+    /** The signed-in user of a call guests make too; null for a guest. */
+    private User viewer(String token) {
+        return token == null || !tokens.containsKey(token) ? null : auth(token);
+    }
+
     private User user(String idOrName) {
         User u = users.get(idOrName);
         if (u == null) u = byName(idOrName);
@@ -1411,6 +1438,7 @@ public class StandInServer {
         o.addProperty("profile_url", u.profileUrl);
         o.addProperty("avatar_pic_id", u.avatarPicId);
         o.addProperty("active", u.active);
+        o.addProperty("referred_by", u.referredBy);
         return o;
     }
 

@@ -258,10 +258,13 @@ class AppStartTest {
     }
 
     @Test
-    fun aPlainHttpsInviteLinkStoresTheReferrer() {
-        startApp(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.shareapp.example/?invitedby=maker-1")))
+    fun aPlainHttpsInviteLinkStoresTheReferrerAndALogInSavesItOnTheAccount() {
+        registerUser(server, "viewer")
+        val activity = startApp(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.shareapp.example/?invitedby=maker-1"))).get()
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("krikey_persistent_preferences", 0)
         waitFor("the referrer stored") { preferences.getString("referring_user_id", "") == "maker-1" }
+        GlobalScope.async(Dispatchers.IO) { activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL) }
+        waitFor("the referrer on the account") { serverCall(server, "POST", "users/register", """{"username": "viewer", "password": "secret"}""").contains("\"referred_by\":\"maker-1\"") }
     }
 }
 
@@ -296,11 +299,13 @@ private val startedApps = mutableListOf<ActivityController<MainActivity>>()
 /**
  * Creates the manifest's content providers as the system does when the app starts (Robolectric
  * creates them only when asked): androidx.startup's sets up WorkManager and the process lifecycle.
- * Those libraries keep their instance in statics that outlive an earlier test's app; they start anew.
+ * Those libraries, like the app's two databases, keep their instance in statics that outlive an
+ * earlier test's app (its rows, its session, its folder); they start anew.
  */
 private fun createTheManifestsProviders() {
     listOf(androidx.work.impl.WorkManagerImpl::class.java to "sDelegatedInstance", androidx.work.impl.WorkManagerImpl::class.java to "sDefaultInstance",
-        androidx.startup.AppInitializer::class.java to "sInstance").forEach { (type, field) ->
+        androidx.startup.AppInitializer::class.java to "sInstance", com.application.krikey.persistence.KrikeyDatabase::class.java to "instance",
+        com.application.krikey.persistence.KrikeyPersistentDatabase::class.java to "instance").forEach { (type, field) ->
         type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
     }
     val app = RuntimeEnvironment.getApplication()
@@ -360,9 +365,13 @@ fun serverCall(server: StandInServer, method: String, path: String, body: String
 fun registerUser(server: StandInServer, username: String): com.google.gson.JsonObject = com.google.gson.JsonParser.parseString(serverCall(server, "POST", "users/register",
     """{"username": "$username", "email": "$username@example.com", "password": "secret", "user_agreements": [{"agreement_version_id": "tos_v2"}, {"agreement_version_id": "pp_v2"}]}""")).asJsonObject
 
-/** Runs the main looper until [condition] holds (the server's answers come back on other threads). */
+/**
+ * Runs the main looper until [condition] holds (the server's answers come back on other threads),
+ * for up to half a minute on the wall clock: a loaded machine answers later.
+ */
 fun waitFor(what: String, condition: () -> Boolean) {
-    repeat(500) {
+    val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30)
+    while (System.nanoTime() < deadline) {
         // the clock moves on too, so the screens' frames are drawn and their lists laid out
         ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
         if (condition()) return
