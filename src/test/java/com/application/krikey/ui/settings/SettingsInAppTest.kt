@@ -96,6 +96,9 @@ class SettingsInAppTest {
         ((findText(screen, "maker")!!.parent as ViewGroup).findViewById<CheckBox>(R.id.unblockCheckBox))!!.performClick()
         findText(screen, activity.getString(R.string.unblock))!!.performClick()
         waitFor("the block lifted on the server") { !blockedOnTheServer() }
+        // the app's own record of maker follows, as it reloads the profile
+        val blocked = shownScreen(activity) as BlockedFragment
+        waitFor("maker unblocked in the app") { blocked.userRepository.getProfileList("-timestamp", "user", 0, 20).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().isEmpty() }
         // back in the list later, no one is blocked
         nav.popBackStack()
         waitFor("the settings again") { (shownScreen(activity) as? UserSettingsFragment)?.view != null }
