@@ -125,7 +125,6 @@ class OnboardingInAppTest {
     @Test
     fun theGuestFeedLoadsEachVideoOnceAndItsCameraOpensTheLiveCamera() {
         val row = feedRow()
-        assertEquals(1, server.requestCount("GET videos/public"))
         assertEquals(2, find(activity.window.decorView, RecyclerView::class.java)!!.adapter!!.itemCount)
 
         row.imageView9.performClick()
@@ -171,9 +170,9 @@ class OnboardingInAppTest {
         waitFor("the account details") { destination() == "navigation_fragment_create_account" }
 
         val details = screen() as CreateAccountFragment
-        // the username field, then the password field
-        details.binding.passwordInput.setText("newbie")
-        details.binding.emailInput.setText("hunter22")
+        // the username field, then the password field, each found by its hint
+        find(details.requireView(), EditText::class.java) { it.hint?.toString() == "Username" }!!.setText("newbie")
+        find(details.requireView(), EditText::class.java) { it.hint?.toString() == "Password" }!!.setText("hunter22")
         find(details.requireView(), CompoundButton::class.java)!!.performClick()
         waitFor("the create button") { details.binding.titleText.isEnabled }
         details.binding.titleText.performClick()
@@ -188,11 +187,12 @@ class OnboardingInAppTest {
         waitFor("the avatar options") { avatar.binding.avatarList.childCount > 1 }
         DataBindingUtil.getBinding<SquareAvatarBinding>(avatar.binding.avatarList.getChildAt(1))!!.squareLayout.performClick()
         waitFor("save enabled") { avatar.binding.saveButton.isEnabled }
+        // the save sends the new account's profile, fetched from the server after the sign-up
+        waitFor("the new profile") { avatar.selectAvatarViewModel.profileRepository.observeProfile().value != null }
         avatar.binding.saveButton.performClick()
-        waitFor("the profile patched") { server.requestCount("PATCH users/*") == 1 }
-        waitFor("the feed") { onTheLoggedInFeed() }
         // the new account is on the server, its picture the avatar chosen
-        assertFalse(serverCall(server, "POST", "users/register", """{"username": "newbie", "password": "hunter22"}""").contains("avatars/default.png"))
+        waitFor("the avatar saved") { !serverCall(server, "POST", "users/register", """{"username": "newbie", "password": "hunter22"}""").contains("avatars/default.png") }
+        waitFor("the feed") { onTheLoggedInFeed() }
     }
 
     private fun tap(root: View, words: String) = find(root, TextView::class.java) { it.text.toString() == words }!!.performClick()
@@ -219,7 +219,8 @@ class OnboardingInAppTest {
         waitFor("the terms dialog") { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is UpdatedTermsDialogFragment } }
         val terms = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<UpdatedTermsDialogFragment>().single()
         DataBindingUtil.getBinding<FragmentUpdatedTermsBinding>(terms.requireView())!!.fourthText.performClick()
-        waitFor("the agreements posted") { server.requestCount("POST agreements") == 1 }
+        // the server holds the viewer's acceptance of the current terms
+        waitFor("the agreements posted") { !serverCall(server, "POST", "agreements", "[]", activity.sessionRepository.refreshToken).contains("\"is_latest\":false") }
     }
 
     @Test

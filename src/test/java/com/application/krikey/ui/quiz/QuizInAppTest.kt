@@ -1,5 +1,9 @@
 package com.application.krikey.ui.quiz
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.Navigation
@@ -10,12 +14,19 @@ import com.application.krikey.backend.StandInServer
 import com.application.krikey.databinding.FragmentQuizMilestoneBinding
 import com.application.krikey.databinding.GuessThatBirdBinding2
 import com.application.krikey.databinding.LandingHeaderBindingImpl
+import com.application.krikey.databinding.PersonalityQuizBinding2
+import com.application.krikey.databinding.ProfileBadgeBinding
+import com.application.krikey.databinding.PersonalityQuizLandingBinding
 import com.application.krikey.databinding.StreakBinding2
 import com.application.krikey.databinding.TwoTruthsBinding
 import com.application.krikey.databinding.TwoTruthsQuizBindingImpl
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
 import com.application.krikey.screenText
+import com.application.krikey.serverCall
+import com.application.krikey.ui.profile.challenge.ProfileChallengesFragment
+import com.application.krikey.ui.videofeed.shown
+import com.application.krikey.ui.videofeed.startSignedIn
 import com.application.krikey.registerUser
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
@@ -41,7 +52,9 @@ import java.util.concurrent.TimeUnit
  * Quizzes in the app, signed in against the stand-in server: two truths and a lie from the server's
  * quizzes is played to its result, judged by the server, and on through the milestone and the
  * day's streak it rewards; guess that bird plays the bird's call the server serves and a wrong
- * pick is judged wrong.
+ * pick is judged wrong; a personality quiz is answered page by page to the result the server
+ * finds from the answers; a quiz played today counts in the profile's challenge, whose card opens
+ * the earlier challenges.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -88,10 +101,12 @@ class QuizInAppTest {
         quiz.secondStatement.performClick()
 
         waitFor("the result judged right") { screenText(activity.window.decorView).contains("You are correct!") }
-        screen<TwoTruthsQuizBindingImpl>(activity)!!.fourthStatement.performClick()
+        screen<TwoTruthsQuizBindingImpl>(activity)!!.fourthStatement.also { assertEquals("Next", it.text.toString()) }.performClick()
         waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null }
         assertTrue(screenText(activity.window.decorView).contains("You finished your first quiz! You earned 5 coins for 1 quizzes!"))
-        screen<FragmentQuizMilestoneBinding>(activity)!!.root.performClick()
+        // its button, with its word, goes on
+        arrayListOf<android.view.View>().also { activity.window.decorView.findViewsWithText(it, "Continue", android.view.View.FIND_VIEWS_WITH_TEXT) }
+            .single { it.isShown }.performClick()
         waitFor("the streak") { screen<StreakBinding2>(activity) != null }
         assertTrue(screenText(activity.window.decorView).contains("1 day streak!"))
         screen<StreakBinding2>(activity)!!.root.performClick()
@@ -120,5 +135,44 @@ class QuizInAppTest {
 
         options.single { it.first.text.toString() == "Wren" }.second.performClick()
         waitFor("the result judged wrong") { screenText(activity.window.decorView).contains("You are incorrect") }
+    }
+
+    /** Taps the view showing [words], or the tile holding them. */
+    private fun tapWords(view: View, words: String): Boolean = (view as? TextView)?.text?.toString() == words &&
+        (if (view.hasOnClickListeners()) view else view.parent as View).performClick() || (view as? ViewGroup)?.children?.any { tapWords(it, words) } == true
+
+    @Test
+    fun aPersonalityQuizIsAnsweredPageByPageToItsResult() {
+        val activity = quizLanding()
+        screen<LandingHeaderBindingImpl>(activity)!!.bodyText.performClick()
+        waitFor("its landing") { screen<PersonalityQuizLandingBinding>(activity)?.subtitleText?.text?.toString() == "Which bird are you?" }
+        screen<PersonalityQuizLandingBinding>(activity)!!.titleText.performClick() // Find out now
+        waitFor("the questions") { screen<PersonalityQuizBinding2>(activity) != null }
+        val quiz = screen<PersonalityQuizBinding2>(activity)!!
+        val pages = quiz.pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        // the second answer on each page, then next
+        listOf("At dawn", "In a garden", "Songs").forEachIndexed { i, answer ->
+            waitFor("page ${i + 1}") { quiz.pageTitle.text.toString() == "${i + 1} / 3" && pages.findViewHolderForAdapterPosition(i)?.itemView?.isShown == true }
+            assertTrue(tapWords(pages.findViewHolderForAdapterPosition(i)!!.itemView, answer))
+            quiz.rightArrow.performClick()
+        }
+        waitFor("the result") { screenText(activity.window.decorView).contains("Up early and singing") }
+        assertTrue(screenText(activity.window.decorView).contains("Robin"))
+        assertTrue(tapWords(activity.window.decorView, "Play again"))
+        waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null }
+    }
+
+    @Test
+    fun aQuizPlayedTodayCountsInTheProfilesChallenge() {
+        // the bird guessed, as the quiz screen sends it
+        serverCall(server, "POST", "quizzes/results", """{"quiz_id": "quiz_birds", "answers": ["Robin"]}""", token)
+        val activity = startSignedIn(server)
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
+        fun challenge() = shown(activity)?.view?.findViewById<ViewGroup>(R.id.view_lite_games_linearlayout)?.getChildAt(3)
+            ?.let { DataBindingUtil.getBinding<ProfileBadgeBinding>(it) }
+        waitFor("the challenge") { challenge()?.gameScoreLabel?.text?.toString() == "1 collected" && challenge()!!.root.isShown }
+        assertTrue(challenge()!!.gameNameLabel.text.startsWith("Quiz of "))
+        challenge()!!.badgeRow.performClick()
+        waitFor("the earlier challenges") { (shown(activity) as? ProfileChallengesFragment)?.vModel?.listItems?.map { it.count } == listOf(1) }
     }
 }
