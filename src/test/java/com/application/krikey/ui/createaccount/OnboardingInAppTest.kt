@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -28,6 +29,7 @@ import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.login.LoginFragment
 import com.application.krikey.ui.login.UpdatedTermsDialogFragment
+import com.application.krikey.ui.login.password.ResetPasswordFragment
 import com.application.krikey.ui.selectavatar.SelectAvatarFragment
 import com.application.krikey.verification.VerifyAccountDialogFragment
 import com.application.krikey.waitFor
@@ -153,6 +155,20 @@ class OnboardingInAppTest {
         logIn(dialog, "secret")
         waitFor("the logged-in feed") { onTheLoggedInFeed() }
         assertTrue(activity.supportFragmentManager.fragments.none { it is SignupFragment })
+    }
+
+    @Test
+    fun forgotPasswordMailsTheResetLinkAndShowsTheServersMessage() {
+        val login = forms(signUpDialog()).single() as LoginFragment
+        login.binding.forgotButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val reset = activity.supportFragmentManager.fragments.filterIsInstance<ResetPasswordFragment>().single().dialog!!.window!!.decorView
+        find(reset, EditText::class.java)!!.setText("viewer@example.com")
+        val button = find(reset, Button::class.java) { it.text.toString() == "Reset password" }!!
+        waitFor("reset enabled") { button.isEnabled }
+        button.performClick()
+        waitFor("the server's message") { dialogText().contains(activity.getString(R.string.password_reset_link_sent, "viewer@example.com")) }
+        assertEquals(1, server.outbox("viewer@example.com").size)
     }
 
     /** A guest's email sign-up, newbie@example.com (a taken email refused first), up to its Create tap. */
