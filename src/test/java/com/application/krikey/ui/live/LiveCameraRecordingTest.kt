@@ -96,9 +96,10 @@ class LiveCameraRecordingTest {
         else -> emptyList()
     }
 
-    // The layout's bound views in tag order: switch camera is the first, the timer the second,
+    // The layout's bound buttons by their tags: switch camera is the first, the timer the second,
     // flash the fourth, the fresh filter the sixth and record the eleventh.
-    private fun ViewGroup.button(tag: Int): View = getChildAt(tag - 1)
+    private fun ViewGroup.button(tag: Int): View = findViewById(mapOf(1 to R.id.switch_camera_btn, 2 to R.id.timer_camera_btn,
+        4 to R.id.flash_camera_btn, 6 to R.id.fresh_camera_btn, 11 to R.id.record_camera_button).getValue(tag))!!
 
     @Test
     fun recordsATakeWithTimerFlashSwitchAndFilter() {

@@ -67,11 +67,9 @@ class LivePreviewTest {
         return fragment.requireView() as ViewGroup to ViewModelProvider(fragment)[LivePreviewViewModel::class.java]
     }
 
-    // The layout's bound views in tag order: the speed button is the first, done the fourth and
-    // delete the fifth.
-    private fun ViewGroup.speedButton(): View = getChildAt(0)
-    private fun ViewGroup.doneButton(): View = getChildAt(3)
-    private fun ViewGroup.deleteButton(): View = getChildAt(4)
+    private fun ViewGroup.speedButton(): View = findViewById(R.id.speed_preview_btn)!!
+    private fun ViewGroup.doneButton(): View = findViewById(R.id.done_preview_icon)!!
+    private fun ViewGroup.deleteButton(): View = findViewById(R.id.trash_preview_icon)!!
 
     @Test
     fun aChosenSpeedMakesTheFinalVideoAndOpensTheEditor() {

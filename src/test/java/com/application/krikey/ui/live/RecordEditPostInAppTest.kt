@@ -1,9 +1,11 @@
 package com.application.krikey.ui.live
 
 import android.Manifest
+import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.MediaFormat
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +22,7 @@ import com.application.krikey.games.UploadVideoContentService
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
 import com.application.krikey.repository.livecamera.LiveCameraRepository
+import com.application.krikey.postVideoAsNewUser
 import com.application.krikey.registerUser
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
@@ -39,6 +42,7 @@ import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,12 +118,12 @@ class RecordEditPostInAppTest {
         idle(1000)
 
         // Record: the take ends at its 7.1 s and the preview opens; its done opens the editor.
-        (shown()!!.requireView() as ViewGroup).getChildAt(10).performClick()
+        shown()!!.requireView().findViewById<View>(R.id.record_camera_button)!!.performClick()
         idle(100)
         LiveCameraRepository(app).getRecordedFile().writeText("the take")
         idle(7200)
         waitFor("the preview") { nav.currentDestination!!.id == R.id.navigation_live_preview }
-        (shown()!!.requireView() as ViewGroup).getChildAt(3).performClick()
+        shown()!!.requireView().findViewById<View>(R.id.done_preview_icon)!!.performClick()
         waitFor("the editor") { nav.currentDestination!!.id == R.id.navigation_fragment_edit && shown()?.view != null }
         idle(500)
         tap("Got it")
@@ -155,5 +159,67 @@ class RecordEditPostInAppTest {
         val video = posted()[0].asJsonObject["video"].asJsonObject
         assertEquals("maker", video["user"].asJsonObject["username"].asString)
         assertArrayEquals(File(app.externalCacheDir, "krikey_live_final.mp4").readBytes(), URL(video["video_url"].asString).readBytes())
+    }
+
+    /** Where a view stands in the window. */
+    private fun rect(view: View) = IntArray(2).let { view.getLocationInWindow(it); Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    @Test
+    fun aGuestRecordsFromTheFeedPicksASpeedAndIsDoneByTheWordsOnScreen() {
+        postVideoAsNewUser(server, "maker", "a take")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics()
+            .also { shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT) })
+        // The take's clip and the preview merged from it are each a video track of one frame.
+        listOf("live/krikey_live_preview_0.mp4", "krikey_live_preview.mp4").forEach {
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(File(app.externalCacheDir, it).absolutePath),
+                MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 720, 1280), byteArrayOf(1, 2, 3))
+        }
+        val activity = startApp().get()
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        val window = activity.window.decorView
+        fun word(text: String) = views(window).first { (it as? TextView)?.text == text && it.isShown }
+        // A finger on the word: the touch goes to whichever view the screen has under it.
+        fun touch(text: String) {
+            val at = rect(word(text))
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                window.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at.exactCenterX(), at.exactCenterY(), 0))
+            }
+            idle(400)
+        }
+        // The words stand at a size on the screen, none over another.
+        fun laidOut(vararg texts: String) {
+            val rects = texts.map { rect(word(it)) }
+            rects.forEach { assertTrue("$it", !it.isEmpty && rect(window).contains(it)) }
+            rects.forEachIndexed { i, r -> rects.drop(i + 1).forEach { assertFalse("$r $it", Rect.intersects(r, it)) } }
+        }
+
+        // The guest feed's camera button opens the camera: its options and record button in words.
+        waitFor("the feed's camera button") { activity.findViewById<View>(R.id.unauth_camera_icon)?.isShown == true }
+        // The tutorial's coach marks lie over every screen until tapped through.
+        repeat(5) { if (views(window).any { (it as? TextView)?.text == "Got it" && it.isShown }) touch("Got it") }
+        activity.findViewById<View>(R.id.unauth_camera_icon)!!.performClick()
+        waitFor("the camera") { nav.currentDestination!!.id == R.id.navigation_tab_live_camera }
+        idle(1000)
+        laidOut("Flip", "Timer", "Flash", "Fresh", "Options", "Record")
+        touch("Timer")
+        laidOut("On", "3s", "Record")
+        touch("Record")
+        idle(3100)
+        LiveCameraRepository(app).getRecordedFile().writeText("the take")
+        idle(7200)
+
+        // The preview: Speed opens the speed choices, 0.5x is taken, Done makes the final video.
+        waitFor("the preview") { nav.currentDestination!!.id == R.id.navigation_live_preview }
+        idle(500)
+        laidOut("Speed", "Delete", "Done")
+        touch("Speed")
+        laidOut("Speed", "0.3x", "0.5x", "1x", "2x", "3x", "Delete", "Done")
+        touch("0.5x")
+        word("On")
+        touch("Done")
+        waitFor("the editor") { nav.currentDestination!!.id == R.id.navigation_fragment_edit }
+        assertTrue(File(app.externalCacheDir, "krikey_live_final.mp4").length() > 0)
     }
 }
