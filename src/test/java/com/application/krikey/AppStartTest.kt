@@ -23,6 +23,8 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.api.models.UserRegistrationResponse
+import com.application.krikey.core.CallResult
 import com.application.krikey.repository.RegistrationType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.Dispatchers
@@ -101,14 +103,8 @@ class AppStartTest {
     fun afterLoggingInEachBottomTabOpensItsScreenWithDataFromTheServer() {
         postVideoAsNewUser(server, "maker", "my first game video")
         registerUser(server, "viewer")
-        val activity = startApp().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-
         // the login screen's call: the app's session logs in against the stand-in server
-        val login = GlobalScope.async(Dispatchers.IO) {
-            activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
-        }
-        waitFor("the login") { login.isCompleted }
+        val activity = startSignedIn(server)
         assertTrue(activity.sessionRepository.isLoggedIn())
 
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
@@ -148,17 +144,13 @@ class AppStartTest {
     fun anExpiredSessionSendsTheUserToTheGuestFeed() {
         registerUser(server, "viewer")
         val activity = startApp().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val login = GlobalScope.async(Dispatchers.IO) {
-            activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
-        }
-        waitFor("the login") { login.isCompleted }
+        val login = logIn(activity)
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         bar.selectedItemId = R.id.navigation_tab_video_feed
         waitFor("the feed tab") { navController(activity).currentDestination!!.id == R.id.navigation_tab_video_feed }
 
         // the session ends on the server: the inbox's calls then get 401
-        serverCall(server, "POST", "users/logout", "{}", login.getCompleted().content!!.token)
+        serverCall(server, "POST", "users/logout", "{}", login.content!!.token)
         bar.selectedItemId = R.id.navigation_tab_notifications
 
         waitFor("the guest feed") { navController(activity).currentDestination!!.id == R.id.navigation_unauthenticated_tab_video_feed }
@@ -180,21 +172,10 @@ class AppStartTest {
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag(tag))
     }
 
-    /** The app started and a user, registered on the server, logged in through its session. */
-    private fun loggedInApp(): MainActivity {
-        registerUser(server, "viewer")
-        val activity = startApp().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val login = GlobalScope.async(Dispatchers.IO) {
-            activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
-        }
-        waitFor("the login") { login.isCompleted }
-        return activity
-    }
-
     @Test
     fun aPushWhileLoggedInShowsTheInboxBadge() {
-        val activity = loggedInApp()
+        registerUser(server, "viewer")
+        val activity = startSignedIn(server)
         fun badgeShown() = activity.findViewById<ViewGroup>(R.id.navigation_tab_notifications)?.children?.any {
             it is ImageView && it.isShown && shadowOf(it.drawable).createdFromResId == R.drawable.ic_notificationsr_new } == true
         waitFor("the signed-in bar") { activity.findViewById<View>(R.id.navigation_tab_notifications) != null }
@@ -222,7 +203,8 @@ class AppStartTest {
 
     @Test
     fun theUploadBannerShowsProgressAndAFailedUploadsRetrySendsItToTheServer() {
-        val activity = loggedInApp()
+        registerUser(server, "viewer")
+        val activity = startSignedIn(server)
         fun runUploadService() = Robolectric.buildService(UploadVideoContentService::class.java,
             shadowOf(activity.application).nextStartedService).create().startCommand(0, 1).get()
         val banner = activity.findViewById<View>(R.id.video_upload_progress_view)!!
@@ -263,7 +245,7 @@ class AppStartTest {
         val activity = startApp(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.shareapp.example/?invitedby=maker-1"))).get()
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("krikey_persistent_preferences", 0)
         waitFor("the referrer stored") { preferences.getString("referring_user_id", "") == "maker-1" }
-        GlobalScope.async(Dispatchers.IO) { activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL) }
+        logIn(activity)
         waitFor("the referrer on the account") { serverCall(server, "POST", "users/register", """{"username": "viewer", "password": "secret"}""").contains("\"referred_by\":\"maker-1\"") }
     }
 }
@@ -364,6 +346,22 @@ fun serverCall(server: StandInServer, method: String, path: String, body: String
 /** Registers [username] (password "secret") as the app's sign-up does, the server's current agreements accepted; the server's answer. */
 fun registerUser(server: StandInServer, username: String): com.google.gson.JsonObject = com.google.gson.JsonParser.parseString(serverCall(server, "POST", "users/register",
     """{"username": "$username", "email": "$username@example.com", "password": "secret", "user_agreements": [{"agreement_version_id": "tos_v2"}, {"agreement_version_id": "pp_v2"}]}""")).asJsonObject
+
+/** A second after the app's start, logs [username] (registered, password "secret") in through the app's session; the server's answer. */
+fun logIn(activity: MainActivity, username: String = "viewer"): CallResult<UserRegistrationResponse> {
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    val login = GlobalScope.async(Dispatchers.IO) {
+        activity.sessionRepository.logUserIn(RegistrationUser(username, password = "secret"), RegistrationType.MANUAL)
+    }
+    waitFor("the login") { login.isCompleted }
+    return login.getCompleted()
+}
+
+/** Starts the app and logs [username] in. */
+fun startSignedIn(server: StandInServer, username: String = "viewer"): MainActivity {
+    storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+    return startApp().get().also { logIn(it, username) }
+}
 
 /**
  * Runs the main looper until [condition] holds (the server's answers come back on other threads),

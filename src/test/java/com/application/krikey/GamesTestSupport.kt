@@ -13,8 +13,10 @@ import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.controllers.ErrorController
+import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.repository.ConnectionInfo
+import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.ui.quiz.manager.QuizTimeSpentTracker
@@ -63,12 +65,8 @@ class CountingQuizTimer : QuizTimeSpentTracker {
 class StandInBackend {
     val server: StandInServer = StandInServer.start(0)
     val app: Application = RuntimeEnvironment.getApplication()
-    val preferences = GlobalPreferences(app).also { it.putString("base_url", server.baseUrl) }
-    val client = KrikeyAPIClient(app, object : IConnectivityRepository {
-        override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-        override fun hasInternetConnection() = true
-        override fun initService() {}
-    }, ErrorController(), preferences)
+    val preferences = GlobalPreferences(app)
+    val client = apiClient(server, preferences)
 
     /** Registers a user and keeps its token; returns its id. */
     fun signUp(name: String): String = runBlocking {
@@ -89,6 +87,25 @@ class StandInBackend {
 
     fun stop() = server.stop()
 }
+
+/** A device that reports itself online; the connection's state as [connection] holds it. */
+fun online(connection: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))): IConnectivityRepository = object : IConnectivityRepository {
+    override val getConnectionInfo: LiveData<ConnectionInfo> = connection
+    override fun hasInternetConnection() = true
+    override fun initService() {}
+}
+
+/** A dialogs manager that keeps the dialogs asked for in [requests]. */
+fun dialogsInto(requests: MutableList<DialogRequest<Any>>): IAppDialogsManager = object : IAppDialogsManager {
+    override fun initialize() {}
+    override fun requestDialog(request: DialogRequest<Any>) { requests.add(request) }
+    override fun hasActiveDialog(request: DialogRequest<Any>) = false
+}
+
+/** The app's API client, online, pointed at [server] through the base_url in [preferences]. */
+fun apiClient(server: StandInServer, preferences: GlobalPreferences = GlobalPreferences(RuntimeEnvironment.getApplication()),
+    errorController: ErrorController = ErrorController()) =
+    KrikeyAPIClient(RuntimeEnvironment.getApplication(), online(), errorController, preferences.apply { putString("base_url", server.baseUrl) })
 
 /** Runs the main looper until the condition holds (coroutines resume there after a call). */
 fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {

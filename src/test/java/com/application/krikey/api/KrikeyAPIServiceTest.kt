@@ -1,17 +1,13 @@
 package com.application.krikey.api
 
 import android.app.Application
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.models.ErrorResponse
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.api.models.VideoToUpload
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.controllers.ErrorController
 import com.application.krikey.errors.ErrorParser
-import com.application.krikey.persistence.GlobalPreferences
-import com.application.krikey.repository.ConnectionInfo
-import com.application.krikey.repository.IConnectivityRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
@@ -41,15 +36,7 @@ class KrikeyAPIServiceTest {
     @Before
     fun setUp() {
         server = StandInServer.start(0)
-        val context = RuntimeEnvironment.getApplication()
-        val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
-        val connected = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
-        client = KrikeyAPIClient(context, connected, errorController, preferences)
+        client = apiClient(server, errorController = errorController)
     }
 
     @After

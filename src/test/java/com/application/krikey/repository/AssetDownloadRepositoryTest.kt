@@ -1,13 +1,11 @@
 package com.application.krikey.repository
 
 import android.app.Application
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.controllers.AccountController
-import com.application.krikey.controllers.ErrorController
 import com.application.krikey.controllers.FileController
 import com.application.krikey.persistence.GlobalPreferences
 import java.io.File
@@ -41,14 +39,8 @@ class AssetDownloadRepositoryTest {
     fun setUp() {
         server = StandInServer.start(0)
         val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
         preferences.putString("cdn_url", server.baseUrl + "cdn/")
-        val connected = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
-        client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
+        client = apiClient(server, preferences)
     }
 
     @After

@@ -1,13 +1,12 @@
 package com.application.krikey.repository
 
 import android.app.Application
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.controllers.ErrorController
 import com.application.krikey.errors.AppDispatchers
+import com.application.krikey.online
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.MediaCache
@@ -31,11 +30,7 @@ class BlockedUsersListTest {
     fun thePagesHoldTheBlockedProfiles() {
         val context: Application = RuntimeEnvironment.getApplication()
         val database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
-        val connectivity = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
+        val connectivity = online()
         val client = KrikeyAPIClient(context, connectivity, ErrorController(), GlobalPreferences(context))
         val mediaCache = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaCache::class.java)) { _, _, _ -> null } as MediaCache
         val repository = ProfileRepository2(context, AppDispatchers(), client, database, mediaCache, connectivity)

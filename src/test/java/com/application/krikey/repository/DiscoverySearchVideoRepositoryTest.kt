@@ -1,15 +1,12 @@
 package com.application.krikey.repository
 
 import android.app.Application
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.HashtagsFilter
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.api.models.VideoToUpload
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
-import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.ui.discovery.search.FilterSelectedListener
 import com.application.krikey.ui.discovery.search.FilterViewModel
 import kotlinx.coroutines.runBlocking
@@ -20,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -35,12 +31,6 @@ class DiscoverySearchVideoRepositoryTest {
     private lateinit var server: StandInServer
     private lateinit var client: KrikeyAPIClient
 
-    private val connectivity = object : IConnectivityRepository {
-        override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-        override fun hasInternetConnection() = true
-        override fun initService() {}
-    }
-
     private val noListener = object : FilterSelectedListener {
         override fun onSelectionChanged(selected: Boolean, filterViewModel: FilterViewModel) {}
     }
@@ -48,10 +38,7 @@ class DiscoverySearchVideoRepositoryTest {
     @Before
     fun setUp() {
         server = StandInServer.start(0)
-        val context = RuntimeEnvironment.getApplication()
-        val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
-        client = KrikeyAPIClient(context, connectivity, ErrorController(), preferences)
+        client = apiClient(server)
         val user = runBlocking { client.service.createAccount(RegistrationUser("sam", email = "sam@example.com", password = "p")) }
         client.setAuthToken(user.token)
         runBlocking {

@@ -1,14 +1,11 @@
 package com.application.krikey.repository
 
 import android.app.Application
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
-import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
 import com.application.krikey.googleapi.PlayBilling
-import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.KrikeyDatabase
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -39,14 +36,7 @@ class ProductsRepositoryTest {
     fun setUp() {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
-        val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
-        val connected = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
-        val client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
+        val client = apiClient(server)
         val loggedOut = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISessionRepository::class.java)) { _, method, _ ->
             when (method.name) {
                 "isLoggedIn" -> false

@@ -11,8 +11,8 @@ import com.application.krikey.api.models.UserRegistrationResponse
 import com.application.krikey.api.models.VerifyUser
 import com.application.krikey.api.models.VideoToUpload
 import com.application.krikey.api.models.profile.ProfileEntity
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
 import com.application.krikey.core.CallResult
 import com.application.krikey.core.ResultHandler
 import com.application.krikey.errors.DispatcherProvider
@@ -55,13 +55,7 @@ class RegistrationAndLikeRepositoryTest {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
         preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
-        val connected = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
-        client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
+        client = apiClient(server, preferences)
     }
 
     @After

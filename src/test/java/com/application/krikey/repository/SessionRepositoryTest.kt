@@ -2,11 +2,11 @@ package com.application.krikey.repository
 
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.controllers.AccountController
 import com.application.krikey.controllers.ErrorController
@@ -63,13 +63,7 @@ class SessionRepositoryTest {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
         preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
-        val connected = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
-        client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
+        client = apiClient(server, preferences)
         database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
         persistentDatabase = Room.inMemoryDatabaseBuilder(context, KrikeyPersistentDatabase::class.java).allowMainThreadQueries().build()
         // Opened here, so the session's background clean-up does not open them while a test closes them

@@ -1,14 +1,13 @@
 package com.application.krikey.repository
 
 import android.app.Application
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.application.krikey.analytics.manager.EventRecorder
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
 import com.application.krikey.manager.INotificationWorkManager
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.KrikeyDatabase
@@ -46,13 +45,7 @@ class VideoUploadRepositoryTest {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
         preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
-        val connected = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
-        client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
+        client = apiClient(server, preferences)
         database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
     }
 

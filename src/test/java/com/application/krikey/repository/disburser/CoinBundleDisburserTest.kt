@@ -2,21 +2,17 @@ package com.application.krikey.repository.disburser
 
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.Purchase
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
 import com.application.krikey.core.Event
 import com.application.krikey.googleapi.AvailabilityState
 import com.application.krikey.googleapi.PlayBilling
-import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.entities.CoinBundleEntitlement
-import com.application.krikey.repository.ConnectionInfo
-import com.application.krikey.repository.IConnectivityRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,14 +46,7 @@ class CoinBundleDisburserTest {
     fun setUp() {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
-        val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
-        val connected = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
-        client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
+        client = apiClient(server)
         playBilling = PlayBilling(context)
     }
 

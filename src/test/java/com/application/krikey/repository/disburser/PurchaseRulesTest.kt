@@ -1,9 +1,6 @@
 package com.application.krikey.repository.disburser
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import com.application.krikey.repository.ConnectionInfo
-import com.application.krikey.repository.IConnectivityRepository
+import com.application.krikey.online
 import com.application.krikey.repository.dialog.ProductType
 import java.io.IOException
 import org.junit.Assert.assertEquals
@@ -36,15 +33,10 @@ class PurchaseRulesTest {
 
     @Test
     fun aFailedDisbursementIsRetriedWithADoublingDelay() {
-        val connected = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
         val retries = java.util.concurrent.LinkedBlockingQueue<Long>()
         val retryDisburser = RetryDisburser(object : QueueDisbursementListener {
             override fun onDisbursementRequired(sku: String) { retries.add(System.nanoTime()) }
-        }, connected)
+        }, online())
 
         val start = System.nanoTime()
         retryDisburser.onPurchaseFailed("coin_bundle_100", IOException("offline"))

@@ -6,15 +6,10 @@ import com.application.krikey.KrikeyNavigator
 import java.lang.reflect.Proxy
 import org.robolectric.Robolectric
 import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
 import com.application.krikey.persistence.GlobalPreferences
-import com.application.krikey.repository.ConnectionInfo
-import com.application.krikey.repository.IConnectivityRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,13 +47,7 @@ class RatingDialogViewModelTest {
     fun feedbackIsSentToTheBackend() {
         val context = RuntimeEnvironment.getApplication()
         val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
-        val connected = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
-        val client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
+        val client = apiClient(server, preferences)
         val login = runBlocking {
             client.service.createAccount(RegistrationUser(username = "critic", email = "critic@example.com", password = "secret12"))
         }

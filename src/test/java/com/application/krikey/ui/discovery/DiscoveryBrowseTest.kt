@@ -1,27 +1,20 @@
 package com.application.krikey.ui.discovery
 
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import androidx.room.Room
-import com.application.krikey.KrikeyApplication
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.NavGraphDirections
-import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.api.models.VideoToUpload
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
-import com.application.krikey.manager.IAppDialogsManager
-import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.dialogsInto
+import com.application.krikey.krikeyApplicationForViewModels
+import com.application.krikey.online
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.MediaCache
-import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.DiscoveryRepository
-import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.repository.gamestate.IGameStateRepository
@@ -57,16 +50,9 @@ class DiscoveryBrowseTest {
     private val dialogs = mutableListOf<DialogRequest<Any>>()
 
     /** The app's application class on the test host's context, without building its component. */
-    private val app = KrikeyApplication().also {
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(it, RuntimeEnvironment.getApplication())
-    }
+    private val app = krikeyApplicationForViewModels()
 
-    private val connectivity = object : IConnectivityRepository {
-        override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-        override fun hasInternetConnection() = true
-        override fun initService() {}
-    }
+    private val connectivity = online()
 
     private inline fun <reified T> fake(noinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
@@ -75,11 +61,7 @@ class DiscoveryBrowseTest {
 
     private val session: ISessionRepository = fake { name, _ -> if (name == "isLoggedIn") loggedIn else null }
     private val navigator: KrikeyNavigator = fake { name, args -> if (name == "navigate") navigated.add(args!![0] as NavDirections); null }
-    private val dialogsManager = object : IAppDialogsManager {
-        override fun initialize() {}
-        override fun requestDialog(request: DialogRequest<Any>) { dialogs.add(request) }
-        override fun hasActiveDialog(request: DialogRequest<Any>) = false
-    }
+    private val dialogsManager = dialogsInto(dialogs)
     private val itemInjector = MembersInjector<CarouselItemViewModel> {
         it.krikeyNavController = navigator
         it.sessionRepository = session
@@ -91,10 +73,8 @@ class DiscoveryBrowseTest {
     fun setUp() {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
-        val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
         database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
-        val client = KrikeyAPIClient(context, connectivity, ErrorController(), preferences)
+        val client = apiClient(server)
         val user = runBlocking { client.service.createAccount(RegistrationUser("dee", email = "dee@example.com", password = "p")) }
         client.setAuthToken(user.token)
         runBlocking {

@@ -18,6 +18,7 @@ import com.application.krikey.databinding.SearchBinding
 import com.application.krikey.databinding.SearchUserItemBinding4
 import com.application.krikey.lite.R
 import com.application.krikey.screenText
+import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.ui.discovery.search.SearchFragment
 import com.application.krikey.ui.videofeed.VideoFeedPager
@@ -26,7 +27,6 @@ import com.application.krikey.ui.videofeed.post
 import com.application.krikey.ui.videofeed.register
 import com.application.krikey.ui.videofeed.rows
 import com.application.krikey.ui.videofeed.shown
-import com.application.krikey.ui.videofeed.startSignedIn
 import com.application.krikey.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -1,26 +1,20 @@
 package com.application.krikey.ui.discovery
 
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import androidx.room.Room
-import com.application.krikey.KrikeyApplication
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.NavGraphDirections
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
+import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.manager.BillingStateHolder
-import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.online
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.MediaCache
-import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.DiscoveryRepository
-import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.dialog.ButtonEvent
 import dagger.MembersInjector
@@ -55,16 +49,9 @@ class DiscoveryViewModelTest {
     private val navigated = mutableListOf<NavDirections>()
     private val bundle = BillingStateHolder()
 
-    private val app = KrikeyApplication().also {
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(it, RuntimeEnvironment.getApplication())
-    }
+    private val app = krikeyApplicationForViewModels()
 
-    private val connectivity = object : IConnectivityRepository {
-        override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-        override fun hasInternetConnection() = true
-        override fun initService() {}
-    }
+    private val connectivity = online()
 
     private inline fun <reified T> fake(noinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
@@ -78,10 +65,8 @@ class DiscoveryViewModelTest {
     fun setUp() {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
-        val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
         database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
-        client = KrikeyAPIClient(context, connectivity, ErrorController(), preferences)
+        client = apiClient(server)
         val user = runBlocking { client.service.createAccount(RegistrationUser("dee", email = "dee@example.com", password = "p")) }
         client.setAuthToken(user.token)
         discovery = DiscoveryRepository(context, database, client, connectivity, fake<MediaCache> { _, _ -> null })

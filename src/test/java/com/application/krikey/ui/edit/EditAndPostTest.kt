@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.application.krikey.KrikeyNavigator
@@ -16,8 +15,8 @@ import com.application.krikey.api.models.VideoEntity
 import com.application.krikey.api.models.VideoToUpload
 import com.application.krikey.api.models.edit.EditHashtag
 import com.application.krikey.api.models.edit.EditMusic
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
 import com.application.krikey.errors.AppDispatchers
 import com.application.krikey.games.UploadVideoContentService
 import com.application.krikey.krikeyApplicationForViewModels
@@ -28,8 +27,6 @@ import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.MediaCache
 import com.application.krikey.persistence.entities.PendingVideoUploadEntity
-import com.application.krikey.repository.ConnectionInfo
-import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.NewlyUploadedVideosRepository
 import com.application.krikey.repository.ProgressState
 import com.application.krikey.repository.VideoUploadRepository
@@ -117,13 +114,7 @@ class EditAndPostTest {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
         val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
-        val connected = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
-        client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
+        client = apiClient(server, preferences)
         val me = runBlocking { client.service.createAccount(RegistrationUser("maker", email = "m@example.com", password = "s")) }
         client.setAuthToken(me.token)
         token = me.token

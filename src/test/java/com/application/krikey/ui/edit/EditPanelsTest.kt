@@ -4,8 +4,6 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.edit.EditHashtag
@@ -14,10 +12,9 @@ import com.application.krikey.api.models.edit.EditSticker
 import com.application.krikey.controllers.ErrorController
 import com.application.krikey.errors.AppDispatchers
 import com.application.krikey.krikeyApplicationForViewModels
+import com.application.krikey.online
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.MediaCache
-import com.application.krikey.repository.ConnectionInfo
-import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.edit.EditAnalyticsRepositoryImpl
 import com.application.krikey.repository.edit.EditVideoEvent
 import com.application.krikey.repository.edit.EditVideoRepository
@@ -65,12 +62,7 @@ class EditPanelsTestApp : Application(), HasAndroidInjector {
         })
 
     val editRepository: EditVideoRepository by lazy {
-        val connected = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
-        EditVideoRepository(this, KrikeyAPIClient(this, connected, ErrorController(), GlobalPreferences(this)),
+        EditVideoRepository(this, KrikeyAPIClient(this, online(), ErrorController(), GlobalPreferences(this)),
             fake(com.application.krikey.repository.IEditMusicRepository::class.java),
             fake(MediaCache::class.java, mapOf("getTempDir" to File(cacheDir, "edit").apply { mkdirs() })))
     }

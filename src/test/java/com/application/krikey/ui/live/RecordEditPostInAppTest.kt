@@ -22,6 +22,7 @@ import com.application.krikey.repository.RegistrationType
 import com.application.krikey.repository.livecamera.LiveCameraRepository
 import com.application.krikey.registerUser
 import com.application.krikey.startApp
+import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.edit.filter.EditFilterFragment
@@ -88,13 +89,8 @@ class RecordEditPostInAppTest {
         // What the recorder would have written: the take's clip is a video track of one frame.
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(File(app.externalCacheDir, "live/krikey_live_preview_0.mp4").absolutePath),
             MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 720, 1280), byteArrayOf(1, 2, 3))
-        val activity = startApp().get()
+        val activity = startSignedIn(server, "maker")
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
-        idle(1000)
-        val login = GlobalScope.async(Dispatchers.IO) {
-            activity.sessionRepository.logUserIn(RegistrationUser("maker", password = "secret"), RegistrationType.MANUAL)
-        }
-        waitFor("the login") { login.isCompleted }
         fun shown() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
         fun all() = activity.supportFragmentManager.fragments.flatMap { fragments(it) }

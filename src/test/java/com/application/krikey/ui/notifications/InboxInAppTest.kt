@@ -4,28 +4,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
-import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.lite.R
-import com.application.krikey.repository.RegistrationType
 import com.application.krikey.registerUser
 import com.application.krikey.serverCall
-import com.application.krikey.startApp
+import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
-import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * The inbox in the app, signed in against the stand-in server: another user's like and follow show
@@ -59,13 +51,7 @@ class InboxInAppTest {
         serverCall(server, "POST", "videos", """{"video_id": "$videoId", "description": "mine"}""", me["token"].asString)
         serverCall(server, "POST", "likes", """{"liked_item_id": "$videoId"}""", catToken)
         serverCall(server, "POST", "follows", """{"followed_user_id": "${me["user"].asJsonObject["id"].asString}"}""", catToken)
-        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
-        val activity = startApp().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val login = GlobalScope.async(Dispatchers.IO) {
-            activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
-        }
-        waitFor("the login") { login.isCompleted }
+        val activity = startSignedIn(server)
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
         val root = activity.window.decorView
 

@@ -4,24 +4,21 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import android.content.ContextWrapper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
-import com.application.krikey.KrikeyApplication
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.BasicUser
 import com.application.krikey.api.models.NotificationEntity
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.api.models.profile.ProfileFollowing
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
 import com.application.krikey.core.CallResult
-import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.krikeyApplicationForViewModels
+import com.application.krikey.online
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.repository.ConnectionInfo
-import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.IFollowsRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.IVideoRepository
@@ -61,16 +58,9 @@ class InboxTest {
     private val followed = mutableListOf<String>()
     private val saved = mutableListOf<String>()
 
-    private val app = KrikeyApplication().also {
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(it, RuntimeEnvironment.getApplication())
-    }
+    private val app = krikeyApplicationForViewModels()
 
-    private val connectivity = object : IConnectivityRepository {
-        override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(false))
-        override fun hasInternetConnection() = true
-        override fun initService() {}
-    }
+    private val connectivity = online(MutableLiveData(ConnectionInfo(false)))
 
     private inline fun <reified T> fake(noinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
@@ -103,10 +93,8 @@ class InboxTest {
     fun setUp() {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
-        val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
         database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
-        client = KrikeyAPIClient(context, connectivity, ErrorController(), preferences)
+        client = apiClient(server)
         runBlocking {
             client.service.createAccount(RegistrationUser("cat", email = "cat@example.com", password = "p"))
             val me = client.service.createAccount(RegistrationUser("me", email = "me@example.com", password = "p"))

@@ -23,6 +23,7 @@ import com.application.krikey.screenText
 import com.application.krikey.registerUser
 import com.application.krikey.serverCall
 import com.application.krikey.startApp
+import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.profile.badges.BadgeInfoDialog
@@ -89,13 +90,7 @@ class ProfileScreensTest {
 
     /** Starts the app, signs the viewer in and opens the profile tab. */
     private fun openOwnProfile(): MainActivity {
-        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
-        val activity = startApp().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val login = GlobalScope.async(Dispatchers.IO) {
-            activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
-        }
-        waitFor("the login") { login.isCompleted }
+        val activity = startSignedIn(server)
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
         nav.navigate(R.id.navigation_tab_profile)
         waitFor("the profile's tabs") { shown(activity)?.childFragmentManager?.fragments?.any { it is ProfileTabsFragment } == true }

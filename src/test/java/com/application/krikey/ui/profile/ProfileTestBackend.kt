@@ -1,12 +1,12 @@
 package com.application.krikey.ui.profile
 
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
 import com.application.krikey.KrikeyApplication
 import androidx.navigation.NavDirections
 import com.application.krikey.KrikeyNavigator
+import com.application.krikey.apiClient
 import com.application.krikey.controllers.AccountController
+import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.manager.INotificationWorkManager
 import com.application.krikey.manager.NotificationHandler
 import com.application.krikey.persistence.KrikeyPersistentDatabase
@@ -19,7 +19,6 @@ import kotlinx.coroutines.async
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
-import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.ProfileGame
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.api.models.UserEntity
@@ -31,9 +30,7 @@ import com.application.krikey.errors.ErrorParser
 import com.application.krikey.model.profile.ProfileListItem
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.KrikeyDatabase
-import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.FollowsRepository
-import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.ProfileRepository
 import io.reactivex.Completable
@@ -52,23 +49,14 @@ class ProfileTestBackend {
     val context: Application = RuntimeEnvironment.getApplication()
 
     /** The app's application class on the test host's context, without building its component. */
-    val app: KrikeyApplication = KrikeyApplication().also {
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(it, context)
-    }
+    val app: KrikeyApplication = krikeyApplicationForViewModels()
     val preferences = GlobalPreferences(context).apply { putString("base_url", server.baseUrl) }
     val database: KrikeyDatabase =
         Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
 
-    val connectivity = object : IConnectivityRepository {
-        override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-        override fun hasInternetConnection() = true
-        override fun initService() {}
-    }
-
     /** A user signed up on the backend, with a client that holds their token. */
     inner class Account(name: String) {
-        val client = KrikeyAPIClient(context, connectivity, ErrorController(), preferences)
+        val client = apiClient(server, preferences)
         val user: UserEntity
         private val token: String
 

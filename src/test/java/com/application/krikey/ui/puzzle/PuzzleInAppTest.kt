@@ -19,6 +19,7 @@ import com.application.krikey.screenText
 import com.application.krikey.registerUser
 import com.application.krikey.share.ShareToSocialFragment
 import com.application.krikey.startApp
+import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.puzzle.game.PuzzlePiece
@@ -80,12 +81,7 @@ class PuzzleInAppTest {
     /** Signed in as a user registered on the server: the puzzle's tile in Discovery, Easy, its first picture and Start. */
     private fun startEasyPuzzle() {
         token = registerUser(server, "pia")["token"].asString
-        activity = startApp().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val login = GlobalScope.async(Dispatchers.IO) {
-            activity.sessionRepository.logUserIn(RegistrationUser("pia", password = "secret"), RegistrationType.MANUAL)
-        }
-        waitFor("the login") { login.isCompleted }
+        activity = startSignedIn(server, "pia")
         // Discovery's games row, swiped to the puzzle's tile (the server's games in its order)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_discovery
         val puzzle = JsonParser.parseString(URL(server.baseUrl + "games").readText()).asJsonArray.indexOfFirst { it.asJsonObject["name"].asString == "Puzzle" }

@@ -26,9 +26,9 @@ import com.application.krikey.screenText
 import com.application.krikey.serverCall
 import com.application.krikey.ui.profile.challenge.ProfileChallengesFragment
 import com.application.krikey.ui.videofeed.shown
-import com.application.krikey.ui.videofeed.startSignedIn
 import com.application.krikey.registerUser
 import com.application.krikey.startApp
+import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.waitFor
@@ -77,13 +77,7 @@ class QuizInAppTest {
 
     /** Starts the app, signs the viewer in and opens the quiz landing with the server's quizzes. */
     private fun quizLanding(): MainActivity {
-        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
-        val activity = startApp().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val login = GlobalScope.async(Dispatchers.IO) {
-            activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
-        }
-        waitFor("the login") { login.isCompleted }
+        val activity = startSignedIn(server)
         Navigation.findNavController(activity, R.id.fragment_nav_host).navigate(R.id.navigation_fragment_quiz_landing)
         waitFor("the quiz landing") { screen<LandingHeaderBindingImpl>(activity) != null }
         waitFor("the quizzes") { screen<LandingHeaderBindingImpl>(activity)!!.titleText.isShown }

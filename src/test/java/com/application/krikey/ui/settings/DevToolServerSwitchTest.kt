@@ -1,24 +1,21 @@
 package com.application.krikey.ui.settings
 
 import android.app.Application
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.dialogsInto
 import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.controllers.ErrorController
 import com.application.krikey.lite.R
+import com.application.krikey.online
 import com.application.krikey.persistence.PreferenceStore
-import com.application.krikey.repository.ConnectionInfo
-import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.ui.settings.devtool.DevToolDialogViewModel
 import com.application.krikey.ui.settings.devtool.DevToolRestartViewModel
 import com.application.krikey.ui.settings.devtool.ServerSheet
 import com.application.krikey.ui.settings.devtool.SettingsFragment
-import com.application.krikey.manager.IAppDialogsManager
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -62,11 +59,7 @@ class DevToolServerSwitchTest {
     fun theSupportScreensTenthEmailTapOpensThePickerAndItsChoiceTheRestartDialog() {
         val requests = mutableListOf<DialogRequest<Any>>()
         val viewModel = SupportViewModel(context)
-        viewModel.appDialogManager = object : IAppDialogsManager {
-            override fun requestDialog(request: DialogRequest<Any>) { requests.add(request) }
-            override fun hasActiveDialog(request: DialogRequest<Any>) = false
-            override fun initialize() {}
-        }
+        viewModel.appDialogManager = dialogsInto(requests)
         repeat(10) { viewModel.onEmailClicked() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertEquals(SettingsFragment::class.java, requests.single().javaClass)
@@ -107,12 +100,7 @@ class DevToolServerSwitchTest {
         viewModel.onOk()
         assertEquals(server.baseUrl, preferences.getString("base_url"))
 
-        val connected = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
-        val client = KrikeyAPIClient(context, connected, ErrorController(), PreferenceStore(context))
+        val client = KrikeyAPIClient(context, online(), ErrorController(), PreferenceStore(context))
         val login = runBlocking {
             client.service.createAccount(RegistrationUser(username = "switcher", email = "switcher@example.com", password = "secret12"))
         }

@@ -2,17 +2,12 @@ package com.application.krikey.ui.settings
 
 import android.app.Application
 import android.os.Looper
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.lite.R
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.PasswordRecoveryRequestBody
 import com.application.krikey.api.models.RegistrationUser
-import com.application.krikey.controllers.ErrorController
-import com.application.krikey.persistence.GlobalPreferences
-import com.application.krikey.repository.ConnectionInfo
-import com.application.krikey.repository.IConnectivityRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,14 +52,7 @@ class RecoverPasswordPresenterTest {
 
     /** A client on the stand-in server (through base_url), and a user registered there. */
     private fun clientAndUserId(): Pair<KrikeyAPIClient, String> {
-        val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
-        val connected = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
-        val client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
+        val client = apiClient(server)
         val login = runBlocking {
             client.service.createAccount(RegistrationUser(username = "forgetful", email = "forgetful@example.com", password = "secret12"))
         }

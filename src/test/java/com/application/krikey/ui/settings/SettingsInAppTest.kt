@@ -17,6 +17,7 @@ import com.application.krikey.repository.edit.EditAnalyticsData
 import com.application.krikey.serverCall
 import com.application.krikey.shownScreen
 import com.application.krikey.startApp
+import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.dialogs.RatingDialog
@@ -58,16 +59,7 @@ class SettingsInAppTest {
         server.stop()
     }
 
-    private fun loggedIn(): MainActivity {
-        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
-        val activity = startApp().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val login = GlobalScope.async(Dispatchers.IO) {
-            activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
-        }
-        waitFor("the login") { login.isCompleted }
-        return activity
-    }
+    private fun loggedIn(): MainActivity = startSignedIn(server)
 
     @Test
     fun aBlockedUserIsListedAndUnblocked() {

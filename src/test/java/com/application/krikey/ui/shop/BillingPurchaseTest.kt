@@ -15,6 +15,7 @@ import com.application.krikey.errors.ForegroundStateSource
 import com.application.krikey.googleapi.PlayBilling
 import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.lite.R
+import com.application.krikey.online
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.repository.BillingRepository
 import com.application.krikey.repository.ISessionRepository
@@ -65,7 +66,7 @@ class BillingPurchaseTest {
     @Before
     fun setUp() {
         server = StandInServer.start(0)
-        client = signedInClient(context, server, "buyer")
+        client = signedInClient(server, "buyer")
         database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
     }
 
@@ -75,7 +76,7 @@ class BillingPurchaseTest {
     }
 
     private fun billing(playBilling: PlayBilling) =
-        BillingRepository(session, requests, playBilling, database, client, recorder.navigator, connected, context, foreground)
+        BillingRepository(session, requests, playBilling, database, client, recorder.navigator, online(), context, foreground)
 
     private fun purchase(sku: String, token: String, acknowledged: Boolean = false) = Purchase(
         "{\"orderId\":\"order-$token\",\"productId\":\"$sku\",\"purchaseToken\":\"$token\",\"purchaseState\":1,\"acknowledged\":$acknowledged}", "")

@@ -52,7 +52,7 @@ class CoinBundlePurchaseTest {
         } as ProductRepository
         viewModel.userRequestRepository = requests
         viewModel.krikeyNavController = recorder.navigator
-        viewModel.krikeyApiClient = signedInClient(context, server, "coinbuyer")
+        viewModel.krikeyApiClient = signedInClient(server, "coinbuyer")
         viewModel.onCreate(null)
         idleUntil { viewModel.currentUserCoins.value == "100" }
 
@@ -65,7 +65,7 @@ class CoinBundlePurchaseTest {
     @Test
     fun thePurchasedScreenShowsTheNewBalance() {
         val viewModel = CoinBundlePurchaseViewModel(context)
-        viewModel.krikeyAPIClient = signedInClient(context, server, "coinholder")
+        viewModel.krikeyAPIClient = signedInClient(server, "coinholder")
         viewModel.prePurchaseCoins = 40
         viewModel.getNewCoinCount()
         idleUntil { viewModel.coinBundlePurchase.value != null }

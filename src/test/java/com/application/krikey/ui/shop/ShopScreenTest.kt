@@ -3,24 +3,19 @@ package com.application.krikey.ui.shop
 import android.view.View
 import androidx.navigation.Navigation
 import com.application.krikey.activities.MainActivity
-import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.lite.R
-import com.application.krikey.repository.RegistrationType
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.application.krikey.databinding.ToolbarBinding3
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.application.krikey.screenText
+import com.application.krikey.logIn
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.waitFor
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowLooper
 import com.application.krikey.registerUser
 
 /**
@@ -61,11 +55,7 @@ class ShopScreenTest {
         registerUser(server, "shopper")
         val app = startApp()
         val activity = app.get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val login = GlobalScope.async(Dispatchers.IO) {
-            activity.sessionRepository.logUserIn(RegistrationUser("shopper", password = "secret"), RegistrationType.MANUAL)
-        }
-        waitFor("the login") { login.isCompleted }
+        logIn(activity, "shopper")
         store?.let { storeInApp(activity, it) }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
         waitFor("the profile") { screenText(activity.window.decorView).contains("shopper") }

@@ -1,11 +1,8 @@
 package com.application.krikey.ui.shop
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
@@ -33,12 +30,9 @@ import com.application.krikey.activities.MainActivity
 import javax.inject.Provider
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
 import com.application.krikey.googleapi.PlayBilling
-import com.application.krikey.persistence.GlobalPreferences
-import com.application.krikey.repository.ConnectionInfo
-import com.application.krikey.repository.IConnectivityRepository
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -57,22 +51,13 @@ internal class RecordingNavigator {
 }
 
 /** A client pointed at the stand-in server through base_url, signed in as a new user. */
-internal fun signedInClient(context: Application, server: StandInServer, username: String): KrikeyAPIClient {
-    val preferences = GlobalPreferences(context)
-    preferences.putString("base_url", server.baseUrl)
-    val client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
+internal fun signedInClient(server: StandInServer, username: String): KrikeyAPIClient {
+    val client = apiClient(server)
     val login = runBlocking {
         client.service.createAccount(RegistrationUser(username = username, email = "$username@example.com", password = "secret12"))
     }
     client.setAuthToken(login.token)
     return client
-}
-
-/** A connection that stays up. */
-internal val connected = object : IConnectivityRepository {
-    override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-    override fun hasInternetConnection() = true
-    override fun initService() {}
 }
 
 internal val billingOk: BillingResult = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()

@@ -39,7 +39,7 @@ class ShopViewModelTest {
 
     private fun shop(): ShopViewModel {
         val viewModel = ShopViewModel(context)
-        viewModel.krikeyAPIClient = signedInClient(context, server, "shopper")
+        viewModel.krikeyAPIClient = signedInClient(server, "shopper")
         viewModel.krikeyNavController = recorder.navigator
         viewModel.userRequestRepository = UserPurchaseRequestRepository()
         viewModel.context = context

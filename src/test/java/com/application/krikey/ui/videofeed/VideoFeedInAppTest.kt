@@ -13,27 +13,21 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.activities.MainActivity
-import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.databinding.AdRequestDialogBinding
 import com.application.krikey.databinding.DeleteVideoDialogBinding2
 import com.application.krikey.databinding.IconTextItemBinding
 import com.application.krikey.databinding.VideoFeedItemBinding
 import com.application.krikey.lite.R
-import com.application.krikey.repository.RegistrationType
 import com.application.krikey.screenText
 import com.application.krikey.serverCall
 import com.application.krikey.share.ShareToSocialFragment
 import com.application.krikey.ui.videofeed.ads.VideoFeedFragment
-import com.application.krikey.startApp
+import com.application.krikey.startSignedIn
 import com.application.krikey.ui.common.dialog.SecondaryMessageDialog
 import com.application.krikey.stopApps
-import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.waitFor
 import com.google.gson.JsonParser
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** What's shown in the app's navigation host. */
 fun shown(activity: MainActivity): Fragment? =
@@ -90,18 +83,6 @@ fun bindings(view: View): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.
 inline fun <reified T : ViewDataBinding> bindingIn(activity: MainActivity, dialog: Class<*>): T? {
     val shown = activity.supportFragmentManager.fragments.firstOrNull { dialog.isInstance(it) } as? DialogFragment
     return shown?.dialog?.window?.decorView?.let { bindings(it) }?.filterIsInstance<T>()?.firstOrNull()
-}
-
-/** Starts the app and signs "viewer" (registered already) in through the app's session. */
-fun startSignedIn(server: StandInServer): MainActivity {
-    storeBaseUrlBeforeTheAppStarts(server.baseUrl)
-    val activity = startApp().get()
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-    val login = GlobalScope.async(Dispatchers.IO) {
-        activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL)
-    }
-    waitFor("the login") { login.isCompleted }
-    return activity
 }
 
 /**

@@ -3,11 +3,12 @@ package com.application.krikey.ui.videofeed
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import androidx.room.Room
 import com.application.krikey.KrikeyNavigator
+import com.application.krikey.apiClient
+import com.application.krikey.dialogsInto
 import com.application.krikey.lite.R
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.KrikeyAPIClient
@@ -26,9 +27,7 @@ import com.application.krikey.manager.NotificationHandler
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.KrikeyPersistentDatabase
-import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.FollowsRepository
-import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.LikeRepository
 import com.application.krikey.repository.ProfileRepository
 import com.application.krikey.repository.RegistrationType
@@ -115,13 +114,7 @@ class VideoFeedJobsTest {
         com.application.krikey.forgetFileProviderRoots()
         server = StandInServer.start(0)
         preferences = GlobalPreferences(app)
-        preferences.putString("base_url", server.baseUrl)
-        val connected = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
-        client = KrikeyAPIClient(app, connected, ErrorController(), preferences)
+        client = apiClient(server, preferences)
         database = Room.inMemoryDatabaseBuilder(app, KrikeyDatabase::class.java).allowMainThreadQueries().build()
         persistentDatabase = Room.inMemoryDatabaseBuilder(app, KrikeyPersistentDatabase::class.java).allowMainThreadQueries().build()
         // Opened here, so the session's background clean-up does not open them while a test closes them
@@ -377,11 +370,7 @@ class VideoFeedJobsTest {
     @Test
     fun openAFeedAdAfterThePromptOnlyWhileAdsAreEnabled() {
         val requests = mutableListOf<DialogRequest<Any>>()
-        val dialogs = object : IAppDialogsManager {
-            override fun initialize() {}
-            override fun requestDialog(request: DialogRequest<Any>) { requests.add(request) }
-            override fun hasActiveDialog(request: DialogRequest<Any>) = false
-        }
+        val dialogs = dialogsInto(requests)
         val pager = pager(dialogs)
         val ad = VideoEntity(id = "ad", type = "sponsored", adDestination = "https://example.com/ad")
 

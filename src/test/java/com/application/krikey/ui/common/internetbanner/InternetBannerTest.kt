@@ -3,7 +3,6 @@ package com.application.krikey.ui.common.internetbanner
 import android.app.Activity
 import android.app.Application
 import android.content.Context
-import android.content.ContextWrapper
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -14,7 +13,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.application.krikey.KrikeyApplication
+import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.lite.R
 import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.ConnectivityRepository
@@ -38,10 +37,7 @@ class InternetBannerTest {
     private val host = RuntimeEnvironment.getApplication()
 
     /** The app's application class on the test host's context, without building its component. */
-    private val app = KrikeyApplication().also {
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(it, host)
-    }
+    private val app = krikeyApplicationForViewModels()
 
     /** The screen's context: its lifecycle, which the banner's binding observes once attached, is resumed. */
     private val context = object : ContextThemeWrapper(host, R.style.AppTheme), LifecycleOwner {

@@ -1,27 +1,21 @@
 package com.application.krikey.ui.discovery.search
 
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
+import com.application.krikey.apiClient
+import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.ui.videofeed.model.FeedType
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import androidx.room.Room
-import com.application.krikey.KrikeyApplication
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.api.models.VideoToUpload
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
-import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.KrikeyDatabase
-import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.DiscoverySearchVideoRepository
-import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.IFollowsRepository
 import com.application.krikey.repository.RecentSearchRepository
 import dagger.MembersInjector
@@ -54,16 +48,7 @@ class SearchViewModelTest {
     private lateinit var client: KrikeyAPIClient
     private lateinit var viewModel: SearchViewModel
 
-    private val app = KrikeyApplication().also {
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(it, RuntimeEnvironment.getApplication())
-    }
-
-    private val connectivity = object : IConnectivityRepository {
-        override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-        override fun hasInternetConnection() = true
-        override fun initService() {}
-    }
+    private val app = krikeyApplicationForViewModels()
 
     private inline fun <reified T> fake(noinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
@@ -72,10 +57,8 @@ class SearchViewModelTest {
     fun setUp() {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
-        val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
         database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
-        client = KrikeyAPIClient(context, connectivity, ErrorController(), preferences)
+        client = apiClient(server)
         runBlocking {
             client.service.createAccount(RegistrationUser("eve", email = "eve@example.com", password = "p"))
             client.service.createAccount(RegistrationUser("evan", email = "evan@example.com", password = "p"))

@@ -1,21 +1,16 @@
 package com.application.krikey.ui.unauthenticated.notifications
 
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
-import com.application.krikey.KrikeyApplication
-import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
+import com.application.krikey.dialogsInto
+import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.manager.BillingStateHolder
-import com.application.krikey.manager.IAppDialogsManager
-import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.online
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.repository.ConnectionInfo
-import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.NotificationsRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.ui.createaccount.SignupFragment
@@ -46,16 +41,9 @@ class GuestInboxTest {
     private val dialogs = mutableListOf<DialogRequest<Any>>()
     private val bundle = BillingStateHolder()
 
-    private val app = KrikeyApplication().also {
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(it, RuntimeEnvironment.getApplication())
-    }
+    private val app = krikeyApplicationForViewModels()
 
-    private val connectivity = object : IConnectivityRepository {
-        override val getConnectionInfo: LiveData<ConnectionInfo> = connection
-        override fun hasInternetConnection() = true
-        override fun initService() {}
-    }
+    private val connectivity = online(connection)
 
     private lateinit var viewModel: UNotificationsViewModel
     private var stopped = false
@@ -64,19 +52,13 @@ class GuestInboxTest {
     fun setUp() {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
-        val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
         database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
-        val client = KrikeyAPIClient(context, connectivity, ErrorController(), preferences)
+        val client = apiClient(server)
         viewModel = UNotificationsViewModel(app).apply {
             notificationRepository = NotificationsRepository(client, database)
             connectivityRepository = connectivity
             fragmentBundleManager = bundle
-            appDialogManager = object : IAppDialogsManager {
-                override fun initialize() {}
-                override fun requestDialog(request: DialogRequest<Any>) { dialogs.add(request) }
-                override fun hasActiveDialog(request: DialogRequest<Any>) = false
-            }
+            appDialogManager = dialogsInto(dialogs)
             memberInjector = MembersInjector { it.connectivityRepository = connectivity }
         }
     }

@@ -1,30 +1,27 @@
 package com.application.krikey.ui.unauthenticated.videofeed
 
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import com.application.krikey.KrikeyApplication
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.api.models.VideoToUpload
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
+import com.application.krikey.dialogsInto
 import com.application.krikey.errors.IVideoMediaSourceFactory
+import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.lite.R
 import com.application.krikey.manager.BillingStateHolder
-import com.application.krikey.manager.IAppDialogsManager
-import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.online
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.IAudioRepository
-import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.VideoRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.ui.createaccount.SignupFragment
@@ -65,16 +62,9 @@ class GuestVideoFeedTest {
     private val bundle = BillingStateHolder()
     private val muted = MutableLiveData(false)
 
-    private val app = KrikeyApplication().also {
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(it, RuntimeEnvironment.getApplication())
-    }
+    private val app = krikeyApplicationForViewModels()
 
-    private val connectivity = object : IConnectivityRepository {
-        override val getConnectionInfo: LiveData<ConnectionInfo> = connection
-        override fun hasInternetConnection() = true
-        override fun initService() {}
-    }
+    private val connectivity = online(connection)
 
     private lateinit var viewModel: UVideoFeedViewModel
     private var stopped = false
@@ -83,19 +73,13 @@ class GuestVideoFeedTest {
     fun setUp() {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
-        val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
         database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
-        client = KrikeyAPIClient(context, connectivity, ErrorController(), preferences)
+        client = apiClient(server)
         viewModel = UVideoFeedViewModel(app).apply {
             videoRepository = VideoRepository(client, database)
             connectivityRepository = connectivity
             appDialogManager = bundle
-            fragmentBundleManager = object : IAppDialogsManager {
-                override fun initialize() {}
-                override fun requestDialog(request: DialogRequest<Any>) { dialogs.add(request) }
-                override fun hasActiveDialog(request: DialogRequest<Any>) = false
-            }
+            fragmentBundleManager = dialogsInto(dialogs)
             audioRepository = object : IAudioRepository {
                 override val hasAudioFocus = true
                 override val isMuted: LiveData<Boolean> = muted
