@@ -107,6 +107,17 @@ fun apiClient(server: StandInServer, preferences: GlobalPreferences = GlobalPref
     errorController: ErrorController = ErrorController()) =
     KrikeyAPIClient(RuntimeEnvironment.getApplication(), online(), errorController, preferences.apply { putString("base_url", server.baseUrl) })
 
+/** Runs the call off the main thread while the paused main looper serves its hops to Main. */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun <T> onMainLooper(call: suspend () -> T): T {
+    val result = GlobalScope.async(Dispatchers.IO) { call() }
+    while (!result.isCompleted) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    return result.getCompleted()
+}
+
 /** Runs the main looper until the condition holds (coroutines resume there after a call). */
 fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs

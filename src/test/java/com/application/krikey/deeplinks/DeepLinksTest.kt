@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.activities.CreateButtonViewModel
 import com.application.krikey.activities.MainActivity
@@ -15,6 +14,7 @@ import com.application.krikey.repository.DynamicLinkRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.ReferringUserRepository
 import com.application.krikey.ui.settings.UserSettingsFragment
+import com.application.krikey.waitUntil
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -42,15 +41,6 @@ class DeepLinksTest {
     private fun parse(query: String) = parser.parseDeepLink(Uri.parse("https://app.example/?$query"))
     private fun pending() = context.getSharedPreferences("krikey_persistent_preferences", Context.MODE_PRIVATE)
         .getString("referring_user_id", null)
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
-    }
 
     /** Opens the app with the dynamic link that wraps the given link. */
     private fun opening(link: String) =
@@ -92,7 +82,7 @@ class DeepLinksTest {
 
         viewModel.a(opening("https://app.example/?invitedby=ann"))
 
-        await { pending() == "ann" }
+        waitUntil { pending() == "ann" }
     }
 
     @Test
@@ -110,15 +100,15 @@ class DeepLinksTest {
         ReferringUserRepository(session, links, context)
 
         links.handleIntent(opening("https://app.example/?invitedby=ann"))
-        await { pending() == "ann" }
+        waitUntil { pending() == "ann" }
         assertTrue(updated.isEmpty())
 
         user.value = ProfileEntity(id = "me")
-        await { updated.isNotEmpty() }
+        waitUntil { updated.isNotEmpty() }
         assertEquals("ann", updated.single().referredBy)
 
         links.handleIntent(opening("https://app.example/?invitedby=zed"))
-        await { pending() == "" }
+        waitUntil { pending() == "" }
         assertEquals(1, updated.size)
     }
 }

@@ -3,18 +3,17 @@ package com.application.krikey.network
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.di.AppComponent2
 import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.persistence.PreferenceStore
+import com.application.krikey.waitUntil
 import com.google.firebase.messaging.RemoteMessage
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,16 +58,6 @@ class KrikeyFirebaseMessagingServiceTest {
 
     private fun service() = Robolectric.buildService(KrikeyFirebaseMessagingService::class.java).create().get()
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", condition())
-    }
-
     @Test
     fun aPushMessageIsPostedOnItsChannelAndLightsTheInboxBadge() {
         val service = service()
@@ -79,7 +68,7 @@ class KrikeyFirebaseMessagingServiceTest {
             mapOf("type" to "new_follower", "destination_type" to "user_profile", "destination_id" to "user-7"),
             RemoteMessage.Notification("New follower", "ann follows you", null)))
 
-        await { notifications.size == 1 }
+        waitUntil { notifications.size == 1 }
         val posted = notifications.single()
         assertEquals("follows", posted.channelId)
         assertEquals("New follower", shadowOf(posted).contentTitle)
@@ -99,7 +88,7 @@ class KrikeyFirebaseMessagingServiceTest {
             Thread.sleep(5)
         }
 
-        await { notifications.size == 4 }
+        waitUntil { notifications.size == 4 }
         assertEquals(setOf("likes", "subscriptions", "general"), notifications.map { it.channelId }.toSet())
         assertEquals(2, notifications.count { it.channelId == "general" })
     }
@@ -111,6 +100,6 @@ class KrikeyFirebaseMessagingServiceTest {
             .setAuthToken(com.application.krikey.registerUser(server, "signed_in")["token"].asString)
         service.onNewToken("token-1")
 
-        await { server.fcmTokens().containsValue("token-1") }
+        waitUntil { server.fcmTokens().containsValue("token-1") }
     }
 }

@@ -1,8 +1,6 @@
 package com.application.krikey.repository
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
@@ -10,17 +8,14 @@ import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.controllers.AccountController
 import com.application.krikey.controllers.ErrorController
-import com.application.krikey.core.CallResult
 import com.application.krikey.manager.INotificationWorkManager
 import com.application.krikey.manager.NotificationHandler
+import com.application.krikey.onMainLooper
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.KrikeyPersistentDatabase
 import com.application.krikey.persistence.MediaCache
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
+import com.application.krikey.ui.login.OnboardingBackend.Companion.answering
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -48,15 +42,6 @@ class SessionRepositoryTest {
     private lateinit var database: KrikeyDatabase
     private lateinit var persistentDatabase: KrikeyPersistentDatabase
     private lateinit var repository: SessionRepository
-
-    private inline fun <reified T> answering(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            when (method.name) {
-                "observeProfile" -> MutableLiveData(null)
-                "fetchProfile" -> CallResult<Any>()
-                else -> null
-            }
-        } as T
 
     @Before
     fun setUp() {
@@ -80,16 +65,6 @@ class SessionRepositoryTest {
         database.close()
         persistentDatabase.close()
         server.stop()
-    }
-
-    /** Runs the call off the main thread while the paused main looper serves its hops to Main. */
-    private fun <T> onMainLooper(call: suspend () -> T): T {
-        val result = GlobalScope.async(Dispatchers.IO) { call() }
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return result.getCompleted()
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.application.krikey.controllers.ErrorController
 import com.application.krikey.core.CallResult
 import com.application.krikey.manager.INotificationWorkManager
 import com.application.krikey.manager.NotificationHandler
+import com.application.krikey.onMainLooper
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.KrikeyPersistentDatabase
@@ -28,9 +29,6 @@ import com.application.krikey.repository.ProfileRepository
 import com.application.krikey.repository.RegistrationRepository2
 import com.application.krikey.repository.SessionRepository
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -84,14 +82,7 @@ class OnboardingBackend {
         onMain { client.service.createAccount(RegistrationUser(username = username, email = email, password = password, phoneNumber = phone)) }
 
     /** Runs the call off the main thread while the paused main looper serves its hops to Main. */
-    fun <T> onMain(call: suspend () -> T): T {
-        val result = GlobalScope.async(Dispatchers.IO) { call() }
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return result.getCompleted()
-    }
+    fun <T> onMain(call: suspend () -> T): T = onMainLooper(call)
 
     /** Serves the main looper until the condition holds (the screens' coroutines run on Main). */
     fun idleUntil(condition: () -> Boolean) {

@@ -25,6 +25,7 @@ import com.application.krikey.repository.IVideoRepository
 import com.application.krikey.repository.NotificationsRepository
 import com.application.krikey.ui.notifications.display.NotificationListItemViewModel
 import com.application.krikey.ui.notifications.display.NotificationPageViewModel
+import com.application.krikey.waitUntil
 import dagger.MembersInjector
 import kotlinx.coroutines.runBlocking
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -38,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
 
 /**
@@ -109,14 +109,6 @@ class InboxTest {
         server.stop()
     }
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun openingTheInboxClearsTheSystemNotificationsAndLoadsAPageWithSuggestions() {
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -129,9 +121,9 @@ class InboxTest {
         }
 
         inbox.start()
-        await { inbox.pageItems.isNotEmpty() }
+        waitUntil { inbox.pageItems.isNotEmpty() }
         val page = inbox.pageItems.single()
-        await { page.suggestedItems.isNotEmpty() }
+        waitUntil { page.suggestedItems.isNotEmpty() }
 
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
         assertTrue(inbox.displayTabs.value!!.content)
@@ -150,12 +142,12 @@ class InboxTest {
         }
 
         inbox.fetchData()
-        await { inbox.showNetworkTimeoutError.value == true }
+        waitUntil { inbox.showNetworkTimeoutError.value == true }
         assertTrue(inbox.pageItems.isEmpty())
 
         client.setAuthToken(myToken)
         inbox.onRetryClick()
-        await { inbox.pageItems.isNotEmpty() }
+        waitUntil { inbox.pageItems.isNotEmpty() }
         assertEquals(false, inbox.showNetworkTimeoutError.value)
         assertEquals(1, inbox.pageItems.size)
     }
@@ -178,13 +170,13 @@ class InboxTest {
         val item = page.listItems.filterIsInstance<NotificationListItemViewModel>().single()
         assertTrue(item.dataPoint.isFollowEnabled)
         item.followButtonClicked()
-        await { followed.isNotEmpty() }
+        waitUntil { followed.isNotEmpty() }
         assertEquals(listOf("cat-id"), followed)
         assertTrue(item.data.value!!.isFollowed)
 
         ItemBinding.of(page.onItemBind).onItemBind(0, item)
         page.pageSelected.value = true
-        await { saved.isNotEmpty() }
+        waitUntil { saved.isNotEmpty() }
         assertEquals(listOf("n1"), saved)
     }
 

@@ -1,10 +1,10 @@
 package com.application.krikey.ui.settings
 
 import android.app.Application
-import android.os.Looper
 import com.application.krikey.api.models.ErrorResponse
 import com.application.krikey.model.profile.ProfileListItem
 import com.application.krikey.repository.ProfileRepository
+import com.application.krikey.waitUntil
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.lang.reflect.Proxy
@@ -13,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -59,20 +58,12 @@ class BlockedUsersPresenterTest {
         }
     } as ProfileRepository
 
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun theSelectedUsersAreUnblocked() {
         val screen = Screen()
         val presenter = BlockedUsersPresenter(screen.view, repository())
         presenter.fetchNextPage()
-        idleUntil { screen.shown.size == 3 }
+        waitUntil { screen.shown.size == 3 }
         assertEquals(listOf("ann", "bob", "cid"), screen.shown.map { it.name })
 
         presenter.toggleUnblock(0, screen.shown[0])
@@ -81,7 +72,7 @@ class BlockedUsersPresenterTest {
         assertEquals(true, screen.unblockEnabled)
 
         presenter.unblockUsers()
-        idleUntil { screen.unblocked.isNotEmpty() && !screen.unblockEnabled }
+        waitUntil { screen.unblocked.isNotEmpty() && !screen.unblockEnabled }
 
         assertEquals(listOf("u1"), deleted)
         assertEquals(listOf("ann"), screen.unblocked.map { it.name })
@@ -93,11 +84,11 @@ class BlockedUsersPresenterTest {
         val screen = Screen()
         val presenter = BlockedUsersPresenter(screen.view, repository(gone = "u2"))
         presenter.fetchNextPage()
-        idleUntil { screen.shown.size == 3 }
+        waitUntil { screen.shown.size == 3 }
 
         presenter.toggleUnblock(1, screen.shown[1])
         presenter.unblockUsers()
-        idleUntil { screen.failed.isNotEmpty() }
+        waitUntil { screen.failed.isNotEmpty() }
 
         assertEquals(listOf("bob"), screen.failed.map { it.name })
         assertFalse(screen.shown[1].isSelected)

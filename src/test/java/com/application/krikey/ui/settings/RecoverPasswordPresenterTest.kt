@@ -1,13 +1,13 @@
 package com.application.krikey.ui.settings
 
 import android.app.Application
-import android.os.Looper
 import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.lite.R
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.PasswordRecoveryRequestBody
 import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -61,14 +60,6 @@ class RecoverPasswordPresenterTest {
         return client to server.outbox("forgetful@example.com").last()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun theNewPasswordIsSetWithTheLinksToken() {
         val (client, token) = clientAndUserId()
@@ -77,7 +68,7 @@ class RecoverPasswordPresenterTest {
         presenter.attachView(screen)
 
         presenter.recoverPassword(token, "fresh-secret")
-        idleUntil { screen.dismissed }
+        waitUntil { screen.dismissed }
 
         assertTrue(screen.dismissed)
         assertEquals(listOf(true, false), screen.loading)
@@ -93,7 +84,7 @@ class RecoverPasswordPresenterTest {
         presenter.attachView(screen)
 
         presenter.recoverPassword("not-a-token", "fresh-secret")
-        idleUntil { screen.errors.isNotEmpty() }
+        waitUntil { screen.errors.isNotEmpty() }
 
         assertEquals(listOf(context.getString(R.string.error_universal) to context.getString(R.string.ok)), screen.errors)
         assertEquals(false, screen.dismissed)

@@ -22,6 +22,7 @@ import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.ProductsRepository
 import com.application.krikey.repository.SessionRepository
 import com.application.krikey.repository.UserPurchaseRequestRepository
+import com.application.krikey.waitUntil
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -100,9 +101,9 @@ class BillingPurchaseTest {
         val billing = billing(playBilling)
         shop(playBilling)
         billing.addProduct(SubscriptionEntity(id = "subscription_monthly", playStoreSkuDetails = details("subscription_monthly")))
-        idleUntil { true }
+        waitUntil { true }
         playBilling.onPurchasesUpdated(billingOk, mutableListOf(purchase("subscription_monthly", token)))
-        idleUntil { recorder.navigated.isNotEmpty() }
+        waitUntil { recorder.navigated.isNotEmpty() }
         if (paid) assertEquals(listOf(token), billingClient.acknowledged)
         else assertTrue(billingClient.acknowledged.isEmpty())
     }
@@ -141,13 +142,13 @@ class BillingPurchaseTest {
             onCreate(null)
             postInit()
         }
-        idleUntil { coinShop.currentUserCoins.value == "100" }
+        waitUntil { coinShop.currentUserCoins.value == "100" }
 
         server.registerPaidPurchase("coin-token", "coin_bundle_100")
         coinShop.clickListener.onCoinBundleSelected(CoinBundleEntity(id = "coin_bundle_100", playStoreSkuDetails = details("coin_bundle_100")))
-        idleUntil { true }
+        waitUntil { true }
         playBilling.onPurchasesUpdated(billingOk, mutableListOf(purchase("coin_bundle_100", "coin-token")))
-        idleUntil { recorder.navigated.isNotEmpty() }
+        waitUntil { recorder.navigated.isNotEmpty() }
 
         assertEquals(listOf("coin-token"), billingClient.consumed)
         val purchased = recorder.navigated.single()
@@ -157,13 +158,13 @@ class BillingPurchaseTest {
             prePurchaseCoins = purchased.arguments.getInt("prePurchaseCoinCount")
             getNewCoinCount()
         }
-        idleUntil { screen.coinBundlePurchase.value != null }
+        waitUntil { screen.coinBundlePurchase.value != null }
         assertEquals(100, screen.coinBundlePurchase.value!!.prePurchaseCoins)
         assertEquals(200, screen.coinBundlePurchase.value!!.postPurchaseCoins)
 
         // the same purchase delivered again is credited once
         playBilling.onPurchasesUpdated(billingOk, mutableListOf(purchase("coin_bundle_100", "coin-token")))
-        idleUntil { billingClient.consumed.size == 2 }
+        waitUntil { billingClient.consumed.size == 2 }
         Thread.sleep(200)
         assertEquals("200", runBlocking { client.service.getCoins().coins })
     }
@@ -178,7 +179,7 @@ class BillingPurchaseTest {
 
         // billing's setup finishes after the start: the owned purchases are queried and disbursed
         playBilling.onBillingSetupFinished(billingOk)
-        idleUntil { billingClient.acknowledged.isNotEmpty() }
+        waitUntil { billingClient.acknowledged.isNotEmpty() }
         Thread.sleep(200)
         assertEquals(listOf("owned-token"), billingClient.acknowledged)
     }

@@ -1,12 +1,12 @@
 package com.application.krikey.ui.shop
 
 import android.app.Application
-import android.os.Looper
 import com.application.krikey.api.models.CoinBundleEntity
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.lite.R
 import com.application.krikey.repository.ProductRepository
 import com.application.krikey.repository.UserPurchaseRequestRepository
+import com.application.krikey.waitUntil
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -54,7 +53,7 @@ class CoinBundlePurchaseTest {
         viewModel.krikeyNavController = recorder.navigator
         viewModel.krikeyApiClient = signedInClient(server, "coinbuyer")
         viewModel.onCreate(null)
-        idleUntil { viewModel.currentUserCoins.value == "100" }
+        waitUntil { viewModel.currentUserCoins.value == "100" }
 
         val bundle = CoinBundleEntity(id = "small_coin_bundle")
         viewModel.clickListener.onCoinBundleSelected(bundle)
@@ -68,7 +67,7 @@ class CoinBundlePurchaseTest {
         viewModel.krikeyAPIClient = signedInClient(server, "coinholder")
         viewModel.prePurchaseCoins = 40
         viewModel.getNewCoinCount()
-        idleUntil { viewModel.coinBundlePurchase.value != null }
+        waitUntil { viewModel.coinBundlePurchase.value != null }
 
         val purchase = viewModel.coinBundlePurchase.value!!
         assertEquals(40, purchase.prePurchaseCoins)

@@ -9,6 +9,7 @@ import com.application.krikey.databinding.FragmentSubscriptionsBinding
 import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.repository.ProductRepository
 import com.application.krikey.repository.SubscriptionRepository
+import com.application.krikey.waitUntil
 import dagger.MembersInjector
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -64,7 +65,7 @@ class ShopSubscriptionsTest {
             SubscriptionEntity(id = "monthly", name = "Monthly", description = "Every game\\nNo ads", status = "never_subscribed"),
             SubscriptionEntity(id = "lapsed", name = "Lapsed", description = "Every game\\nNo ads", status = "unsubscribed"),
             SubscriptionEntity(id = "yearly", name = "Yearly", description = "Every game\\nNo ads", status = "subscribed"))
-        idleUntil { viewModel.listItems.size == 3 }
+        waitUntil { viewModel.listItems.size == 3 }
         binding.executePendingBindings()
 
         assertEquals(3, binding.subscriptionList.adapter!!.itemCount)
@@ -73,7 +74,7 @@ class ShopSubscriptionsTest {
 
         (viewModel.listItems[0] as NotSubscribedViewModel).subscriptionClicked(binding.root)
         binding.subscriptionTitle.performClick()
-        idleUntil { calls.size == 2 }
+        waitUntil { calls.size == 2 }
         assertEquals(listOf("buy monthly", "refresh"), calls)
     }
 
@@ -86,7 +87,7 @@ class ShopSubscriptionsTest {
         binding.lifecycleOwner = activity
 
         plans.value = emptyList()
-        idleUntil { true }
+        waitUntil { true }
         binding.executePendingBindings()
 
         assertTrue(viewModel.listItems.isEmpty())

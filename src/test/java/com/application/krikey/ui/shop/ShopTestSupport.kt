@@ -2,7 +2,6 @@ package com.application.krikey.ui.shop
 
 import android.app.Activity
 import android.content.Context
-import android.os.Looper
 import androidx.navigation.NavDirections
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
@@ -35,7 +34,6 @@ import com.application.krikey.backend.StandInServer
 import com.application.krikey.googleapi.PlayBilling
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
 
 /** What the shop tests share: a navigator that records, a client on the stand-in server. */
 internal class RecordingNavigator {
@@ -126,13 +124,4 @@ internal fun findText(view: View, text: String): TextView? {
     if (view is TextView && view.text.contains(text)) return view
     if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
     return null
-}
-
-/** Runs the main looper until the condition holds (coroutines hop to IO and back). */
-internal fun idleUntil(condition: () -> Boolean) {
-    repeat(1000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        Thread.sleep(10)
-    }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.googleapi.PlayBilling
 import com.application.krikey.repository.UserPurchaseRequestRepository
+import com.application.krikey.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +53,7 @@ class ShopViewModelTest {
         viewModel.playBilling = PlayBilling(context)
         viewModel.init()
         viewModel.refresh()
-        idleUntil { viewModel.currentUserCoins.value == "100" }
+        waitUntil { viewModel.currentUserCoins.value == "100" }
 
         assertEquals("100", viewModel.currentUserCoins.value)
         assertTrue(viewModel.showKeysToCoinsBanner.value!!)

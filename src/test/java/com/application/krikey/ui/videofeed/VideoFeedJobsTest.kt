@@ -24,6 +24,7 @@ import com.application.krikey.errors.IVideoMediaSourceFactory
 import com.application.krikey.manager.IAppDialogsManager
 import com.application.krikey.manager.INotificationWorkManager
 import com.application.krikey.manager.NotificationHandler
+import com.application.krikey.onMainLooper
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.KrikeyPersistentDatabase
@@ -55,7 +56,6 @@ import dagger.MembersInjector
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -132,16 +132,6 @@ class VideoFeedJobsTest {
         database.close()
         persistentDatabase.close()
         server.stop()
-    }
-
-    /** Runs the call off the main thread while the main looper serves its hops to Main. */
-    private fun <T> onMainLooper(call: suspend () -> T): T {
-        val result = GlobalScope.async(Dispatchers.IO) { call() }
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return result.getCompleted()
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

@@ -18,6 +18,7 @@ import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.repository.DiscoverySearchVideoRepository
 import com.application.krikey.repository.IFollowsRepository
 import com.application.krikey.repository.RecentSearchRepository
+import com.application.krikey.waitUntil
 import dagger.MembersInjector
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
 
 /**
@@ -85,7 +85,7 @@ class SearchViewModelTest {
             }
             postInit()
         }
-        await { viewModel.hashtagFilterViewModels.isNotEmpty() }
+        waitUntil { viewModel.hashtagFilterViewModels.isNotEmpty() }
     }
 
     @After
@@ -94,18 +94,10 @@ class SearchViewModelTest {
         server.stop()
     }
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
     private fun search(text: String) {
         viewModel.searchText.value = text
         viewModel.onSearchInputChanged(text)
-        await { viewModel.loading.value == false }
+        waitUntil { viewModel.loading.value == false }
     }
 
     @Test
@@ -117,12 +109,12 @@ class SearchViewModelTest {
 
         viewModel.onUserClickedListener.onItemClicked(viewModel.userResultsListItems.first().user)
         // the pick is written in the background; the recent searches are read when the text empties
-        await { runBlocking { database.getRecentSearchDao().getRecentUserSearches().isNotEmpty() } }
+        waitUntil { runBlocking { database.getRecentSearchDao().getRecentUserSearches().isNotEmpty() } }
         search("")
 
         assertTrue(viewModel.showRecentSearches.value!!)
         assertTrue(viewModel.userResultsListItems.isEmpty())
-        await { viewModel.recentlySearchedUsersListItems.isNotEmpty() }
+        waitUntil { viewModel.recentlySearchedUsersListItems.isNotEmpty() }
         assertEquals(listOf("eve"), viewModel.recentlySearchedUsersListItems.map { it.user.username })
     }
 
@@ -144,7 +136,7 @@ class SearchViewModelTest {
         client.setAuthToken("expired")
         search("eve")
 
-        await { viewModel.anyRequestFailed.value == true }
+        waitUntil { viewModel.anyRequestFailed.value == true }
         assertTrue(viewModel.anyRequestFailed.value!!)
         assertTrue(viewModel.userResultsListItems.isEmpty())
     }
@@ -159,7 +151,7 @@ class SearchViewModelTest {
         viewModel.onTabSelected(FilterTab.TAGS)
 
         viewModel.hashtagFilterViewModels.first { it.filter.title == "cats" }.onTapped()
-        await { viewModel.videoResultPagedList.value.orEmpty().isNotEmpty() }
+        waitUntil { viewModel.videoResultPagedList.value.orEmpty().isNotEmpty() }
 
         val results = viewModel.videoResultPagedList.value!!.toList()
         assertEquals(1, results.size)
@@ -173,7 +165,7 @@ class SearchViewModelTest {
         assertEquals(0, feed.getInt("initial_pos"))
 
         viewModel.hashtagFilterViewModels.first { it.filter.title == "cats" }.apply { onTapped(); onTapped() }
-        await { viewModel.videoResultPagedList.value.orEmpty().isEmpty() }
+        waitUntil { viewModel.videoResultPagedList.value.orEmpty().isEmpty() }
         assertTrue(viewModel.selectedFilterItems.isEmpty())
     }
 }

@@ -14,6 +14,7 @@ import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.NotificationsRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.ui.createaccount.SignupFragment
+import com.application.krikey.waitUntil
 import dagger.MembersInjector
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,14 +71,6 @@ class GuestInboxTest {
         if (!stopped) server.stop()
     }
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun theGuestSeesThePublicNotificationsOnceOnlineAndATapAsksForSignUp() {
         viewModel.start()
@@ -85,7 +78,7 @@ class GuestInboxTest {
         assertTrue(viewModel.listItems.isEmpty())
 
         connection.value = ConnectionInfo(true)
-        await { viewModel.listItems.isNotEmpty() }
+        waitUntil { viewModel.listItems.isNotEmpty() }
         assertEquals("public_welcome", viewModel.listItems.single().dataPoint.notification.id)
 
         viewModel.showSignUpDialog()
@@ -101,7 +94,7 @@ class GuestInboxTest {
         server.stop()
         stopped = true
         viewModel.onRetryClick()
-        await { viewModel.showNetworkTimeoutError.value == true }
+        waitUntil { viewModel.showNetworkTimeoutError.value == true }
 
         assertTrue(viewModel.showNetworkTimeoutError.value!!)
         assertTrue(viewModel.listItems.isEmpty())

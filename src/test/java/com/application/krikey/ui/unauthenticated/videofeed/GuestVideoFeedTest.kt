@@ -26,6 +26,7 @@ import com.application.krikey.repository.VideoRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.ui.unauthenticated.videofeed.detail.VideoFeedDetailViewModel
+import com.application.krikey.waitUntil
 import dagger.MembersInjector
 import kotlinx.coroutines.runBlocking
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -40,7 +41,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
 
 /**
@@ -120,14 +120,6 @@ class GuestVideoFeedTest {
         ids
     }
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
     /** The list settles with [position] in view, as the guest's swipe leaves it. */
     private fun settleAt(position: Int) {
         val list = RecyclerView(app)
@@ -151,7 +143,7 @@ class GuestVideoFeedTest {
     fun theGuestBrowsesThePublicVideosAndIsAskedToSignUpAtTheThirdAndTheLast() {
         val ids = postVideos(4)
         viewModel.handleResume()
-        await { viewModel.getListItems().size == 4 }
+        waitUntil { viewModel.getListItems().size == 4 }
 
         assertEquals(ids.reversed(), viewModel.getListItems().map { it.videoPreview.id })
         assertEquals("maker", viewModel.getListItems()[0].videoPreview.user?.username)
@@ -178,7 +170,7 @@ class GuestVideoFeedTest {
     fun aGuestsLikeAsksForSignUpAndTheCameraOpens() {
         postVideos(2)
         viewModel.handleResume()
-        await { viewModel.getListItems().size == 2 }
+        waitUntil { viewModel.getListItems().size == 2 }
         val listener = rowListener()
 
         listener.onLikeClicked()
@@ -198,7 +190,7 @@ class GuestVideoFeedTest {
     fun theEndOfAVideoMovesOnExceptOnTheLastOrWhilePaused() {
         postVideos(2)
         viewModel.handleResume()
-        await { viewModel.getListItems().size == 2 }
+        waitUntil { viewModel.getListItems().size == 2 }
         val listener = rowListener()
 
         listener.onScrollToNext()
@@ -223,7 +215,7 @@ class GuestVideoFeedTest {
         server.stop()
         stopped = true
         viewModel.onRetryClick()
-        await { viewModel.showNetworkTimeoutError.value == true }
+        waitUntil { viewModel.showNetworkTimeoutError.value == true }
         assertTrue(viewModel.showNetworkTimeoutError.value!!)
         assertTrue(viewModel.getListItems().isEmpty())
     }
