@@ -42,16 +42,7 @@ class KrikeyNavigatorImplTest {
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.setContentView(FrameLayout(activity).apply { id = R.id.fragment_nav_host })
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_nav_host, host).commitNow()
-        host.navController.navigatorProvider.addNavigator(FragmentScreens())
-        host.navController.navigatorProvider.addNavigator(DialogScreens())
-        host.navController.setGraph(R.xml.app_main_nav)
-
-        navigator = KrikeyNavigatorImpl(activity.application)
-        navigator.onActivityCreated(activity, null)
+        navigator = navigatorOnTheGraph(activity)
     }
 
     private fun current() = navigator.navController!!.currentDestination!!.id
@@ -100,4 +91,15 @@ class KrikeyNavigatorImplTest {
         assertNull(navigator.navController)
         navigator.navigate(NavGraphDirections.actionToDiscoveryTab())
     }
+}
+
+/** The app's navigator on [activity], whose host holds the app's graph (its screens stood for by [KrikeyNavigatorImplTest.ScreenNavigator]s). */
+fun navigatorOnTheGraph(activity: FragmentActivity): KrikeyNavigatorImpl {
+    activity.setContentView(FrameLayout(activity).apply { id = R.id.fragment_nav_host })
+    val host = NavHostFragment()
+    activity.supportFragmentManager.beginTransaction().add(R.id.fragment_nav_host, host).commitNow()
+    host.navController.navigatorProvider.addNavigator(KrikeyNavigatorImplTest.FragmentScreens())
+    host.navController.navigatorProvider.addNavigator(KrikeyNavigatorImplTest.DialogScreens())
+    host.navController.setGraph(R.xml.app_main_nav)
+    return KrikeyNavigatorImpl(activity.application).also { it.onActivityCreated(activity, null) }
 }

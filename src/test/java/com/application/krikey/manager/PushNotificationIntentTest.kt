@@ -3,15 +3,10 @@ package com.application.krikey.manager
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
-import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import androidx.navigation.NavDestination
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
-import androidx.navigation.fragment.NavHostFragment
 import com.application.krikey.KrikeyNavigatorImpl
+import com.application.krikey.navigatorOnTheGraph
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.analytics.manager.AnalyticsWrapper
 import com.application.krikey.api.KrikeyAPIClient
@@ -44,32 +39,13 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class PushNotificationIntentTest {
 
-    /** Stands for the fragment and dialog navigators, so the graph's screens need no classes. */
-    open class ScreenNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?,
-                              navigatorExtras: Extras?) = destination
-        override fun popBackStack() = true
-    }
-
-    @Navigator.Name("fragment") class FragmentScreens : ScreenNavigator()
-    @Navigator.Name("dialog") class DialogScreens : ScreenNavigator()
-
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var navigator: KrikeyNavigatorImpl
     private lateinit var manager: PushNotificationsManager
 
     @Before
     fun setUp() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.setContentView(FrameLayout(activity).apply { id = R.id.fragment_nav_host })
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(R.id.fragment_nav_host, host).commitNow()
-        host.navController.navigatorProvider.addNavigator(FragmentScreens())
-        host.navController.navigatorProvider.addNavigator(DialogScreens())
-        host.navController.setGraph(R.xml.app_main_nav)
-        navigator = KrikeyNavigatorImpl(activity.application)
-        navigator.onActivityCreated(activity, null)
+        navigator = navigatorOnTheGraph(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
 
         val preferences = PreferenceStore(context)
         val apiClient = KrikeyAPIClient(context, ConnectivityRepository(context), ErrorController(), preferences)

@@ -2,19 +2,13 @@ package com.application.krikey.ui.tutorial
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDestination
-import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.AnalyticsEventInfo
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.TutorialCategories
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.lite.R
-import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.NavBarTutorial
-import com.application.krikey.repository.SessionRepository
-import com.application.krikey.repository.TutorialRepository
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,12 +28,6 @@ import org.robolectric.annotation.Config
 class TutorialCoachMarksTest {
 
     private val context: Application = RuntimeEnvironment.getApplication()
-    private val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISessionRepository::class.java)) { _, method, _ ->
-        if (method.name == "getGetLoginState") MutableLiveData(SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN) else null
-    } as ISessionRepository
-    private val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KrikeyNavigator::class.java)) { _, method, _ ->
-        if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-    } as KrikeyNavigator
     private val tracked = mutableListOf<AnalyticsEvents>()
     private val analytics = object : IAnalyticsWrapper {
         override fun startTimedEvent(timerKey: Any) {}
@@ -51,11 +39,8 @@ class TutorialCoachMarksTest {
 
     @Test
     fun nextThenSkipAllAndTheMarksAreShownOnce() {
-        val repository = TutorialRepository(context, session, navigator)
-        val viewModel = TutorialViewModel(context)
-        viewModel.tutorialRepository = repository
-        viewModel.analytics = analytics
-        viewModel.start()
+        val repository = tutorialRepository(context)
+        val viewModel = startedOn(repository, analytics)
 
         assertTrue(repository.handleNavigation(feed))
         assertTrue(viewModel.showTutorial.value!!)
@@ -71,7 +56,7 @@ class TutorialCoachMarksTest {
         assertFalse(viewModel.showTutorial.value!!)
         assertTrue(tracked.all { it == AnalyticsEvents.TAPPED_BUTTON_IN_MOBILE_TUTORIAL })
 
-        val nextStart = TutorialRepository(context, session, navigator)
+        val nextStart = tutorialRepository(context, fresh = false)
         assertFalse(nextStart.handleNavigation(feed))
         assertEquals(TutorialCategories.NONE, nextStart.session.value)
     }

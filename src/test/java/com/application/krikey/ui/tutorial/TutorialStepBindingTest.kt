@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDestination
 import com.application.krikey.KrikeyNavigator
+import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.databinding.TutorialBinding8
 import com.application.krikey.databinding.TutorialFragmentBinding
 import com.application.krikey.lite.R
@@ -35,21 +36,11 @@ import org.robolectric.annotation.Config
 class TutorialStepBindingTest {
 
     private val context: Application = RuntimeEnvironment.getApplication()
-    private val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISessionRepository::class.java)) { _, method, _ ->
-        if (method.name == "getGetLoginState") MutableLiveData(SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN) else null
-    } as ISessionRepository
-    private val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KrikeyNavigator::class.java)) { _, method, _ ->
-        if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-    } as KrikeyNavigator
 
     @Test
     fun theDiscoveryMarksButtonStepsOnToTheGamesMark() {
-        context.getSharedPreferences("PREFS_KEY_TUTORIAL", Context.MODE_PRIVATE).edit().clear().commit()
-        val repository = TutorialRepository(context, session, navigator)
-        val viewModel = TutorialViewModel(context)
-        viewModel.tutorialRepository = repository
-        viewModel.analytics = noAnalytics
-        viewModel.start()
+        val repository = tutorialRepository(context)
+        val viewModel = startedOn(repository, noAnalytics)
         repository.handleNavigation(NavDestination("fragment").apply { id = R.id.navigation_tab_video_feed })
         viewModel.onNextTutorial(NavBarTutorial.FEED)
         assertEquals(NavBarTutorial.DISCOVERY, viewModel.navBarTutorial.value)
@@ -66,12 +57,8 @@ class TutorialStepBindingTest {
 
     @Test
     fun theOverlayShowsOnlyTheNavBarSectionWhileItsTutorialRuns() {
-        context.getSharedPreferences("PREFS_KEY_TUTORIAL", Context.MODE_PRIVATE).edit().clear().commit()
-        val repository = TutorialRepository(context, session, navigator)
-        val viewModel = TutorialViewModel(context)
-        viewModel.tutorialRepository = repository
-        viewModel.analytics = noAnalytics
-        viewModel.start()
+        val repository = tutorialRepository(context)
+        val viewModel = startedOn(repository, noAnalytics)
         repository.handleNavigation(NavDestination("fragment").apply { id = R.id.navigation_tab_video_feed })
 
         val overlay: TutorialFragmentBinding = DataBindingUtil.inflate(
@@ -84,4 +71,23 @@ class TutorialStepBindingTest {
         // In the layout's order: profile, video feed, edit, discovery, nav bar.
         assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE), sections.map { it.visibility })
     }
+}
+
+/** The tutorial of a signed-in user as the tutorial preferences keep its steps; [fresh], none of it seen. */
+internal fun tutorialRepository(context: Application, fresh: Boolean = true): TutorialRepository {
+    if (fresh) context.getSharedPreferences("PREFS_KEY_TUTORIAL", Context.MODE_PRIVATE).edit().clear().commit()
+    val session = Proxy.newProxyInstance(ISessionRepository::class.java.classLoader, arrayOf(ISessionRepository::class.java)) { _, method, _ ->
+        if (method.name == "getGetLoginState") MutableLiveData(SessionRepository.LoginState.LOGIN_STATE_LOGGED_IN) else null
+    } as ISessionRepository
+    val navigator = Proxy.newProxyInstance(KrikeyNavigator::class.java.classLoader, arrayOf(KrikeyNavigator::class.java)) { _, method, _ ->
+        if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+    } as KrikeyNavigator
+    return TutorialRepository(context, session, navigator)
+}
+
+/** The tutorial's view model started over [repository], telling [analytics]. */
+internal fun startedOn(repository: TutorialRepository, analytics: IAnalyticsWrapper) = TutorialViewModel(RuntimeEnvironment.getApplication()).also {
+    it.tutorialRepository = repository
+    it.analytics = analytics
+    it.start()
 }
