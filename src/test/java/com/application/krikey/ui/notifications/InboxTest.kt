@@ -4,30 +4,28 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import android.content.ContextWrapper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
-import com.application.krikey.KrikeyApplication
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.BasicUser
 import com.application.krikey.api.models.NotificationEntity
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.api.models.profile.ProfileFollowing
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
 import com.application.krikey.core.CallResult
-import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.krikeyApplicationForViewModels
+import com.application.krikey.online
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.repository.ConnectionInfo
-import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.IFollowsRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.IVideoRepository
 import com.application.krikey.repository.NotificationsRepository
 import com.application.krikey.ui.notifications.display.NotificationListItemViewModel
 import com.application.krikey.ui.notifications.display.NotificationPageViewModel
+import com.application.krikey.waitUntil
 import dagger.MembersInjector
 import kotlinx.coroutines.runBlocking
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -41,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
 
 /**
@@ -61,16 +58,9 @@ class InboxTest {
     private val followed = mutableListOf<String>()
     private val saved = mutableListOf<String>()
 
-    private val app = KrikeyApplication().also {
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(it, RuntimeEnvironment.getApplication())
-    }
+    private val app = krikeyApplicationForViewModels()
 
-    private val connectivity = object : IConnectivityRepository {
-        override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(false))
-        override fun hasInternetConnection() = true
-        override fun initService() {}
-    }
+    private val connectivity = online(MutableLiveData(ConnectionInfo(false)))
 
     private inline fun <reified T> fake(noinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
@@ -103,10 +93,8 @@ class InboxTest {
     fun setUp() {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
-        val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
         database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
-        client = KrikeyAPIClient(context, connectivity, ErrorController(), preferences)
+        client = apiClient(server)
         runBlocking {
             client.service.createAccount(RegistrationUser("cat", email = "cat@example.com", password = "p"))
             val me = client.service.createAccount(RegistrationUser("me", email = "me@example.com", password = "p"))
@@ -121,14 +109,6 @@ class InboxTest {
         server.stop()
     }
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun openingTheInboxClearsTheSystemNotificationsAndLoadsAPageWithSuggestions() {
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -141,9 +121,9 @@ class InboxTest {
         }
 
         inbox.start()
-        await { inbox.pageItems.isNotEmpty() }
+        waitUntil { inbox.pageItems.isNotEmpty() }
         val page = inbox.pageItems.single()
-        await { page.suggestedItems.isNotEmpty() }
+        waitUntil { page.suggestedItems.isNotEmpty() }
 
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
         assertTrue(inbox.displayTabs.value!!.content)
@@ -162,12 +142,12 @@ class InboxTest {
         }
 
         inbox.fetchData()
-        await { inbox.showNetworkTimeoutError.value == true }
+        waitUntil { inbox.showNetworkTimeoutError.value == true }
         assertTrue(inbox.pageItems.isEmpty())
 
         client.setAuthToken(myToken)
         inbox.onRetryClick()
-        await { inbox.pageItems.isNotEmpty() }
+        waitUntil { inbox.pageItems.isNotEmpty() }
         assertEquals(false, inbox.showNetworkTimeoutError.value)
         assertEquals(1, inbox.pageItems.size)
     }
@@ -190,13 +170,13 @@ class InboxTest {
         val item = page.listItems.filterIsInstance<NotificationListItemViewModel>().single()
         assertTrue(item.dataPoint.isFollowEnabled)
         item.followButtonClicked()
-        await { followed.isNotEmpty() }
+        waitUntil { followed.isNotEmpty() }
         assertEquals(listOf("cat-id"), followed)
         assertTrue(item.data.value!!.isFollowed)
 
         ItemBinding.of(page.onItemBind).onItemBind(0, item)
         page.pageSelected.value = true
-        await { saved.isNotEmpty() }
+        waitUntil { saved.isNotEmpty() }
         assertEquals(listOf("n1"), saved)
     }
 

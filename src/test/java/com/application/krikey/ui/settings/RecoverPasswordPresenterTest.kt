@@ -1,18 +1,13 @@
 package com.application.krikey.ui.settings
 
 import android.app.Application
-import android.os.Looper
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.lite.R
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.PasswordRecoveryRequestBody
 import com.application.krikey.api.models.RegistrationUser
-import com.application.krikey.controllers.ErrorController
-import com.application.krikey.persistence.GlobalPreferences
-import com.application.krikey.repository.ConnectionInfo
-import com.application.krikey.repository.IConnectivityRepository
+import com.application.krikey.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -57,28 +51,13 @@ class RecoverPasswordPresenterTest {
 
     /** A client on the stand-in server (through base_url), and a user registered there. */
     private fun clientAndUserId(): Pair<KrikeyAPIClient, String> {
-        val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
-        val connected = object : IConnectivityRepository {
-            override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-            override fun hasInternetConnection() = true
-            override fun initService() {}
-        }
-        val client = KrikeyAPIClient(context, connected, ErrorController(), preferences)
+        val client = apiClient(server)
         val login = runBlocking {
             client.service.createAccount(RegistrationUser(username = "forgetful", email = "forgetful@example.com", password = "secret12"))
         }
         // the reset link's token, as the server sent it to the account's email
         runBlocking { client.service.recoverPassword(PasswordRecoveryRequestBody(email = login.user.email)) }
         return client to server.outbox("forgetful@example.com").last()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
     }
 
     @Test
@@ -89,7 +68,7 @@ class RecoverPasswordPresenterTest {
         presenter.attachView(screen)
 
         presenter.recoverPassword(token, "fresh-secret")
-        idleUntil { screen.dismissed }
+        waitUntil { screen.dismissed }
 
         assertTrue(screen.dismissed)
         assertEquals(listOf(true, false), screen.loading)
@@ -105,7 +84,7 @@ class RecoverPasswordPresenterTest {
         presenter.attachView(screen)
 
         presenter.recoverPassword("not-a-token", "fresh-secret")
-        idleUntil { screen.errors.isNotEmpty() }
+        waitUntil { screen.errors.isNotEmpty() }
 
         assertEquals(listOf(context.getString(R.string.error_universal) to context.getString(R.string.ok)), screen.errors)
         assertEquals(false, screen.dismissed)

@@ -15,12 +15,14 @@ import com.application.krikey.errors.ForegroundStateSource
 import com.application.krikey.googleapi.PlayBilling
 import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.lite.R
+import com.application.krikey.online
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.repository.BillingRepository
 import com.application.krikey.repository.ISessionRepository
 import com.application.krikey.repository.ProductsRepository
 import com.application.krikey.repository.SessionRepository
 import com.application.krikey.repository.UserPurchaseRequestRepository
+import com.application.krikey.waitUntil
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -65,7 +67,7 @@ class BillingPurchaseTest {
     @Before
     fun setUp() {
         server = StandInServer.start(0)
-        client = signedInClient(context, server, "buyer")
+        client = signedInClient(server, "buyer")
         database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
     }
 
@@ -75,7 +77,7 @@ class BillingPurchaseTest {
     }
 
     private fun billing(playBilling: PlayBilling) =
-        BillingRepository(session, requests, playBilling, database, client, recorder.navigator, connected, context, foreground)
+        BillingRepository(session, requests, playBilling, database, client, recorder.navigator, online(), context, foreground)
 
     private fun purchase(sku: String, token: String, acknowledged: Boolean = false) = Purchase(
         "{\"orderId\":\"order-$token\",\"productId\":\"$sku\",\"purchaseToken\":\"$token\",\"purchaseState\":1,\"acknowledged\":$acknowledged}", "")
@@ -99,9 +101,9 @@ class BillingPurchaseTest {
         val billing = billing(playBilling)
         shop(playBilling)
         billing.addProduct(SubscriptionEntity(id = "subscription_monthly", playStoreSkuDetails = details("subscription_monthly")))
-        idleUntil { true }
+        waitUntil { true }
         playBilling.onPurchasesUpdated(billingOk, mutableListOf(purchase("subscription_monthly", token)))
-        idleUntil { recorder.navigated.isNotEmpty() }
+        waitUntil { recorder.navigated.isNotEmpty() }
         if (paid) assertEquals(listOf(token), billingClient.acknowledged)
         else assertTrue(billingClient.acknowledged.isEmpty())
     }
@@ -140,13 +142,13 @@ class BillingPurchaseTest {
             onCreate(null)
             postInit()
         }
-        idleUntil { coinShop.currentUserCoins.value == "100" }
+        waitUntil { coinShop.currentUserCoins.value == "100" }
 
         server.registerPaidPurchase("coin-token", "coin_bundle_100")
         coinShop.clickListener.onCoinBundleSelected(CoinBundleEntity(id = "coin_bundle_100", playStoreSkuDetails = details("coin_bundle_100")))
-        idleUntil { true }
+        waitUntil { true }
         playBilling.onPurchasesUpdated(billingOk, mutableListOf(purchase("coin_bundle_100", "coin-token")))
-        idleUntil { recorder.navigated.isNotEmpty() }
+        waitUntil { recorder.navigated.isNotEmpty() }
 
         assertEquals(listOf("coin-token"), billingClient.consumed)
         val purchased = recorder.navigated.single()
@@ -156,13 +158,13 @@ class BillingPurchaseTest {
             prePurchaseCoins = purchased.arguments.getInt("prePurchaseCoinCount")
             getNewCoinCount()
         }
-        idleUntil { screen.coinBundlePurchase.value != null }
+        waitUntil { screen.coinBundlePurchase.value != null }
         assertEquals(100, screen.coinBundlePurchase.value!!.prePurchaseCoins)
         assertEquals(200, screen.coinBundlePurchase.value!!.postPurchaseCoins)
 
         // the same purchase delivered again is credited once
         playBilling.onPurchasesUpdated(billingOk, mutableListOf(purchase("coin_bundle_100", "coin-token")))
-        idleUntil { billingClient.consumed.size == 2 }
+        waitUntil { billingClient.consumed.size == 2 }
         Thread.sleep(200)
         assertEquals("200", runBlocking { client.service.getCoins().coins })
     }
@@ -177,7 +179,7 @@ class BillingPurchaseTest {
 
         // billing's setup finishes after the start: the owned purchases are queried and disbursed
         playBilling.onBillingSetupFinished(billingOk)
-        idleUntil { billingClient.acknowledged.isNotEmpty() }
+        waitUntil { billingClient.acknowledged.isNotEmpty() }
         Thread.sleep(200)
         assertEquals(listOf("owned-token"), billingClient.acknowledged)
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.googleapi.PlayBilling
 import com.application.krikey.repository.UserPurchaseRequestRepository
+import com.application.krikey.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +40,7 @@ class ShopViewModelTest {
 
     private fun shop(): ShopViewModel {
         val viewModel = ShopViewModel(context)
-        viewModel.krikeyAPIClient = signedInClient(context, server, "shopper")
+        viewModel.krikeyAPIClient = signedInClient(server, "shopper")
         viewModel.krikeyNavController = recorder.navigator
         viewModel.userRequestRepository = UserPurchaseRequestRepository()
         viewModel.context = context
@@ -52,7 +53,7 @@ class ShopViewModelTest {
         viewModel.playBilling = PlayBilling(context)
         viewModel.init()
         viewModel.refresh()
-        idleUntil { viewModel.currentUserCoins.value == "100" }
+        waitUntil { viewModel.currentUserCoins.value == "100" }
 
         assertEquals("100", viewModel.currentUserCoins.value)
         assertTrue(viewModel.showKeysToCoinsBanner.value!!)
