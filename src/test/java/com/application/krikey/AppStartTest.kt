@@ -341,6 +341,16 @@ fun screenText(view: View, depth: Int = 0, out: StringBuilder = StringBuilder())
     return out.toString()
 }
 
+/** Asserts each view shows within the phone's screen at a size, none over another. */
+fun assertLaidOut(vararg views: View) {
+    val screen = views[0].resources.displayMetrics.run { android.graphics.Rect(0, 0, widthPixels, heightPixels) }
+    val boxes = views.map { v -> IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+    boxes.forEachIndexed { i, box ->
+        assertTrue("${views[i]} $box", views[i].isShown && !box.isEmpty && screen.contains(box))
+        boxes.drop(i + 1).forEach { assertFalse("$box $it", android.graphics.Rect.intersects(box, it)) }
+    }
+}
+
 /** The screen the navigation shows. */
 fun shownScreen(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host)!!.childFragmentManager.primaryNavigationFragment
 

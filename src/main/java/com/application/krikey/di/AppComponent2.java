@@ -357,7 +357,8 @@ public final class AppComponent2 implements AppComponent {
     // repository takes, and the game state repository the push manager opens games through.
     notificationWorkManagerProvider = com.application.krikey.di.factory.ProvidesNotificationWorkManagerFactory.create(managerModule, applicationProvider, preferenceStoreProvider, unityMessageRepositoryProvider);
     gameUnityCommandsProvider = com.application.krikey.di.factory.ItemFactory.create(utilModule, versionRepositoryProvider);
-    provideAssetRepositoryProvider = com.application.krikey.di.factory.UnityRepositoryFactory.create(repositoryModule, applicationProvider, networkClient, unityMessageRepositoryProvider, versionRepositoryProvider, gameUnityCommandsProvider, unityMethodInvokerProvider);
+    // One game state for the app: the screens that read it see the games the others start.
+    provideAssetRepositoryProvider = DoubleCheck.provider(com.application.krikey.di.factory.UnityRepositoryFactory.create(repositoryModule, applicationProvider, networkClient, unityMessageRepositoryProvider, versionRepositoryProvider, gameUnityCommandsProvider, unityMethodInvokerProvider));
     notificationHandlerProvider = DoubleCheck.provider(com.application.krikey.di.factory.ProvidesNotificationHandlerFactory.create(managerModule, applicationProvider, krikeyApiClientProvider, provideAppConfigProvider, provideAssetRepositoryProvider, provideApiServiceProvider));
     // MainActivity's Unity UI actions, read when the activity is injected (its providers are assigned below).
     gameStateLiveDataSource = () -> com.application.krikey.di.factory.CompositeRepositoryFactory.provideCompositeRepository(repositoryModule,
@@ -2070,7 +2071,10 @@ public final class AppComponent2 implements AppComponent {
   {
     gameBuilderProvider = () -> instance -> {
       Preconditions.checkNotNull(instance);
-      return game -> com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(game, provideAppConfigProvider.get());
+      return game -> {
+        com.application.krikey.core.NavControllerInjector.injectKrikeyNavController(game, provideAppConfigProvider.get());
+        game.gameStateRepository = provideAssetRepositoryProvider.get();
+      };
     };
     gameLoadingBuilderProvider = () -> instance -> {
       Preconditions.checkNotNull(instance);

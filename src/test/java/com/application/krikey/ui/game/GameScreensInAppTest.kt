@@ -16,6 +16,15 @@ import com.application.krikey.ui.game.loading.GameLoadingFragment
 import com.application.krikey.ui.game.loading.PuzzleGameForLoadingFragment
 import com.application.krikey.ui.game.loading2.LoadingInfoDialog
 import com.application.krikey.waitFor
+import com.application.krikey.assertLaidOut
+import com.application.krikey.shownScreen
+import com.application.krikey.screenText
+import android.view.View
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
+import com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog
+import com.application.krikey.ui.game.loading2.GameDownloadCompletedDialog
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -114,5 +123,50 @@ class GameScreensInAppTest {
 
         waitFor("the settings") { navController.currentDestination!!.id == R.id.navigation_fragment_user_settings }
         assertEquals(true, navController.currentBackStackEntry!!.arguments!!.getBoolean("expand_help"))
+    }
+
+    @Test
+    fun theGameTabShowsTheLoadingScreenWhileTheGameDownloadsItsDialogsTakeTaps() {
+        val activity = guestFeed()
+        activity.findViewById<View>(R.id.navigation_fragment_game)!!.performClick()
+        waitFor("the game") { (shownScreen(activity) as? GameFragment)?.view != null }
+        val game = shownScreen(activity)!!
+        // The engine reports the tapped game spawned and downloading, then its download done.
+        RenderCallback.getInstance().receiveUnityMessage("""{"SwiftMessageType": 5, "Payload": {"Message": "7deec36f-b826-40e7-a258-45e3171987d8"}}""")
+        ShadowLooper.idleMainLooper()
+        fun engine(state: String) = RenderCallback.getInstance().receiveUnityMessage(
+            """{"SwiftMessageType": 14, "Payload": {"Message": "$state", "GameName": "Avatar", "DisplayMessage": "Getting the game"}}""")
+        fun shows(type: Class<*>) = activity.supportFragmentManager.fragments.any { type.isInstance(it) }
+        fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
+        fun <T : View> View.at(id: Int): T = findViewById(id)!!
+        engine("0")
+        waitFor("the loading screen, its info and mini puzzle") { game.childFragmentManager.fragments.singleOrNull()?.childFragmentManager?.fragments?.isNotEmpty() == true &&
+            shows(LoadingInfoDialog::class.java) }
+        val info = dialog()
+        assertTrue(screenText(info), screenText(info).contains("Avatar\"") && screenText(info).contains("while the game downloads"))
+        assertLaidOut(info.at(R.id.iv_close), info.at(R.id.loading_info_title), info.at(R.id.loading_info_description))
+        info.at<View>(R.id.iv_close).performClick()
+        waitFor("the info closed") { !shows(LoadingInfoDialog::class.java) }
+        val loading = game.requireView()
+        assertEquals("Avatar Next Getting the game", listOf(R.id.unity_game_title, R.id.next_button, R.id.unity_loading_textview).joinToString(" ") { loading.at<TextView>(it).text })
+        assertLaidOut(loading.at(R.id.unity_game_title), loading.at(R.id.next_button), loading.at(R.id.unity_loading_progress), loading.at(R.id.unity_loading_textview), loading.at(R.id.grid), loading.at(R.id.puzzlePile))
+
+        engine("2")
+        waitFor("the download done") { shows(GameDownloadCompletedDialog::class.java) && loading.at<View>(R.id.next_button).isEnabled }
+        val done = dialog()
+        assertTrue(screenText(done), screenText(done).contains("\"Avatar") && screenText(done).contains("\"Next\""))
+        assertLaidOut(done.at(R.id.iv_close), done.at(R.id.loading_complete_title), done.at(R.id.next_button))
+        // Back asks first; No stays.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the back menu") { shows(GameLoadingBackMenuDialog::class.java) }
+        val menu = dialog()
+        assertEquals("Leave the game? No, stay Yes, leave", listOf(R.id.messageConfirmation, R.id.no_button, R.id.yes_button).joinToString(" ") { menu.at<TextView>(it).text })
+        assertLaidOut(menu.at(R.id.messageConfirmation), menu.at(R.id.no_button), menu.at(R.id.yes_button))
+        menu.at<View>(R.id.no_button).performClick()
+        waitFor("the back menu closed") { !shows(GameLoadingBackMenuDialog::class.java) && loading.at<View>(R.id.next_button).isEnabled }
+
+        // Next starts the game: the loading screen leaves it.
+        loading.at<View>(R.id.next_button).performClick()
+        waitFor("the game started") { game.childFragmentManager.fragments.isEmpty() }
     }
 }

@@ -38,6 +38,14 @@ import com.application.krikey.ui.profile.videos.ProfileVideosFragment
 import com.application.krikey.ui.settings.LegalFragment
 import com.application.krikey.ui.settings.UserSettingsFragment
 import com.application.krikey.waitFor
+import com.application.krikey.assertLaidOut
+import com.application.krikey.RenderCallback
+import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.ui.stickerpack.StickerPackDialogFragment
+import android.widget.TextView
+import java.nio.file.Files
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
@@ -278,5 +286,41 @@ class ProfileScreensTest {
             nav.navigateUp()
             waitFor("the stats again") { (shown(activity) as? MyWinsFragment)?.view != null }
         }
+    }
+
+    @Test
+    fun theStickerPackRowOpensTheStickerPackAndItsButtonAddsThePackToWhatsapp() {
+        val zip = java.io.ByteArrayOutputStream().also { bytes -> java.util.zip.ZipOutputStream(bytes).use { out -> listOf("TrayIcon.png", "sticker_1.png").forEach {
+            out.putNextEntry(java.util.zip.ZipEntry(it)); javax.imageio.ImageIO.write(java.awt.image.BufferedImage(96, 96, 2), "png", out) } } }
+        (java.net.URL(server.baseUrl + "cdn/stickers/krikey_pack_1.zip").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; outputStream.use { it.write(zip.toByteArray()) }; inputStream.close() }
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+        val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.application.krikey.lite-dataDir").resolve("shared_prefs/krikey_preferences.xml")
+        Files.writeString(prefs, Files.readString(prefs).replace("</map>", "<string name=\"cdn_url\">${server.baseUrl}cdn/</string></map>"))
+        val activity = startApp().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val login = GlobalScope.async(Dispatchers.IO) { activity.sessionRepository.logUserIn(RegistrationUser("viewer", password = "secret"), RegistrationType.MANUAL) }
+        waitFor("the login") { login.isCompleted }
+        // The game asks for the profile again (UI action 7), which offers the sticker pack on the profile.
+        RenderCallback.getInstance().receiveUnityMessage("""{"SwiftMessageType": 9, "Payload": {"Message": "7"}}""")
+        waitFor("the offer") { GlobalPreferences(activity).getBoolean("show_sticker_pack_profile_button") }
+        activity.findViewById<View>(R.id.navigation_tab_profile)!!.performClick()
+        waitFor("the sticker pack row") { shown(activity)?.view?.findViewById<View>(R.id.tv_stickers_title)?.isShown == true }
+        fun <T : View> View.at(id: Int): T = findViewById(id)!!
+        val row = shown(activity)!!.requireView()
+        assertLaidOut(row.at(R.id.iv_sticker_chat), row.at(R.id.tv_stickers_title), row.at(R.id.tv_stickers_message), row.at(R.id.tv_stickers_arrow))
+        assertTrue(screenText(row), screenText(row).contains("\"Krikey stickers\"") && screenText(row).contains("\"Get the sticker pack\""))
+        (row.at<View>(R.id.tv_stickers_title).parent as View).performClick()
+
+        fun dialog() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment).childFragmentManager.fragments.firstOrNull { it is StickerPackDialogFragment }?.view
+        waitFor("the sticker pack") { dialog() != null }
+        val pack = dialog()!!
+        assertLaidOut(pack.at(R.id.iv_close), pack.at(R.id.textTitle), pack.at(R.id.iv_krikees), pack.at(R.id.tv_description), pack.at(R.id.action_button))
+        assertEquals("Krikey stickers Add to WhatsApp", "${pack.at<TextView>(R.id.textTitle).text} ${pack.at<TextView>(R.id.action_button).text}")
+        pack.at<View>(R.id.action_button).performClick()
+        waitFor("the pack handed to WhatsApp") { dialog() == null }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf("com.whatsapp.intent.action.ENABLE_STICKER_PACK", "com.whatsapp", "krikey_pack_1"),
+            listOf(intent.action, intent.`package`, intent.getStringExtra("sticker_pack_id")))
     }
 }
