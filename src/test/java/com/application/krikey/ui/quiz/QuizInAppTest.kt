@@ -25,6 +25,8 @@ import com.application.krikey.repository.RegistrationType
 import com.application.krikey.screenText
 import com.application.krikey.serverCall
 import com.application.krikey.ui.profile.challenge.ProfileChallengesFragment
+import com.application.krikey.ui.videofeed.lists
+import com.application.krikey.ui.videofeed.rows
 import com.application.krikey.ui.videofeed.shown
 import com.application.krikey.ui.videofeed.startSignedIn
 import com.application.krikey.registerUser
@@ -174,5 +176,61 @@ class QuizInAppTest {
         assertTrue(challenge()!!.gameNameLabel.text.startsWith("Quiz of "))
         challenge()!!.badgeRow.performClick()
         waitFor("the earlier challenges") { (shown(activity) as? ProfileChallengesFragment)?.vModel?.listItems?.map { it.count } == listOf(1) }
+    }
+
+    /** Asserts each view shows on the screen with a size, with words if it holds text, and over none of the others. */
+    private fun assertLaidOut(vararg views: View) {
+        val boxes = views.map { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val screen = android.graphics.Rect(0, 0, views[0].rootView.width, views[0].rootView.height)
+        views.forEachIndexed { i, v ->
+            assertTrue("view $i at ${boxes[i]} on $screen", v.isShown && !boxes[i].isEmpty && screen.contains(boxes[i]) && (v as? TextView)?.text?.isNotBlank() != false)
+            (0 until i).forEach { assertTrue("views $it and $i", !android.graphics.Rect.intersects(boxes[it], boxes[i])) }
+        }
+    }
+
+    @Test
+    fun guessThatBirdFromDiscoverysQuizTileIsLaidOutAndARightPickGoesOnToTheStreak() {
+        val activity = startSignedIn(server)
+        activity.findViewById<View>(R.id.navigation_tab_discovery)!!.performClick()
+        fun games() = (shown(activity) as? com.application.krikey.ui.discovery.DiscoveryFragment)?.view?.let { lists(it) }?.flatMap { rows(it) }
+            ?.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? com.application.krikey.databinding.CarouselBinding }
+            ?.singleOrNull { it.titleText.text == "Games" }?.let { lists(it.root).single() }
+        waitFor("the games") { games()?.adapter?.itemCount == 6 }
+        games()!!.apply { scrollToPosition(3); rows(this) }.findViewHolderForAdapterPosition(3)!!.itemView.let { tile ->
+            listOf(tile).plus((tile as ViewGroup).children).first { it.hasOnClickListeners() }.performClick() }
+        waitFor("the quizzes") { screen<LandingHeaderBindingImpl>(activity)?.subtitleText?.isShown == true }
+        screen<LandingHeaderBindingImpl>(activity)!!.run { assertLaidOut(footerText, buttonText, heroImage, subtitleText, bodyText, titleText) }
+        assertTrue(screenText(activity.window.decorView).contains("Pick a quiz to play"))
+
+        screen<LandingHeaderBindingImpl>(activity)!!.subtitleText.performClick()
+        waitFor("the birds") { screen<GuessThatBirdBinding2>(activity)?.optionFourText?.text?.isNotEmpty() == true }
+        ShadowLooper.idleMainLooper()
+        val quiz = screen<GuessThatBirdBinding2>(activity)!!
+        assertEquals("Guess that bird", quiz.resultText.text.toString())
+        assertLaidOut(quiz.birdImage, quiz.resultText, quiz.questionText, quiz.answersLayout, quiz.hintText, quiz.footerText)
+        quiz.scrollView.scrollTo(0, quiz.scrollView.getChildAt(0).height)
+        ShadowLooper.idleMainLooper()
+        assertLaidOut(quiz.optionTwoContainer, quiz.optionFourContainer, quiz.optionThreeContainer, quiz.optionOneContainer)
+        assertEquals(listOf("Robin", "Wren", "Blackbird", "Sparrow"), listOf(quiz.optionTwoText, quiz.optionFourText, quiz.optionThreeText, quiz.optionOneText).map { it.text.toString() })
+        assertTrue(screenText(quiz.answersLayout).contains("Listen"))
+        quiz.optionTwoContainer.performClick()
+
+        waitFor("the result judged right") { screenText(activity.window.decorView).contains("You are correct!") }
+        ShadowLooper.idleMainLooper()
+        val result = screen<com.application.krikey.databinding.GuessThatBirdResultBinding>(activity)!!
+        assertLaidOut(result.optionOneIcon, result.optionTwoText, result.rootFrame, result.optionOneText, result.wingspanView, result.firstOptionView)
+        assertTrue(screenText(result.rootFrame).contains("\"Robin\""))
+        assertEquals("Next", result.firstOptionView.text.toString())
+        result.firstOptionView.performClick()
+        waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null }
+        arrayListOf<View>().also { activity.window.decorView.findViewsWithText(it, "Continue", View.FIND_VIEWS_WITH_TEXT) }.single { it.isShown }.performClick()
+        waitFor("the streak") { screen<StreakBinding2>(activity)?.day1Text?.text?.isNotEmpty() == true }
+        ShadowLooper.idleMainLooper()
+        screen<StreakBinding2>(activity)!!.run {
+            assertEquals("1 day streak!", headerText.text.toString())
+            assertLaidOut(rewardIcon, celebrationIcon, headerText, day1Text, day2Text, day3Text, day4Text, day5Text, day6Text, day7Text, day8Text, day9Text, day10Text, rewardText, celebrationText)
+            root.performClick()
+        }
+        waitFor("the quiz landing again") { screen<LandingHeaderBindingImpl>(activity) != null }
     }
 }
