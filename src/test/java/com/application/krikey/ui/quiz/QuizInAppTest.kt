@@ -54,9 +54,10 @@ import java.util.concurrent.TimeUnit
  * Quizzes in the app, signed in against the stand-in server: two truths and a lie from the server's
  * quizzes is played to its result, judged by the server, and on through the milestone and the
  * day's streak it rewards; guess that bird plays the bird's call the server serves and a wrong
- * pick is judged wrong; a personality quiz is answered page by page to the result the server
- * finds from the answers; a quiz played today counts in the profile's challenge, whose card opens
- * the earlier challenges.
+ * pick is judged wrong; reached from Discovery's quiz tile, its screens laid out, a right pick goes
+ * on to the streak, and a guest's Next asks for an account; a personality quiz is answered page by
+ * page to the result the server finds from the answers; a quiz played today counts in the
+ * profile's challenge, whose card opens the earlier challenges.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -188,9 +189,8 @@ class QuizInAppTest {
         }
     }
 
-    @Test
-    fun guessThatBirdFromDiscoverysQuizTileIsLaidOutAndARightPickGoesOnToTheStreak() {
-        val activity = startSignedIn(server)
+    /** Taps Discovery's tab, then the quiz's tile in its games row; answers once the quizzes are in. */
+    private fun quizzesFromDiscovery(activity: MainActivity): MainActivity {
         activity.findViewById<View>(R.id.navigation_tab_discovery)!!.performClick()
         fun games() = (shown(activity) as? com.application.krikey.ui.discovery.DiscoveryFragment)?.view?.let { lists(it) }?.flatMap { rows(it) }
             ?.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? com.application.krikey.databinding.CarouselBinding }
@@ -199,6 +199,12 @@ class QuizInAppTest {
         games()!!.apply { scrollToPosition(3); rows(this) }.findViewHolderForAdapterPosition(3)!!.itemView.let { tile ->
             listOf(tile).plus((tile as ViewGroup).children).first { it.hasOnClickListeners() }.performClick() }
         waitFor("the quizzes") { screen<LandingHeaderBindingImpl>(activity)?.subtitleText?.isShown == true }
+        return activity
+    }
+
+    @Test
+    fun guessThatBirdFromDiscoverysQuizTileIsLaidOutAndARightPickGoesOnToTheStreak() {
+        val activity = quizzesFromDiscovery(startSignedIn(server))
         screen<LandingHeaderBindingImpl>(activity)!!.run { assertLaidOut(footerText, buttonText, heroImage, subtitleText, bodyText, titleText) }
         assertTrue(screenText(activity.window.decorView).contains("Pick a quiz to play"))
 
@@ -232,5 +238,22 @@ class QuizInAppTest {
             root.performClick()
         }
         waitFor("the quiz landing again") { screen<LandingHeaderBindingImpl>(activity) != null }
+    }
+
+    @Test
+    fun aGuestsPickIsJudgedAndNextAsksThemToSignUp() {
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+        val activity = quizzesFromDiscovery(startApp().get())
+        screen<LandingHeaderBindingImpl>(activity)!!.subtitleText.performClick()
+        waitFor("the birds") { screen<GuessThatBirdBinding2>(activity)?.optionTwoText?.text?.toString() == "Robin" }
+        screen<GuessThatBirdBinding2>(activity)!!.optionTwoContainer.performClick()
+        waitFor("the result judged right") { screenText(activity.window.decorView).contains("You are correct!") }
+        val result = screen<com.application.krikey.databinding.GuessThatBirdResultBinding>(activity)!!
+        result.firstOptionView.performClick()
+        ShadowLooper.idleMainLooper()
+        assertLaidOut(result.firstOptionView, result.thirdOptionView)
+        assertTrue(screenText(result.thirdOptionView).contains("Create account"))
+        result.thirdOptionView.performClick()
+        waitFor("the sign-up") { activity.supportFragmentManager.fragments.any { it is com.application.krikey.ui.createaccount.SignupFragment } }
     }
 }
