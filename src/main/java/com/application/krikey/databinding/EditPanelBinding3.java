@@ -180,7 +180,7 @@ public class EditPanelBinding3 extends EditEffectFragmentBinding implements
 
 
                         if((dirtyFlags & 0xdL) != 0) {
-                            // A null isLoading unboxes to false, so the shield is VISIBLE until
+                            // A null isLoading unboxes to false, so the shield is GONE until
                             // loading is reported true.
                             if(ViewDataBinding.safeUnbox(viewModelIsLoadingJavaLangBoolean)) {
                                     dirtyFlags |= 0x20L;
@@ -192,7 +192,7 @@ public class EditPanelBinding3 extends EditEffectFragmentBinding implements
 
 
                             // viewModel.isLoading.getValue() ? View.GONE : View.VISIBLE
-                            viewModelIsLoadingJavaLangBooleanFalseViewGONEViewVISIBLE = ViewDataBinding.safeUnbox(viewModelIsLoadingJavaLangBoolean) ? android.view.View.GONE : android.view.View.VISIBLE;
+                            viewModelIsLoadingJavaLangBooleanFalseViewGONEViewVISIBLE = !ViewDataBinding.safeUnbox(viewModelIsLoadingJavaLangBoolean) ? android.view.View.GONE : android.view.View.VISIBLE;
                     }
                     if ((dirtyFlags & 0xeL) != 0) {
 

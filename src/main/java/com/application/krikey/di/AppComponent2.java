@@ -351,7 +351,8 @@ public final class AppComponent2 implements AppComponent {
     versionRepositoryProvider = VersionRepository_Factory.create(krikeyApiClientProvider);
     provideApiServiceProvider = ProfileServiceFactory.create(dataModule, contextProvider, dispatcherProvider);
     editMusicRepositoryProvider = UserRepositoryFactory.create(repositoryModule, applicationProvider, krikeyApiClientProvider, tokenStore, authStore);
-    editRepositoryProvider = ProvideDatabaseRepositoryFactory.create(repositoryModule, contextProvider, krikeyApiClientProvider, editMusicRepositoryProvider, mediaCacheProvider);
+    // One edit for the app: the editor and its panels share it.
+    editRepositoryProvider = DoubleCheck.provider(ProvideDatabaseRepositoryFactory.create(repositoryModule, contextProvider, krikeyApiClientProvider, editMusicRepositoryProvider, mediaCacheProvider));
     videoRepository2Provider = DoubleCheck.provider(ProvideProgressRepositoryFactory.create(repositoryModule));
     // The start: the push and local notification managers the session
     // repository takes, and the game state repository the push manager opens games through.

@@ -99,7 +99,7 @@ import javax.inject.Singleton
  * one instance is not seen by others.
  * The exceptions are the @Singleton ones below, whose state the whole app shares: the session,
  * the app state, the tutorial state, the purchase requests, the billing repository, the upload
- * state and the audio.
+ * state, the audio and the edit the video editor and its panels share.
  */
 @Suppress("unused")
 @Module
@@ -263,6 +263,7 @@ class RepositoryModule {
         )
     }
 
+    @Singleton
     @Provides
     fun provideEditDataSource(context: Context,
                               krikeyApiClient: KrikeyApiClient,

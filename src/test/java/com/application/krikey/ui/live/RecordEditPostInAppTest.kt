@@ -1,9 +1,11 @@
 package com.application.krikey.ui.live
 
 import android.Manifest
+import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.MediaFormat
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.databinding.EditLayoutBinding
+import com.application.krikey.databinding.FragmentLivePreviewBinding
+import com.application.krikey.databinding.LiveCameraFragmentBinding
 import com.application.krikey.games.UploadVideoContentService
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
@@ -24,6 +28,8 @@ import com.application.krikey.registerUser
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.ui.dialogs.base.BaseRequestBottomDialog
+import com.application.krikey.ui.edit.EditFragment
 import com.application.krikey.ui.edit.filter.EditFilterFragment
 import com.application.krikey.ui.edit.overlay.EditOverlayFragment
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment
@@ -39,6 +45,7 @@ import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +58,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /**
@@ -155,5 +163,107 @@ class RecordEditPostInAppTest {
         val video = posted()[0].asJsonObject["video"].asJsonObject
         assertEquals("maker", video["user"].asJsonObject["username"].asString)
         assertArrayEquals(File(app.externalCacheDir, "krikey_live_final.mp4").readBytes(), URL(video["video_url"].asString).readBytes())
+    }
+
+    /**
+     * The editor's four panels from its tools: each draws its rows side by side at a size within
+     * the screen, with their words, and the row picked shows as chosen and reaches the edit.
+     */
+    @Test
+    fun eachPanelOfTheEditorDrawsItsRowsAndThePickedRowIsApplied() {
+        registerUser(server, "maker")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics()
+            .also { shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT) })
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(File(app.externalCacheDir, "live/krikey_live_preview_0.mp4").absolutePath),
+            MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 720, 1280), byteArrayOf(1, 2, 3))
+        // The two tracks the asset download caches at the app's start.
+        listOf("track_1", "track_2").map { File(app.cacheDir, "audio/$it.m4a").apply { parentFile!!.mkdirs() }.apply { writeText("m4a") } }
+            .forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.absolutePath), ShadowMediaPlayer.MediaInfo(7000, 0)) }
+        val activity = startApp().get()
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        idle(1000)
+        val login = GlobalScope.async(Dispatchers.IO) { activity.sessionRepository.logUserIn(RegistrationUser("maker", password = "secret"), RegistrationType.MANUAL) }
+        waitFor("the login") { login.isCompleted }
+        fun shown() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+        fun all() = activity.supportFragmentManager.fragments.flatMap { fragments(it) }
+        fun tap(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick().also { idle(400) }
+        fun tap(text: String) = tap((listOf(activity.window.decorView) + all().mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView })
+            .flatMap { views(it) }.first { (it as? TextView)?.text == text && it.isShown })
+
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
+        waitFor("the profile's videos") { shown()?.let { fragments(it) }?.any { it is ProfileVideosFragment && it.view != null } == true }
+        views(fragments(shown()!!).first { it is ProfileVideosFragment }.requireView()).first { it.hasOnClickListeners() }.performClick()
+        waitFor("the camera") { nav.currentDestination!!.id == R.id.navigation_tab_live_camera }
+        idle(1000)
+        DataBindingUtil.getBinding<LiveCameraFragmentBinding>(shown()!!.requireView())!!.recordButton.performClick()
+        idle(100)
+        LiveCameraRepository(app).getRecordedFile().writeText("the take")
+        idle(7200)
+        waitFor("the preview") { nav.currentDestination!!.id == R.id.navigation_live_preview }
+        DataBindingUtil.getBinding<FragmentLivePreviewBinding>(shown()!!.requireView())!!.coverImage.performClick()
+        waitFor("the editor") { nav.currentDestination!!.id == R.id.navigation_fragment_edit && shown()?.view != null }
+        idle(500)
+        tap("Got it")
+        val edit = (shown() as EditFragment).editAnalyticsRepository.getEditAnalytics()
+
+        /** Opens the tool's panel: its rows lie side by side within the screen. */
+        fun open(tool: String): RecyclerView {
+            tap(tool)
+            val list = views(all().filterIsInstance<BaseRequestBottomDialog>().last { it.isAdded }.requireView()).filterIsInstance<RecyclerView>().single()
+            waitFor("the $tool rows") { list.childCount > 3 }
+            val rows = (0 until list.childCount).map { list.getChildAt(it) }.map { row -> IntArray(2).also { row.getLocationOnScreen(it) }
+                .let { Rect(it[0], it[1], it[0] + row.width, it[1] + row.height) } }
+            rows.forEachIndexed { i, row -> assertTrue("$tool $row", row.width() > 0 && row.left >= 0 && row.right <= activity.window.decorView.width
+                && row.bottom <= activity.window.decorView.height && rows.drop(i + 1).none { Rect.intersects(row, it) }) }
+            return list
+        }
+        /** A finger's tap on the middle of the view, taken by whatever lies on top there. */
+        fun touch(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) -> listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+            .forEach { view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x + view.width / 2f, y + view.height / 2f, 0)) } }.also { idle(400) }
+        fun RecyclerView.row(title: String) = generateSequence(views(this).first { (it as? TextView)?.text == title }) { it.parent as? View }.first { it.parent == this }
+        fun titled(row: View) = views(row).any { it is TextView && it.text.isNotEmpty() && it.isShown && it.width >= it.paint.measureText(it.text.toString()) }
+        fun marked(row: View) = (row as ViewGroup).getChildAt(0).isShown
+
+        // The filters and tracks name the one chosen; each effect carries its name, and a mark when on.
+        val filters = open("filter")
+        assertFalse(titled(filters.row("nocturnal")))
+        touch(filters.row("nocturnal"))
+        waitFor("nocturnal chosen") { titled(filters.row("nocturnal")) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(400)
+        val effects = open("effect")
+        assertTrue((0 until effects.childCount).all { titled(effects.getChildAt(it)) })
+        assertFalse(marked(effects.row("bubbles")))
+        touch(effects.row("bubbles"))
+        waitFor("bubbles on") { marked(effects.row("bubbles")) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(400)
+        val tracks = open("music")
+        assertFalse(titled(tracks.row("track_2")))
+        touch(tracks.row("track_2"))
+        waitFor("track_2 chosen") { titled(tracks.row("track_2")) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(400)
+        val stickers = open("sticker")
+        touch(stickers.getChildAt(1))
+        waitFor("the sticker panel closed") { !stickers.isShown }
+
+        // Post: the edit is recorded with its music into the final preview, whose next queues it
+        // with the filter, effect and sticker picked.
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource((shown() as EditFragment).editVideoRepository.getVideoFile().absolutePath), MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 720, 1280)
+            .apply { setLong(MediaFormat.KEY_DURATION, 7_000_000) }, byteArrayOf(1, 2, 3))
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(File(app.cacheDir, "audio/track_2.m4a").absolutePath),
+            MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1), byteArrayOf(4, 5))
+        tap("Post")
+        val finalPreview = DataBindingUtil.getBinding<EditLayoutBinding>(shown()!!.requireView())!!.editPanel.root as ViewGroup
+        waitFor("the final preview") { finalPreview.isShown }
+        finalPreview.getChildAt(0).performClick()
+        waitFor("the upload") { shadowOf(app).peekNextStartedService() != null }
+        val queued = shadowOf(app).nextStartedService.getStringExtra("pending_video_upload")!!
+        assertTrue(queued, listOf("nocturnal", "bubbles", "sticker_2").all { it in queued })
+        // The recording took the picked track as its music.
+        assertEquals("track_2", edit.musicName)
     }
 }
