@@ -122,6 +122,7 @@ class RecordEditPostInAppTest {
         (shown()!!.requireView() as ViewGroup).getChildAt(3).performClick()
         waitFor("the editor") { nav.currentDestination!!.id == R.id.navigation_fragment_edit && shown()?.view != null }
         idle(500)
+        assertTrue(views(activity.window.decorView).any { it.isShown && it.width > 0 && (it as? TextView)?.text == app.getString(R.string.tutorial_edit_video) })
         tap("Got it")
 
         // A filter from the filter panel, then a sticker from the sticker panel.

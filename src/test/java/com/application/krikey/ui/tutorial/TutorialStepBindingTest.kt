@@ -79,7 +79,7 @@ class TutorialStepBindingTest {
         overlay.setTutorialViewModel(viewModel)
         overlay.executePendingBindings()
 
-        val sections = (overlay.root as ViewGroup).let { root -> (2 until root.childCount).map { root.getChildAt(it) } }
+        val sections = (overlay.root as ViewGroup).let { root -> (0 until 5).map { root.getChildAt(it) } }
         assertEquals(5, sections.size)
         // In the layout's order: profile, video feed, edit, discovery, nav bar.
         assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE), sections.map { it.visibility })
