@@ -1,29 +1,24 @@
 package com.application.krikey.ui.discovery.search
 
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
+import com.application.krikey.apiClient
+import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.ui.videofeed.model.FeedType
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import androidx.room.Room
-import com.application.krikey.KrikeyApplication
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.api.models.VideoToUpload
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
-import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.persistence.KrikeyDatabase
-import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.DiscoverySearchVideoRepository
-import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.IFollowsRepository
 import com.application.krikey.repository.RecentSearchRepository
+import com.application.krikey.waitUntil
 import dagger.MembersInjector
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -36,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
 
 /**
@@ -54,16 +48,7 @@ class SearchViewModelTest {
     private lateinit var client: KrikeyAPIClient
     private lateinit var viewModel: SearchViewModel
 
-    private val app = KrikeyApplication().also {
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(it, RuntimeEnvironment.getApplication())
-    }
-
-    private val connectivity = object : IConnectivityRepository {
-        override val getConnectionInfo: LiveData<ConnectionInfo> = MutableLiveData(ConnectionInfo(true))
-        override fun hasInternetConnection() = true
-        override fun initService() {}
-    }
+    private val app = krikeyApplicationForViewModels()
 
     private inline fun <reified T> fake(noinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
@@ -72,10 +57,8 @@ class SearchViewModelTest {
     fun setUp() {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
-        val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
         database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
-        client = KrikeyAPIClient(context, connectivity, ErrorController(), preferences)
+        client = apiClient(server)
         runBlocking {
             client.service.createAccount(RegistrationUser("eve", email = "eve@example.com", password = "p"))
             client.service.createAccount(RegistrationUser("evan", email = "evan@example.com", password = "p"))
@@ -102,7 +85,7 @@ class SearchViewModelTest {
             }
             postInit()
         }
-        await { viewModel.hashtagFilterViewModels.isNotEmpty() }
+        waitUntil { viewModel.hashtagFilterViewModels.isNotEmpty() }
     }
 
     @After
@@ -111,18 +94,10 @@ class SearchViewModelTest {
         server.stop()
     }
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
     private fun search(text: String) {
         viewModel.searchText.value = text
         viewModel.onSearchInputChanged(text)
-        await { viewModel.loading.value == false }
+        waitUntil { viewModel.loading.value == false }
     }
 
     @Test
@@ -134,12 +109,12 @@ class SearchViewModelTest {
 
         viewModel.onUserClickedListener.onItemClicked(viewModel.userResultsListItems.first().user)
         // the pick is written in the background; the recent searches are read when the text empties
-        await { runBlocking { database.getRecentSearchDao().getRecentUserSearches().isNotEmpty() } }
+        waitUntil { runBlocking { database.getRecentSearchDao().getRecentUserSearches().isNotEmpty() } }
         search("")
 
         assertTrue(viewModel.showRecentSearches.value!!)
         assertTrue(viewModel.userResultsListItems.isEmpty())
-        await { viewModel.recentlySearchedUsersListItems.isNotEmpty() }
+        waitUntil { viewModel.recentlySearchedUsersListItems.isNotEmpty() }
         assertEquals(listOf("eve"), viewModel.recentlySearchedUsersListItems.map { it.user.username })
     }
 
@@ -161,7 +136,7 @@ class SearchViewModelTest {
         client.setAuthToken("expired")
         search("eve")
 
-        await { viewModel.anyRequestFailed.value == true }
+        waitUntil { viewModel.anyRequestFailed.value == true }
         assertTrue(viewModel.anyRequestFailed.value!!)
         assertTrue(viewModel.userResultsListItems.isEmpty())
     }
@@ -176,7 +151,7 @@ class SearchViewModelTest {
         viewModel.onTabSelected(FilterTab.TAGS)
 
         viewModel.hashtagFilterViewModels.first { it.filter.title == "cats" }.onTapped()
-        await { viewModel.videoResultPagedList.value.orEmpty().isNotEmpty() }
+        waitUntil { viewModel.videoResultPagedList.value.orEmpty().isNotEmpty() }
 
         val results = viewModel.videoResultPagedList.value!!.toList()
         assertEquals(1, results.size)
@@ -190,7 +165,7 @@ class SearchViewModelTest {
         assertEquals(0, feed.getInt("initial_pos"))
 
         viewModel.hashtagFilterViewModels.first { it.filter.title == "cats" }.apply { onTapped(); onTapped() }
-        await { viewModel.videoResultPagedList.value.orEmpty().isEmpty() }
+        waitUntil { viewModel.videoResultPagedList.value.orEmpty().isEmpty() }
         assertTrue(viewModel.selectedFilterItems.isEmpty())
     }
 }

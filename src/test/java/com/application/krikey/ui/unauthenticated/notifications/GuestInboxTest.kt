@@ -1,24 +1,20 @@
 package com.application.krikey.ui.unauthenticated.notifications
 
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
-import com.application.krikey.KrikeyApplication
-import com.application.krikey.api.KrikeyAPIClient
+import com.application.krikey.apiClient
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.controllers.ErrorController
+import com.application.krikey.dialogsInto
+import com.application.krikey.krikeyApplicationForViewModels
 import com.application.krikey.manager.BillingStateHolder
-import com.application.krikey.manager.IAppDialogsManager
-import com.application.krikey.persistence.GlobalPreferences
+import com.application.krikey.online
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.repository.ConnectionInfo
-import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.NotificationsRepository
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.ui.createaccount.SignupFragment
+import com.application.krikey.waitUntil
 import dagger.MembersInjector
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,16 +42,9 @@ class GuestInboxTest {
     private val dialogs = mutableListOf<DialogRequest<Any>>()
     private val bundle = BillingStateHolder()
 
-    private val app = KrikeyApplication().also {
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(it, RuntimeEnvironment.getApplication())
-    }
+    private val app = krikeyApplicationForViewModels()
 
-    private val connectivity = object : IConnectivityRepository {
-        override val getConnectionInfo: LiveData<ConnectionInfo> = connection
-        override fun hasInternetConnection() = true
-        override fun initService() {}
-    }
+    private val connectivity = online(connection)
 
     private lateinit var viewModel: UNotificationsViewModel
     private var stopped = false
@@ -64,19 +53,13 @@ class GuestInboxTest {
     fun setUp() {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
-        val preferences = GlobalPreferences(context)
-        preferences.putString("base_url", server.baseUrl)
         database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
-        val client = KrikeyAPIClient(context, connectivity, ErrorController(), preferences)
+        val client = apiClient(server)
         viewModel = UNotificationsViewModel(app).apply {
             notificationRepository = NotificationsRepository(client, database)
             connectivityRepository = connectivity
             fragmentBundleManager = bundle
-            appDialogManager = object : IAppDialogsManager {
-                override fun initialize() {}
-                override fun requestDialog(request: DialogRequest<Any>) { dialogs.add(request) }
-                override fun hasActiveDialog(request: DialogRequest<Any>) = false
-            }
+            appDialogManager = dialogsInto(dialogs)
             memberInjector = MembersInjector { it.connectivityRepository = connectivity }
         }
     }
@@ -88,14 +71,6 @@ class GuestInboxTest {
         if (!stopped) server.stop()
     }
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun theGuestSeesThePublicNotificationsOnceOnlineAndATapAsksForSignUp() {
         viewModel.start()
@@ -103,7 +78,7 @@ class GuestInboxTest {
         assertTrue(viewModel.listItems.isEmpty())
 
         connection.value = ConnectionInfo(true)
-        await { viewModel.listItems.isNotEmpty() }
+        waitUntil { viewModel.listItems.isNotEmpty() }
         assertEquals("public_welcome", viewModel.listItems.single().dataPoint.notification.id)
 
         viewModel.showSignUpDialog()
@@ -119,7 +94,7 @@ class GuestInboxTest {
         server.stop()
         stopped = true
         viewModel.onRetryClick()
-        await { viewModel.showNetworkTimeoutError.value == true }
+        waitUntil { viewModel.showNetworkTimeoutError.value == true }
 
         assertTrue(viewModel.showNetworkTimeoutError.value!!)
         assertTrue(viewModel.listItems.isEmpty())
