@@ -10,15 +10,15 @@ import com.application.krikey.backend.StandInServer
 import com.application.krikey.databinding.DiscoveryBinding
 import com.application.krikey.databinding.SearchBinding
 import com.application.krikey.lite.R
+import com.application.krikey.registerUser
 import com.application.krikey.repository.NavBarTutorial
 import com.application.krikey.startApp
+import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.discovery.DiscoveryFragment
 import com.application.krikey.ui.discovery.search.SearchFragment
-import com.application.krikey.ui.videofeed.register
 import com.application.krikey.ui.videofeed.shown
-import com.application.krikey.ui.videofeed.startSignedIn
 import com.application.krikey.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -108,7 +108,7 @@ class TutorialOverlayTest {
 
     @Test
     fun aFirstSearchStepsThroughTheDiscoveryMarks() {
-        register(server, "viewer")
+        registerUser(server, "viewer")
         val activity = startSignedIn(server)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_discovery
         waitFor("discovery") { (shown(activity) as? DiscoveryFragment)?.view != null }
