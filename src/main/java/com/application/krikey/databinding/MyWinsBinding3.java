@@ -336,7 +336,8 @@ public class MyWinsBinding3 extends StatisticsMonsterSummaryBinding {
             this.rightStat.setCount(listHitMonstersCount);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
-            this.rightStat.setTitleProvider(onExpand);
+            // The unlocked monsters' row, whose "See all" shows, opens their screen.
+            this.leftStat.setTitleProvider(onExpand);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
             this.rightStat.setWinsViewModel(hitMonsterSection);

@@ -12,6 +12,7 @@ import com.application.krikey.activities.MainActivity
 import com.application.krikey.api.models.ChallengeBadge
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
+import com.application.krikey.databinding.FragmentProfileMywinsBinding
 import com.application.krikey.databinding.GameBadgeItemBinding
 import com.application.krikey.databinding.ProfileGameBinding2
 import com.application.krikey.databinding.ProfileGameItemBinding
@@ -21,6 +22,7 @@ import com.application.krikey.repository.RegistrationType
 import com.application.krikey.ui.dialogs.BlockUserDialog
 import com.application.krikey.screenText
 import com.application.krikey.registerUser
+import com.application.krikey.rowsDrawn
 import com.application.krikey.serverCall
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
@@ -32,11 +34,17 @@ import com.application.krikey.ui.profile.chapterlevel.ChapterLevelFragment
 import com.application.krikey.ui.profile.follows.FollowsTab
 import com.application.krikey.ui.profile.follows.ProfileFollowsFragment
 import com.application.krikey.ui.profile.level.LevelFragment
+import com.application.krikey.ui.profile.mywins.expand.BadgeGridFragment
+import com.application.krikey.ui.profile.mywins.expand.ChapterListFragment
+import com.application.krikey.ui.profile.mywins.expand.CollectibleGridFragment
+import com.application.krikey.ui.profile.mywins.expand.MonsterSummaryFragment
+import com.application.krikey.ui.profile.mywins.expand.UnlockedMonstersFragment
 import com.application.krikey.ui.profile.mywins.MyWinsFragment
-import com.application.krikey.ui.profile.mywins.model.StatsType
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment
+import com.application.krikey.ui.selectavatar.SelectAvatarFragment
 import com.application.krikey.ui.settings.LegalFragment
 import com.application.krikey.ui.settings.UserSettingsFragment
+import com.application.krikey.ui.shop.findText
 import com.application.krikey.waitFor
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
@@ -270,13 +278,77 @@ class ProfileScreensTest {
         selector.onItemClick(selector.items[1])
         waitFor("the picked game's stats") { stats.winsLoses.value?.wins == 1 }
         assertEquals("quiz", stats.gameId.value)
+    }
 
-        // Each section's "more" opens its screen.
-        listOf(StatsType.badges, StatsType.chapters, StatsType.collected, StatsType.unlockedMonsters).forEach { section ->
-            stats.resultHandler.handle(section)
-            waitFor("the $section screen") { shown(activity).let { it !is MyWinsFragment && it?.view != null } }
+    private fun left(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[0]
+
+    /** Shown at a size within the screen's width. */
+    private fun laidOut(view: View) = view.isShown && view.width > 0 && view.height > 0 && left(view) + view.width <= view.rootView.width
+
+    /** The shown text [text] is laid out; the tappable view that holds it. */
+    private fun tappable(root: View, text: String): View {
+        val label = findText(root, text)!!
+        assertTrue(text, laidOut(label))
+        var view: View = label
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        return view
+    }
+
+    @Test
+    fun theStatsSectionsSeeAllOpenTheirScreensWithTheirRows() {
+        val token = registered["token"].asString
+        listOf("easy_1", "medium_1").forEach { serverCall(server, "POST", "puzzles/complete", """{"puzzle_id": "$it"}""", token) }
+        serverCall(server, "POST", "quizzes/results", """{"quiz_id": "quiz_birds", "answers": ["Robin"]}""", token)
+        val activity = openOwnProfile()
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        waitFor("the game's stats button") { (shown(activity) as? ProfileFragment)?.view?.findViewById<ViewGroup>(R.id.view_lite_games_linearlayout)
+            ?.getChildAt(1)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } is ProfileGameItemBinding }
+        (DataBindingUtil.getBinding<ViewDataBinding>(shown(activity)!!.requireView().findViewById<ViewGroup>(R.id.view_lite_games_linearlayout)!!
+            .getChildAt(1)) as ProfileGameItemBinding).actionButton.performClick()
+        waitFor("the stats") { (shown(activity) as? MyWinsFragment)?.view?.let { findText(it, "Badges") } != null }
+        fun stats() = DataBindingUtil.getBinding<FragmentProfileMywinsBinding>(shown(activity)!!.requireView())!!
+        val stats = stats()
+        // wins and losses side by side under the game selector, the sections' rows one under another
+        val wins = findText(stats.root, activity.getString(R.string.stats_wins))!!
+        val losses = findText(stats.root, activity.getString(R.string.stats_losses))!!
+        assertTrue(laidOut(wins) && laidOut(losses) && left(losses) > left(wins) + wins.width && wins.top == losses.top)
+        assertTrue(stats.secondPanel.root.bottom < stats.fourthPanel.root.top && stats.fourthPanel.root.bottom < stats.firstPanel.root.top)
+
+        // each section's "See all": its screen, with its rows drawn and their words
+        listOf(Triple({ it: FragmentProfileMywinsBinding -> it.secondPanel }, ChapterListFragment::class, 2),
+            Triple({ it: FragmentProfileMywinsBinding -> it.fourthPanel }, CollectibleGridFragment::class, 2),
+            Triple({ it: FragmentProfileMywinsBinding -> it.firstPanel }, BadgeGridFragment::class, 3)).forEach { (panel, screen, rows) ->
+            tappable(panel(stats()).root, activity.getString(R.string.stats_see_all)).performClick()
+            waitFor("the $screen rows") { shown(activity)?.takeIf { screen.isInstance(it) }?.view?.let { rowsDrawn(it) == rows } == true }
+            assertTrue(laidOut(findText(shown(activity)!!.requireView(), if (rows == 3) "Puzzle master" else "medium")!!))
             nav.navigateUp()
             waitFor("the stats again") { (shown(activity) as? MyWinsFragment)?.view != null }
         }
+
+        // the quiz picked in the game selector: its birds, and their screens
+        tappable(stats().root, "Quiz").performClick()
+        waitFor("the quiz's birds") { findText(stats().root, "Birds found") != null }
+        tappable(stats().thirdPanel.root, activity.getString(R.string.stats_see_all)).performClick()
+        waitFor("the birds found") { (shown(activity) as? MonsterSummaryFragment)?.view?.let { rowsDrawn(it) == 1 && findText(it, "Robin") != null } == true }
+        tappable(shown(activity)!!.requireView(), activity.getString(R.string.stats_see_all)).performClick()
+        waitFor("the monsters unlocked") { (shown(activity) as? UnlockedMonstersFragment)?.view?.let { rowsDrawn(it) == 1 && findText(it, "Robin") != null } == true }
+    }
+
+    @Test
+    fun anAvatarPickedAndSavedIsTheProfilesOnTheServer() {
+        val activity = openOwnProfile()
+        // the icon under the profile's avatar
+        activity.findViewById<ViewGroup>(R.id.header_container)!!.getChildAt(2).performClick()
+        waitFor("the avatars") { (shown(activity) as? SelectAvatarFragment)?.view?.let { rowsDrawn(it) == 3 } == true }
+        val picker = (shown(activity) as SelectAvatarFragment).binding
+        assertTrue(laidOut(findText(picker.root, activity.getString(R.string.select_avatar_description))!!))
+        val owl = picker.avatarList.getChildAt(1)
+        assertTrue(laidOut(owl) && owl.left >= picker.avatarList.getChildAt(0).right && picker.avatarList.bottom <= picker.saveButton.top)
+        (owl as ViewGroup).getChildAt(0).performClick()
+        tappable(picker.root, activity.getString(R.string.profile_save)).performClick()
+        waitFor("the feed") { Navigation.findNavController(activity, R.id.fragment_nav_host).currentDestination!!.id == R.id.navigation_tab_video_feed }
+        val profile = (java.net.URL(server.baseUrl + "users/$id/profile").openConnection() as java.net.HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer ${registered["token"].asString}") }.inputStream.bufferedReader().readText()
+        assertTrue(profile, profile.contains("avatars/owl.png"))
     }
 }

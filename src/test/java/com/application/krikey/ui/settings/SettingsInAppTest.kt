@@ -33,6 +33,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -121,5 +122,37 @@ class SettingsInAppTest {
         binding.commentEdit.setText("More puzzles, please")
         findText(dialog, activity.getString(R.string.rating_submit))!!.performClick()
         waitFor("the feedback on the server") { server.feedback() == listOf("More puzzles, please") }
+    }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+
+    @Test
+    fun theChangePasswordDialogFromSettingsSetsTheNewPasswordOnTheServer() {
+        val activity = loggedIn()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
+        waitFor("the profile") { (shownScreen(activity) as? ProfileFragment)?.view != null }
+        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
+        waitFor("the settings gear") { toolbar.menuIcon.isShown }
+        toolbar.menuIcon.performClick()
+        val change = activity.getString(R.string.settings_change_password)
+        waitFor("the settings") { findText(activity.window.decorView, change) != null }
+        findText(activity.window.decorView, change)!!.performClick()
+        waitFor("the dialog") { (shownScreen(activity) as UserSettingsFragment).childFragmentManager.fragments.any { it is ChangePasswordDialogFragment && it.dialog?.isShowing == true } }
+        val dialog = (shownScreen(activity) as UserSettingsFragment).childFragmentManager.fragments.filterIsInstance<ChangePasswordDialogFragment>().single()
+        val view = dialog.dialog!!.window!!.decorView
+        // the current password, the new one and the new one again, each under its words and above OK
+        listOf(R.string.type_current_password to "secret", R.string.type_new_password to "newsecret", R.string.confirm_password to "newsecret").forEach { (words, password) ->
+            val step = findText(view, activity.getString(words))!!
+            val ok = findText(view, activity.getString(R.string.ok))!!
+            val field = dialog.passwordInput
+            assertTrue(step.width > 0 && field.width > 0 && top(step) + step.height <= top(field) && top(field) + field.height <= top(ok))
+            dialog.passwordInput.setText(password)
+            (ok.parent as View).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(findText(view, activity.getString(R.string.forgot_password))!!.width > 0)
+        waitFor("the dialog closed") { dialog.dialog?.isShowing != true }
+        // the new password logs in
+        serverCall(server, "POST", "users/register", """{"username": "viewer", "password": "newsecret"}""")
     }
 }
