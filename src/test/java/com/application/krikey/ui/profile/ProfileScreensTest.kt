@@ -248,6 +248,8 @@ class ProfileScreensTest {
         (section(0) as GameBadgeItemBinding).actionLayout.performClick()
         waitFor("the level") { (shown(activity) as? LevelFragment)?.levelViewModel?.level?.value != null }
         assertEquals(listOf("Win 2 more puzzles"), (shown(activity) as LevelFragment).levelViewModel.listItems.map { it.displayName })
+        waitFor("the goal's row drawn") { rowsDrawn(shown(activity)!!.requireView()) == 1 }
+        assertTrue(laidOut(findText(shown(activity)!!.requireView(), "Win 2 more puzzles")!!))
         backToTheProfile()
 
         nav.navigate(ProfileFragmentDirections.toProfileChallenges("puzzle", ChallengeBadge("Puzzles", "4 collected"), id))
@@ -258,6 +260,8 @@ class ProfileScreensTest {
         (section(1) as ProfileGameItemBinding).statsLayout.performClick()
         waitFor("the chapters") { (shown(activity) as? ChapterLevelFragment)?.viewModel?.listItems?.isNotEmpty() == true }
         assertEquals(listOf("easy", "medium"), (shown(activity) as ChapterLevelFragment).viewModel.listItems.map { it.id })
+        waitFor("the chapters' rows drawn") { rowsDrawn(shown(activity)!!.requireView()) == 2 }
+        assertTrue(laidOut(findText(shown(activity)!!.requireView(), "medium")!!))
         backToTheProfile()
 
         (section(2) as ProfileGameBinding2).container.performClick()

@@ -33,9 +33,9 @@ class LevelViewModel(application: Application) : BaseViewModel(application) {
     val subtitle = MutableLiveData<String>()
     val loading = MutableLiveData(false)
     val listItems: ObservableList<LevelGoals> = ObservableArrayList()
-    // 62 is the generated binding variable id for the item
+    // 27 is the generated binding variable id for the item (the goal)
     val onItemBind = OnItemBind<LevelGoals> { itemBinding, _, _ ->
-        itemBinding.set(62, R.layout.statistics_level_goal_item)
+        itemBinding.set(27, R.layout.statistics_level_goal_item)
     }
 
     fun getGameId(): String? = gameId
