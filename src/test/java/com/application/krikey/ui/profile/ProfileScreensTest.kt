@@ -1,5 +1,6 @@
 package com.application.krikey.ui.profile
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -13,6 +14,8 @@ import com.application.krikey.api.models.ChallengeBadge
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.databinding.GameBadgeItemBinding
+import com.application.krikey.databinding.ProfileBadgeInfoDialogBinding
+import com.application.krikey.databinding.ProfileExpandedBadgesBinding
 import com.application.krikey.databinding.ProfileGameBinding2
 import com.application.krikey.databinding.ProfileGameItemBinding
 import com.application.krikey.databinding.ToolbarBinding3
@@ -20,6 +23,7 @@ import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
 import com.application.krikey.ui.dialogs.BlockUserDialog
 import com.application.krikey.screenText
+import com.application.krikey.rowsDrawn
 import com.application.krikey.registerUser
 import com.application.krikey.serverCall
 import com.application.krikey.startApp
@@ -278,5 +282,50 @@ class ProfileScreensTest {
             nav.navigateUp()
             waitFor("the stats again") { (shown(activity) as? MyWinsFragment)?.view != null }
         }
+    }
+
+    @Test
+    fun theGameSectionsAndTheBadgesAreLaidOutWithWords() {
+        serverCall(server, "POST", "puzzles/complete", """{"puzzle_id": "easy_1"}""", registered["token"].asString)
+        val activity = openOwnProfile()
+        val screen = activity.resources.displayMetrics.let { Rect(0, 0, it.widthPixels, it.heightPixels) }
+        fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        // Each at a size and none over another; the game sections stand below the profile's header,
+        // so only their width is held to the screen's.
+        fun laidOut(whole: Boolean, vararg views: View) {
+            val rects = views.map { rect(it) }
+            rects.forEach { assertTrue("$it", !it.isEmpty && it.left >= 0 && it.right <= screen.right && (!whole || screen.contains(it))) }
+            rects.forEachIndexed { i, r -> rects.drop(i + 1).forEach { assertFalse("$r $it", Rect.intersects(r, it)) } }
+        }
+        fun words(view: View, vararg words: String) = words.forEach { assertTrue(it, screenText(view).contains("\"$it\"")) }
+        val sections = { (shown(activity) as ProfileFragment).requireView().findViewById<ViewGroup>(R.id.view_lite_games_linearlayout)!! }
+        fun section(i: Int) = DataBindingUtil.getBinding<ViewDataBinding>(sections().getChildAt(i))
+        waitFor("the badges row") { (shown(activity) as? ProfileFragment)?.view != null && rowsDrawn((section(2) as ProfileGameBinding2).gamesList) == 3 }
+        with(section(0) as GameBadgeItemBinding) { laidOut(false, actionLayout, gameImage, titleText, subtitleText, progressBar) }
+        with(section(1) as ProfileGameItemBinding) { laidOut(false, statsLayout, avatarImage, scoreText, nameText, progressBar, levelText, actionButton) }
+        val badges = section(2) as ProfileGameBinding2
+        laidOut(false, badges.container, badges.gamesList.getChildAt(0), badges.gamesList.getChildAt(1), badges.gamesList.getChildAt(2))
+        words(sections(), "My Level", "Level 1", "My Chapter", "easy", "100 XP", "200 XP to the next level", "My Statistics", "Badges", "First puzzle", "Hard nut")
+
+        // The badges' header opens the game's badges: the collected ones, and the locked ones from their tab.
+        badges.container.performClick()
+        waitFor("the collected badges") { (shown(activity) as? ExpandedBadgesFragment)?.view?.let { rowsDrawn(it) } == 2 }
+        val screenView = shown(activity)!!.requireView()
+        val expanded = DataBindingUtil.getBinding<ProfileExpandedBadgesBinding>(screenView)!!
+        laidOut(true, expanded.infoLayout, expanded.progressLayout, expanded.badgesList)
+        laidOut(true, expanded.badgesList.getChildAt(0), expanded.badgesList.getChildAt(1))
+        words(screenView, "Collected", "Locked", "First puzzle", "Puzzle master")
+        expanded.progressLayout.performClick()
+        waitFor("the locked badge") { rowsDrawn(screenView) == 1 && screenText(screenView).contains("Hard nut") }
+
+        // A badge opens its details, which close from their corner.
+        expanded.badgesList.getChildAt(0).performClick()
+        waitFor("the badge's details") { activity.supportFragmentManager.fragments.any { it is BadgeInfoDialog && it.dialog?.isShowing == true } }
+        val dialog = (activity.supportFragmentManager.fragments.single { it is BadgeInfoDialog } as BadgeInfoDialog).dialog!!
+        val details = DataBindingUtil.getBinding<ProfileBadgeInfoDialogBinding>(dialog.findViewById<ViewGroup>(android.R.id.custom)!!.getChildAt(0))!!
+        laidOut(true, details.badgeImage, details.avatarFrame, details.descriptionText)
+        words(details.root, "Hard nut")
+        details.badgeImage.performClick()
+        waitFor("the details closed") { activity.supportFragmentManager.fragments.none { it is BadgeInfoDialog } }
     }
 }
