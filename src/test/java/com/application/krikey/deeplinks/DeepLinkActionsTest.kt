@@ -104,8 +104,12 @@ class DeepLinkActionsTest {
         ViewModelProvider(dialog)[DeepLinkLoginViewModel::class.java].apply {
             username.value = "viewer"
             password.value = "secret"
-            onOk()
         }
+        ShadowLooper.idleMainLooper()
+        // the username and password, then Log in and Cancel, one under another
+        fun shown(words: String) = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java) { it.text.toString() == words }!!
+        com.application.krikey.assertLaidOutApart(shown("viewer"), shown("secret"), shown("Log in"), shown("Cancel"))
+        shown("Log in").performClick()
 
         waitFor("the profile") { navController(activity).currentDestination!!.id == R.id.nested_profile }
         assertEquals(ann, navController(activity).currentBackStackEntry!!.arguments!!.getString("user_id"))

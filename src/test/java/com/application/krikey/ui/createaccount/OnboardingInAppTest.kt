@@ -171,6 +171,26 @@ class OnboardingInAppTest {
         assertEquals(1, server.outbox("viewer@example.com").size)
     }
 
+    @Test
+    fun anUnknownEmailsResetOffersLogInAndSignUp() {
+        val login = forms(signUpDialog()).single() as LoginFragment
+        login.binding.forgotButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val reset = activity.supportFragmentManager.fragments.filterIsInstance<ResetPasswordFragment>().single().dialog!!.window!!.decorView
+        // Back, the heading, the field and the reset button one under another
+        val button = find(reset, Button::class.java) { it.text.toString() == "Reset password" }!!
+        com.application.krikey.assertLaidOutApart(reset.findViewById(R.id.resetBackButton)!!, reset.findViewById(R.id.title_text)!!, find(reset, EditText::class.java)!!, button)
+        find(reset, EditText::class.java)!!.setText("nobody@example.com")
+        waitFor("reset enabled") { button.isEnabled }
+        button.performClick()
+        waitFor("the no-account dialog") { activity.supportFragmentManager.fragments.any { it is com.application.krikey.ui.login.InvalidEmailDialog && it.view?.isShown == true } }
+        val offer = activity.supportFragmentManager.fragments.first { it is com.application.krikey.ui.login.InvalidEmailDialog }.requireView()
+        fun words(id: Int) = offer.findViewById<TextView>(id)!!
+        com.application.krikey.assertLaidOutApart(words(R.id.title), words(R.id.invalid_email_sign_up), words(R.id.invalid_email_footer), words(R.id.invalid_email_login))
+        words(R.id.invalid_email_login).performClick()
+        waitFor("the log-in form") { destination() == "navigation_fragment_login" }
+    }
+
     /** A guest's email sign-up, newbie@example.com (a taken email refused first), up to its Create tap. */
     private fun signUpByEmail() {
         val dialog = signUpDialog()

@@ -99,6 +99,10 @@ class ShopScreenTest {
         val screen = activity.window.decorView
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
         waitFor("the plan and bundle rows") { findText(screen, "0.99 subscription_monthly") != null && findText(screen, "0.99 coin_bundle_100") != null }
+        // the plan's words over its button, the bundle's price beside its coin
+        val bundle = findText(screen, "0.99 coin_bundle_100")!!
+        com.application.krikey.assertLaidOutApart(findText(screen, "0.99 subscription_monthly")!!, findText(screen, activity.getString(R.string.start_your_2_week_trial))!!,
+            (bundle.parent as ViewGroup).getChildAt(0), bundle)
 
         // the keys-to-coins banner, closed for good
         findText(screen, activity.getString(R.string.keys_to_coins_banner_close))!!.performClick()

@@ -172,9 +172,11 @@ class VideoFeedInAppTest {
         waitFor("the share sheet") { pager.childFragmentManager.fragments.any { it is ShareToSocialFragment && it.view != null } }
         val sheet = pager.childFragmentManager.fragments.filterIsInstance<ShareToSocialFragment>().single()
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        fun whatsApp() = rows(lists(sheet.requireView()).single()).map { DataBindingUtil.getBinding<IconTextItemBinding>(it)!! }
-            .firstOrNull { it.label.text == activity.getString(R.string.share_whatsapp) }
+        fun whatsApp() = lists(sheet.requireView()).single().let { l -> (0 until l.childCount).map { DataBindingUtil.getBinding<IconTextItemBinding>(l.getChildAt(it))!! } }
+            .firstOrNull { it.label.text == activity.getString(R.string.share_whatsapp) && it.label.width > 0 }
         waitFor("WhatsApp in the sheet") { whatsApp() != null }
+        // the title, the targets and Cancel one under another, the row's icon beside its name
+        with(sheet.requireView()) { com.application.krikey.assertLaidOutApart(findViewById(R.id.share_title)!!, whatsApp()!!.icon, whatsApp()!!.label, findViewById(R.id.tvLabelShare)!!) }
         whatsApp()!!.root.performClick()
 
         // the video is fetched from the server and handed to WhatsApp
@@ -206,4 +208,22 @@ class VideoFeedInAppTest {
         waitFor("its video") { (shown(activity) as? VideoFeedPager)?.pagerViewModel?.videoList?.singleOrNull()?.listItems?.map { it.video.id } == listOf(tagged) }
     }
 
+    @Test
+    fun theLikeCountListsTheLikersAndARowsFollowFollowsThem() {
+        val id = post(server, maker)
+        val cat = com.application.krikey.registerUser(server, "cat")
+        serverCall(server, "POST", "likes", """{"liked_item_id": "$id"}""", cat["token"].asString)
+        val activity = startSignedIn(server)
+        recentRows(activity, 1).single().likeCountText.performClick()
+        val pager = shown(activity) as VideoFeedPager
+        waitFor("the likes list") { pager.childFragmentManager.fragments.any { it is com.application.krikey.social.likes.dialog.LikesDialog && it.view?.isShown == true } }
+        val row = pager.childFragmentManager.fragments.first { it is com.application.krikey.social.likes.dialog.LikesDialog }.requireView()
+        val follow = row.findViewById<View>(R.id.followButton)!!
+        waitFor("the row drawn") { follow.isShown && follow.width > 0 }
+        assertEquals("@cat", row.findViewById<TextView>(R.id.username)!!.text.toString())
+        com.application.krikey.assertLaidOutApart(row.findViewById(R.id.avatar)!!, row.findViewById(R.id.username)!!, follow)
+        row.findViewById<View>(R.id.followContainer)!!.performClick()
+        waitFor("Following") { row.findViewById<View>(R.id.followingButton)!!.isShown }
+        assertTrue(get(server, "users/${cat["user"].asJsonObject["id"].asString}/followers", viewer).contains("viewer"))
+    }
 }
