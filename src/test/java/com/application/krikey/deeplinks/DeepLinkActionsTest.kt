@@ -108,7 +108,7 @@ class DeepLinkActionsTest {
         ShadowLooper.idleMainLooper()
         // the username and password, then Log in and Cancel, one under another
         fun shown(words: String) = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java) { it.text.toString() == words }!!
-        com.application.krikey.assertLaidOutApart(shown("viewer"), shown("secret"), shown("Log in"), shown("Cancel"))
+        com.application.krikey.assertLaidOut(shown("viewer"), shown("secret"), shown("Log in"), shown("Cancel"))
         shown("Log in").performClick()
 
         waitFor("the profile") { navController(activity).currentDestination!!.id == R.id.nested_profile }

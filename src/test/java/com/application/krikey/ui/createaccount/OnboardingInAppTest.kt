@@ -179,14 +179,14 @@ class OnboardingInAppTest {
         val reset = activity.supportFragmentManager.fragments.filterIsInstance<ResetPasswordFragment>().single().dialog!!.window!!.decorView
         // Back, the heading, the field and the reset button one under another
         val button = find(reset, Button::class.java) { it.text.toString() == "Reset password" }!!
-        com.application.krikey.assertLaidOutApart(reset.findViewById(R.id.resetBackButton)!!, reset.findViewById(R.id.title_text)!!, find(reset, EditText::class.java)!!, button)
+        com.application.krikey.assertLaidOut(reset.findViewById(R.id.resetBackButton)!!, reset.findViewById(R.id.title_text)!!, find(reset, EditText::class.java)!!, button)
         find(reset, EditText::class.java)!!.setText("nobody@example.com")
         waitFor("reset enabled") { button.isEnabled }
         button.performClick()
         waitFor("the no-account dialog") { activity.supportFragmentManager.fragments.any { it is com.application.krikey.ui.login.InvalidEmailDialog && it.view?.isShown == true } }
         val offer = activity.supportFragmentManager.fragments.first { it is com.application.krikey.ui.login.InvalidEmailDialog }.requireView()
         fun words(id: Int) = offer.findViewById<TextView>(id)!!
-        com.application.krikey.assertLaidOutApart(words(R.id.title), words(R.id.invalid_email_sign_up), words(R.id.invalid_email_footer), words(R.id.invalid_email_login))
+        com.application.krikey.assertLaidOut(words(R.id.title), words(R.id.invalid_email_sign_up), words(R.id.invalid_email_footer), words(R.id.invalid_email_login))
         words(R.id.invalid_email_login).performClick()
         waitFor("the log-in form") { destination() == "navigation_fragment_login" }
     }

@@ -121,7 +121,7 @@ class DiscoveryInAppTest {
         val screen = shown(activity)!!.requireView()
         screen.findViewById<View>(R.id.discover_scroll)!!.scrollTo(0, screen.findViewById<View>(R.id.challenges_recyclerview)!!.top)
         DataBindingUtil.getBinding<ChallengeItemBinding>(screen.findViewById<View>(R.id.challenge_thumbnail)!!.parent as View)!!
-            .let { com.application.krikey.assertLaidOutApart(it.thumbnail, it.nameText) }
+            .let { com.application.krikey.assertLaidOut(it.thumbnail, it.nameText) }
         DataBindingUtil.getBinding<ChallengeItemBinding>(row(discovery(activity).last(), 1))!!.root.performClick()
         waitFor("the game") { nav(activity).currentDestination!!.id == R.id.navigation_fragment_game }
         assertEquals("7deec36f-b826-40e7-a258-45e3171987d8", nav(activity).currentBackStackEntry!!.arguments!!.getString("game_id"))

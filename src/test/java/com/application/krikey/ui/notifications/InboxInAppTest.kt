@@ -58,7 +58,7 @@ class InboxInAppTest {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_notifications
         waitFor("the like's row") { shown(root, "liked your video") != null }
         // the rows one under another
-        com.application.krikey.assertLaidOutApart(shown(root, "liked your video")!!, shown(root, "started following you")!!)
+        com.application.krikey.assertLaidOut(shown(root, "liked your video")!!, shown(root, "started following you")!!)
         (shown(root, "liked your video")!!.parent as View).performClick()
         waitFor("the liked video") { nav.currentBackStackEntry!!.arguments?.getStringArray("video_ids")?.toList() == listOf(videoId) }
 

@@ -91,7 +91,7 @@ class ShopScreenTest {
         waitFor("the plan and bundle rows") { findText(screen, "0.99 subscription_monthly") != null && findText(screen, "0.99 coin_bundle_100") != null }
         // the plan's words over its button, the bundle's price beside its coin
         val bundle = findText(screen, "0.99 coin_bundle_100")!!
-        com.application.krikey.assertLaidOutApart(findText(screen, "0.99 subscription_monthly")!!, findText(screen, activity.getString(R.string.start_your_2_week_trial))!!,
+        com.application.krikey.assertLaidOut(findText(screen, "0.99 subscription_monthly")!!, findText(screen, activity.getString(R.string.start_your_2_week_trial))!!,
             (bundle.parent as ViewGroup).getChildAt(0), bundle)
 
         // the keys-to-coins banner, closed for good

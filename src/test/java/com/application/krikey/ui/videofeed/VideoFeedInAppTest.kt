@@ -157,7 +157,7 @@ class VideoFeedInAppTest {
             .firstOrNull { it.label.text == activity.getString(R.string.share_whatsapp) && it.label.width > 0 }
         waitFor("WhatsApp in the sheet") { whatsApp() != null }
         // the title, the targets and Cancel one under another, the row's icon beside its name
-        with(sheet.requireView()) { com.application.krikey.assertLaidOutApart(findViewById(R.id.share_title)!!, whatsApp()!!.icon, whatsApp()!!.label, findViewById(R.id.tvLabelShare)!!) }
+        with(sheet.requireView()) { com.application.krikey.assertLaidOut(findViewById(R.id.share_title)!!, whatsApp()!!.icon, whatsApp()!!.label, findViewById(R.id.tvLabelShare)!!) }
         whatsApp()!!.root.performClick()
 
         // the video is fetched from the server and handed to WhatsApp
@@ -202,7 +202,7 @@ class VideoFeedInAppTest {
         val follow = row.findViewById<View>(R.id.followButton)!!
         waitFor("the row drawn") { follow.isShown && follow.width > 0 }
         assertEquals("@cat", row.findViewById<TextView>(R.id.username)!!.text.toString())
-        com.application.krikey.assertLaidOutApart(row.findViewById(R.id.avatar)!!, row.findViewById(R.id.username)!!, follow)
+        com.application.krikey.assertLaidOut(row.findViewById(R.id.avatar)!!, row.findViewById(R.id.username)!!, follow)
         row.findViewById<View>(R.id.followContainer)!!.performClick()
         waitFor("Following") { row.findViewById<View>(R.id.followingButton)!!.isShown }
         assertTrue(get(server, "users/${cat["user"].asJsonObject["id"].asString}/followers", viewer).contains("viewer"))
