@@ -12,13 +12,13 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.application.krikey.activities.MainActivity
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.databinding.EditLayoutBinding
-import com.application.krikey.databinding.FragmentLivePreviewBinding
-import com.application.krikey.databinding.LiveCameraFragmentBinding
 import com.application.krikey.games.UploadVideoContentService
 import com.application.krikey.lite.R
 import com.application.krikey.postVideoAsNewUser
@@ -84,16 +84,41 @@ class RecordEditPostInAppTest {
 
     private fun idle(millis: Long) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
 
-    @Test
-    fun aRecordedTakeEditedWithAFilterAndAStickerIsPosted() {
-        registerUser(server, "maker")
-        val app = RuntimeEnvironment.getApplication()
+    /** The camera permission, a front camera, and for each clip what the recorder would have written: a video track of one frame. */
+    private fun aCameraAndTakes(vararg clips: String) = RuntimeEnvironment.getApplication().also { app ->
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics()
             .also { shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT) })
-        // What the recorder would have written: the take's clip is a video track of one frame.
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(File(app.externalCacheDir, "live/krikey_live_preview_0.mp4").absolutePath),
-            MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 720, 1280), byteArrayOf(1, 2, 3))
+        clips.forEach {
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(File(app.externalCacheDir, it).absolutePath),
+                MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 720, 1280), byteArrayOf(1, 2, 3))
+        }
+    }
+
+    /**
+     * The own profile's empty videos tab offers to create one: the camera opens. Record: the take
+     * ends at its 7.1 s and the preview opens; its done opens the editor.
+     */
+    private fun recordToTheEditor(activity: MainActivity, nav: NavController, shown: () -> Fragment?) {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
+        waitFor("the profile's videos") { shown()?.let { fragments(it) }?.any { it is ProfileVideosFragment && it.view != null } == true }
+        views(fragments(shown()!!).first { it is ProfileVideosFragment }.requireView()).first { it.hasOnClickListeners() }.performClick()
+        waitFor("the camera") { nav.currentDestination!!.id == R.id.navigation_tab_live_camera }
+        idle(1000)
+        shown()!!.requireView().findViewById<View>(R.id.record_camera_button)!!.performClick()
+        idle(100)
+        LiveCameraRepository(activity.application).getRecordedFile().writeText("the take")
+        idle(7200)
+        waitFor("the preview") { nav.currentDestination!!.id == R.id.navigation_live_preview }
+        shown()!!.requireView().findViewById<View>(R.id.done_preview_icon)!!.performClick()
+        waitFor("the editor") { nav.currentDestination!!.id == R.id.navigation_fragment_edit && shown()?.view != null }
+        idle(500)
+    }
+
+    @Test
+    fun aRecordedTakeEditedWithAFilterAndAStickerIsPosted() {
+        registerUser(server, "maker")
+        val app = aCameraAndTakes("live/krikey_live_preview_0.mp4")
         val activity = startSignedIn(server, "maker")
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
         fun shown() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment)
@@ -107,22 +132,7 @@ class RecordEditPostInAppTest {
             idle(400)
         }
 
-        // The own profile's empty videos tab offers to create one: the camera opens.
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
-        waitFor("the profile's videos") { shown()?.let { fragments(it) }?.any { it is ProfileVideosFragment && it.view != null } == true }
-        views(fragments(shown()!!).first { it is ProfileVideosFragment }.requireView()).first { it.hasOnClickListeners() }.performClick()
-        waitFor("the camera") { nav.currentDestination!!.id == R.id.navigation_tab_live_camera }
-        idle(1000)
-
-        // Record: the take ends at its 7.1 s and the preview opens; its done opens the editor.
-        shown()!!.requireView().findViewById<View>(R.id.record_camera_button)!!.performClick()
-        idle(100)
-        LiveCameraRepository(app).getRecordedFile().writeText("the take")
-        idle(7200)
-        waitFor("the preview") { nav.currentDestination!!.id == R.id.navigation_live_preview }
-        shown()!!.requireView().findViewById<View>(R.id.done_preview_icon)!!.performClick()
-        waitFor("the editor") { nav.currentDestination!!.id == R.id.navigation_fragment_edit && shown()?.view != null }
-        idle(500)
+        recordToTheEditor(activity, nav, ::shown)
         assertTrue(views(activity.window.decorView).any { it.isShown && it.width > 0 && (it as? TextView)?.text == app.getString(R.string.tutorial_edit_video) })
         tap("Got it")
 
@@ -165,15 +175,7 @@ class RecordEditPostInAppTest {
     @Test
     fun aGuestRecordsFromTheFeedPicksASpeedAndIsDoneByTheWordsOnScreen() {
         postVideoAsNewUser(server, "maker", "a take")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics()
-            .also { shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT) })
-        // The take's clip and the preview merged from it are each a video track of one frame.
-        listOf("live/krikey_live_preview_0.mp4", "krikey_live_preview.mp4").forEach {
-            ShadowMediaExtractor.addTrack(DataSource.toDataSource(File(app.externalCacheDir, it).absolutePath),
-                MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 720, 1280), byteArrayOf(1, 2, 3))
-        }
+        val app = aCameraAndTakes("live/krikey_live_preview_0.mp4", "krikey_live_preview.mp4")
         val activity = startApp().get()
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
         val window = activity.window.decorView
@@ -228,12 +230,7 @@ class RecordEditPostInAppTest {
     @Test
     fun eachPanelOfTheEditorDrawsItsRowsAndThePickedRowIsApplied() {
         registerUser(server, "maker")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics()
-            .also { shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT) })
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(File(app.externalCacheDir, "live/krikey_live_preview_0.mp4").absolutePath),
-            MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 720, 1280), byteArrayOf(1, 2, 3))
+        val app = aCameraAndTakes("live/krikey_live_preview_0.mp4")
         // The two tracks the asset download caches at the app's start.
         listOf("track_1", "track_2").map { File(app.cacheDir, "audio/$it.m4a").apply { parentFile!!.mkdirs() }.apply { writeText("m4a") } }
             .forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.absolutePath), ShadowMediaPlayer.MediaInfo(7000, 0)) }
@@ -246,19 +243,7 @@ class RecordEditPostInAppTest {
         fun tap(text: String) = tap((listOf(activity.window.decorView) + all().mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView })
             .flatMap { views(it) }.first { (it as? TextView)?.text == text && it.isShown })
 
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
-        waitFor("the profile's videos") { shown()?.let { fragments(it) }?.any { it is ProfileVideosFragment && it.view != null } == true }
-        views(fragments(shown()!!).first { it is ProfileVideosFragment }.requireView()).first { it.hasOnClickListeners() }.performClick()
-        waitFor("the camera") { nav.currentDestination!!.id == R.id.navigation_tab_live_camera }
-        idle(1000)
-        DataBindingUtil.getBinding<LiveCameraFragmentBinding>(shown()!!.requireView())!!.recordButton.performClick()
-        idle(100)
-        LiveCameraRepository(app).getRecordedFile().writeText("the take")
-        idle(7200)
-        waitFor("the preview") { nav.currentDestination!!.id == R.id.navigation_live_preview }
-        DataBindingUtil.getBinding<FragmentLivePreviewBinding>(shown()!!.requireView())!!.coverImage.performClick()
-        waitFor("the editor") { nav.currentDestination!!.id == R.id.navigation_fragment_edit && shown()?.view != null }
-        idle(500)
+        recordToTheEditor(activity, nav, ::shown)
         tap("Got it")
         val edit = (shown() as EditFragment).editAnalyticsRepository.getEditAnalytics()
 
