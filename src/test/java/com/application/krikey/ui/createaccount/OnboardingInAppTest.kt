@@ -157,12 +157,16 @@ class OnboardingInAppTest {
         assertTrue(activity.supportFragmentManager.fragments.none { it is SignupFragment })
     }
 
+    /** The log-in form's forgot-password tap: the reset dialog's window. */
+    private fun resetPasswordFromTheLogInForm(): View {
+        (forms(signUpDialog()).single() as LoginFragment).binding.forgotButton.performClick()
+        ShadowLooper.idleMainLooper()
+        return activity.supportFragmentManager.fragments.filterIsInstance<ResetPasswordFragment>().single().dialog!!.window!!.decorView
+    }
+
     @Test
     fun forgotPasswordMailsTheResetLinkAndShowsTheServersMessage() {
-        val login = forms(signUpDialog()).single() as LoginFragment
-        login.binding.forgotButton.performClick()
-        ShadowLooper.idleMainLooper()
-        val reset = activity.supportFragmentManager.fragments.filterIsInstance<ResetPasswordFragment>().single().dialog!!.window!!.decorView
+        val reset = resetPasswordFromTheLogInForm()
         find(reset, EditText::class.java)!!.setText("viewer@example.com")
         val button = find(reset, Button::class.java) { it.text.toString() == "Reset password" }!!
         waitFor("reset enabled") { button.isEnabled }
@@ -173,10 +177,7 @@ class OnboardingInAppTest {
 
     @Test
     fun anUnknownEmailsResetOffersLogInAndSignUp() {
-        val login = forms(signUpDialog()).single() as LoginFragment
-        login.binding.forgotButton.performClick()
-        ShadowLooper.idleMainLooper()
-        val reset = activity.supportFragmentManager.fragments.filterIsInstance<ResetPasswordFragment>().single().dialog!!.window!!.decorView
+        val reset = resetPasswordFromTheLogInForm()
         // Back, the heading, the field and the reset button one under another
         val button = find(reset, Button::class.java) { it.text.toString() == "Reset password" }!!
         com.application.krikey.assertLaidOut(reset.findViewById(R.id.resetBackButton)!!, reset.findViewById(R.id.title_text)!!, find(reset, EditText::class.java)!!, button)
