@@ -5,7 +5,6 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -18,8 +17,6 @@ import com.application.krikey.serverCall
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
-import com.application.krikey.ui.dialogs.DeepLinkLoginDialog
-import com.application.krikey.ui.dialogs.DeepLinkLoginViewModel
 import com.application.krikey.ui.settings.RecoverPasswordFragment
 import com.application.krikey.waitFor
 import com.google.android.material.textfield.TextInputEditText
@@ -100,14 +97,14 @@ class DeepLinkActionsTest {
 
         app.newIntent(opening("https://app.example/?profile=$ann"))
         ShadowLooper.idleMainLooper()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DeepLinkLoginDialog>().single()
-        ViewModelProvider(dialog)[DeepLinkLoginViewModel::class.java].apply {
-            username.value = "viewer"
-            password.value = "secret"
-        }
+        val window = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        // the username and password typed into the fields their hints name
+        fun field(hint: String) = find(window, TextView::class.java) { it.hint?.toString() == hint && it.onCheckIsTextEditor() }!!
+        field("Username").setText("viewer")
+        field("Password").setText("secret")
         ShadowLooper.idleMainLooper()
         // the username and password, then Log in and Cancel, one under another
-        fun shown(words: String) = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java) { it.text.toString() == words }!!
+        fun shown(words: String) = find(window, TextView::class.java) { it.text.toString() == words }!!
         com.application.krikey.assertLaidOut(shown("viewer"), shown("secret"), shown("Log in"), shown("Cancel"))
         shown("Log in").performClick()
 
