@@ -4,6 +4,7 @@ import android.accounts.Account
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -124,15 +125,25 @@ class OnboardingInAppTest {
         login.binding.loginButton.performClick()
     }
 
+    /** A finger on the view's centre: the touch goes to whichever view lies on top there. */
+    private fun touch(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) -> listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+        .forEach { view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x + view.width / 2f, y + view.height / 2f, 0)) } }.also { ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS) }
+
     @Test
     fun theGuestFeedLoadsEachVideoOnceAndItsCameraOpensTheLiveCamera() {
         val row = feedRow()
-        assertEquals(2, find(activity.window.decorView, RecyclerView::class.java)!!.adapter!!.itemCount)
+        // the coach marks lie over the feed until tapped through
+        repeat(5) { find(activity.window.decorView, TextView::class.java) { it.isShown && it.text.toString() == "Got it" }?.let { touch(it) } }
+        val camera = row.root.findViewById<View>(R.id.unauth_camera_icon)!!
+        com.application.krikey.assertLaidOut(camera, row.root.findViewById(R.id.action_buttons)!!)
+        touch(camera)
+        waitFor("the live camera") { destination() == "navigation_tab_live_camera" }
 
-        row.imageView9.performClick()
-        waitFor("the live camera") { destination() != "navigation_unauthenticated_tab_video_feed" }
-        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
-        assertEquals(nav.graph.getAction(R.id.toLiveCamera)!!.destinationId, nav.currentDestination!!.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the guest feed's rows") { (find(activity.window.decorView, RecyclerView::class.java)?.childCount ?: 0) > 0 }
+        // a second load of the feed, had one been sent, comes back in this time
+        repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+        assertEquals(2, find(activity.window.decorView, RecyclerView::class.java)!!.adapter!!.itemCount)
     }
 
     @Test

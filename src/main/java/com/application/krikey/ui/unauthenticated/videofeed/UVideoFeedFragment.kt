@@ -64,8 +64,8 @@ class UVideoFeedFragment : BaseFragment(),UnauthenticatedView{
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(vModel)
-        // This runs on every view creation, including returns from the back stack.
-        vModel.loadVideos()
+        // A view made again on a return from the back stack shows the videos already loaded.
+        if (vModel.getListItems().isEmpty()) vModel.loadVideos()
     }
 
     override fun setDefaultToolbar() {
