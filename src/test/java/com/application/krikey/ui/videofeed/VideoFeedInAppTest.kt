@@ -30,6 +30,7 @@ import com.application.krikey.waitFor
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,9 @@ inline fun <reified T : ViewDataBinding> bindingIn(activity: MainActivity, dialo
     return shown?.dialog?.window?.decorView?.let { bindings(it) }?.filterIsInstance<T>()?.firstOrNull()
 }
 
+/** The view directly under [root] that shows [text]. */
+private fun worded(root: ViewGroup, text: String): View = (0 until root.childCount).map { root.getChildAt(it) }.single { (it as? TextView)?.text?.toString() == text }
+
 /**
  * The feed's jobs in the app, signed in against the stand-in server: a video's "..." sheet deletes
  * one's own video or reports another's, the share button opens the share sheet, a tapped hashtag
@@ -123,11 +127,16 @@ class VideoFeedInAppTest {
         val pager = recentRows(activity, 2).let { rows ->
             // the row's video at its size
             assertTrue(maxOf(rows[0].playerView.height, rows[0].thumbnailImage.height) > 0)
-            // own first (newest): its "..." asks to confirm the delete, and OK deletes it
-            rows[0].menuFrame.performClick()
-            waitFor("the confirm dialog") { bindingIn<DeleteVideoDialogBinding2>(activity, DeleteConfirmRequest::class.java) != null }
-            // its first button says yes
-            (bindingIn<DeleteVideoDialogBinding2>(activity, DeleteConfirmRequest::class.java)!!.root as ViewGroup).getChildAt(0).performClick()
+            // own first (newest): its "..." asks to confirm the delete; Cancel keeps it, Delete deletes it
+            fun confirm(): ViewGroup {
+                rows[0].menuFrame.performClick()
+                waitFor("the confirm dialog") { (bindingIn<DeleteVideoDialogBinding2>(activity, DeleteConfirmRequest::class.java)?.root?.width ?: 0) > 0 }
+                return bindingIn<DeleteVideoDialogBinding2>(activity, DeleteConfirmRequest::class.java)!!.root as ViewGroup
+            }
+            confirm().let { com.application.krikey.assertLaidOut(worded(it, "Delete this video?"), worded(it, "Delete"), worded(it, "Cancel")); worded(it, "Cancel").performClick() }
+            waitFor("the dialog closed") { bindingIn<DeleteVideoDialogBinding2>(activity, DeleteConfirmRequest::class.java) == null }
+            assertTrue(get(server, "videos?ids=$own", viewer).contains(own))
+            worded(confirm(), "Delete").performClick()
             shown(activity) as VideoFeedPager
         }
         waitFor("the video gone from the feed") { pager.pagerViewModel.videoList.all { page -> page.listItems.none { it.video.id == own } } }
@@ -170,14 +179,20 @@ class VideoFeedInAppTest {
     @Test
     fun aTappedHashtagOpensItsFeedAndASponsoredVideosActionOpensTheAd() {
         val tagged = post(server, maker, "\"description\": \"tagged\", \"hashtag_ids\": [\"race\"]")
-        post(server, maker, "\"description\": \"an ad\", \"type\": \"sponsored\", \"ad_destination\": \"https://example.com/ad\"")
+        post(server, maker, "\"description\": \"an ad\", \"type\": \"avatar_creator\", \"ad_destination\": \"https://example.com/ad\"")
         val activity = startSignedIn(server)
         val (ad, tag) = recentRows(activity, 2)
 
-        // the ad's action asks first; Yes opens its destination
-        (ad.javaClass.getDeclaredField("extraActionFrame").apply { isAccessible = true }.get(ad) as View).performClick()
-        waitFor("the ad prompt") { bindingIn<AdRequestDialogBinding>(activity, VideoFeedFragment::class.java) != null }
-        bindingIn<AdRequestDialogBinding>(activity, VideoFeedFragment::class.java)!!.rewardText.performClick() // Yes
+        // the ad's action asks first; No only closes, Yes opens its destination
+        fun prompt(): ViewGroup {
+            (ad.javaClass.getDeclaredField("extraActionFrame").apply { isAccessible = true }.get(ad) as View).performClick()
+            waitFor("the ad prompt") { (bindingIn<AdRequestDialogBinding>(activity, VideoFeedFragment::class.java)?.root?.width ?: 0) > 0 }
+            return bindingIn<AdRequestDialogBinding>(activity, VideoFeedFragment::class.java)!!.root as ViewGroup
+        }
+        prompt().let { com.application.krikey.assertLaidOut(worded(it, "Make your own avatar?"), worded(it, "Yes"), worded(it, "No")); worded(it, "No").performClick() }
+        waitFor("the prompt closed") { bindingIn<AdRequestDialogBinding>(activity, VideoFeedFragment::class.java) == null }
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+        worded(prompt(), "Yes").performClick()
         waitFor("the browser") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("https://example.com/ad", shadowOf(activity).nextStartedActivity.dataString)
 
