@@ -643,22 +643,35 @@ public class StandInServer {
         return a;
     }
 
-    /** The hashtags the posted videos carry, as search chips; no characters or music are kept. */
+    /**
+     * The hashtags, characters (collectible_id) and music (music_id) the posted videos carry, as
+     * search chips; a character's picture is drawn and served by the server.
+     */
     private JsonElement searchFilters() {
-        Set<String> tags = new java.util.TreeSet<>();
-        for (Video v : videos) tags.addAll(v.hashtags);
-        JsonArray a = new JsonArray();
-        for (String t : tags) {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", t);
-            o.addProperty("title", t);
-            a.add(o);
+        Set<String> tags = new java.util.TreeSet<>(), characters = new java.util.TreeSet<>(), music = new java.util.TreeSet<>();
+        for (Video v : videos) {
+            tags.addAll(v.hashtags);
+            if (str(v.posted, "collectible_id") != null) characters.add(str(v.posted, "collectible_id"));
+            if (str(v.posted, "music_id") != null) music.add(str(v.posted, "music_id"));
         }
         JsonObject o = new JsonObject();
-        o.add("hashtags", a);
-        o.add("characters", new JsonArray());
-        o.add("music", new JsonArray());
+        o.add("hashtags", chips(tags, null));
+        o.add("characters", chips(characters, "characters"));
+        o.add("music", chips(music, null));
         return o;
+    }
+
+    /** Search chips named by their ids, each with its picture from folder when one is given. */
+    private JsonArray chips(Set<String> ids, String folder) {
+        JsonArray a = new JsonArray();
+        for (String id : ids) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("title", id);
+            if (folder != null) o.addProperty("url", getBaseUrl() + picture(folder, id));
+            a.add(o);
+        }
+        return a;
     }
 
     private JsonElement vote(User me, JsonObject body) {
@@ -773,20 +786,28 @@ public class StandInServer {
         return null;
     }
 
+    /** The videos carrying any of the hashtags, characters and music asked for, of each kind asked. */
     private JsonElement search(User me, JsonObject body) {
-        Set<String> tags = new HashSet<>();
-        JsonElement t = body.get("hashtag_ids");
-        if (t != null && t.isJsonArray()) for (JsonElement e : t.getAsJsonArray()) tags.add(e.getAsString());
+        Set<String> tags = ids(body, "hashtag_ids"), characters = ids(body, "collectible_ids"), music = ids(body, "music_ids");
         int offset = body.has("offset") ? body.get("offset").getAsInt() : 0;
         int count = body.has("count") ? body.get("count").getAsInt() : 20;
         List<Video> chosen = new ArrayList<>();
         for (Video v : visible(me)) {
             if (!tags.isEmpty() && Collections.disjoint(tags, v.hashtags)) continue;
+            if (!characters.isEmpty() && !characters.contains(str(v.posted, "collectible_id"))) continue;
+            if (!music.isEmpty() && !music.contains(str(v.posted, "music_id"))) continue;
             chosen.add(v);
         }
         JsonObject o = new JsonObject();
         o.add("videos", videoArray(chosen.subList(Math.min(offset, chosen.size()), Math.min(chosen.size(), offset + count)), false));
         return o;
+    }
+
+    private static Set<String> ids(JsonObject body, String name) {
+        Set<String> ids = new HashSet<>();
+        JsonElement a = body.get(name);
+        if (a != null && a.isJsonArray()) for (JsonElement e : a.getAsJsonArray()) ids.add(e.getAsString());
+        return ids;
     }
 
     private JsonElement like(User me, JsonObject body) {

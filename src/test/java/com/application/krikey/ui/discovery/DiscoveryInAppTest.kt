@@ -38,7 +38,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Discovery in the app, signed in against the stand-in server: its banners, tiles and challenges
  * open what they name, and its search finds accounts, keeps them as recent searches and finds a
- * tag's videos.
+ * tag's, a character's and a music track's videos.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -127,17 +127,30 @@ class DiscoveryInAppTest {
         assertEquals("7deec36f-b826-40e7-a258-45e3171987d8", nav(activity).currentBackStackEntry!!.arguments!!.getString("game_id"))
     }
 
+    /** Opens search from the Discovery tab; answers the search screen, as it is shown. */
+    private fun openSearch(activity: MainActivity): () -> SearchBinding {
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_discovery
+        waitFor("discovery") { (shown(activity) as? DiscoveryFragment)?.view != null }
+        DataBindingUtil.getBinding<DiscoveryBinding>(shown(activity)!!.requireView())!!.searchLayout.performClick()
+        return {
+            waitFor("the search screen") { (shown(activity) as? SearchFragment)?.view != null }
+            DataBindingUtil.getBinding(shown(activity)!!.requireView())!!
+        }
+    }
+
+    /** Taps the single video found, which opens the feed at it; answers the feed's videos. */
+    private fun openTheVideoFound(activity: MainActivity, search: SearchBinding): List<String> {
+        waitFor("one video") { rows(search.tagList).size == 1 }
+        rows(search.tagList).single().performClick()
+        waitFor("the feed") { (shown(activity) as? VideoFeedPager)?.pagerViewModel?.videoList?.singleOrNull()?.listItems?.isNotEmpty() == true }
+        return (shown(activity) as VideoFeedPager).pagerViewModel.videoList.single().listItems.map { it.video.id }
+    }
+
     @Test
     fun searchFindsAnAccountKeepsItAsRecentAndFindsATagsVideos() {
         val tagged = post(server, maker, "\"game_id\": \"5f3566f7-d7d2-4714-9402-a5afccb4790e\", \"hashtag_ids\": [\"race\"]")
         val activity = startSignedIn(server)
-        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_discovery
-        waitFor("discovery") { (shown(activity) as? DiscoveryFragment)?.view != null }
-        DataBindingUtil.getBinding<DiscoveryBinding>(shown(activity)!!.requireView())!!.searchLayout.performClick()
-        fun search(): SearchBinding {
-            waitFor("the search screen") { (shown(activity) as? SearchFragment)?.view != null }
-            return DataBindingUtil.getBinding(shown(activity)!!.requireView())!!
-        }
+        val search = openSearch(activity)
 
         // an account found by part of its name opens its profile, and is kept as a recent search
         search().queryInput.setText("MAK")
@@ -153,8 +166,33 @@ class DiscoveryInAppTest {
         search().queryInput.setText("ra")
         waitFor("the tag") { rows(search().filterList).size == 1 && screenText(search().filterList).contains("race") }
         rows(search().filterList).single().performClick()
-        waitFor("its video") { rows(search().tagList).size == 1 }
-        rows(search().tagList).single().performClick()
-        waitFor("the feed at it") { (shown(activity) as? VideoFeedPager)?.pagerViewModel?.videoList?.singleOrNull()?.listItems?.map { it.video.id } == listOf(tagged) }
+        assertEquals(listOf(tagged), openTheVideoFound(activity, search()))
+    }
+
+    @Test
+    fun searchFindsTheVideosOfACharacterAndOfAMusicTrack() {
+        val robot = post(server, maker, "\"game_id\": \"5f3566f7-d7d2-4714-9402-a5afccb4790e\", \"collectible_id\": \"robot\"")
+        val song = post(server, maker, "\"game_id\": \"5f3566f7-d7d2-4714-9402-a5afccb4790e\", \"music_id\": \"track_1\"")
+        post(server, maker)
+        val activity = startSignedIn(server)
+        val search = openSearch(activity)
+
+        // a character found by part of its name shows its picture; tapped, its video
+        search().tabs.getTabAt(2)!!.select()
+        search().queryInput.setText("rob")
+        fun picture() = rows(search().filterList).singleOrNull()?.findViewById<android.widget.ImageView>(R.id.filter_character_image)
+        waitFor("the character's picture") { picture()?.drawable != null && picture()!!.width > 0 }
+        rows(search().filterList).single().performClick()
+        assertEquals(listOf(robot), openTheVideoFound(activity, search()))
+        nav(activity).popBackStack()
+        // tapped twice more, the character is no longer searched for
+        repeat(2) { rows(search().filterList).single().performClick() }
+
+        // a music track found by part of its name; tapped, its video
+        search().tabs.getTabAt(3)!!.select()
+        search().queryInput.setText("track")
+        waitFor("the track") { rows(search().filterList).size == 1 && screenText(search().filterList).contains("track_1") }
+        rows(search().filterList).single().performClick()
+        assertEquals(listOf(song), openTheVideoFound(activity, search()))
     }
 }
