@@ -373,7 +373,7 @@ public class StandInServer {
         u.email = email;
         u.phoneNumber = phone;
         u.password = password;
-        u.profileUrl = "https://cdn.example-app.example/avatars/default.png";
+        u.profileUrl = getBaseUrl() + picture("avatars", "default");
         users.put(u.id, u);
         JsonElement agreements = body.get("user_agreements");
         if (agreements != null && agreements.isJsonArray()) {
@@ -479,7 +479,7 @@ public class StandInServer {
         if (!me.id.equals(id)) throw new ApiError(403, "FORBIDDEN", "Only your own account can be changed");
         if (body.has("avatar_pic_id") && !body.get("avatar_pic_id").isJsonNull()) {
             me.avatarPicId = str(body, "avatar_pic_id");
-            me.profileUrl = "https://cdn.example-app.example/avatars/" + me.avatarPicId + ".png";
+            me.profileUrl = getBaseUrl() + picture("avatars", me.avatarPicId);
         }
         if (str(body, "referred_by") != null) me.referredBy = str(body, "referred_by");
         if (body.has("active") && !body.get("active").getAsBoolean()) {
@@ -516,7 +516,7 @@ public class StandInServer {
         for (String id : new String[]{"fox", "owl", "bear"}) {
             JsonObject o = new JsonObject();
             o.addProperty("avatar_pic_id", id);
-            o.addProperty("profile_url", "https://cdn.example-app.example/avatars/" + id + ".png");
+            o.addProperty("profile_url", getBaseUrl() + picture("avatars", id));
             a.add(o);
         }
         return a;

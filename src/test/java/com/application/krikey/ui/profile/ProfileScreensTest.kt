@@ -348,8 +348,12 @@ class ProfileScreensTest {
     @Test
     fun anAvatarPickedAndSavedIsTheProfilesOnTheServer() {
         val activity = openOwnProfile()
+        // the profile's picture, as the server serves it
+        val header = activity.findViewById<ViewGroup>(R.id.header_container)!!
+        val picture = ((header.getChildAt(1) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as android.widget.ImageView
+        waitFor("the profile's picture") { picture.drawable is android.graphics.drawable.BitmapDrawable && laidOut(picture) }
         // the icon under the profile's avatar
-        activity.findViewById<ViewGroup>(R.id.header_container)!!.getChildAt(2).performClick()
+        header.getChildAt(2).performClick()
         waitFor("the avatars") { (shown(activity) as? SelectAvatarFragment)?.view?.let { rowsDrawn(it) == 3 } == true }
         val picker = (shown(activity) as SelectAvatarFragment).binding
         assertTrue(laidOut(findText(picker.root, activity.getString(R.string.select_avatar_description))!!))

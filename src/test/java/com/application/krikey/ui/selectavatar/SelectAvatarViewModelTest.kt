@@ -71,6 +71,6 @@ class SelectAvatarViewModelTest {
         viewModel.onSaveClicked()
         backend.idleUntil { backend.navigated.isNotEmpty() }
         assertEquals(NavGraphDirections.actionToVideoFeedTab().actionId, backend.navigated.last().actionId)
-        assertEquals("https://cdn.example-app.example/avatars/owl.png", profile.value!!.profileUrl)
+        assertEquals(backend.server.baseUrl + "cdn/avatars/owl.png", profile.value!!.profileUrl)
     }
 }
