@@ -428,7 +428,7 @@ public class StandInServer {
     private JsonElement sendCode(JsonObject body) {
         String to = empty(str(body, "phone_number")) ? str(body, "email") : str(body, "phone_number");
         if (empty(to)) throw new ApiError(400, "VERIFICATION_ERROR", "A phone number or an email is required");
-        String code = String.format("%04d", random.nextInt(10_000));
+        String code = String.format("%06d", random.nextInt(1_000_000));
         dueCodes.put(to, code);
         outbox.computeIfAbsent(to, k -> new ArrayList<>()).add(code);
         return null;

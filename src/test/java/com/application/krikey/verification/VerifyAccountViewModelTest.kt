@@ -50,6 +50,6 @@ class VerifyAccountViewModelTest {
         viewModel.onResendClick()
         backend.idleUntil { backend.server.outbox("verify@example.com").isNotEmpty() }
         // the server made a new code and sent it to the email
-        assertTrue(backend.server.outbox("verify@example.com").single().matches(Regex("\\d{4}")))
+        assertTrue(backend.server.outbox("verify@example.com").single().matches(Regex("\\d{6}")))
     }
 }

@@ -44,8 +44,8 @@ class CreateAccountViewModel4(application: Application) : BaseViewModel(applicat
     val countryCode = MutableLiveData("1")
     val formState = MediatorLiveData<ValidationState>().apply {
         value = ValidationState.NONE
-        addSource(formText) { value = validatePhoneNumber(countryCode.value ?: "", it ?: "") }
-        addSource(countryCode) { value = validatePhoneNumber(it ?: "", formText.value ?: "") }
+        addSource(formText) { value = validatePhoneNumber(getApplication(), countryCode.value ?: "", it ?: "") }
+        addSource(countryCode) { value = validatePhoneNumber(getApplication(), it ?: "", formText.value ?: "") }
     }
     private val busy = MutableLiveData(false)
     val nextButtonEnabled = MediatorLiveData<Boolean>().apply {
@@ -121,7 +121,8 @@ class CreateAccountViewModel4(application: Application) : BaseViewModel(applicat
 
     companion object {
         private const val TAG = "PhoneSignIn"
-        const val CODE_LENGTH = 4
+        // the code fields take six digits (their bindings mark a code of six as complete)
+        const val CODE_LENGTH = 6
     }
 }
 

@@ -1,7 +1,7 @@
 package com.application.krikey.ui.createaccount
 
+import android.content.Context
 import android.telephony.PhoneNumberUtils
-import io.michaelrocks.libphonenumber.android.MetadataLoader
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
 /**
@@ -11,11 +11,12 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 fun formatPhoneNumber(countryCode: String, phoneNumber: String) =
     "+$countryCode${PhoneNumberUtils.stripSeparators(phoneNumber)}"
 
-fun validatePhoneNumber(countryCode: String, phoneNumber: String): ValidationState {
+fun validatePhoneNumber(context: Context, countryCode: String, phoneNumber: String): ValidationState {
     // Blank, unparseable or invalid numbers and a non-numeric country code all yield NONE; only a
     // number that passes validation yields VALID.
     return if (phoneNumber.trim().isEmpty()) ValidationState.NONE else {
-        val phoneUtil = phoneNumberUtil
+        // the library reads its region data from the app's assets, where the packaged app has it
+        val phoneUtil = PhoneNumberUtil.createInstance(context)
         try {
             val regionCode =
                 phoneUtil.getRegionCodeForCountryCode(countryCode.removePrefix("+").toInt())
@@ -27,21 +28,11 @@ fun validatePhoneNumber(countryCode: String, phoneNumber: String): ValidationSta
     }
 }
 
-/**
- * The phone-number library, reading its region metadata as resources of its own class loader
- * (where the packaged app keeps the library's data files).
- */
-private val phoneNumberUtil: PhoneNumberUtil by lazy {
-    PhoneNumberUtil.createInstance(MetadataLoader { name ->
-        PhoneNumberUtil::class.java.classLoader?.getResourceAsStream(name)
-    })
-}
-
 /** The two helpers above, under the name the reset-password form calls them by. */
 object PhoneNumberFormatter {
     fun formatPhoneNumber(countryCode: String, phoneNumber: String) =
         com.application.krikey.ui.createaccount.formatPhoneNumber(countryCode, phoneNumber)
 
-    fun validatePhoneNumber(countryCode: String, phoneNumber: String): ValidationState =
-        com.application.krikey.ui.createaccount.validatePhoneNumber(countryCode, phoneNumber)
+    fun validatePhoneNumber(context: Context, countryCode: String, phoneNumber: String): ValidationState =
+        com.application.krikey.ui.createaccount.validatePhoneNumber(context, countryCode, phoneNumber)
 }
