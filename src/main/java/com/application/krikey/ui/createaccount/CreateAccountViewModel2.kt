@@ -17,9 +17,9 @@ import com.application.krikey.repository.gamestate.IGameStateRepository
 
 /**
  * The sign-up dialog's model (fragment_sign_up): which form it shows (sign up with email or a
- * phone number, sign in with a username or a phone number) and its title. The subtitle line
- * switches between signing up and signing in; the label under the form switches between the
- * two ways of the current side. Its fields are filled by SignupPresenter_MembersInjector.
+ * phone number, sign in with a username or a phone number). The line under the logo ([title])
+ * names the other way of the current side and switches to it; the links under the forms switch
+ * between signing up and signing in. Its fields are filled by SignupPresenter_MembersInjector.
  */
 class CreateAccountViewModel2(application: Application) : BaseViewModel(application) {
 
@@ -62,29 +62,23 @@ class CreateAccountViewModel2(application: Application) : BaseViewModel(applicat
         }
     }
 
-    /** "Already have an account?" / "New here?": the other side, its first way. */
+    /** The line under the logo: the other way of the current side ([title] says which). */
     fun onSubtitleTextClick() {
         setMode(
-            if (mode.value?.isSignUp == false) SignupMode.SIGN_UP_WITH_EMAIL
-            else SignupMode.SIGN_IN_WITH_USERNAME
+            when (mode.value) {
+                SignupMode.SIGN_UP_WITH_EMAIL -> SignupMode.SIGN_UP_WITH_PHONE_NUMBER
+                SignupMode.SIGN_UP_WITH_PHONE_NUMBER -> SignupMode.SIGN_UP_WITH_EMAIL
+                SignupMode.SIGN_IN_WITH_USERNAME -> SignupMode.SIGN_IN_WITH_PHONE_NUMBER
+                else -> SignupMode.SIGN_IN_WITH_USERNAME
+            }
         )
     }
 
-    /** On the sign-in side: username and phone number take turns. */
-    fun onLabelClicked() {
-        setMode(
-            if (mode.value == SignupMode.SIGN_IN_WITH_USERNAME) SignupMode.SIGN_IN_WITH_PHONE_NUMBER
-            else SignupMode.SIGN_IN_WITH_USERNAME
-        )
-    }
+    /** "Already have an account? Log in", under the sign-up forms. */
+    fun onLabelClicked() = setMode(SignupMode.SIGN_IN_WITH_USERNAME)
 
-    /** On the sign-up side: email and phone number take turns. */
-    fun onPasswordButtonClick() {
-        setMode(
-            if (mode.value == SignupMode.SIGN_UP_WITH_EMAIL) SignupMode.SIGN_UP_WITH_PHONE_NUMBER
-            else SignupMode.SIGN_UP_WITH_EMAIL
-        )
-    }
+    /** "Not on Krikey yet? Sign up", under the log-in forms. */
+    fun onPasswordButtonClick() = setMode(SignupMode.SIGN_UP_WITH_EMAIL)
 
     /** Back or a tap outside: the session is reported as abandoned and the dialog closes. */
     fun onCancel() {
@@ -101,7 +95,12 @@ class CreateAccountViewModel2(application: Application) : BaseViewModel(applicat
         if (mode.value == signupMode) return
         mode.value = signupMode
         title.value = getApplication<Application>().getString(
-            if (signupMode.isSignUp) R.string.sign_up_title else R.string.log_in_title
+            when (signupMode) {
+                SignupMode.SIGN_UP_WITH_EMAIL -> R.string.sign_up_with_phone_number
+                SignupMode.SIGN_UP_WITH_PHONE_NUMBER -> R.string.sign_up_with_email
+                SignupMode.SIGN_IN_WITH_USERNAME -> R.string.log_in_with_phone_number
+                SignupMode.SIGN_IN_WITH_PHONE_NUMBER -> R.string.log_in_with_username
+            }
         )
     }
 }

@@ -1,16 +1,14 @@
 package com.application.krikey.ui.login
 
 import android.app.Application
-import android.content.Intent
-import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.application.krikey.KrikeyNavigator
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.analytics.manager.IAnalyticsWrapper
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.Agreement
-import com.application.krikey.api.models.getAgreement
 import com.application.krikey.controllers.AccountController
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
@@ -22,12 +20,13 @@ import com.application.krikey.manager.IUpdatedTermsViewManager
 import com.application.krikey.persistence.PreferenceStore
 import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.ui.settings.LegalDocument
 import kotlinx.coroutines.launch
 
 /**
  * Backs the updated-terms dialog (fragment_updated_terms): which agreements changed, accepting
  * them (posted by the agree-to-terms manager, which retries), declining them, and opening the
- * terms or the privacy policy. Its fields are filled by UpdatedTermsDialogFactory.
+ * terms or the privacy policy on the legal screen. Its fields are filled by UpdatedTermsDialogFactory.
  */
 class LoginAgreementsViewModel(application: Application) : BaseViewModel(application) {
 
@@ -91,20 +90,9 @@ class LoginAgreementsViewModel(application: Application) : BaseViewModel(applica
         dismiss.value = Event(true)
     }
 
-    fun onTermsClicked() = openAgreement("tos")
+    fun onTermsClicked() = navigator.navigate(NavGraphDirections.actionGlobalLegal(LegalDocument.TERMS_OF_SERVICE.ordinal))
 
-    fun onPrivacyClicked() = openAgreement("pp")
-
-    /** Opens the agreement's page, as the last fetch of the agreements gave it. */
-    private fun openAgreement(type: String) {
-        val url = termsViewManager?.lastFetchAgreements?.value.getAgreement(type)?.url ?: return
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        try {
-            getApplication<Application>().startActivity(intent)
-        } catch (e: Exception) {
-            KrikeyLog.e(TAG, "Could not open $url: ${e.message}")
-        }
-    }
+    fun onPrivacyClicked() = navigator.navigate(NavGraphDirections.actionGlobalLegal(LegalDocument.PRIVACY_POLICY.ordinal))
 
     companion object {
         private const val TAG = "LoginAgreementsViewModel"

@@ -12,6 +12,7 @@ import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.LegalWebViewBinding
 import com.application.krikey.lite.R
 import com.application.krikey.manager.AgreementsSource
+import com.application.krikey.manager.IUpdatedTermsViewManager
 import com.application.krikey.repository.IUploadStatusRepository
 import com.application.krikey.repository.dialog.AppState
 import com.application.krikey.repository.dialog.ToolbarConfig
@@ -66,6 +67,12 @@ class LegalFragment : BaseFragment() {
         })
         legalViewModel.postInit(arguments)
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // the updated-terms prompt that opened this document comes back while it is still needed
+        (agreementsSource as? IUpdatedTermsViewManager)?.onLegalViewDestroyed()
     }
 
     override fun setDefaultToolbar() {
