@@ -17,7 +17,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.backend.StandInServer
-import com.application.krikey.databinding.FragmentUpdatedTermsBinding
 import com.application.krikey.databinding.SquareAvatarBinding
 import com.application.krikey.databinding.VideoFeedItemBinding6
 import com.application.krikey.lite.R
@@ -51,8 +50,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Onboarding as a guest does it in the started app: the guest feed, the sign-up dialog's forms, a
- * log-in, an email sign-up with its avatar and its email verified, the updated terms, a phone sign-in with the code the
- * server sent by SMS and a Google sign-up with its username.
+ * log-in, an email sign-up with its avatar and its email verified, the updated terms, a phone sign-in and a phone sign-up
+ * with the code the server sent by SMS and a Google sign-up with its username.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,7 +65,7 @@ class OnboardingInAppTest {
     fun setUp() {
         postVideoAsNewUser(server, "maker", "one")
         postVideoAsNewUser(server, "maker2", "two")
-        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret", "phone_number": "+15550100", "code": "${sentCode("+15550100")}"}""")
+        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret", "phone_number": "+12015550123", "code": "${sentCode("+12015550123")}"}""")
         storeBaseUrlBeforeTheAppStarts(server.baseUrl)
     }
 
@@ -136,14 +135,16 @@ class OnboardingInAppTest {
     }
 
     @Test
-    fun theSignUpDialogShowsOneFormAtATime() {
+    fun theSignUpDialogShowsOneFormAtATimeEachReachedByItsWords() {
         val dialog = signUpDialog()
         assertTrue(forms(dialog).single() is LoginFragment)
-
-        dialog.binding.subtitleText.performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(forms(dialog).single() is EmailSignUpFragment)
-        assertTrue(screenText(dialog.dialog!!.window!!.decorView).contains("Sign up"))
+        listOf("Log in with a phone number" to PhoneNumberFragment::class.java, "Log in with a username" to LoginFragment::class.java,
+            "Sign up" to EmailSignUpFragment::class.java, "Sign up with a phone number" to CreateAccountVModel::class.java,
+            "Sign up with an email" to EmailSignUpFragment::class.java, "Log in" to LoginFragment::class.java).forEach { (words, form) ->
+            tap(dialog.dialog!!.window!!.decorView, words)
+            ShadowLooper.idleMainLooper()
+            assertTrue(words, form.isInstance(forms(dialog).single()))
+        }
     }
 
     @Test
@@ -195,7 +196,7 @@ class OnboardingInAppTest {
     /** A guest's email sign-up, newbie@example.com (a taken email refused first), up to its Create tap. */
     private fun signUpByEmail() {
         val dialog = signUpDialog()
-        dialog.binding.subtitleText.performClick()
+        tap(dialog.dialog!!.window!!.decorView, "Sign up")
         ShadowLooper.idleMainLooper()
         val email = forms(dialog).single() as EmailSignUpFragment
         email.binding.emailInput.setText("viewer@example.com")
@@ -232,7 +233,12 @@ class OnboardingInAppTest {
         waitFor("the feed") { onTheLoggedInFeed() }
     }
 
-    private fun tap(root: View, words: String) = find(root, TextView::class.java) { it.text.toString() == words }!!.performClick()
+    /** Taps the shown view with [words], once it is enabled. */
+    private fun tap(root: View, words: String) {
+        val view = find(root, TextView::class.java) { it.isShown && it.text.toString() == words }!!
+        waitFor("$words enabled") { view.isEnabled }
+        view.performClick()
+    }
 
     @Test
     fun anEmailSignUpIsAskedToVerifyTheEmailAndTheMailedLinkVerifiesIt() {
@@ -250,12 +256,21 @@ class OnboardingInAppTest {
         waitFor("the verified dialog") { dialogText().contains("Your account is verified") }
     }
 
+    /** The updated-terms prompt's window, once shown. */
+    private fun termsPrompt(): View {
+        fun prompt() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<UpdatedTermsDialogFragment>().singleOrNull()
+        waitFor("the terms dialog") { prompt()?.dialog?.isShowing == true }
+        return prompt()!!.dialog!!.window!!.decorView
+    }
+
     @Test
-    fun afterALogInTheUpdatedTermsAreAcceptedAndPosted() {
+    fun afterALogInTheUpdatedTermsAreReadThenAcceptedAndPosted() {
         logIn(signUpDialog(), "secret")
-        waitFor("the terms dialog") { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is UpdatedTermsDialogFragment } }
-        val terms = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<UpdatedTermsDialogFragment>().single()
-        DataBindingUtil.getBinding<FragmentUpdatedTermsBinding>(terms.requireView())!!.fourthText.performClick()
+        tap(termsPrompt(), "Terms of Service")
+        waitFor("the terms") { destination() == "navigation_fragment_legal" }
+        // back from the terms, the prompt is there again
+        activity.onBackPressed()
+        tap(termsPrompt(), "Accept")
         // the server holds the viewer's acceptance of the current terms
         waitFor("the agreements posted") { !serverCall(server, "POST", "agreements", "[]", activity.sessionRepository.refreshToken).contains("\"is_latest\":false") }
     }
@@ -266,20 +281,43 @@ class OnboardingInAppTest {
         val words = dialog.dialog!!.window!!.decorView
         tap(words, "Log in with a phone number")
         ShadowLooper.idleMainLooper()
-        val form = forms(dialog).single() as PhoneNumberFragment
-        find(words, CountryCodePicker::class.java)!!.setCountryForPhoneCode(1)
-        words.findViewById<EditText>(R.id.phone_number_sign_in_phone_number_edit_text)!!.setText("555-0100")
-        tap(words, "Next")
-        waitFor("the code step") { form.viewModel.step.value == PhoneStep.VERIFY_PHONE_NUMBER }
-        val code = find(form.requireView(), EditText::class.java) { it.id == View.NO_ID }!!
-        code.setText("0000".takeIf { it != server.outbox("+15550100").last() } ?: "1111")
+        val code = codeSentTo(words, "201-555-0123", "+12015550123")
+        code.setText("000000".takeIf { it != server.outbox("+12015550123").last() } ?: "111111")
         tap(words, "Submit")
         waitFor("the wrong code's message") { screenText(words).contains("The code is not valid") }
 
-        code.setText(server.outbox("+15550100").last())
+        code.setText(server.outbox("+12015550123").last())
         tap(words, "Submit")
         waitFor("the logged-in feed") { onTheLoggedInFeed() }
         assertTrue(activity.supportFragmentManager.fragments.none { it is SignupFragment })
+    }
+
+    /** Types [number] (US) in the dialog's phone form and taps Next: the code field, once the server sent [sentTo] its code. */
+    private fun codeSentTo(words: View, number: String, sentTo: String): EditText {
+        find(words, CountryCodePicker::class.java)!!.setCountryForPhoneCode(1)
+        words.findViewById<EditText>(R.id.phone_number_sign_in_phone_number_edit_text)!!.setText(number)
+        tap(words, "Next")
+        waitFor("the code field") { server.outbox(sentTo).isNotEmpty() && find(words, EditText::class.java) { it.isShown && it.id == View.NO_ID } != null }
+        return find(words, EditText::class.java) { it.isShown && it.id == View.NO_ID }!!
+    }
+
+    @Test
+    fun aPhoneSignUpRegistersTheNumberWithTheCodeTheServerSent() {
+        val words = signUpDialog().dialog!!.window!!.decorView
+        tap(words, "Sign up")
+        ShadowLooper.idleMainLooper()
+        tap(words, "Sign up with a phone number")
+        ShadowLooper.idleMainLooper()
+        codeSentTo(words, "202-555-0147", "+12025550147").setText(server.outbox("+12025550147").last())
+        tap(words, "Verify")
+        waitFor("the username choice") { destination() == "navigation_fragment_create_username" }
+        find(screen().requireView(), EditText::class.java)!!.setText("phonenewbie")
+        tap(screen().requireView(), "Next")
+        waitFor("the new account signed in") { activity.sessionRepository.isLoggedIn() }
+        assertEquals("phonenewbie", activity.sessionRepository.cachedUserName())
+        // the server holds the account under the number: a new code sent to it signs it in
+        serverCall(server, "POST", "users/register/resend_code", """{"phone_number": "+12025550147"}""")
+        assertTrue(serverCall(server, "POST", "users/register/verify", """{"identifier": "+12025550147", "code": "${server.outbox("+12025550147").last()}"}""").contains("phonenewbie"))
     }
 
     @Test

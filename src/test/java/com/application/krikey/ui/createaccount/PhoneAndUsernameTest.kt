@@ -22,9 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Sign in with a phone number and its SMS code (a wrong code is refused), and sign up with a
- * phone number: the code step leads to choosing a username, whose rules and availability are
- * checked (a taken name is refused) before the account is made.
+ * A phone sign-in's code is complete at six digits, and sign up with a phone number: the code
+ * step leads to choosing a username, whose rules and availability are checked (a taken name is
+ * refused) before the account is made.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -56,44 +56,17 @@ class PhoneAndUsernameTest {
         unityMethodInvoker = answering<IUnityMethodInvoker>()
         analyticsWrapper = backend.analytics
         countryCode.value = "1"
-        formText.value = "555-0100"
+        formText.value = "201-555-0123"
         submitEnabled.observeForever {}
-    }
-
-    @Test
-    fun theRightCodeLogsInWithThePhoneNumber() {
-        val form = signInForm()
-        assertEquals("+15550100", form.phoneNumber)
-        form.onNextClicked()
-        backend.idleUntil { form.step.value == PhoneStep.VERIFY_PHONE_NUMBER }
-
-        // the code the server sent to the number by SMS
-        form.code.value = backend.server.outbox("+15550100").last()
-        assertTrue(form.submitEnabled.value!!)
-        form.onSubmitClick()
-
-        backend.idleUntil { backend.navigated.isNotEmpty() }
-        assertEquals(NavGraphDirections.actionToVideoFeedTab().actionId, backend.navigated.single().actionId)
-        assertTrue(backend.session.isLoggedIn())
-        assertEquals("phoneowner", backend.session.cachedUserName())
-    }
-
-    @Test
-    fun aWrongCodeIsRefused() {
-        val form = signInForm()
-        form.code.value = "1234"
-        form.onSubmitClick()
-        backend.idleUntil { form.errorText.value != "" }
-        assertEquals("The code is not valid", form.errorText.value)
-        assertFalse(backend.session.isLoggedIn())
-        assertTrue(backend.navigated.isEmpty())
     }
 
     @Test
     fun aShortCodeCannotBeSubmitted() {
         val form = signInForm()
-        form.code.value = "12"
+        form.code.value = "12345"
         assertFalse(form.submitEnabled.value!!)
+        form.code.value = "123456"
+        assertTrue(form.submitEnabled.value!!)
     }
 
     @Test
@@ -106,15 +79,17 @@ class PhoneAndUsernameTest {
             analyticsWrapper = backend.analytics
             dialogManager = answering<IAppDialogsManager>()
             countryCode.value = "44"
-            phoneText.value = "7700 900123"
+            phoneText.value = "7400 123456"
+            valid.observeForever {}
         }
+        assertTrue(signUp.valid.value!!)
         signUp.onContinueClicked()
         backend.idleUntil { signUp.step.value == PhoneStep.VERIFY_PHONE_NUMBER }
-        signUp.code().value = backend.server.outbox("+447700900123").last()
+        signUp.code().value = backend.server.outbox("+447400123456").last()
         signUp.onVerifyClicked()
         assertEquals(NavGraphDirections.actionGlobalCreateUsername(backend.registration.getRegistrationUser(true)!!).actionId,
             backend.navigated.single().actionId)
-        assertEquals("+447700900123", backend.registration.getRegistrationUser(true)!!.phoneNumber)
+        assertEquals("+447400123456", backend.registration.getRegistrationUser(true)!!.phoneNumber)
 
         val chosen = mutableListOf<String?>()
         val username = CreateAccountViewModel3(backend.context).apply {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Choosing how to sign up or sign in in the sign-up dialog, and the Google panel: with no Google
+ * The sign-up dialog's log-in prompt and cancel, and the Google panel: with no Google
  * account on this device the account picker's answer ends in the panel's error path.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,26 +49,6 @@ class SignUpDialogTest {
         billingStateStore = answering<BillingStateStore>()
         signUpCoordinator = SignupEventChannel()
         postInit()
-    }
-
-    @Test
-    fun eachChoiceShowsItsForm() {
-        val dialog = dialog()
-        assertEquals(SignupMode.SIGN_UP_WITH_EMAIL, dialog.signUpMode().value)
-        assertEquals("Sign up", dialog.title.value)
-
-        dialog.onPasswordButtonClick()
-        assertEquals(SignupMode.SIGN_UP_WITH_PHONE_NUMBER, dialog.signUpMode().value)
-
-        dialog.onSubtitleTextClick()
-        assertEquals(SignupMode.SIGN_IN_WITH_USERNAME, dialog.signUpMode().value)
-        assertEquals("Log in", dialog.title.value)
-
-        dialog.onLabelClicked()
-        assertEquals(SignupMode.SIGN_IN_WITH_PHONE_NUMBER, dialog.signUpMode().value)
-
-        dialog.onSubtitleTextClick()
-        assertEquals(SignupMode.SIGN_UP_WITH_EMAIL, dialog.signUpMode().value)
     }
 
     @Test

@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Requesting a password reset (a malformed email keeps the button off), and the updated terms: a
- * user who has not accepted the current agreements is prompted after logging in; accepting posts
- * them; declining clears the prompt, which the legal view brings back while it is still needed;
+ * user who has not accepted the current agreements is prompted after logging in; declining clears
+ * the prompt, which the legal view brings back while it is still needed;
  * a signed-in user who is offline is prompted once the connection is back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -101,17 +101,6 @@ class PasswordAndTermsTest {
         configManager = AgreeToTermsManager(backend.context, backend.client, backend.connectivity)
         analyticsTracker = backend.analytics
         setRequiredAgreement(Agreement.RequiredAgreement.ALL)
-    }
-
-    @Test
-    fun acceptingPostsTheAgreements() {
-        val dialog = termsDialog(logInWithTermsManager())
-        assertTrue(dialog.agreement.value!!.requiresTos() && dialog.agreement.value!!.requiresPp())
-
-        dialog.onAcceptClicked()
-
-        backend.idleUntil { dialog.dismissEvent().value != null }
-        backend.idleUntil { backend.onMain { backend.client.service.getRequiredAgreements() }.isEmpty() }
     }
 
     @Test
