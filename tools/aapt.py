@@ -143,10 +143,6 @@ for d in [os.path.join(root, 'src', 'main', 'res')] + res_dirs:
 assets = os.path.join(root, 'src', 'main', 'assets')
 if os.path.isdir(assets):
     cmd += ['-A', assets]
-# the libraries' assets too (libphonenumber's region data), as a packaged app holds them
-for name in sorted(os.listdir(aar_dir)):
-    if os.path.isdir(os.path.join(aar_dir, name, 'assets')):
-        cmd += ['-A', os.path.join(aar_dir, name, 'assets')]
 subprocess.run(cmd, check=True)
 
 config = os.path.join(target, 'test-config', 'com', 'android', 'tools')

@@ -44,8 +44,8 @@ class CreateAccountViewModel4(application: Application) : BaseViewModel(applicat
     val countryCode = MutableLiveData("1")
     val formState = MediatorLiveData<ValidationState>().apply {
         value = ValidationState.NONE
-        addSource(formText) { value = validatePhoneNumber(getApplication(), countryCode.value ?: "", it ?: "") }
-        addSource(countryCode) { value = validatePhoneNumber(getApplication(), it ?: "", formText.value ?: "") }
+        addSource(formText) { value = validatePhoneNumber(countryCode.value ?: "", it ?: "") }
+        addSource(countryCode) { value = validatePhoneNumber(it ?: "", formText.value ?: "") }
     }
     private val busy = MutableLiveData(false)
     val nextButtonEnabled = MediatorLiveData<Boolean>().apply {

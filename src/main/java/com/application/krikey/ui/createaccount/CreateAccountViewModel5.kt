@@ -38,8 +38,8 @@ class CreateAccountViewModel5(application: Application) : BaseViewModel(applicat
     val countryCode = MutableLiveData("1")
     val accountStatus = MediatorLiveData<ValidationState>().apply {
         value = ValidationState.NONE
-        addSource(phoneText) { value = validatePhoneNumber(getApplication(), countryCode.value ?: "", it ?: "") }
-        addSource(countryCode) { value = validatePhoneNumber(getApplication(), it ?: "", phoneText.value ?: "") }
+        addSource(phoneText) { value = validatePhoneNumber(countryCode.value ?: "", it ?: "") }
+        addSource(countryCode) { value = validatePhoneNumber(it ?: "", phoneText.value ?: "") }
     }
     val valid: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(accountStatus) { value = it == ValidationState.VALID }

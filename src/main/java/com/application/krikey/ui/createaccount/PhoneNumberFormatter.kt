@@ -1,8 +1,7 @@
 package com.application.krikey.ui.createaccount
 
-import android.content.Context
 import android.telephony.PhoneNumberUtils
-import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 /**
  * Separators are stripped and the country code is prefixed with "+", so "1" and "555-0100" give
@@ -11,12 +10,11 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 fun formatPhoneNumber(countryCode: String, phoneNumber: String) =
     "+$countryCode${PhoneNumberUtils.stripSeparators(phoneNumber)}"
 
-fun validatePhoneNumber(context: Context, countryCode: String, phoneNumber: String): ValidationState {
+fun validatePhoneNumber(countryCode: String, phoneNumber: String): ValidationState {
     // Blank, unparseable or invalid numbers and a non-numeric country code all yield NONE; only a
     // number that passes validation yields VALID.
     return if (phoneNumber.trim().isEmpty()) ValidationState.NONE else {
-        // the library reads its region data from the app's assets, where the packaged app has it
-        val phoneUtil = PhoneNumberUtil.createInstance(context)
+        val phoneUtil = PhoneNumberUtil.getInstance()
         try {
             val regionCode =
                 phoneUtil.getRegionCodeForCountryCode(countryCode.removePrefix("+").toInt())
@@ -33,6 +31,6 @@ object PhoneNumberFormatter {
     fun formatPhoneNumber(countryCode: String, phoneNumber: String) =
         com.application.krikey.ui.createaccount.formatPhoneNumber(countryCode, phoneNumber)
 
-    fun validatePhoneNumber(context: Context, countryCode: String, phoneNumber: String): ValidationState =
-        com.application.krikey.ui.createaccount.validatePhoneNumber(context, countryCode, phoneNumber)
+    fun validatePhoneNumber(countryCode: String, phoneNumber: String): ValidationState =
+        com.application.krikey.ui.createaccount.validatePhoneNumber(countryCode, phoneNumber)
 }

@@ -57,7 +57,7 @@ class ResetPasswordViewModel(application: Application) : BaseViewModel(applicati
     private val editTextObserver = Observer<String> { text ->
         if (isPhoneNumber.value == true) {
             countryCode.value?.let { code ->
-                enableResetButton.value = PhoneNumberFormatter.validatePhoneNumber(getApplication(), code, text) == ValidationState.VALID
+                enableResetButton.value = PhoneNumberFormatter.validatePhoneNumber(code, text) == ValidationState.VALID
                 val number = PhoneNumberFormatter.formatPhoneNumber(code, text)
                 data.value = number
             }
