@@ -53,11 +53,12 @@ import java.util.concurrent.TimeUnit
 /**
  * Quizzes in the app, signed in against the stand-in server: two truths and a lie from the server's
  * quizzes is played to its result, judged by the server, and on through the milestone and the
- * day's streak it rewards; guess that bird plays the bird's call the server serves and a wrong
- * pick is judged wrong; reached from Discovery's quiz tile, its screens laid out, a right pick goes
- * on to the streak, and a guest's Next asks for an account; a personality quiz is answered page by
- * page to the result the server finds from the answers; a quiz played today counts in the
- * profile's challenge, whose card opens the earlier challenges.
+ * day's streak it rewards, and a second one the same day on past Next to the next milestone;
+ * guess that bird plays the bird's call the server serves and a wrong pick is judged wrong;
+ * reached from Discovery's tile named "Quiz", its screens laid out, a right pick goes on to the
+ * streak, and a guest's Next asks for an account; a personality quiz is answered page by page to
+ * the result the server finds from the answers; a quiz played today counts in the profile's
+ * challenge, whose card opens the earlier challenges, drawn by name.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -113,6 +114,23 @@ class QuizInAppTest {
         val coins = (java.net.URL(server.baseUrl + "users/me/coins").openConnection() as java.net.HttpURLConnection)
             .apply { setRequestProperty("Authorization", "Bearer $token") }.inputStream.bufferedReader().readText()
         assertEquals("110", JsonParser.parseString(coins).asJsonObject["coins"].asString)
+    }
+
+    @Test
+    fun aSecondQuizOnTheSameDayGoesOnPastNextToTheNextMilestone() {
+        val activity = quizLanding()
+        listOf("You finished your first quiz!", "1 more to your next milestone!").forEachIndexed { i, milestone ->
+            screen<LandingHeaderBindingImpl>(activity)!!.titleText.performClick()
+            waitFor("the statements") { screen<TwoTruthsBinding>(activity)?.thirdStatement?.text?.isNotEmpty() == true }
+            screen<TwoTruthsBinding>(activity)!!.secondStatement.performClick()
+            waitFor("the result judged right") { screenText(activity.window.decorView).contains("You are correct!") }
+            screen<TwoTruthsQuizBindingImpl>(activity)!!.fourthStatement.performClick()
+            waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null && screenText(activity.window.decorView).contains(milestone) }
+            arrayListOf<View>().also { activity.window.decorView.findViewsWithText(it, "Continue", View.FIND_VIEWS_WITH_TEXT) }.single { it.isShown }.performClick()
+            // the day's streak comes after its first quiz only
+            if (i == 0) waitFor("the streak") { screen<StreakBinding2>(activity)?.root?.performClick() == true }
+            waitFor("the quizzes again") { screen<LandingHeaderBindingImpl>(activity)?.titleText?.isShown == true }
+        }
     }
 
     @Test
