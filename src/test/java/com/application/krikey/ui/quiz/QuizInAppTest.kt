@@ -17,6 +17,7 @@ import com.application.krikey.databinding.LandingHeaderBindingImpl
 import com.application.krikey.databinding.PersonalityQuizBinding2
 import com.application.krikey.databinding.ProfileBadgeBinding
 import com.application.krikey.databinding.PersonalityQuizLandingBinding
+import com.application.krikey.databinding.ProfileChallengesFragmentBinding
 import com.application.krikey.databinding.StreakBinding2
 import com.application.krikey.databinding.TwoTruthsBinding
 import com.application.krikey.databinding.TwoTruthsQuizBindingImpl
@@ -29,6 +30,7 @@ import com.application.krikey.ui.videofeed.lists
 import com.application.krikey.ui.videofeed.rows
 import com.application.krikey.ui.videofeed.shown
 import com.application.krikey.registerUser
+import com.application.krikey.rowsDrawn
 import com.application.krikey.startApp
 import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
@@ -189,6 +191,11 @@ class QuizInAppTest {
         assertTrue(challenge()!!.gameNameLabel.text.startsWith("Quiz of "))
         challenge()!!.badgeRow.performClick()
         waitFor("the earlier challenges") { (shown(activity) as? ProfileChallengesFragment)?.vModel?.listItems?.map { it.count } == listOf(1) }
+        // drawn under their title, the day's challenge by its name
+        val challenges = DataBindingUtil.getBinding<ProfileChallengesFragmentBinding>(shown(activity)!!.requireView())!!
+        waitFor("the challenge's row") { rowsDrawn(challenges.challengesList) == 1 }
+        assertLaidOut(challenges.footerText, challenges.challengesList.getChildAt(0))
+        assertTrue(screenText(challenges.footerText).contains("Previous challenges") && screenText(challenges.challengesList).contains("Quiz of "))
     }
 
     /** Asserts each view shows on the screen with a size, with words if it holds text, and over none of the others. */
