@@ -340,7 +340,7 @@ public class FollowUserItemBinding2 extends FollowUserItemBinding implements
         // handler.
         boolean followsViewModelJavaLangObjectNull = (followsViewModel) != (null);
         if (followsViewModelJavaLangObjectNull) {
-          followsViewModel.onFollowClicked(viewModel);
+          followsViewModel.onUserClicked(viewModel);
         }
         break;
       }
@@ -350,7 +350,7 @@ public class FollowUserItemBinding2 extends FollowUserItemBinding implements
         FollowUserViewModel viewModel = this.viewModel;
         boolean followsViewModelJavaLangObjectNull = (followsViewModel) != (null);
         if (followsViewModelJavaLangObjectNull) {
-          followsViewModel.onUnfollowClicked(viewModel);
+          followsViewModel.onFollowClicked(viewModel);
         }
         break;
       }

@@ -78,7 +78,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The profile's screens in the app, signed in against the stand-in server: the own profile's
  * videos and games tabs switch and its video opens the nested feed; the follows screen's tabs switch,
- * and a follow back from its followers list shows on the row and in the tabs' counts; another user's profile is
+ * and a follow back from its followers list shows on the row and in the tabs' counts, and the row's avatar
+ * opens the follower's profile; another user's profile is
  * blocked from its options sheet; a game's level, chapter level, badges and stats screens open from
  * the profile's game sections with the data the server made of the user's play, and its earlier
  * challenges screen shows that play;
@@ -165,8 +166,9 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun aFollowBackFromTheFollowersListShowsFollowingAndCountsOnTheTabs() {
-        serverCall(server, "POST", "follows", """{"followed_user_id": "$id"}""", registerUser(server, "cat")["token"].asString)
+    fun aFollowBackFromTheFollowersListShowsFollowingAndCountsOnTheTabsAndTheAvatarOpensTheProfile() {
+        val cat = registerUser(server, "cat")
+        serverCall(server, "POST", "follows", """{"followed_user_id": "$id"}""", cat["token"].asString)
         val activity = openOwnProfile()
         // The followers count on the profile opens the followers.
         waitFor("the followers count") { (shown(activity) as? ProfileFragment)?.binding?.levelText?.text?.toString() == "1" }
@@ -178,10 +180,17 @@ class ProfileScreensTest {
         waitFor("cat's row drawn") { list.getChildAt(0)?.run { isShown && width > 0 && height > 0 } == true }
         assertFalse(screenText(list).contains(activity.getString(R.string.following)))
 
-        list.getChildAt(0).performClick()
+        tappable(list, activity.getString(R.string.not_following)).performClick()
         // The row shows the follow, and the count comes again from the server, which now holds it.
         waitFor("the following count") { tabs.getTabAt(1)!!.text == "1 Following" }
         assertTrue(screenText(list).contains(activity.getString(R.string.following)))
+
+        // The row's avatar opens cat's profile.
+        var avatar = (list.getChildAt(0) as ViewGroup).getChildAt(0)
+        assertTrue(avatar is android.widget.ImageView && laidOut(avatar))
+        while (!avatar.hasOnClickListeners()) avatar = avatar.parent as View
+        avatar.performClick()
+        waitFor("cat's profile") { (shown(activity) as? ProfileFragment)?.profileViewModel?.getProfile()?.value?.username == "cat" }
     }
 
     @Test

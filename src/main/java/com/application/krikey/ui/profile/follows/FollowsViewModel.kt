@@ -9,6 +9,7 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.DiffUtil
 import com.application.krikey.KrikeyNavigator
+import com.application.krikey.NavGraphDirections
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.FollowUserViewModel
 import com.application.krikey.core.BaseViewModel
@@ -25,7 +26,7 @@ typealias ProfileFollowsViewModel = FollowsViewModel
 
 /**
  * Followers and following of one user, each a paged list from the API, filtered by the username
- * typed in the search field; follow and unfollow from a row.
+ * typed in the search field; a row opens its user's profile, and its button follows or unfollows.
  */
 open class FollowsViewModel(application: Application) : BaseViewModel(application), FollowUserListener {
 
@@ -104,7 +105,15 @@ open class FollowsViewModel(application: Application) : BaseViewModel(applicatio
         dataSources.values.forEach { it.invalidate() }
     }
 
+    /** The row tapped (its avatar or name): that user's profile. */
+    override fun onUserClicked(userViewModel: FollowUserViewModel) {
+        val user = userViewModel.user ?: return
+        dependency.navigate(NavGraphDirections.actionToNestedProfile().setUserId(user.id))
+    }
+
+    /** The row's button: follows the user, or unfollows one already followed. */
     override fun onFollowClicked(userViewModel: FollowUserViewModel) {
+        if (userViewModel.isFollowing.value == true) return onUnfollowClicked(userViewModel)
         val user = userViewModel.user ?: return
         if (userViewModel.followActionJobActive) return
         userViewModel.followActionJobActive = true
