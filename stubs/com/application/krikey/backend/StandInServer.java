@@ -907,6 +907,11 @@ public class StandInServer {
         JsonObject n = new JsonObject();
         n.addProperty("id", "public_welcome");
         n.addProperty("type", "welcome");
+        JsonObject team = new JsonObject();
+        team.addProperty("id", "team");
+        team.addProperty("username", "team");
+        n.add("user", team);
+        n.addProperty("message", "Welcome! Sign up to follow players and get your own notifications");
         n.addProperty("created_at", now());
         a.add(n);
         return a;

@@ -8,8 +8,10 @@ import com.application.krikey.backend.StandInServer
 import com.application.krikey.lite.R
 import com.application.krikey.registerUser
 import com.application.krikey.serverCall
+import com.application.krikey.startApp
 import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
+import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
@@ -18,10 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The inbox in the app, signed in against the stand-in server: another user's like and follow show
- * as rows with their words, and a row tapped opens the liked video or the follower's profile.
+ * as rows with their words, and a row tapped opens the liked video or the follower's profile; a
+ * guest's inbox shows the server's public welcome by its sender and words.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,5 +71,17 @@ class InboxInAppTest {
         waitFor("the follow's row") { shown(root, "started following you") != null }
         (shown(root, "started following you")!!.parent as View).performClick()
         waitFor("the follower's profile") { nav.currentBackStackEntry!!.arguments?.getString("user_id") == cat["user"].asJsonObject["id"].asString }
+    }
+
+    @Test
+    fun aGuestsInboxShowsThePublicWelcomeByItsSenderAndWords() {
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+        val activity = startApp().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_unauthenticated_tab_notifications
+        val root = activity.window.decorView
+        val welcome = "Welcome! Sign up to follow players and get your own notifications"
+        waitFor("the welcome row") { shown(root, welcome) != null }
+        com.application.krikey.assertLaidOut(shown(root, "@team")!!, shown(root, welcome)!!)
     }
 }
