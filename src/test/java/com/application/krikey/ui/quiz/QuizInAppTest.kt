@@ -17,6 +17,7 @@ import com.application.krikey.databinding.LandingHeaderBindingImpl
 import com.application.krikey.databinding.PersonalityQuizBinding2
 import com.application.krikey.databinding.ProfileBadgeBinding
 import com.application.krikey.databinding.PersonalityQuizLandingBinding
+import com.application.krikey.databinding.ProfileChallengesFragmentBinding
 import com.application.krikey.databinding.StreakBinding2
 import com.application.krikey.databinding.TwoTruthsBinding
 import com.application.krikey.databinding.TwoTruthsQuizBindingImpl
@@ -29,6 +30,7 @@ import com.application.krikey.ui.videofeed.lists
 import com.application.krikey.ui.videofeed.rows
 import com.application.krikey.ui.videofeed.shown
 import com.application.krikey.registerUser
+import com.application.krikey.rowsDrawn
 import com.application.krikey.startApp
 import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
@@ -53,11 +55,12 @@ import java.util.concurrent.TimeUnit
 /**
  * Quizzes in the app, signed in against the stand-in server: two truths and a lie from the server's
  * quizzes is played to its result, judged by the server, and on through the milestone and the
- * day's streak it rewards; guess that bird plays the bird's call the server serves and a wrong
- * pick is judged wrong; reached from Discovery's quiz tile, its screens laid out, a right pick goes
- * on to the streak, and a guest's Next asks for an account; a personality quiz is answered page by
- * page to the result the server finds from the answers; a quiz played today counts in the
- * profile's challenge, whose card opens the earlier challenges.
+ * day's streak it rewards, and a second one the same day on past Next to the next milestone;
+ * guess that bird plays the bird's call the server serves and a wrong pick is judged wrong;
+ * reached from Discovery's tile named "Quiz", its screens laid out, a right pick goes on to the
+ * streak, and a guest's Next asks for an account; a personality quiz is answered page by page to
+ * the result the server finds from the answers; a quiz played today counts in the profile's
+ * challenge, whose card opens the earlier challenges, drawn by name.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -116,6 +119,23 @@ class QuizInAppTest {
     }
 
     @Test
+    fun aSecondQuizOnTheSameDayGoesOnPastNextToTheNextMilestone() {
+        val activity = quizLanding()
+        listOf("You finished your first quiz!", "1 more to your next milestone!").forEachIndexed { i, milestone ->
+            screen<LandingHeaderBindingImpl>(activity)!!.titleText.performClick()
+            waitFor("the statements") { screen<TwoTruthsBinding>(activity)?.thirdStatement?.text?.isNotEmpty() == true }
+            screen<TwoTruthsBinding>(activity)!!.secondStatement.performClick()
+            waitFor("the result judged right") { screenText(activity.window.decorView).contains("You are correct!") }
+            screen<TwoTruthsQuizBindingImpl>(activity)!!.fourthStatement.performClick()
+            waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null && screenText(activity.window.decorView).contains(milestone) }
+            arrayListOf<View>().also { activity.window.decorView.findViewsWithText(it, "Continue", View.FIND_VIEWS_WITH_TEXT) }.single { it.isShown }.performClick()
+            // the day's streak comes after its first quiz only
+            if (i == 0) waitFor("the streak") { screen<StreakBinding2>(activity)?.root?.performClick() == true }
+            waitFor("the quizzes again") { screen<LandingHeaderBindingImpl>(activity)?.titleText?.isShown == true }
+        }
+    }
+
+    @Test
     fun guessThatBirdPlaysTheServersBirdCallAndJudgesThePick() {
         val activity = quizLanding()
         val call = server.baseUrl + "cdn/birds/robin.wav"
@@ -171,6 +191,11 @@ class QuizInAppTest {
         assertTrue(challenge()!!.gameNameLabel.text.startsWith("Quiz of "))
         challenge()!!.badgeRow.performClick()
         waitFor("the earlier challenges") { (shown(activity) as? ProfileChallengesFragment)?.vModel?.listItems?.map { it.count } == listOf(1) }
+        // drawn under their title, the day's challenge by its name
+        val challenges = DataBindingUtil.getBinding<ProfileChallengesFragmentBinding>(shown(activity)!!.requireView())!!
+        waitFor("the challenge's row") { rowsDrawn(challenges.challengesList) == 1 }
+        assertLaidOut(challenges.footerText, challenges.challengesList.getChildAt(0))
+        assertTrue(screenText(challenges.footerText).contains("Previous challenges") && screenText(challenges.challengesList).contains("Quiz of "))
     }
 
     /** Asserts each view shows on the screen with a size, with words if it holds text, and over none of the others. */
@@ -183,15 +208,17 @@ class QuizInAppTest {
         }
     }
 
-    /** Taps Discovery's tab, then the quiz's tile in its games row; answers once the quizzes are in. */
+    /** Taps Discovery's tab, then the tile named "Quiz" in its games row; answers once the quizzes are in. */
     private fun quizzesFromDiscovery(activity: MainActivity): MainActivity {
         activity.findViewById<View>(R.id.navigation_tab_discovery)!!.performClick()
         fun games() = (shown(activity) as? com.application.krikey.ui.discovery.DiscoveryFragment)?.view?.let { lists(it) }?.flatMap { rows(it) }
             ?.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? com.application.krikey.databinding.CarouselBinding }
             ?.singleOrNull { it.titleText.text == "Games" }?.let { lists(it.root).single() }
         waitFor("the games") { games()?.adapter?.itemCount == 6 }
-        games()!!.apply { scrollToPosition(3); rows(this) }.findViewHolderForAdapterPosition(3)!!.itemView.let { tile ->
-            listOf(tile).plus((tile as ViewGroup).children).first { it.hasOnClickListeners() }.performClick() }
+        fun quizTile() = games()?.children?.firstOrNull { screenText(it).contains("\"Quiz\"") }
+        games()!!.scrollToPosition(3)
+        waitFor("the quiz's tile") { quizTile()?.let { it.isShown && it.width > 0 && it.height > 0 } == true }
+        quizTile()!!.let { tile -> listOf(tile).plus((tile as ViewGroup).children).first { it.hasOnClickListeners() }.performClick() }
         waitFor("the quizzes") { screen<LandingHeaderBindingImpl>(activity)?.subtitleText?.isShown == true }
         return activity
     }
