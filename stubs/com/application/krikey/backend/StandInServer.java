@@ -169,17 +169,29 @@ public class StandInServer {
         return true;
     }
 
+    private String picture(String folder, String id) {
+        return picture(folder, id, null);
+    }
+
     /**
      * A puzzle's picture or a game's tile, drawn once and kept with the CDN's files under folder, so
-     * the server serves it: colours that change across it, a shade of its own per id. Returns its path.
+     * the server serves it: colours that change across it, a shade of its own per id, and the label
+     * (a game's name, as a tile's art shows it), if any, written across it. Returns its path.
      */
-    private String picture(String folder, String id) {
+    private String picture(String folder, String id, String label) {
         String path = "cdn/" + folder + "/" + id + ".png";
         if (uploadedBytes.containsKey(path)) return path;
         java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
         int shade = id.hashCode() & 0xff;
         for (int y = 0; y < 240; y++) {
             for (int x = 0; x < 240; x++) picture.setRGB(x, y, (x + 15) << 16 | (y + 15) << 8 | shade);
+        }
+        if (label != null) {
+            java.awt.Graphics2D g = picture.createGraphics();
+            g.setColor(java.awt.Color.WHITE);
+            g.setFont(g.getFont().deriveFont(java.awt.Font.BOLD, 28f));
+            g.drawString(label, 16, 132);
+            g.dispose();
         }
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         try {
@@ -873,7 +885,7 @@ public class StandInServer {
         JsonArray games = JsonParser.parseString(GAMES).getAsJsonArray();
         for (JsonElement game : games) {
             JsonObject urls = new JsonObject();
-            urls.addProperty("xhdpi", getBaseUrl() + picture("games", str(game.getAsJsonObject(), "id")));
+            urls.addProperty("xhdpi", getBaseUrl() + picture("games", str(game.getAsJsonObject(), "id"), str(game.getAsJsonObject(), "name")));
             game.getAsJsonObject().add("urls", urls);
         }
         return games;

@@ -49,9 +49,9 @@ class CarouselItemViewModel(
 
     //region#region tile vars
     fun getTitle(): String {
-        // The item's own title (a game's name), else the carousel's promo tile's; empty when
-        // there is neither.
-        return carouselItem.title.ifEmpty { carouselCategory.promoTile?.title ?: "" }
+        // The title comes from the carousel's promo tile, not the item, and is empty when there is
+        // no promo tile.
+        return carouselCategory.promoTile?.title ?: ""
     }
 
     fun getCTAText(): String {

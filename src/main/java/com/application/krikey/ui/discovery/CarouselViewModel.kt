@@ -48,7 +48,7 @@ class CarouselViewModel(app: Application, val carouselCategory: Carousel) : Base
                 isRemote = true,
                 // this game id gets the "create" label instead of "play"
                 ctaLabel = getString(if (it.id == "9d899663-154e-404d-847e-7c028a97cb24")  R.string.create else R.string.play),
-                ctaContent = it.name ?: emptyString(),
+                ctaContent = emptyString(),
                 gameScript = it.unityCommand,
                 typeOfItem = 3,
                 gameId = it.id,

@@ -208,17 +208,15 @@ class QuizInAppTest {
         }
     }
 
-    /** Taps Discovery's tab, then the tile named "Quiz" in its games row; answers once the quizzes are in. */
+    /** Taps Discovery's tab, then the quiz's tile in its games row; answers once the quizzes are in. */
     private fun quizzesFromDiscovery(activity: MainActivity): MainActivity {
         activity.findViewById<View>(R.id.navigation_tab_discovery)!!.performClick()
         fun games() = (shown(activity) as? com.application.krikey.ui.discovery.DiscoveryFragment)?.view?.let { lists(it) }?.flatMap { rows(it) }
             ?.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? com.application.krikey.databinding.CarouselBinding }
             ?.singleOrNull { it.titleText.text == "Games" }?.let { lists(it.root).single() }
         waitFor("the games") { games()?.adapter?.itemCount == 6 }
-        fun quizTile() = games()?.children?.firstOrNull { screenText(it).contains("\"Quiz\"") }
-        games()!!.scrollToPosition(3)
-        waitFor("the quiz's tile") { quizTile()?.let { it.isShown && it.width > 0 && it.height > 0 } == true }
-        quizTile()!!.let { tile -> listOf(tile).plus((tile as ViewGroup).children).first { it.hasOnClickListeners() }.performClick() }
+        games()!!.apply { scrollToPosition(3); rows(this) }.findViewHolderForAdapterPosition(3)!!.itemView.let { tile ->
+            listOf(tile).plus((tile as ViewGroup).children).first { it.hasOnClickListeners() }.performClick() }
         waitFor("the quizzes") { screen<LandingHeaderBindingImpl>(activity)?.subtitleText?.isShown == true }
         return activity
     }
