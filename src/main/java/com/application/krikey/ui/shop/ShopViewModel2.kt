@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.collections.AsyncDiffObservableList
 
 /**
  * The shop's subscriptions list: every plan the cache holds, as an offer row (the user has never
- * had it or it lapsed: the subscribe button buys it) or as a held plan's row. The title above the
+ * had it or it lapsed: the subscribe button buys it) or as a held plan's row. Refresh under the
  * list retries the fetch.
  */
 class ShopViewModel2(application: Application) : BaseViewModel(application) {
@@ -82,7 +82,7 @@ class ShopViewModel2(application: Application) : BaseViewModel(application) {
         }
     }
 
-    /** The title's tap: the plans are fetched again. */
+    /** Refresh's tap: the plans are fetched again. */
     fun onActionClick(view: View) {
         refresh()
     }

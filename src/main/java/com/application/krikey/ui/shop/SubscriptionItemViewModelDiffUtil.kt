@@ -10,6 +10,9 @@ class SubscriptionItemViewModelDiffUtil {
          */
         fun areItemsTheSame(oldItem: ShopItemViewModel?, newItem: ShopItemViewModel?): Boolean {
 
+            // an offer is a SubscriptionItemViewModel too: a plan offered and the same plan held differ
+            if(oldItem?.javaClass != newItem?.javaClass)
+                return false
             if(oldItem is NotSubscribedViewModel && newItem is NotSubscribedViewModel)
                 return oldItem.data.id == newItem.data.id
             if(oldItem is SubscriptionItemViewModel && newItem is SubscriptionItemViewModel)

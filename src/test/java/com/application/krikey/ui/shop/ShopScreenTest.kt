@@ -26,11 +26,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import com.application.krikey.registerUser
+import com.application.krikey.serverCall
 
 /**
  * The shop in the running app: a signed-in user opens it with the profile toolbar's shop icon; with
  * Play billing connected it lists the server's coin bundles; on this machine Play billing can't
- * connect, so the shop gives way to the billing-unavailable screen.
+ * connect, so the shop gives way to the billing-unavailable screen. Refresh under the plans fetches
+ * them again; a bought plan's screen plays on.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -107,6 +109,28 @@ class ShopScreenTest {
         // leaving the app ends billing; the purchased screen stays
         app.pause().stop().start().resume()
         waitFor("billing again") { nav.currentDestination!!.id == R.id.navigation_fragment_successful_subscription }
+        // its Play opens the game
+        val play = findText(screen, activity.getString(R.string.play))!!
+        com.application.krikey.assertLaidOut(findText(screen, "Welcome to the Monthly pass")!!, play)
+        play.performClick()
+        waitFor("the game") { nav.currentDestination!!.id == R.id.navigation_fragment_game }
+    }
+
+    @Test
+    fun refreshShowsAPlanBoughtOnAnotherDeviceAsHeld() {
+        val activity = loggedInOnTheProfile(TestBillingClient(store = server)).get()
+        val screen = activity.window.decorView
+        val offer = activity.getString(R.string.start_your_2_week_trial)
+        waitFor("the plan's offer") { findText(screen, offer) != null }
+        val refresh = findText(screen, activity.getString(R.string.refresh))!!
+        com.application.krikey.assertLaidOut(findText(screen, activity.getString(R.string.shop_subscriptions_title))!!, findText(screen, offer)!!, refresh)
+
+        // the plan bought and verified on another device
+        server.registerPaidPurchase("elsewhere", "subscription_monthly")
+        val token = com.google.gson.JsonParser.parseString(serverCall(server, "POST", "users/register", """{"username": "shopper", "password": "secret"}""")).asJsonObject["token"].asString
+        serverCall(server, "POST", "payments/verify", """{"payment_method": "google_play", "receipt_data": {"token": "elsewhere", "productId": "subscription_monthly"}}""", token)
+        refresh.performClick()
+        waitFor("the plan held") { findText(screen, offer) == null && screen.findViewById<TextView>(R.id.subscription_item_name)?.text == "Monthly pass" }
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The shop's subscriptions: with no store here nothing is paid, so every plan the user never had,
- * or let lapse, is offered (its button buys it); a held plan is listed as held. The title above the
+ * or let lapse, is offered (its button buys it); a held plan is listed as held. Refresh under the
  * list fetches the plans again, and it hides while there are none.
  */
 @RunWith(RobolectricTestRunner::class)
