@@ -95,7 +95,7 @@ public class SwitchItemAdapter extends BaseListAdapter<SwitchItemAdapter.ViewHol
             ProfileListItem pItem = (ProfileListItem) item;
             ImageBindingAdapter.loadImage(icon, null, pItem.getImageUrl(), null, null, null, null, null, null, null, null, null, null, null, null, null);
             title.setText(pItem.getTitle());
-            subtitle.setText(pItem.getName());
+            subtitle.setText(pItem.getSubtitle());
 
             // Detach the listener so restoring the checked state does not report a toggle
             checkBox.setOnCheckedChangeListener(null);

@@ -85,6 +85,7 @@ class SettingsInAppTest {
         waitFor("the settings") { findText(screen, activity.getString(R.string.settings_blocked_users)) != null }
         findText(screen, activity.getString(R.string.settings_blocked_users))!!.performClick()
         waitFor("maker listed") { findText(screen, "maker")?.let { it.width > 0 } == true }
+        assertEquals(R.id.userName, findText(screen, "maker")!!.id)
 
         ((findText(screen, "maker")!!.parent as ViewGroup).findViewById<CheckBox>(R.id.unblockCheckBox))!!.performClick()
         findText(screen, activity.getString(R.string.unblock))!!.performClick()
