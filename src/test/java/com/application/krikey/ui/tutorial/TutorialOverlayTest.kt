@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The coach marks as the app hosts them: on the feed each mark of the nav bar shows its hint and
  * Got it apart, its arrow over its tab; Got it steps through them (the inbox's is left out) and
- * the last one hides the overlay, as the overlay's Next does at once. A signed-in user's first
+ * the last one hides the overlay, as the overlay's Skip all does at once. A signed-in user's first
  * search steps through the discovery marks the same way, each underlining its tab.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +85,6 @@ class TutorialOverlayTest {
         val overlay = activity.findViewById<View>(R.id.fragment_tutorials)!!
         val tutorial = activity.supportFragmentManager.findFragmentById(R.id.fragment_tutorials) as TutorialFragment
         assertEquals(NavBarTutorial.FEED, tutorial.viewModel.navBarTutorial.value)
-        laidOut(shown(overlay, activity.getString(R.string.tutorial_next)))
         mark(activity, R.string.tutorial_navbar_feed, activity.findViewById(R.id.navigation_unauthenticated_tab_video_feed))
         mark(activity, R.string.tutorial_navbar_discovery, activity.findViewById(R.id.navigation_tab_discovery))
         mark(activity, R.string.tutorial_navbar_games, activity.findViewById(R.id.navigation_fragment_game))
@@ -96,12 +95,16 @@ class TutorialOverlayTest {
     }
 
     @Test
-    fun theOverlaysNextEndsTheNavBarMarks() {
+    fun gotItStepsOnAndTheOverlaysSkipAllEndsTheNavBarMarks() {
         storeBaseUrlBeforeTheAppStarts(server.baseUrl)
         val activity = startApp().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val overlay = activity.findViewById<View>(R.id.fragment_tutorials)!!
-        shown(overlay, activity.getString(R.string.tutorial_next)).performClick()
+        mark(activity, R.string.tutorial_navbar_feed, activity.findViewById(R.id.navigation_unauthenticated_tab_video_feed))
+        laidOut(shown(overlay, activity.getString(R.string.tutorial_navbar_discovery)))
+        val skipAll = shown(overlay, activity.getString(R.string.tutorial_skip_all))
+        laidOut(skipAll)
+        skipAll.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(View.GONE, overlay.visibility)
     }
