@@ -337,7 +337,7 @@ public final class AppComponent2 implements AppComponent {
     dispatcherProvider = DoubleCheck.provider(ForegroundStateSourceFactory.create(appModule));
     // The start chain: the api client and what the dialogs manager's upload repository
     // is built from, each provider assigned after the providers it reads.
-    downloadStatusSourceProvider = ApplicationRepositoryFactory.create(repositoryModule, applicationProvider);
+    downloadStatusSourceProvider = DoubleCheck.provider(ApplicationRepositoryFactory.create(repositoryModule, applicationProvider));
     // One error controller for the app: the API client reports to it, the session repository and
     // MainActivity observe it.
     errorControllerProvider = DoubleCheck.provider(StatsFactory.create(utilModule));

@@ -99,7 +99,7 @@ import javax.inject.Singleton
  * one instance is not seen by others.
  * The exceptions are the @Singleton ones below, whose state the whole app shares: the session,
  * the app state, the tutorial state, the purchase requests, the billing repository, the upload
- * state, the audio and the edit the video editor and its panels share.
+ * state, the audio, the edit the video editor and its panels share, and the connectivity.
  */
 @Suppress("unused")
 @Module
@@ -120,8 +120,9 @@ class RepositoryModule {
 
     /**
      * The ConnectivityRepository is exposed only through DownloadStatusSource; many providers
-     * below depend on this binding.
+     * below depend on this binding, and all of them on the one connection state of the app.
      */
+    @Singleton
     @Provides
     fun provideDownloadStatusSource(application: Application): DownloadStatusSource {
         return ConnectivityRepository(application)

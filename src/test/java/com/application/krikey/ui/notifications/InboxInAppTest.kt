@@ -13,15 +13,26 @@ import com.application.krikey.stopApps
 import com.application.krikey.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.application.krikey.shownScreen
+import java.util.concurrent.TimeUnit
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The inbox in the app, signed in against the stand-in server: another user's like and follow show
  * as rows with their words, and a row tapped opens the liked video or the follower's profile.
+ * Opened offline, the inbox loads nothing (the main screen's banner says so) and loads once the
+ * network comes back.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,5 +77,27 @@ class InboxInAppTest {
         waitFor("the follow's row") { shown(root, "started following you") != null }
         (shown(root, "started following you")!!.parent as View).performClick()
         waitFor("the follower's profile") { nav.currentBackStackEntry!!.arguments?.getString("user_id") == cat["user"].asJsonObject["id"].asString }
+    }
+
+    @Test
+    fun theInboxOpenedOfflineLoadsWhenTheNetworkComesBack() {
+        val me = register("viewer")
+        serverCall(server, "POST", "follows", """{"followed_user_id": "${me["user"].asJsonObject["id"].asString}"}""", register("cat")["token"].asString)
+        val activity = startSignedIn(server)
+        val root = activity.window.decorView
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        val network = ShadowNetwork.newInstance(1)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        waitFor("the offline banner") { shown(root, activity.getString(R.string.no_internet_connection)) != null }
+
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_notifications
+        waitFor("the inbox") { (shownScreen(activity) as? BaseInboxFragment)?.view != null }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertNull(shown(root, "started following you"))
+
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        waitFor("the follow's row") { shown(root, "started following you") != null }
     }
 }
