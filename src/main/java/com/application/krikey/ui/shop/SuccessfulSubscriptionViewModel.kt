@@ -22,7 +22,7 @@ class SuccessfulSubscriptionViewModel(application: Application) : BaseViewModel(
      * all be set before this runs, or access throws.
      */
     fun launchPlayableGame() {
-        if (fragmentBundleManager.billingBundle.isSubscribed) {
+        if (fragmentBundleManager.billingBundle.fromGame) {
             // Two pops, not one, so both this screen and the screen beneath it leave the back
             // stack before the map is shown.
             krikeyNavController.popBackStack()
