@@ -13,6 +13,8 @@ import com.application.krikey.core.Event
  */
 interface KrikeyNavigator {
     fun popBackStack()
+    /** Pops back to the destination, and past it when inclusive. */
+    fun popBackStack(destinationId: Int, inclusive: Boolean)
     fun navigateToDestination(resId: Int)
     fun navigate(directions: NavDirections)
     fun navigateToRoot(navDirections: NavDirections)

@@ -42,6 +42,10 @@ class KrikeyNavigatorImpl(application: Application) : KrikeyNavigator,
         navController?.popBackStack()
     }
 
+    override fun popBackStack(destinationId: Int, inclusive: Boolean) {
+        navController?.popBackStack(destinationId, inclusive)
+    }
+
     override fun navigateToDestination(resId: Int) {
         navController?.navigate(resId)
     }

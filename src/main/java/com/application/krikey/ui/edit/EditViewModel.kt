@@ -271,7 +271,7 @@ class EditViewModel(app: Application) : BaseViewModel(app) {
                 draftRepository.startUploadVideo(gameId.ifEmpty { null }, undoManager.getEditAnalytics(), null,
                     file.absolutePath, eventTracker.getLastEvent())
                 editRepository.release()
-                krikeyNavController.popBackStack()
+                leaveCreateFlow()
             } catch (e: Exception) {
                 KrikeyLog.e(TAG, "post failed: ${e.message}")
                 previewVisible.value = false
@@ -305,9 +305,12 @@ class EditViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
+    /** Leaves the camera, its preview and the editor for the screen the camera was opened from. */
+    private fun leaveCreateFlow() = krikeyNavController.popBackStack(R.id.navigation_tab_live_camera, true)
+
     private fun exit() {
         sendAnalytic(VideoEditButtonValues.EXIT)
         editRepository.release()
-        krikeyNavController.popBackStack()
+        leaveCreateFlow()
     }
 }

@@ -1,6 +1,8 @@
 package com.application.krikey.ui.live
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -150,8 +152,17 @@ class RecordEditPostInAppTest {
         waitFor("the stickers") { stickers.childCount > 1 }
         (stickers.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
         waitFor("the sticker panel closed") { !stickerPanel.isAdded }
+        // The sticker tool opens its panel again for a second sticker (a tool takes one tap per
+        // half second of the wall clock).
+        Thread.sleep(500)
+        tap("sticker")
+        val again = views(all().filterIsInstance<EditOverlayFragment>().single { it.isAdded }.requireView()).filterIsInstance<RecyclerView>().first()
+        waitFor("the stickers again") { again.childCount > 2 }
+        (again.getChildAt(2) as ViewGroup).getChildAt(0).performClick()
+        waitFor("the sticker panel closed again") { all().none { it is EditOverlayFragment } }
 
-        // Post records the edited video into the final preview, whose next queues its upload.
+        // Post records the edited video into the final preview, whose next queues its upload and
+        // leaves for the profile the camera was opened from.
         tap("Post")
         val finalPreview = DataBindingUtil.getBinding<EditLayoutBinding>(shown()!!.requireView())!!.editPanel.root as ViewGroup
         waitFor("the final preview") { finalPreview.isShown }
@@ -159,7 +170,8 @@ class RecordEditPostInAppTest {
         waitFor("the upload") { shadowOf(app).peekNextStartedService() != null }
         val upload = shadowOf(app).nextStartedService
         val queued = upload.getStringExtra("pending_video_upload")!!
-        assertTrue(queued, "nocturnal" in queued && "sticker_2" in queued)
+        assertTrue(queued, "nocturnal" in queued && "sticker_2" in queued && "sticker_3" in queued)
+        waitFor("the profile") { nav.currentDestination!!.id == R.id.navigation_tab_profile && shown()?.view?.isShown == true }
         Robolectric.buildService(UploadVideoContentService::class.java, upload).create().startCommand(0, 1)
 
         fun posted() = JsonParser.parseString(URL(server.baseUrl + "videos/public").readText()).asJsonArray
@@ -173,7 +185,7 @@ class RecordEditPostInAppTest {
     private fun rect(view: View) = IntArray(2).let { view.getLocationInWindow(it); Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     @Test
-    fun aGuestRecordsFromTheFeedPicksASpeedAndIsDoneByTheWordsOnScreen() {
+    fun aGuestFoldsTheOptionsRecordsFromTheFeedPicksASpeedAndIsDoneByTheWordsOnScreen() {
         postVideoAsNewUser(server, "maker", "a take")
         val app = aCameraAndTakes("live/krikey_live_preview_0.mp4", "krikey_live_preview.mp4")
         val activity = startApp().get()
@@ -201,7 +213,17 @@ class RecordEditPostInAppTest {
         repeat(5) { if (views(window).any { (it as? TextView)?.text == "Got it" && it.isShown }) touch("Got it") }
         activity.findViewById<View>(R.id.unauth_camera_icon)!!.performClick()
         waitFor("the camera") { nav.currentDestination!!.id == R.id.navigation_tab_live_camera }
-        idle(1000)
+        // Options folds the options away and unfolds them again, as the screen draws its frames.
+        val frame = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        val options = activity.findViewById<View>(R.id.options_container)!!
+        fun drawnUntil(what: String, condition: () -> Boolean) = waitFor(what) { window.draw(frame); condition() }
+        drawnUntil("the options unfolded") { options.isShown && options.alpha == 1f }
+        touch("Options")
+        drawnUntil("the options folded") { !options.isShown }
+        assertTrue(views(window).none { (it as? TextView)?.text in listOf("Flip", "Timer", "Flash", "Fresh") && it.isShown })
+        laidOut("Options", "Record")
+        touch("Options")
+        drawnUntil("the options unfolded again") { options.isShown && options.alpha == 1f }
         laidOut("Flip", "Timer", "Flash", "Fresh", "Options", "Record")
         touch("Timer")
         laidOut("On", "3s", "Record")
