@@ -20,6 +20,9 @@ import com.application.krikey.assertLaidOut
 import com.application.krikey.shownScreen
 import com.application.krikey.screenText
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.application.krikey.ui.puzzle.game.PuzzlePiece
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
 import com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog
@@ -115,10 +118,9 @@ class GameScreensInAppTest {
     fun aRequestFromTheGameReachesMainActivity() {
         val activity = guestFeed()
         val navController = Navigation.findNavController(activity, R.id.fragment_nav_host)
-        navController.navigate(R.id.navigation_fragment_game)
-        ShadowLooper.idleMainLooper()
 
-        // The game asks for the settings' help (UI action 6), as the engine sends it.
+        // The game asks for the settings' help (UI action 6), as the engine sends it, while the
+        // feed's tab is shown.
         RenderCallback.getInstance().receiveUnityMessage("""{"SwiftMessageType": 9, "Payload": {"Message": "6"}}""")
 
         waitFor("the settings") { navController.currentDestination!!.id == R.id.navigation_fragment_user_settings }
@@ -126,7 +128,7 @@ class GameScreensInAppTest {
     }
 
     @Test
-    fun theGameTabShowsTheLoadingScreenWhileTheGameDownloadsItsDialogsTakeTaps() {
+    fun theGameTabShowsTheLoadingScreenAndItsMiniPuzzleWhileTheGameDownloadsItsDialogsTakeTaps() {
         val activity = guestFeed()
         activity.findViewById<View>(R.id.navigation_fragment_game)!!.performClick()
         waitFor("the game") { (shownScreen(activity) as? GameFragment)?.view != null }
@@ -150,6 +152,8 @@ class GameScreensInAppTest {
         val loading = game.requireView()
         assertEquals("Avatar Next Getting the game", listOf(R.id.unity_game_title, R.id.next_button, R.id.unity_loading_textview).joinToString(" ") { loading.at<TextView>(it).text })
         assertLaidOut(loading.at(R.id.unity_game_title), loading.at(R.id.next_button), loading.at(R.id.unity_loading_progress), loading.at(R.id.unity_loading_textview), loading.at(R.id.grid), loading.at(R.id.puzzlePile))
+        // The mini puzzle: its bundled picture cut into the pieces shown on the pile.
+        waitFor("the mini puzzle's pieces") { loading.at<ViewGroup>(R.id.draggableSurface).children.count { it is PuzzlePiece && it.isShown && it.width > 0 } > 1 }
 
         engine("2")
         waitFor("the download done") { shows(GameDownloadCompletedDialog::class.java) && loading.at<View>(R.id.next_button).isEnabled }
