@@ -1,7 +1,7 @@
 // Stand-in for Firebase Dynamic Links' DynamicLink (not served here): a link built from its deep
 // link, domain prefix and Android and iOS parameters. The long link puts them in the query
-// (link, apn, ibi, ipbi) under the domain prefix. Shortening needs the Firebase service, which
-// this host lacks, so buildShortDynamicLink's task fails.
+// (link, apn, ibi, ipbi) under the domain prefix; a short link is a code under the same prefix,
+// which FirebaseDynamicLinks keeps as the link service would (a link with no domain has none).
 package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
@@ -63,7 +63,11 @@ public class DynamicLink {
         }
 
         public Task<ShortDynamicLink> buildShortDynamicLink() {
-            return Tasks.forException(new IllegalStateException("No Firebase service to shorten links"));
+            if (Uri.parse(domainUriPrefix).getHost() == null) {
+                return Tasks.forException(new IllegalArgumentException("No domain to shorten links under"));
+            }
+            Uri shortLink = FirebaseDynamicLinks.getInstance().shorten(domainUriPrefix, buildDynamicLink().getUri());
+            return Tasks.forResult(() -> shortLink);
         }
     }
 

@@ -33,7 +33,7 @@ open class DynamicLinkRepository() : DeepLinkRepository {
     private fun createBaseDynamicLinkBuilder(baseURL: String): DynamicLink.Builder {
         val linkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink().apply {
             setLink(Uri.parse(baseURL))
-            setDomainUriPrefix(DynamicLinkConstants.linkPath)
+            setDomainUriPrefix(DynamicLinkConstants.dynamicLinkDomain + DynamicLinkConstants.linkPath)
             setAndroidParameters(DynamicLink.AndroidParameters.Builder(DynamicLinkConstants.packageName).build())
             setIosParameters(DynamicLink.IosParameters.Builder(DynamicLinkConstants.bundleId).apply {
                 setIpadBundleId(DynamicLinkConstants.packageName2)

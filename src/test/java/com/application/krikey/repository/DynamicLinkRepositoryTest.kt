@@ -16,14 +16,14 @@ import org.robolectric.annotation.Config
 
 /**
  * DynamicLinkRepository over the Dynamic Links stand-in: the link the app is opened with becomes a
- * deep link request, and a link that cannot be shortened falls back to the long link.
+ * deep link request, and a shared link is shortened to one that the app reads back the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DynamicLinkRepositoryTest {
 
     @Test
-    fun anOpeningInviteLinkIsReadAndAnUnshortenedLinkFallsBack() {
+    fun anOpeningInviteLinkIsReadAndASharedLinkIsShortened() {
         val repository = DynamicLinkRepository()
         val invite = Uri.parse("https://app.example/?invitedby=ann")
         repository.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode(invite.toString()))))
@@ -35,6 +35,9 @@ class DynamicLinkRepositoryTest {
         assertEquals(DeepLinkRequest.Invite("ann"), repository.deepLinkLiveData.value!!.getContentIfNotHandled())
         val link = shared.value!!.content
         assertTrue(link is Resource.ResourceSuccess)
-        assertEquals("https://app.example/?profile=bob", link.data!!.getQueryParameter("link"))
+        assertEquals(null, link.data!!.getQueryParameter("link"))
+        repository.handleIntent(Intent(Intent.ACTION_VIEW, link.data))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DeepLinkRequest.Profile("bob"), repository.deepLinkLiveData.value!!.getContentIfNotHandled())
     }
 }

@@ -1,5 +1,8 @@
 package com.application.krikey.ui.puzzle
 
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -16,6 +19,7 @@ import com.application.krikey.errors.ShareToSocialArguments
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
 import com.application.krikey.screenText
+import com.application.krikey.serverCall
 import com.application.krikey.registerUser
 import com.application.krikey.share.ShareToSocialFragment
 import com.application.krikey.startApp
@@ -38,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -53,6 +58,7 @@ class PuzzleInAppTest {
 
     private val server = StandInServer.start(0).also { storeBaseUrlBeforeTheAppStarts(it.baseUrl) }
     private lateinit var token: String
+    private lateinit var userId: String
     private lateinit var activity: MainActivity
     private val destination get() = Navigation.findNavController(activity, R.id.fragment_nav_host).currentDestination!!.id
     private val screen: View get() = activity.findViewById(R.id.fragment_nav_host)!!
@@ -80,7 +86,9 @@ class PuzzleInAppTest {
 
     /** Signed in as a user registered on the server: the puzzle's tile in Discovery, Easy, its first picture and Start. */
     private fun startEasyPuzzle() {
-        token = registerUser(server, "pia")["token"].asString
+        val account = registerUser(server, "pia")
+        token = account["token"].asString
+        userId = account["user"].asJsonObject["id"].asString
         activity = startSignedIn(server, "pia")
         // Discovery's games row, swiped to the puzzle's tile (the server's games in its order)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_discovery
@@ -185,7 +193,7 @@ class PuzzleInAppTest {
     }
 
     @Test
-    fun shareHandsThePuzzlesPictureToTheShareSheet() {
+    fun shareSendsThePuzzlesPictureWithAShortLinkThatOpensTheApp() {
         startEasyPuzzle()
         finishThePuzzle()
 
@@ -193,6 +201,22 @@ class PuzzleInAppTest {
         waitFor("the share sheet") { destination == R.id.puzzle_share && shareSheet() != null }
         val picture = File((shareSheet()!!.requireArguments().getSerializable("shareToSocialArguments") as ShareToSocialArguments).puzzleImageFile!!)
         assertTrue(picture.length() > 0)
+
+        // More hands the picture and the text with the puzzle's short link to the system's chooser.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap("More")
+        val sent = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
+        val link = Regex("https://links\\.example/\\w+$").find(text)?.value
+        assertTrue(text, text.startsWith("Check out the puzzle I just finished") && link != null)
+
+        // The link opens the app (here the sharer's own), which reads the invite of the long link
+        // behind it: the account that opened it is kept on the server as referred by the sharer.
+        val opening = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(opening, 0)!!.activityInfo.name)
+        stopApps()
+        startApp(opening)
+        waitFor("the referrer on the account") { serverCall(server, "POST", "users/register", """{"username": "pia", "password": "secret"}""").contains("\"referred_by\":\"$userId\"") }
     }
 
     private fun shareSheet() = activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host)!!
