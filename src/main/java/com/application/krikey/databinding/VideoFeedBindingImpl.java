@@ -225,7 +225,7 @@ public class VideoFeedBindingImpl extends VideoListBinding implements com.applic
         androidx.databinding.ObservableList<com.application.krikey.ui.videofeed.pageritems.spans.VideoItemViewModel> viewModelListItems = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasMore = null;
         java.lang.Boolean viewModelEmptyGetValue = null;
-        androidx.recyclerview.widget.RecyclerView.ItemDecoration viewModelRecycledViewPool = null;
+        androidx.recyclerview.widget.RecyclerView.OnScrollListener viewModelRecycledViewPool = null;
         boolean viewModelHasMoreGetValue = false;
         com.application.krikey.ui.videofeed.pageritems.VideoListViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRefreshing = null;
@@ -345,8 +345,14 @@ public class VideoFeedBindingImpl extends VideoListBinding implements com.applic
         }
         if ((dirtyFlags & 0x19bL) != 0) {
 
+            // The view model's scroll listener goes on the list itself, once, not in place of a
+            // decoration.
+            if (viewModelRecycledViewPool != null) {
+                this.videoList.removeOnScrollListener(viewModelRecycledViewPool);
+                this.videoList.addOnScrollListener(viewModelRecycledViewPool);
+            }
             // Null values reach the adapter when the model or a LiveData value is missing.
-            com.application.krikey.bindingadapters.RecyclerViewBindings.bindRecyclerView(this.videoList, viewModelRefreshingGetValue, viewModelRecycledViewPool, viewModelIsLoadingValue, viewModelItemCountValue, viewModelPageCountValue, null, false, null, null, null);
+            com.application.krikey.bindingadapters.RecyclerViewBindings.bindRecyclerView(this.videoList, viewModelRefreshingGetValue, null, viewModelIsLoadingValue, viewModelItemCountValue, viewModelPageCountValue, null, false, null, null, null);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

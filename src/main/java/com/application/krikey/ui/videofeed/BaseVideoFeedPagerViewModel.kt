@@ -113,8 +113,6 @@ abstract class BaseVideoFeedPagerViewModel(application: Application) : BaseViewM
             videoList.add(newPage(nestedType, args))
             currentPage = 0
             headerState.value = FeedHeaderState(nestedType, 0, null)
-            val initialPos = safe { args.initialPos } ?: 0
-            if (initialPos > 0) videoList[0].itemCount.value = Event(initialPos)
         }
         videoList.forEach { it.loadMore() }
     }
@@ -149,9 +147,12 @@ abstract class BaseVideoFeedPagerViewModel(application: Application) : BaseViewM
         return VideoListViewModel(VideoFeedData(type, VideoFeedPagerArgs.fromBundle(complete)),
                 viewModelScope, this, this).also { page ->
             videoListProvider.injectMembers(page)
-            // autoplay: the page in view starts its first video once it has loaded
+            // autoplay: once its rows are in, the page scrolls to its initial video (a nested feed's
+            // tapped one, else the first) and the page in view starts it
             page.onFirstPageLoaded = {
-                if (videoList.indexOf(page) == currentPage) page.onVideoSelected(getApplication(), 0, muted.value == true)
+                val start = (safe { args.initialPos } ?: 0).takeIf { it in page.listItems.indices } ?: 0
+                if (start > 0) page.itemCount.value = Event(start)
+                if (videoList.indexOf(page) == currentPage) page.onVideoSelected(getApplication(), start, muted.value == true)
             }
         }
     }

@@ -88,7 +88,8 @@ inline fun <reified T : ViewDataBinding> bindingIn(activity: MainActivity, dialo
 /**
  * The feed's jobs in the app, signed in against the stand-in server: a video's "..." sheet deletes
  * one's own video or reports another's, the share button opens the share sheet, a tapped hashtag
- * opens its feed and a sponsored video's action opens its destination.
+ * opens its feed and a sponsored video's action opens its destination; a nested feed opens at the
+ * video tapped, and a swipe plays the next one.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -113,6 +114,54 @@ class VideoFeedInAppTest {
         waitFor("$count videos") { pager.pagerViewModel.videoList[1].listItems.size == count }
         waitFor("the rows") { lists(pager.requireView()).any { rows(it).size == count } }
         return rows(lists(pager.requireView()).first { it.adapter?.itemCount == count }).map { DataBindingUtil.getBinding<VideoFeedItemBinding>(it)!! }
+    }
+
+    /**
+     * Signs in with three videos of the viewer's own, "first" to "third", taps the profile grid's
+     * thumbnail at [index] (newest first) and answers the nested feed's list once its row in view is drawn.
+     */
+    private fun nestedFeedFromTheProfileGrid(index: Int): RecyclerView {
+        listOf("first", "second", "third").forEach { post(server, viewer, "\"game_id\": \"5f3566f7-d7d2-4714-9402-a5afccb4790e\", \"description\": \"$it\"") }
+        val activity = startSignedIn(server)
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
+        fun grid() = (shown(activity) as? com.application.krikey.ui.profile.ProfileFragment)?.view?.let { lists(it) }?.firstOrNull { it.childCount == 3 }
+        waitFor("the grid's thumbnails") { grid()?.getChildAt(index)?.let { it.isShown && it.width > 0 } == true }
+        grid()!!.getChildAt(index).performClick()
+        waitFor("the nested feed's row") { (shown(activity) as? VideoFeedPager)?.view?.let { lists(it) }?.singleOrNull()?.let { shownRow(it) != null } == true }
+        return lists(shown(activity)!!.requireView()).single()
+    }
+
+    /** The list's row across its middle, drawn at a size, with its binding. */
+    private fun shownRow(list: RecyclerView): VideoFeedItemBinding? = list.findChildViewUnder(list.width / 2f, list.height / 2f)
+        ?.takeIf { it.isShown && it.width > 0 && it.height > 0 }?.let { DataBindingUtil.getBinding(it) }
+
+    /** The row across the list's middle shows [description], its player plays, and no other row's does. */
+    private fun showsAndPlays(list: RecyclerView, description: String) = waitFor("\"$description\" shown and playing") {
+        val row = shownRow(list)
+        row != null && screenText(row.root).contains("\"$description\"") && row.playerView.player?.playWhenReady == true &&
+            (0 until list.childCount).map { list.getChildAt(it) }.filter { it !== row.root }.none { DataBindingUtil.getBinding<VideoFeedItemBinding>(it)!!.playerView.player?.playWhenReady == true } &&
+            (shown(list.context as MainActivity) as VideoFeedPager).pagerViewModel.videoList.single().listItems.count { it.playing.value == true } == 1
+    }
+
+    @Test
+    fun theProfileGridsSecondVideoOpensTheFeedShowingAndPlayingIt() {
+        showsAndPlays(nestedFeedFromTheProfileGrid(1), "second")
+    }
+
+    @Test
+    fun aSwipeToTheNextRowPlaysItAndStopsTheOneBefore() {
+        // a finger on the screen puts it in touch mode, where the players' buttons take no focus
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
+        val list = nestedFeedFromTheProfileGrid(0)
+        showsAndPlays(list, "third")
+        // a finger drags the list up by most of its height, holds still and lifts
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = android.view.MotionEvent.obtain(start, start + 100L * step, action, list.width / 2f, list.height * (0.9f - 0.07f * minOf(step, 10)), 0)
+            .also { list.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN, 0)
+        (1..15).forEach { touch(android.view.MotionEvent.ACTION_MOVE, it) }
+        touch(android.view.MotionEvent.ACTION_UP, 15)
+        showsAndPlays(list, "second")
     }
 
     @Test

@@ -64,7 +64,14 @@ class VideoListViewModel(val feedData: VideoFeedData,
     val itemCount = MutableLiveData<Event<Int>>()
     /** Scrolls the list by the given offset. */
     val pageCount = MutableLiveData<Event<Int>>()
-    val recycledViewPool: RecyclerView.ItemDecoration? = null
+    /** A swipe that settles plays the row it leaves in the middle of the list and pauses the rest. */
+    val recycledViewPool: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+            val row = recyclerView.findChildViewUnder(recyclerView.width / 2f, recyclerView.height / 2f) ?: return
+            onVideoSelected(recyclerView.context, recyclerView.getChildAdapterPosition(row), muted)
+        }
+    }
 
     /** The network timeout banner shows when a load failed and the list has nothing to show. */
     override val showNetworkTimeoutError = MutableLiveData(false)
@@ -81,6 +88,7 @@ class VideoListViewModel(val feedData: VideoFeedData,
 
     private var loading = false
     private var currentPosition = -1
+    private var muted = true
 
     /**
      * Loads the next page unless one is loading or the feed has no more. Feeds of given ids and
@@ -142,12 +150,14 @@ class VideoListViewModel(val feedData: VideoFeedData,
     fun onVideoSelected(context: Context, position: Int, muted: Boolean) {
         if (position !in listItems.indices) return
         currentPosition = position
+        this.muted = muted
         listItems.forEachIndexed { index, item -> if (index != position) item.pause() }
         listItems[position].play(context, muted)
         if (position >= listItems.size - PRELOAD_DISTANCE) loadMore()
     }
 
     fun setMuted(muted: Boolean) {
+        this.muted = muted
         listItems.forEach { it.setMuted(muted) }
     }
 
