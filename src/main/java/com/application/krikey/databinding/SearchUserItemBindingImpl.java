@@ -52,8 +52,8 @@ public class SearchUserItemBindingImpl extends SearchUserItemBinding5 implements
                 , (com.application.krikey.databinding.UserSquareBinding) bindings[5]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (ImageView) bindings[4]
-                , (TextView) bindings[3]
                 , (TextView) bindings[2]
+                , (TextView) bindings[3]
         );
         this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
