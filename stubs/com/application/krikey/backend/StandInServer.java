@@ -858,9 +858,15 @@ public class StandInServer {
         return games;
     }
 
+    /** The posters, each banner with the picture the server draws for it. */
     private JsonElement posters() {
+        JsonArray posters = JsonParser.parseString(POSTERS).getAsJsonArray();
+        for (JsonElement p : posters) {
+            JsonObject poster = p.getAsJsonObject();
+            if ("banner".equals(str(poster, "type"))) poster.addProperty("carousel_img", getBaseUrl() + picture("banners", str(poster, "id")));
+        }
         JsonObject o = new JsonObject();
-        o.add("posters", JsonParser.parseString(POSTERS));
+        o.add("posters", posters);
         return o;
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 /**
- * Error dialog that shows title, message and ok text from LiveData on an AlertDialog2. The title
- * view's click calls onExit.
+ * Error dialog that shows title, message and ok text from LiveData on an AlertDialog2. The ok
+ * button's click calls onExit.
  */
 public class TitleBinding extends ErrorDialogBinding implements com.application.krikey.callbacks.ClickListener.ClickAction {
     private static final IncludedLayouts sIncludes = null;
@@ -149,6 +149,7 @@ public class TitleBinding extends ErrorDialogBinding implements com.application.
         LiveData loginMessageval = null;
         boolean okTextEmpty = false;
         int okTextViewVISIBLEViewGONE = 0;
+        int titleVisibility = 0;
 
         // 0x1f is the union of bits 0-4. Nothing is read from errorState unless one of them is
         // set.
@@ -187,6 +188,8 @@ public class TitleBinding extends ErrorDialogBinding implements com.application.
                         // read errorState.title.getValue()
                         titleValOkText = (java.lang.String) titleval.getValue();
                     }
+                    // An empty title hides its view, as an empty ok text hides the button.
+                    titleVisibility = titleValOkText != null && titleValOkText.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE;
                 }
                 // 0x1c = ok (0x4) | errorState | invalidate.
                 if ((dirtyFlags & 0x1cL) != 0) {
@@ -227,13 +230,13 @@ public class TitleBinding extends ErrorDialogBinding implements com.application.
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // The title string is bound into titleButton, which is the view carrying the click
-            // listener.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleValOkText);
+            this.titleView.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.titleView.setOnClickListener(this.clickListener);
+            // The ok button is the view that closes the dialog.
+            this.okButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

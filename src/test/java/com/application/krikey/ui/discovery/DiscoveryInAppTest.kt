@@ -2,6 +2,7 @@ package com.application.krikey.ui.discovery
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
@@ -34,11 +35,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import com.application.krikey.startApp
+import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 
 /**
  * Discovery in the app, signed in against the stand-in server: its banners, tiles and challenges
  * open what they name, and its search finds accounts, keeps them as recent searches and finds a
- * tag's videos.
+ * tag's videos; a guest's tap on the avatar game asks to log in.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -97,9 +103,17 @@ class DiscoveryInAppTest {
         assertEquals(1, page.itemCount.value!!.peekContent())
         back(activity)
 
-        // the sticker pack banner opens the sticker pack
-        discovery(activity).first().let { rows(it) }.map { DataBindingUtil.getBinding<BannerItemBinding>(it)!! }
-            .single { it.actionButton.text == "Get the stickers" }.actionButton.performClick()
+        // the banners under the carousels, scrolled to: each its picture from the server over its
+        // button; the sticker pack banner's picture opens the sticker pack
+        waitFor("Discovery again") { (shown(activity) as? DiscoveryFragment)?.view != null }
+        val screen = shown(activity)!!.requireView()
+        val banners = screen.findViewById<RecyclerView>(R.id.discover_trending)!!
+        fun banner(i: Int) = DataBindingUtil.getBinding<BannerItemBinding>(banners.getChildAt(i))!!
+        waitFor("the banners' pictures") { banners.childCount == 4 && (0 until 4).all { banner(it).bannerImage.drawable != null } }
+        screen.findViewById<View>(R.id.discover_scroll)!!.scrollTo(0, banners.top)
+        val stickers = (0 until 4).map { banner(it) }.single { it.actionButton.text == "Get the stickers" }
+        com.application.krikey.assertLaidOut(stickers.bannerImage, stickers.actionButton)
+        (stickers.bannerImage.parent.parent as View).performClick()
         waitFor("the sticker pack") { nav(activity).currentDestination!!.id == R.id.navigation_fragment_sticker_pack }
         back(activity)
 
@@ -109,6 +123,30 @@ class DiscoveryInAppTest {
         back(activity)
         tile(activity, "Tagged videos", 0).carouselActionButton.performClick()
         waitFor("the live camera") { nav(activity).currentDestination!!.id == R.id.navigation_tab_live_camera }
+    }
+
+    @Test
+    fun aGuestsTapOnTheAvatarGameAsksToLogInAndOkClosesTheAlert() {
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+        val activity = startApp().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_discovery
+        // the games row's first tile, the avatar game's, as the app draws it
+        fun avatarTile() = (shown(activity) as? DiscoveryFragment)?.view?.let { lists(it) }.orEmpty()
+            .flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CarouselBinding }
+            .firstOrNull { it.titleText.text == "Games" }?.let { lists(it.root).single().getChildAt(0) }?.takeIf { it.isShown && it.width > 0 }
+        waitFor("the games row") { avatarTile() != null }
+        (avatarTile() as ViewGroup).getChildAt(0).performClick()
+
+        // the alert asks in words to log in, with no empty title, and its OK closes it
+        waitFor("the alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val alert = ShadowDialog.getLatestDialog()
+        fun words(view: View): List<TextView> = if (view is TextView) listOf(view).filter { it.isShown }
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { words(group.getChildAt(it)) } }.orEmpty()
+        val (message, ok) = words(alert.window!!.decorView).also { assertEquals(listOf("Please log in to play this game.", "OK"), it.map { v -> v.text.toString() }) }
+        com.application.krikey.assertLaidOut(message, ok)
+        ok.performClick()
+        waitFor("the alert closed") { !alert.isShowing }
     }
 
     @Test
@@ -146,7 +184,13 @@ class DiscoveryInAppTest {
         waitFor("its profile") { nav(activity).currentDestination!!.id == R.id.nested_profile }
         nav(activity).popBackStack()
         search().clearButton.performClick()
-        waitFor("the recent search") { rows(search().suggestionList).size == 1 && screenText(search().suggestionList).contains("maker") }
+        // its row: the name in the row's name view, the follow state under it, each in words
+        fun recent() = search().suggestionList.findViewById<TextView>(R.id.recently_searched_username_textivew)
+        waitFor("the recent search") { recent()?.run { isShown && width > 0 } == true }
+        assertEquals("maker", recent()!!.text.toString())
+        val follow = (recent()!!.parent as ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) } }.filterIsInstance<TextView>().single { it !== recent() }
+        assertEquals(activity.getString(R.string.not_following), follow.text.toString())
+        com.application.krikey.assertLaidOut(recent()!!, follow)
 
         // a tag found among the chips shows its videos; one opens the feed at it
         search().tabs.getTabAt(1)!!.select()

@@ -73,7 +73,7 @@ class MessageDialogTest {
         assertEquals("Oops", binding.titleView.text.toString())
         assertEquals("No connection", binding.messageView.text.toString())
 
-        binding.titleView.performClick()
+        binding.okButton.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("cancel", "close"), calls)
     }
