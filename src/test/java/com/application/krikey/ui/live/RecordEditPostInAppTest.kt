@@ -287,13 +287,18 @@ class RecordEditPostInAppTest {
         fun titled(row: View) = views(row).any { it is TextView && it.text.isNotEmpty() && it.isShown && it.width >= it.paint.measureText(it.text.toString()) }
         fun marked(row: View) = (row as ViewGroup).getChildAt(0).isShown
 
+        /** Picks the row of the tool's panel by its title, which names it once chosen, and closes the panel. */
+        fun choose(tool: String, title: String) {
+            val list = open(tool)
+            assertFalse(titled(list.row(title)))
+            touch(list.row(title))
+            waitFor("$title chosen") { titled(list.row(title)) }
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle(400)
+        }
+
         // The filters and tracks name the one chosen; each effect carries its name, and a mark when on.
-        val filters = open("filter")
-        assertFalse(titled(filters.row("nocturnal")))
-        touch(filters.row("nocturnal"))
-        waitFor("nocturnal chosen") { titled(filters.row("nocturnal")) }
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle(400)
+        choose("filter", "nocturnal")
         val effects = open("effect")
         assertTrue((0 until effects.childCount).all { titled(effects.getChildAt(it)) })
         assertFalse(marked(effects.row("bubbles")))
@@ -301,12 +306,7 @@ class RecordEditPostInAppTest {
         waitFor("bubbles on") { marked(effects.row("bubbles")) }
         activity.onBackPressedDispatcher.onBackPressed()
         idle(400)
-        val tracks = open("music")
-        assertFalse(titled(tracks.row("track_2")))
-        touch(tracks.row("track_2"))
-        waitFor("track_2 chosen") { titled(tracks.row("track_2")) }
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle(400)
+        choose("music", "track_2")
         val stickers = open("sticker")
         touch(stickers.getChildAt(1))
         waitFor("the sticker panel closed") { !stickers.isShown }

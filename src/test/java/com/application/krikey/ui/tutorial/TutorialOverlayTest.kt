@@ -64,6 +64,12 @@ class TutorialOverlayTest {
      * The mark shown: its [hint], Got it and arrow apart, its [pointer] over [target] (the arrow
      * also above it); Got it taps on.
      */
+    /** The app started as a guest, on the feed with its nav bar's first mark. */
+    private fun startAsAGuest(): MainActivity {
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+        return startApp().get().also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+    }
+
     private fun mark(activity: MainActivity, hint: Int, target: View?, pointer: Int = R.id.tutorial_arrow) {
         val overlay = activity.findViewById<View>(R.id.fragment_tutorials)!!
         val gotIt = shown(overlay, activity.getString(R.string.got_it))
@@ -79,9 +85,7 @@ class TutorialOverlayTest {
 
     @Test
     fun theFeedsNavBarMarksStepOnAndEnd() {
-        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
-        val activity = startApp().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val activity = startAsAGuest()
         val overlay = activity.findViewById<View>(R.id.fragment_tutorials)!!
         val tutorial = activity.supportFragmentManager.findFragmentById(R.id.fragment_tutorials) as TutorialFragment
         assertEquals(NavBarTutorial.FEED, tutorial.viewModel.navBarTutorial.value)
@@ -96,9 +100,7 @@ class TutorialOverlayTest {
 
     @Test
     fun gotItStepsOnAndTheOverlaysSkipAllEndsTheNavBarMarks() {
-        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
-        val activity = startApp().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val activity = startAsAGuest()
         val overlay = activity.findViewById<View>(R.id.fragment_tutorials)!!
         mark(activity, R.string.tutorial_navbar_feed, activity.findViewById(R.id.navigation_unauthenticated_tab_video_feed))
         laidOut(shown(overlay, activity.getString(R.string.tutorial_navbar_discovery)))
