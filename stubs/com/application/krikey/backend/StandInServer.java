@@ -73,7 +73,15 @@ public class StandInServer {
         JsonObject posted = new JsonObject();
     }
 
-    private static final String[][] AGREEMENTS = {{"tos", "tos_v2"}, {"pp", "pp_v2"}};
+    /**
+     * The current version of each agreement, by type: at first those the app accepts at sign-up
+     * (AgreementUtils), until a newer one is posted to agreements/versions.
+     */
+    private final Map<String, String> agreementVersions = new LinkedHashMap<>();
+    {
+        agreementVersions.put("tos", "c81b0377-b9c5-4785-9181-ec6165ec3119");
+        agreementVersions.put("privacy_policy", "0e63bca8-30fa-4226-8888-24d963b5d683");
+    }
 
     private final Gson gson = new Gson();
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -279,6 +287,7 @@ public class StandInServer {
             case "GET agreements": return agreements(auth(token), false);
             case "GET agreements/required": return agreements(auth(token), true);
             case "POST agreements": return postAgreements(auth(token), JsonParser.parseString(bodyText).getAsJsonArray());
+            case "POST agreements/versions": agreementVersions.put(str(obj(bodyText), "type"), str(obj(bodyText), "id")); return null;
             // follows and suggestions
             case "POST follows": return follow(auth(token), str(obj(bodyText), "followed_user_id"));
             case "DELETE follows/*": return unfollow(auth(token), p[1]);
@@ -536,14 +545,14 @@ public class StandInServer {
 
     private JsonElement agreements(User me, boolean requiredOnly) {
         JsonArray a = new JsonArray();
-        for (String[] ag : AGREEMENTS) {
-            boolean latest = me.acceptedAgreements.contains(ag[1]);
+        for (Map.Entry<String, String> ag : agreementVersions.entrySet()) {
+            boolean latest = me.acceptedAgreements.contains(ag.getValue());
             if (requiredOnly && latest) continue;
             JsonObject o = new JsonObject();
-            o.addProperty("id", ag[1]);
-            o.addProperty("type", ag[0]);
+            o.addProperty("id", ag.getValue());
+            o.addProperty("type", ag.getKey());
             o.addProperty("is_latest", latest);
-            o.addProperty("latest_version", ag[1]);
+            o.addProperty("latest_version", ag.getValue());
             a.add(o);
         }
         return a;

@@ -353,9 +353,13 @@ fun serverCall(server: StandInServer, method: String, path: String, body: String
     return connection.inputStream.bufferedReader().use { it.readText() }
 }
 
+/** The agreements the app's sign-up accepts (the server's current ones), as a register call's user_agreements. */
+fun signUpAgreements() = com.application.krikey.errors.AgreementUtils().createLocalAgreements()
+    .joinToString(prefix = "[", postfix = "]") { """{"agreement_version_id": "${it.agreementVersionId}"}""" }
+
 /** Registers [username] (password "secret") as the app's sign-up does, the server's current agreements accepted; the server's answer. */
 fun registerUser(server: StandInServer, username: String): com.google.gson.JsonObject = com.google.gson.JsonParser.parseString(serverCall(server, "POST", "users/register",
-    """{"username": "$username", "email": "$username@example.com", "password": "secret", "user_agreements": [{"agreement_version_id": "tos_v2"}, {"agreement_version_id": "pp_v2"}]}""")).asJsonObject
+    """{"username": "$username", "email": "$username@example.com", "password": "secret", "user_agreements": ${signUpAgreements()}}""")).asJsonObject
 
 /** A second after the app's start, logs [username] (registered, password "secret") in through the app's session; the server's answer. */
 fun logIn(activity: MainActivity, username: String = "viewer"): CallResult<UserRegistrationResponse> {

@@ -7,6 +7,7 @@ import com.application.krikey.NavGraphDirections
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.Agreement
 import com.application.krikey.api.models.getRequiredAgreements
+import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.ISessionRepository
@@ -49,8 +50,9 @@ class UpdatedTermsViewManager constructor(
     override fun onLegalViewDestroyed() {
         // If terms are still required when the legal view closes, the updated-terms screen is
         // shown again.
-        if(updatedTermsViewRequired.value != null && updatedTermsViewRequired.value !=  Agreement.RequiredAgreement.NONE) {
-            krikeyNavController.navigate(NavGraphDirections.actionToUpdatedTerms())
+        val required = updatedTermsViewRequired.value
+        if(required != null && required !=  Agreement.RequiredAgreement.NONE) {
+            krikeyNavController.navigate(NavGraphDirections.actionToUpdatedTerms().setRequiredAgreements(required.ordinal))
         }
     }
 
@@ -118,6 +120,9 @@ class UpdatedTermsViewManager constructor(
                         updatedTermsViewRequired.value = requiredAgreement
                     }
                     KrikeyLog.d(TAG, "Missing userAgreements, prompt to accept.")
+                    // The splash routes with its own action, which a prompt above it would hide, so
+                    // the prompt waits until the splash has routed.
+                    while (withContext(Dispatchers.Main) { krikeyNavController.navController?.currentDestination?.id == R.id.navigation_splash }) delay(100)
                     val action = NavGraphDirections.actionToUpdatedTerms()
                     // The requirement is passed by ordinal, so the receiving screen depends on the
                     // enum order staying the same.

@@ -24,6 +24,7 @@ import com.application.krikey.lite.R
 import com.application.krikey.postVideoAsNewUser
 import com.application.krikey.screenText
 import com.application.krikey.serverCall
+import com.application.krikey.signUpAgreements
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
@@ -51,7 +52,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Onboarding as a guest does it in the started app: the guest feed, the sign-up dialog's forms, a
- * log-in, an email sign-up with its avatar and its email verified, the updated terms, a phone sign-in and a phone sign-up
+ * log-in, an email sign-up with its avatar and its email verified, the updated terms after a log-in and after a restart, a phone sign-in and a phone sign-up
  * with the code the server sent by SMS and a Google sign-up with its username.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +67,7 @@ class OnboardingInAppTest {
     fun setUp() {
         postVideoAsNewUser(server, "maker", "one")
         postVideoAsNewUser(server, "maker2", "two")
-        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret", "phone_number": "+12015550123", "code": "${sentCode("+12015550123")}"}""")
+        serverCall(server, "POST", "users/register", """{"username": "viewer", "email": "viewer@example.com", "password": "secret", "phone_number": "+12015550123", "code": "${sentCode("+12015550123")}", "user_agreements": ${signUpAgreements()}}""")
         storeBaseUrlBeforeTheAppStarts(server.baseUrl)
     }
 
@@ -242,6 +243,10 @@ class OnboardingInAppTest {
         // the new account is on the server, its picture the avatar chosen
         waitFor("the avatar saved") { !serverCall(server, "POST", "users/register", """{"username": "newbie", "password": "hunter22"}""").contains("avatars/default.png") }
         waitFor("the feed") { onTheLoggedInFeed() }
+        // the sign-up accepted the server's current agreements: once the app has checked them, no prompt
+        waitFor("the agreements checked") { activity.viewModel.sessionManager.agreements.value != null }
+        assertFalse(serverCall(server, "POST", "agreements", "[]", activity.sessionRepository.refreshToken).contains("\"is_latest\":false"))
+        assertTrue(activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.none { it is UpdatedTermsDialogFragment })
     }
 
     /** Taps the shown view with [words], once it is enabled. */
@@ -276,14 +281,32 @@ class OnboardingInAppTest {
 
     @Test
     fun afterALogInTheUpdatedTermsAreReadThenAcceptedAndPosted() {
+        // newer versions of both documents than those the viewer accepted
+        serverCall(server, "POST", "agreements/versions", """{"type": "tos", "id": "tos_v3"}""")
+        serverCall(server, "POST", "agreements/versions", """{"type": "privacy_policy", "id": "pp_v3"}""")
         logIn(signUpDialog(), "secret")
         tap(termsPrompt(), "Terms of Service")
         waitFor("the terms") { destination() == "navigation_fragment_legal" }
-        // back from the terms, the prompt is there again
+        // back from the terms, the prompt is there again, naming both documents with both links
         activity.onBackPressed()
+        val words = screenText(termsPrompt())
+        listOf(activity.getString(R.string.updated_terms_all), "\"Terms of Service\"", "\"Privacy Policy\"").forEach { assertTrue(words, words.contains(it)) }
         tap(termsPrompt(), "Accept")
-        // the server holds the viewer's acceptance of the current terms
+        // the server holds the viewer's acceptance of both new versions
         waitFor("the agreements posted") { !serverCall(server, "POST", "agreements", "[]", activity.sessionRepository.refreshToken).contains("\"is_latest\":false") }
+    }
+
+    @Test
+    fun aSignedInUserRestartsOntoTheFeedWithThePromptForNewerTerms() {
+        logIn(signUpDialog(), "secret")
+        waitFor("the agreements checked") { onTheLoggedInFeed() && activity.viewModel.sessionManager.agreements.value != null }
+        serverCall(server, "POST", "agreements/versions", """{"type": "tos", "id": "tos_v3"}""")
+        stopApps()
+        app = startApp()
+        activity = app.get()
+        // past the splash, on the feed, the prompt for the newer terms
+        assertTrue(screenText(termsPrompt()).contains(activity.getString(R.string.updated_terms_tos)))
+        assertTrue(onTheLoggedInFeed())
     }
 
     @Test
