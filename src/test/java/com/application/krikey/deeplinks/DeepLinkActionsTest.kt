@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper
  * Deep links acted on as the app is opened with them: a password recovery link opens the
  * new-password dialog, which sets the password typed with the link's token, a verification link shows the verified dialog once the server
  * has taken its token, and a profile
- * link asks a guest to log in first, then opens that profile (the login registers the FCM token).
+ * link asks a guest to log in first (a wrong password leaves the prompt with the server's message),
+ * then opens that profile (the login registers the FCM token).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -100,13 +101,17 @@ class DeepLinkActionsTest {
         val window = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
         // the username and password typed into the fields their hints name
         fun field(hint: String) = find(window, TextView::class.java) { it.hint?.toString() == hint && it.onCheckIsTextEditor() }!!
+        fun shown(words: String) = find(window, TextView::class.java) { it.text.toString() == words }
         field("Username").setText("viewer")
+        // a wrong password: the prompt stays, showing the server's message
+        field("Password").setText("nope")
+        shown("Log in")!!.performClick()
+        waitFor("the server's message") { shown("The username or password is incorrect")?.isShown == true }
         field("Password").setText("secret")
         ShadowLooper.idleMainLooper()
-        // the username and password, then Log in and Cancel, one under another
-        fun shown(words: String) = find(window, TextView::class.java) { it.text.toString() == words }!!
-        com.application.krikey.assertLaidOut(shown("viewer"), shown("secret"), shown("Log in"), shown("Cancel"))
-        shown("Log in").performClick()
+        // the username and password, then the message, Log in and Cancel, one under another
+        com.application.krikey.assertLaidOut(shown("viewer")!!, shown("secret")!!, shown("The username or password is incorrect")!!, shown("Log in")!!, shown("Cancel")!!)
+        shown("Log in")!!.performClick()
 
         waitFor("the profile") { navController(activity).currentDestination!!.id == R.id.nested_profile }
         assertEquals(ann, navController(activity).currentBackStackEntry!!.arguments!!.getString("user_id"))

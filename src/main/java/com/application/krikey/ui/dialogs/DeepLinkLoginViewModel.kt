@@ -52,8 +52,8 @@ class DeepLinkLoginViewModel(application: Application) : BaseViewModel(applicati
 
         viewModelScope.launch {
                 try {
-                    sessionRepository.logUserIn(krikeyUser, RegistrationType.MANUAL)
-                    onCancel()
+                    val error = sessionRepository.logUserIn(krikeyUser, RegistrationType.MANUAL).error
+                    if (error != null) showError(error.message ?: "Something wrong happened") else onCancel()
                 } catch (e: Exception) {
                     val apiError = ErrorParser.parseError(e)
                     showError(apiError.message ?: "Something wrong happened")

@@ -5,7 +5,6 @@ import com.application.krikey.repository.IUploadStatusRepository
 import com.application.krikey.ui.login.OnboardingBackend
 import com.application.krikey.ui.login.OnboardingBackend.Companion.answering
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Logging in from the deep-link prompt: the username and password log the user in and close the
- * prompt; a wrong password closes it with the user still logged out.
+ * prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -52,12 +51,5 @@ class DeepLinkLoginViewModelTest {
     fun theRightPasswordLogsIn() {
         prompt("secret12")
         assertTrue(backend.session.isLoggedIn())
-    }
-
-    @Test
-    fun aWrongPasswordLeavesTheUserLoggedOut() {
-        val viewModel = prompt("nope")
-        assertFalse(backend.session.isLoggedIn())
-        assertFalse(viewModel.error.value!!)
     }
 }
