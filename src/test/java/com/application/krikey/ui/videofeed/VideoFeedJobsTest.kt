@@ -412,6 +412,11 @@ class VideoFeedJobsTest {
         kollab.goToKollab()
         assertTrue(kollab.getShowHasNoVideoMsg().value!!)
         assertEquals(2, navigated.size)
+        // with a video of one's own, the Kollab game opens with the video and its maker
+        profile.value = com.application.krikey.api.models.profile.ProfileEntity(videosCount = 1)
+        selector(CreatorSelectorDialog.CreatorSelectorArguments("u", "v", "n", "id", "9f62b085-2cb5-43b8-a849-e6d880e86447")).goToKollab()
+        val made = navigated.last().arguments.getSerializable("kollab_data") as com.application.krikey.unity.data.KollabData
+        assertEquals(listOf("n", "id", "v", "u"), listOf(made.username, made.userId, made.videoId, made.videoUrl))
     }
 
     @Test
