@@ -262,13 +262,13 @@ class EditViewModel(app: Application) : BaseViewModel(app) {
         panelVisible.value = false
     }
 
-    /** The final preview's "next": posts the recorded video. */
+    /** The final preview's "next": posts the recorded video with its track's id (a track's name is its id). */
     fun I() {
         val file = output ?: return
         sendAnalytic(VideoEditButtonValues.POST)
         viewModelScope.launch {
             try {
-                draftRepository.startUploadVideo(gameId.ifEmpty { null }, undoManager.getEditAnalytics(), null,
+                draftRepository.startUploadVideo(gameId.ifEmpty { null }, undoManager.getEditAnalytics(), musicName,
                     file.absolutePath, eventTracker.getLastEvent())
                 editRepository.release()
                 leaveCreateFlow()

@@ -20,7 +20,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.backend.StandInServer
+import com.application.krikey.databinding.DiscoveryBinding
 import com.application.krikey.databinding.EditLayoutBinding
+import com.application.krikey.databinding.SearchBinding
 import com.application.krikey.games.UploadVideoContentService
 import com.application.krikey.lite.R
 import com.application.krikey.postVideoAsNewUser
@@ -32,10 +34,13 @@ import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.dialogs.base.BaseRequestBottomDialog
+import com.application.krikey.ui.discovery.DiscoveryFragment
+import com.application.krikey.ui.discovery.search.SearchFragment
 import com.application.krikey.ui.edit.EditFragment
 import com.application.krikey.ui.edit.filter.EditFilterFragment
 import com.application.krikey.ui.edit.overlay.EditOverlayFragment
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment
+import com.application.krikey.ui.videofeed.rows
 import com.application.krikey.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
@@ -247,7 +252,8 @@ class RecordEditPostInAppTest {
 
     /**
      * The editor's four panels from its tools: each draws its rows side by side at a size within
-     * the screen, with their words, and the row picked shows as chosen and reaches the edit.
+     * the screen, with their words, and the row picked shows as chosen and reaches the edit; the
+     * posted video carries the track picked, and Discovery's search finds it by that track.
      */
     @Test
     fun eachPanelOfTheEditorDrawsItsRowsAndThePickedRowIsApplied() {
@@ -322,9 +328,29 @@ class RecordEditPostInAppTest {
         waitFor("the final preview") { finalPreview.isShown }
         finalPreview.getChildAt(0).performClick()
         waitFor("the upload") { shadowOf(app).peekNextStartedService() != null }
-        val queued = shadowOf(app).nextStartedService.getStringExtra("pending_video_upload")!!
+        val upload = shadowOf(app).nextStartedService
+        val queued = upload.getStringExtra("pending_video_upload")!!
         assertTrue(queued, listOf("nocturnal", "bubbles", "sticker_2").all { it in queued })
         // The recording took the picked track as its music.
         assertEquals("track_2", edit.musicName)
+
+        // Uploaded, the video carries the track: Discovery's search finds it by the track's chip.
+        waitFor("the profile") { nav.currentDestination!!.id == R.id.navigation_tab_profile }
+        Robolectric.buildService(UploadVideoContentService::class.java, upload).create().startCommand(0, 1)
+        fun posted() = JsonParser.parseString(URL(server.baseUrl + "videos/public").readText()).asJsonArray
+        waitFor("the posted video") { posted().size() == 1 }
+        assertEquals("track_2", posted()[0].asJsonObject["video"].asJsonObject["music_id"]?.asString)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_discovery
+        waitFor("discovery") { (shown() as? DiscoveryFragment)?.view != null }
+        DataBindingUtil.getBinding<DiscoveryBinding>(shown()!!.requireView())!!.searchLayout.performClick()
+        waitFor("the search screen") { (shown() as? SearchFragment)?.view != null }
+        val search = DataBindingUtil.getBinding<SearchBinding>(shown()!!.requireView())!!
+        // The search's coach marks skipped; the music tab (a tab takes its tap on its own view).
+        tap("Skip all")
+        (views(search.tabs).first { (it as? TextView)?.text == "music" }.parent as View).performClick()
+        idle(400)
+        waitFor("the track's chip") { rows(search.filterList).any { row -> views(row).any { (it as? TextView)?.text == "track_2" } } }
+        tap("track_2")
+        waitFor("the video found") { rows(search.tagList).size == 1 }
     }
 }
