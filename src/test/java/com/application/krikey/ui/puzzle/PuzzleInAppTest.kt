@@ -50,7 +50,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The jigsaw in the started app against the stand-in server: a level, a picture and Start cut the
  * server's picture into the level's pieces; dragged to their places they finish the puzzle, which
- * the server keeps; the pause menu's three choices; the streak and the share screen that follow.
+ * the server keeps; the pause menu's three choices; the streak and the share screen that follow,
+ * whose Share again and Done show once a share is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -209,6 +210,19 @@ class PuzzleInAppTest {
         val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
         val link = Regex("https://links\\.example/\\w+$").find(text)?.value
         assertTrue(text, text.startsWith("Check out the puzzle I just finished") && link != null)
+
+        // Back from the chooser, the puzzle with Share again and Done: Share again shares again;
+        // Cancel brings them back, and Done leaves.
+        fun buttons() = listOf("Share again", "Done").map { word -> views(screen).first { (it as? TextView)?.text == word } }
+        waitFor("Share again and Done") { runCatching { buttons() }.isSuccess }
+        com.application.krikey.assertLaidOut(*buttons().toTypedArray())
+        tap("Share again")
+        tap("More")
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        tap("Share again")
+        tap("Cancel")
+        tap("Done")
+        waitFor("the share screen left") { destination != R.id.puzzle_share }
 
         // The link opens the app (here the sharer's own), which reads the invite of the long link
         // behind it: the account that opened it is kept on the server as referred by the sharer.

@@ -82,6 +82,7 @@ class SharePuzzleFragment : BaseFragment(), IShareToSocialActionListener {
         // Done before executePendingBindings so the first bind already sees the handlers.
         dismissListener = this@SharePuzzleFragment
         shareHandler = viewModel
+        lifecycleOwner = viewLifecycleOwner
         executePendingBindings()
       }
     return binding.getRoot()
