@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.application.krikey.analytics.AnalyticsAttributes.ScreenValues
 import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
@@ -56,6 +57,11 @@ abstract class BaseInboxFragment : BaseFragment() {
         // Binds to the view lifecycle so LiveData updates stop when the view is destroyed.
         binding.lifecycleOwner = this.viewLifecycleOwner
         binding.notificationsViewModel = viewModel
+        // The shown page marks its bound rows read; the others only record theirs.
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) =
+                viewModel.pageItems.forEachIndexed { index, page -> page.pageSelected.value = index == position }
+        })
         return binding.root
     }
 

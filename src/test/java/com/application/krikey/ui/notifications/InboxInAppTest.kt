@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The inbox in the app, signed in against the stand-in server: another user's like and follow show
- * as rows with their words, and a row tapped opens the liked video or the follower's profile.
+ * as rows with their words, the server then holds them viewed, and a row tapped opens the liked
+ * video or the follower's profile.
  * Opened offline, the inbox loads nothing (the main screen's banner says so) and loads once the
  * network comes back. A guest's inbox shows the server's public welcome by its sender and words.
  */
@@ -72,6 +73,9 @@ class InboxInAppTest {
         waitFor("the like's row") { shown(root, "liked your video") != null }
         // the rows one under another
         com.application.krikey.assertLaidOut(shown(root, "liked your video")!!, shown(root, "started following you")!!)
+        val held = { (java.net.URL(server.baseUrl + "notifications").openConnection() as java.net.HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer ${me["token"].asString}") }.inputStream.bufferedReader().readText() }
+        waitFor("both rows viewed on the server") { JsonParser.parseString(held()).asJsonArray.count { it.asJsonObject["viewed_at"]?.isJsonNull == false } == 2 }
         (shown(root, "liked your video")!!.parent as View).performClick()
         waitFor("the liked video") { nav.currentBackStackEntry!!.arguments?.getStringArray("video_ids")?.toList() == listOf(videoId) }
 
