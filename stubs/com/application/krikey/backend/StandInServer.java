@@ -176,7 +176,8 @@ public class StandInServer {
     /**
      * A puzzle's picture or a game's tile, drawn once and kept with the CDN's files under folder, so
      * the server serves it: colours that change across it, a shade of its own per id, and the label
-     * (a game's name, as a tile's art shows it), if any, written across it. Returns its path.
+     * (a game's or a character's name, as a tile's art shows it), if any, written across it. Returns
+     * its path.
      */
     private String picture(String folder, String id, String label) {
         String path = "cdn/" + folder + "/" + id + ".png";
@@ -657,7 +658,7 @@ public class StandInServer {
 
     /**
      * The hashtags, characters (collectible_id) and music (music_id) the posted videos carry, as
-     * search chips; a character's picture is drawn and served by the server.
+     * search chips; a character's picture, its name across it, is drawn and served by the server.
      */
     private JsonElement searchFilters() {
         Set<String> tags = new java.util.TreeSet<>(), characters = new java.util.TreeSet<>(), music = new java.util.TreeSet<>();
@@ -680,7 +681,7 @@ public class StandInServer {
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
             o.addProperty("title", id);
-            if (folder != null) o.addProperty("url", getBaseUrl() + picture(folder, id));
+            if (folder != null) o.addProperty("url", getBaseUrl() + picture(folder, id, id));
             a.add(o);
         }
         return a;
@@ -786,7 +787,7 @@ public class StandInServer {
         v.description = str(body, "description");
         v.gameId = str(body, "game_id");
         v.videoUrl = "http://127.0.0.1:" + getPort() + "/uploads/" + id;
-        v.thumbnailUrl = v.videoUrl + ".jpg";
+        v.thumbnailUrl = getBaseUrl() + picture("thumbnails", id);
         v.createdAt = now();
         v.posted = body;
         JsonElement tags = body.get("hashtags");

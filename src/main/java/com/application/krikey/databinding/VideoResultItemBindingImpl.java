@@ -28,8 +28,8 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The likes icon at slot 4 has an id but no expression; it fills the first superclass view
-        // argument.
+        // The likes icon at slot 4 has an id but no expression; it fills the second superclass view
+        // argument, the thumbnail at slot 1 the first.
         sViewsWithIds.put(R.id.video_search_result_likes_textview, 4);
     }
 
@@ -40,8 +40,8 @@ public class VideoResultItemBindingImpl extends VideoResultItemBinding implement
     private VideoResultItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the one observed field, the likes LiveData at local field 0.
         super(bindingComponent, view, 1
-                , (android.widget.ImageView) bindings[4]
                 , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[4]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
         );

@@ -1,5 +1,6 @@
 package com.application.krikey.ui.discovery
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,12 +18,14 @@ import com.application.krikey.databinding.ChallengeItemBinding
 import com.application.krikey.databinding.DiscoveryBinding
 import com.application.krikey.databinding.SearchBinding
 import com.application.krikey.databinding.SearchUserItemBinding4
+import com.application.krikey.databinding.VideoResultItemBinding
 import com.application.krikey.lite.R
 import com.application.krikey.screenText
 import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.ui.discovery.search.SearchFragment
 import com.application.krikey.ui.videofeed.VideoFeedPager
+import com.application.krikey.ui.videofeed.get
 import com.application.krikey.ui.videofeed.lists
 import com.application.krikey.ui.videofeed.post
 import com.application.krikey.ui.videofeed.register
@@ -31,6 +34,7 @@ import com.application.krikey.ui.videofeed.shown
 import com.application.krikey.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +42,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import com.google.gson.JsonParser
 import com.application.krikey.startApp
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 
@@ -95,8 +100,11 @@ class DiscoveryInAppTest {
         val videos = (1..3).map { post(server, maker) }.reversed()
         val activity = startSignedIn(server)
 
-        // a video tile opens the nested feed of the carousel's videos at that video
-        tap(tile(activity, "New videos", 1).root)
+        // a video tile shows its video's picture from the server, and opens the nested feed of the
+        // carousel's videos at that video
+        val tile = tile(activity, "New videos", 1)
+        waitFor("the tile's picture") { tile.carouseltitleImage.drawable is BitmapDrawable }
+        tap(tile.root)
         waitFor("the nested feed") { (shown(activity) as? VideoFeedPager)?.pagerViewModel?.videoList?.singleOrNull()?.listItems?.size == 3 }
         val page = (shown(activity) as VideoFeedPager).pagerViewModel.videoList.single()
         assertEquals(videos, page.listItems.map { it.video.id })
@@ -176,9 +184,14 @@ class DiscoveryInAppTest {
         }
     }
 
-    /** Taps the single video found, which opens the feed at it; answers the feed's videos. */
+    /**
+     * Taps the single video found, shown with its picture from the server filling its frame, which
+     * opens the feed at it; answers the feed's videos.
+     */
     private fun openTheVideoFound(activity: MainActivity, search: SearchBinding): List<String> {
-        waitFor("one video") { rows(search.tagList).size == 1 }
+        fun picture() = rows(search.tagList).singleOrNull()?.let { DataBindingUtil.getBinding<VideoResultItemBinding>(it)!!.thumbnailImage }
+        waitFor("one video with its picture") { picture()?.drawable is BitmapDrawable }
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.profile_video_thumbnail_height), picture()!!.height)
         rows(search.tagList).single().performClick()
         waitFor("the feed") { (shown(activity) as? VideoFeedPager)?.pagerViewModel?.videoList?.singleOrNull()?.listItems?.isNotEmpty() == true }
         return (shown(activity) as VideoFeedPager).pagerViewModel.videoList.single().listItems.map { it.video.id }
@@ -221,11 +234,15 @@ class DiscoveryInAppTest {
         val activity = startSignedIn(server)
         val search = openSearch(activity)
 
-        // a character found by part of its name shows its picture; tapped, its video
+        // a character found by part of its name shows its picture, its name written across it in
+        // white (a colour the picture has nowhere else); tapped, its video
         search().tabs.getTabAt(2)!!.select()
         search().queryInput.setText("rob")
         fun picture() = rows(search().filterList).singleOrNull()?.findViewById<android.widget.ImageView>(R.id.filter_character_image)
-        waitFor("the character's picture") { picture()?.drawable != null && picture()!!.width > 0 }
+        waitFor("the character's picture") { picture()?.drawable is BitmapDrawable && picture()!!.width > 0 }
+        val url = JsonParser.parseString(get(server, "search/filters", viewer)).asJsonObject["characters"].asJsonArray.single().asJsonObject["url"].asString
+        val drawn = javax.imageio.ImageIO.read(java.net.URL(url))
+        assertTrue((0 until drawn.width).any { x -> (0 until drawn.height).any { y -> drawn.getRGB(x, y) == -1 } })
         rows(search().filterList).single().performClick()
         assertEquals(listOf(robot), openTheVideoFound(activity, search()))
         nav(activity).popBackStack()

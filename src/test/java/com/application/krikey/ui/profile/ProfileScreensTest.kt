@@ -136,8 +136,9 @@ class ProfileScreensTest {
         val videos = shown(activity)!!.childFragmentManager.fragments.filterIsInstance<ProfileTabsFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<ProfileVideosFragment>().single()
         waitFor("the grid's video") { grid(videos.requireView())?.adapter?.itemCount == 1 }
-        // The grid draws its video, in place of the "no videos yet" empty state.
-        waitFor("the grid's row drawn") { grid(videos.requireView())!!.getChildAt(0)?.run { isShown && width > 0 && height > 0 } == true }
+        // The grid draws its video with its picture from the server, in place of the "no videos yet" empty state.
+        fun row() = grid(videos.requireView())!!.getChildAt(0) as ViewGroup?
+        waitFor("the grid's row drawn") { row()?.run { isShown && width > 0 && height > 0 && ((getChildAt(0) as ViewGroup).getChildAt(0) as android.widget.ImageView).drawable is android.graphics.drawable.BitmapDrawable } == true }
         assertFalse(screenText(activity.window.decorView).contains(activity.getString(R.string.empty_videos_title)))
         grid(videos.requireView())!!.getChildAt(0).performClick()
         waitFor("the nested feed") { nav.currentBackStackEntry!!.arguments?.getStringArray("video_ids")?.toList() == listOf(videoId) }
