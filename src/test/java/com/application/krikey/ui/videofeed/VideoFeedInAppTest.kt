@@ -1,7 +1,10 @@
 package com.application.krikey.ui.videofeed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,11 +28,15 @@ import com.application.krikey.share.ShareToSocialFragment
 import com.application.krikey.ui.videofeed.ads.VideoFeedFragment
 import com.application.krikey.startSignedIn
 import com.application.krikey.ui.common.dialog.SecondaryMessageDialog
+import com.application.krikey.ui.common.swiperefresh.KrikeySwipeRefresh
+import com.application.krikey.ui.videofeed.pageritems.VideoListViewModel
 import com.application.krikey.stopApps
 import com.application.krikey.waitFor
+import com.airbnb.lottie.LottieAnimationView
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** What's shown in the app's navigation host. */
 fun shown(activity: MainActivity): Fragment? =
@@ -93,7 +101,7 @@ private fun worded(root: ViewGroup, text: String): View = (0 until root.childCou
  * The feed's jobs in the app, signed in against the stand-in server: a video's "..." sheet deletes
  * one's own video or reports another's, the share button opens the share sheet, a tapped hashtag
  * opens its feed and a sponsored video's action opens its destination; a nested feed opens at the
- * video tapped, and a swipe plays the next one.
+ * video tapped, a swipe settles on the next one and plays it, and a pull refreshes the feed.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -153,19 +161,61 @@ class VideoFeedInAppTest {
     }
 
     @Test
-    fun aSwipeToTheNextRowPlaysItAndStopsTheOneBefore() {
+    fun aSwipeMovesOneRowAndSettlesOnItPlayingItAndStoppingTheOneBefore() {
         // a finger on the screen puts it in touch mode, where the players' buttons take no focus
         org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
         val list = nestedFeedFromTheProfileGrid(0)
         showsAndPlays(list, "third")
-        // a finger drags the list up by most of its height, holds still and lifts
+        // a finger flicks the list up by a third of its height in a twentieth of a second and lifts
         val start = android.os.SystemClock.uptimeMillis()
-        fun touch(action: Int, step: Int) = android.view.MotionEvent.obtain(start, start + 100L * step, action, list.width / 2f, list.height * (0.9f - 0.07f * minOf(step, 10)), 0)
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + 10L * step, action, list.width / 2f, list.height * (0.7f - 0.06f * step), 0)
             .also { list.dispatchTouchEvent(it); it.recycle() }
-        touch(android.view.MotionEvent.ACTION_DOWN, 0)
-        (1..15).forEach { touch(android.view.MotionEvent.ACTION_MOVE, it) }
-        touch(android.view.MotionEvent.ACTION_UP, 15)
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..5).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 5)
         showsAndPlays(list, "second")
+        // settled on it: the row fills the list and neither neighbour shows
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, list.scrollState)
+        assertTrue((0 until list.childCount).map { list.getChildAt(it) }.filter { it !== shownRow(list)!!.root }.all { it.bottom <= 0 || it.top >= list.height })
+    }
+
+    @Test
+    fun pullingTheFeedDownShowsTheSpinnerWhileItsRefreshRuns() {
+        // a full page of videos, so the recent feed has more and takes a pull
+        repeat(VideoListViewModel.PAGE_SIZE) { post(server, maker) }
+        val activity = startSignedIn(server)
+        Navigation.findNavController(activity, R.id.fragment_nav_host).navigate(R.id.navigation_tab_video_feed)
+        waitFor("the feed") { (shown(activity) as? VideoFeedPager)?.view != null }
+        val pager = shown(activity) as VideoFeedPager
+        val (friends, recent) = pager.pagerViewModel.videoList
+        // a page's pull-to-refresh, told by how many rows its list holds, and whether its spinner shows
+        fun refresher(rows: Int) = lists(pager.requireView()).firstOrNull { it.adapter?.itemCount == rows && it.height > 0 }?.parent as? KrikeySwipeRefresh
+        fun spinning(refresher: KrikeySwipeRefresh) = refresher.isRefreshing && (0 until refresher.childCount).map { refresher.getChildAt(it) }
+            .filterIsInstance<LottieAnimationView>().single().let { it.isShown && it.y + it.height > 0 }
+        // the friends page, empty and not refreshing, shows none
+        waitFor("the empty friends page") { friends.hasMore.value == false && refresher(0) != null }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse("a spinner on the empty friends page", spinning(refresher(0)!!))
+        fun worded(view: View, text: String): View? = if (view.isShown && (view as? TextView)?.text?.toString() == text) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { worded(group.getChildAt(it), text) } }
+        worded(pager.requireView(), "Recent")!!.performClick()
+        waitFor("the recent page") { refresher(VideoListViewModel.PAGE_SIZE)?.isEnabled == true }
+
+        // a new video; a finger pulls the recent list down, the screen drawing its frames, and lifts
+        val newest = post(server, maker)
+        val pull = refresher(VideoListViewModel.PAGE_SIZE)!!
+        val frame = Canvas(Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888))
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + 50L * step, action, pull.width / 2f, pull.height * (0.1f + 0.05f * step), 0)
+            .also { pull.dispatchTouchEvent(it); it.recycle() }
+        // the server answers nothing while the test holds it, so the refresh runs until it lets go
+        synchronized(server) {
+            touch(MotionEvent.ACTION_DOWN, 0)
+            (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); activity.window.decorView.draw(frame) }
+            touch(MotionEvent.ACTION_UP, 10)
+            waitFor("the spinner while the refresh waits on the server") { spinning(pull) }
+        }
+        waitFor("the refreshed rows, the new video first, and the spinner gone") { recent.listItems.firstOrNull()?.video?.id == newest && !spinning(pull) }
     }
 
     @Test

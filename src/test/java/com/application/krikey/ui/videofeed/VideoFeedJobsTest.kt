@@ -195,7 +195,7 @@ class VideoFeedJobsTest {
 
         val friends = pager.videoList[0]
         val recent = pager.videoList[1]
-        waitFor("both pages") { friends.empty.value == true && recent.listItems.size == 2 }
+        waitFor("both pages") { friends.hasMore.value == false && recent.listItems.size == 2 }
         assertEquals(FeedType.FRIENDS, friends.feedType)
         assertEquals(ids.reversed(), recent.listItems.map { it.video.id })
         assertEquals(FeedType.FRIENDS, pager.headerState.value!!.feedType)

@@ -52,9 +52,11 @@ class VideoListViewModel(val feedData: VideoFeedData,
             .bindExtra(2, settingsRepository)
     }
 
+    /** The pull-to-refresh spinner (the list binding reads it so): shown while a refresh runs. */
     val empty = MutableLiveData(false)
     val hasMore = MutableLiveData(true)
-    val refreshing = MutableLiveData(false)
+    /** The list's setSnap (the list binding reads it so): a swipe moves one row and settles on it. */
+    val refreshing = MutableLiveData(true)
     /** Set when the last load failed; the list keeps what it had. */
     val loadFailed = MutableLiveData(false)
     /** Scrolls the list on to the next video (autoscroll). */
@@ -103,7 +105,7 @@ class VideoListViewModel(val feedData: VideoFeedData,
             val result = pagerRepository.loadVideos(feedType, PAGE_SIZE, offset,
                     feedData.tags, feedData.videoId, last, feedData.username)
             loading = false
-            refreshing.value = false
+            empty.value = false
             when (result) {
                 is ApiResult.Success -> {
                     loadFailed.value = false
@@ -117,7 +119,6 @@ class VideoListViewModel(val feedData: VideoFeedData,
                     showNetworkTimeoutError.value = listItems.isEmpty()
                 }
             }
-            empty.value = listItems.isEmpty()
         }
     }
 
@@ -138,7 +139,7 @@ class VideoListViewModel(val feedData: VideoFeedData,
         listItems.forEach { it.release() }
         listItems.clear()
         currentPosition = -1
-        refreshing.value = true
+        empty.value = true
         hasMore.value = true
         loadMore()
     }
@@ -182,7 +183,6 @@ class VideoListViewModel(val feedData: VideoFeedData,
         val item = listItems.firstOrNull { it.video.id == videoId } ?: return
         item.release()
         listItems.remove(item)
-        empty.value = listItems.isEmpty()
     }
 
     companion object {
