@@ -219,9 +219,11 @@ class RecordEditPostInAppTest {
         activity.findViewById<View>(R.id.unauth_camera_icon)!!.performClick()
         waitFor("the camera") { nav.currentDestination!!.id == R.id.navigation_tab_live_camera }
         // Options folds the options away and unfolds them again, as the screen draws its frames.
+        // The fold runs on the wall clock: a frame's drawing can end it before the menu's bounds
+        // are laid out to match, so a frame counts once no layout is pending (taps go by bounds).
         val frame = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
         val options = activity.findViewById<View>(R.id.options_container)!!
-        fun drawnUntil(what: String, condition: () -> Boolean) = waitFor(what) { window.draw(frame); condition() }
+        fun drawnUntil(what: String, condition: () -> Boolean) = waitFor(what) { window.draw(frame); !window.isLayoutRequested && condition() }
         drawnUntil("the options unfolded") { options.isShown && options.alpha == 1f }
         touch("Options")
         drawnUntil("the options folded") { !options.isShown }
