@@ -264,13 +264,17 @@ fun storeBaseUrlBeforeTheAppStarts(baseUrl: String) {
             "<map>\n    <string name=\"base_url\">$baseUrl</string>\n</map>\n")
 }
 
-/** Launches MainActivity as the launcher does (through the manifest), up to resumed and visible. */
-fun startApp(intent: Intent? = null): ActivityController<MainActivity> {
+/**
+ * Launches MainActivity as the launcher does (through the manifest), up to resumed and visible;
+ * [appStart] runs after the manifest's providers, where a new process creates its application.
+ */
+fun startApp(intent: Intent? = null, appStart: () -> Unit = {}): ActivityController<MainActivity> {
     // The lifecycle library keeps one view model factory per process, holding the application it
     // was first made with; Robolectric's tests share the process, so it starts with this one's.
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
         .apply { isAccessible = true }.set(null, null)
     createTheManifestsProviders()
+    appStart()
     val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
     else Robolectric.buildActivity(MainActivity::class.java, intent)
     return controller.setup().visible().also { ShadowLooper.idleMainLooper() }.also { startedApps.add(it) }
@@ -306,6 +310,25 @@ fun forgetFileProviderRoots() = (androidx.core.content.FileProvider::class.java.
 fun stopApps() {
     startedApps.forEach { it.pause().stop().destroy() }
     startedApps.clear()
+    // The app's databases end with its process: a later test's app, however it starts, opens its
+    // own (an earlier app's saved session would sign that app in).
+    listOf(com.application.krikey.persistence.KrikeyDatabase::class.java, com.application.krikey.persistence.KrikeyPersistentDatabase::class.java)
+        .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
+}
+
+/**
+ * The app's process ended and started again, as far as the test's one process allows: the
+ * activities closed, the application's component (its singletons) and its activity callbacks
+ * dropped, then the application's onCreate run again over the same files, so that the new app
+ * knows only what is on disk; MainActivity launched.
+ */
+fun restartApp(): ActivityController<MainActivity> {
+    stopApps()
+    val app = RuntimeEnvironment.getApplication() as KrikeyApplication
+    app.unregisterActivityLifecycleCallbacks(app.appComponent.krikeyNavController as KrikeyNavigatorImpl)
+    app.unregisterActivityLifecycleCallbacks(app.appComponent.krikeyActivityCallbackListener as android.app.Application.ActivityLifecycleCallbacks)
+    dagger.android.DaggerApplication::class.java.getDeclaredField("androidInjector").apply { isAccessible = true }.set(app, null)
+    return startApp(appStart = app::onCreate)
 }
 
 /** What the screen shows: the visible views that have an id or a text, one a line, indented. */

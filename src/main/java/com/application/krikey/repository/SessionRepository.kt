@@ -81,7 +81,6 @@ class SessionRepository(
     private val sessionEntity = MutableLiveData<SessionEntity>(null)
     private val loginState = MutableLiveData(LoginState.LOGIN_STATE_IDLE)
     private val loginErrorCode = MutableLiveData<ErrorResponse.Code>(null)
-    private val cachedSession = MutableLiveData<SessionEntity>()
     private val userEntityObservable = BehaviorSubject.createDefault(ProfileEntity())
     private val userIdObservable = BehaviorSubject.createDefault("")
 
@@ -144,6 +143,9 @@ class SessionRepository(
         // profile rather than showing an old one.
         scope.launch {
             krikeyDatabase.getProfileDao().clearAll()
+            // The session saved at the last login logs its user back in; with none saved the app
+            // starts as a guest.
+            krikeyPersistentDatabase.getSessionDao().getEntry()?.let { loginUserFromCache(it) }
         }
     }
     @SuppressLint("CheckResult")
@@ -335,7 +337,7 @@ class SessionRepository(
         withContext(Dispatchers.IO) {
             var session = cachedSettings
             withContext(Dispatchers.Main) {
-                cachedSession.setValue(session)
+                sessionEntity.setValue(session)
             }
             // Runs in a child coroutine, so loginUserFromCache does not return until it has
             // finished.
@@ -349,7 +351,7 @@ class SessionRepository(
             session?.let { settings ->
                 var userId = settings.userId
                 withContext(Dispatchers.Main) {
-                    cachedSession.setValue(settings)
+                    sessionEntity.setValue(settings)
                 }
                 // A cached session without a user id counts as unauthenticated, not logged in.
                 if (userId != null) {

@@ -22,6 +22,7 @@ import com.application.krikey.databinding.SquareAvatarBinding
 import com.application.krikey.databinding.VideoFeedItemBinding6
 import com.application.krikey.lite.R
 import com.application.krikey.postVideoAsNewUser
+import com.application.krikey.restartApp
 import com.application.krikey.screenText
 import com.application.krikey.serverCall
 import com.application.krikey.signUpAgreements
@@ -307,6 +308,21 @@ class OnboardingInAppTest {
         // past the splash, on the feed, the prompt for the newer terms
         assertTrue(screenText(termsPrompt()).contains(activity.getString(R.string.updated_terms_tos)))
         assertTrue(onTheLoggedInFeed())
+    }
+
+    @Test
+    fun aSignedInUserIsStillSignedInAfterTheAppsProcessRestarts() {
+        logIn(signUpDialog(), "secret")
+        waitFor("the feed") { onTheLoggedInFeed() }
+        // a new process knows the viewer only from the session saved on disk
+        app = restartApp()
+        activity = app.get()
+        waitFor("the splash's routing") { destination() != "navigation_splash" }
+        assertEquals("navigation_tab_video_feed", destination())
+        // the profile's server call takes the saved token: past the tips, the viewer's profile shows
+        tap(activity.window.decorView, "Skip all")
+        activity.findViewById<View>(R.id.navigation_tab_profile)!!.performClick()
+        waitFor("the viewer's profile") { destination() == "navigation_tab_profile" && screenText(activity.window.decorView).contains("viewer") }
     }
 
     @Test
