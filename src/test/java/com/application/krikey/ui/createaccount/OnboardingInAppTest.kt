@@ -302,27 +302,16 @@ class OnboardingInAppTest {
         logIn(signUpDialog(), "secret")
         waitFor("the agreements checked") { onTheLoggedInFeed() && activity.viewModel.sessionManager.agreements.value != null }
         serverCall(server, "POST", "agreements/versions", """{"type": "tos", "id": "tos_v3"}""")
-        stopApps()
-        app = startApp()
+        val token = activity.sessionRepository.refreshToken
+        // a new process knows the viewer only from the session saved on disk
+        app = restartApp()
         activity = app.get()
         // past the splash, on the feed, the prompt for the newer terms
         assertTrue(screenText(termsPrompt()).contains(activity.getString(R.string.updated_terms_tos)))
         assertTrue(onTheLoggedInFeed())
-    }
-
-    @Test
-    fun aSignedInUserIsStillSignedInAfterTheAppsProcessRestarts() {
-        logIn(signUpDialog(), "secret")
-        waitFor("the feed") { onTheLoggedInFeed() }
-        // a new process knows the viewer only from the session saved on disk
-        app = restartApp()
-        activity = app.get()
-        waitFor("the splash's routing") { destination() != "navigation_splash" }
-        assertEquals("navigation_tab_video_feed", destination())
-        // the profile's server call takes the saved token: past the tips, the viewer's profile shows
-        tap(activity.window.decorView, "Skip all")
-        activity.findViewById<View>(R.id.navigation_tab_profile)!!.performClick()
-        waitFor("the viewer's profile") { destination() == "navigation_tab_profile" && screenText(activity.window.decorView).contains("viewer") }
+        // Accept posts with the saved token: the server holds the viewer's acceptance
+        tap(termsPrompt(), "Accept")
+        waitFor("the agreements posted") { !serverCall(server, "POST", "agreements", "[]", token).contains("\"is_latest\":false") }
     }
 
     @Test
