@@ -290,10 +290,10 @@ private val startedApps = mutableListOf<ActivityController<MainActivity>>()
  */
 private fun createTheManifestsProviders() {
     listOf(androidx.work.impl.WorkManagerImpl::class.java to "sDelegatedInstance", androidx.work.impl.WorkManagerImpl::class.java to "sDefaultInstance",
-        androidx.startup.AppInitializer::class.java to "sInstance", com.application.krikey.persistence.KrikeyDatabase::class.java to "instance",
-        com.application.krikey.persistence.KrikeyPersistentDatabase::class.java to "instance").forEach { (type, field) ->
+        androidx.startup.AppInitializer::class.java to "sInstance").forEach { (type, field) ->
         type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
     }
+    forgetTheDatabases()
     val app = RuntimeEnvironment.getApplication()
     app.contentResolver.acquireContentProviderClient("${app.packageName}.androidx-startup")!!.close()
     forgetFileProviderRoots()
@@ -312,9 +312,13 @@ fun stopApps() {
     startedApps.clear()
     // The app's databases end with its process: a later test's app, however it starts, opens its
     // own (an earlier app's saved session would sign that app in).
-    listOf(com.application.krikey.persistence.KrikeyDatabase::class.java, com.application.krikey.persistence.KrikeyPersistentDatabase::class.java)
-        .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
+    forgetTheDatabases()
 }
+
+/** The app's two databases keep their instance in statics; the next app opens its own. */
+private fun forgetTheDatabases() = listOf(com.application.krikey.persistence.KrikeyDatabase::class.java,
+    com.application.krikey.persistence.KrikeyPersistentDatabase::class.java)
+    .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
 
 /**
  * The app's process ended and started again, as far as the test's one process allows: the

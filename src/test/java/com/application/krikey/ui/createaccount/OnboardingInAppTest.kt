@@ -246,8 +246,8 @@ class OnboardingInAppTest {
         waitFor("the feed") { onTheLoggedInFeed() }
         // the sign-up accepted the server's current agreements: once the app has checked them, no prompt
         waitFor("the agreements checked") { activity.viewModel.sessionManager.agreements.value != null }
-        assertFalse(serverCall(server, "POST", "agreements", "[]", activity.sessionRepository.refreshToken).contains("\"is_latest\":false"))
-        assertTrue(activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.none { it is UpdatedTermsDialogFragment })
+        assertTrue(allAccepted(activity.sessionRepository.refreshToken))
+        assertTrue(prompts().isEmpty())
     }
 
     /** Taps the shown view with [words], once it is enabled. */
@@ -274,10 +274,14 @@ class OnboardingInAppTest {
     }
 
     /** The updated-terms prompt's window, once shown. */
+    private fun prompts() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<UpdatedTermsDialogFragment>()
+
+    /** Whether the server holds [token]'s user as having accepted every current agreement. */
+    private fun allAccepted(token: String?) = !serverCall(server, "POST", "agreements", "[]", token).contains("\"is_latest\":false")
+
     private fun termsPrompt(): View {
-        fun prompt() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<UpdatedTermsDialogFragment>().singleOrNull()
-        waitFor("the terms dialog") { prompt()?.dialog?.isShowing == true }
-        return prompt()!!.dialog!!.window!!.decorView
+        waitFor("the terms dialog") { prompts().singleOrNull()?.dialog?.isShowing == true }
+        return prompts().single().dialog!!.window!!.decorView
     }
 
     @Test
@@ -294,7 +298,7 @@ class OnboardingInAppTest {
         listOf(activity.getString(R.string.updated_terms_all), "\"Terms of Service\"", "\"Privacy Policy\"").forEach { assertTrue(words, words.contains(it)) }
         tap(termsPrompt(), "Accept")
         // the server holds the viewer's acceptance of both new versions
-        waitFor("the agreements posted") { !serverCall(server, "POST", "agreements", "[]", activity.sessionRepository.refreshToken).contains("\"is_latest\":false") }
+        waitFor("the agreements posted") { allAccepted(activity.sessionRepository.refreshToken) }
     }
 
     @Test
@@ -311,7 +315,7 @@ class OnboardingInAppTest {
         assertTrue(onTheLoggedInFeed())
         // Accept posts with the saved token: the server holds the viewer's acceptance
         tap(termsPrompt(), "Accept")
-        waitFor("the agreements posted") { !serverCall(server, "POST", "agreements", "[]", token).contains("\"is_latest\":false") }
+        waitFor("the agreements posted") { allAccepted(token) }
     }
 
     @Test
