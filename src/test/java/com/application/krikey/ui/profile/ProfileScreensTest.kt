@@ -322,8 +322,10 @@ class ProfileScreensTest {
         serverCall(server, "POST", "quizzes/results", """{"quiz_id": "quiz_birds", "answers": ["Robin"]}""", token)
         val activity = openOwnProfile()
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
-        waitFor("the game's stats button") { (shown(activity) as? ProfileFragment)?.view?.findViewById<ViewGroup>(R.id.view_lite_games_linearlayout)
-            ?.getChildAt(1)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } is ProfileGameItemBinding }
+        // the game bound: its chapter's name shown beside a shown button
+        waitFor("the game's stats button") { ((shown(activity) as? ProfileFragment)?.view?.findViewById<ViewGroup>(R.id.view_lite_games_linearlayout)
+            ?.getChildAt(1)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } as? ProfileGameItemBinding)
+            ?.let { it.scoreText.text.isNotEmpty() && it.actionButton.isShown } == true }
         (DataBindingUtil.getBinding<ViewDataBinding>(shown(activity)!!.requireView().findViewById<ViewGroup>(R.id.view_lite_games_linearlayout)!!
             .getChildAt(1)) as ProfileGameItemBinding).actionButton.performClick()
         waitFor("the stats") { (shown(activity) as? MyWinsFragment)?.view?.let { findText(it, "Badges") } != null }
