@@ -173,7 +173,7 @@ class AppStartTest {
     }
 
     @Test
-    fun aPushWhileLoggedInShowsTheInboxBadge() {
+    fun aPushWhileLoggedInShowsItsWordsAndTheInboxBadgeUntilTheInboxOpens() {
         registerUser(server, "viewer")
         val activity = startSignedIn(server)
         fun badgeShown() = activity.findViewById<ViewGroup>(R.id.navigation_tab_notifications)?.children?.any {
@@ -182,9 +182,19 @@ class AppStartTest {
         assertFalse(badgeShown())
 
         // a push message comes in through the messaging service
-        Robolectric.buildService(KrikeyFirebaseMessagingService::class.java, Intent().putExtra("type", "new_follower"))
+        Robolectric.buildService(KrikeyFirebaseMessagingService::class.java, Intent().putExtra("type", "new_follower")
+            .putExtra("gcm.notification.title", "New follower").putExtra("gcm.notification.body", "ann follows you"))
             .create().startCommand(0, 1)
-        waitFor("the inbox badge") { badgeShown() }
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        waitFor("the inbox badge and the notification") { badgeShown() && notifications.allNotifications.isNotEmpty() }
+        assertEquals("New follower" to "ann follows you",
+            shadowOf(notifications.allNotifications.single()).run { contentTitle to contentText })
+
+        val inboxTab = activity.findViewById<View>(R.id.navigation_tab_notifications)!!
+        assertTrue(inboxTab.isShown && inboxTab.isEnabled && "Inbox" in screenText(inboxTab))
+        inboxTab.performClick()
+        waitFor("the inbox, its badge gone") {
+            navController(activity).currentDestination!!.id == R.id.navigation_tab_notifications && !badgeShown() }
     }
 
     @Test

@@ -309,6 +309,8 @@ class MainActivity : BaseActivity() {
         // Callback for destination change
         navController.addOnDestinationChangedListener(NavController.OnDestinationChangedListener { _, destination, arguments ->
             viewModel.a(destination, arguments)
+            // Opening the inbox reads what the pushes brought, so its badge goes.
+            if (destination.id == R.id.navigation_tab_notifications) pushNotificationsManager.unsubscribe()
         })
 
         // The badge is a plain ImageView added to the notifications tab view. The bar's menu
