@@ -209,8 +209,8 @@ class ShareToSocialFragment : BaseFragment() {
                 0,
                 0,
             )
-            // The parent view is passed to inflate, so the inflated layout is attached to it and
-            // the returned view is that parent.
+            // Only the toast's own layout carries llToastParent, so the lookup finds no parent in
+            // the sheet and the inflated layout is the toast's own view.
             val toastLayout =
                 layoutInflater.inflate(
                     R.layout.toast_save_to_gallery_layout,

@@ -253,7 +253,7 @@ class VideoFeedInAppTest {
     }
 
     @Test
-    fun shareAVideoToWhatsApp() {
+    fun shareAVideoToWhatsAppAndCopyItsLink() {
         val id = post(server, maker, bytes = "video-bytes")
         val activity = startSignedIn(server)
         recentRows(activity, 1).single().shareButton.performClick()
@@ -261,11 +261,20 @@ class VideoFeedInAppTest {
         waitFor("the share sheet") { pager.childFragmentManager.fragments.any { it is ShareToSocialFragment && it.view != null } }
         val sheet = pager.childFragmentManager.fragments.filterIsInstance<ShareToSocialFragment>().single()
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        fun whatsApp() = lists(sheet.requireView()).single().let { l -> (0 until l.childCount).map { DataBindingUtil.getBinding<IconTextItemBinding>(l.getChildAt(it))!! } }
-            .firstOrNull { it.label.text == activity.getString(R.string.share_whatsapp) && it.label.width > 0 }
+        fun target(name: String) = lists(sheet.requireView()).single().let { l -> (0 until l.childCount).map { DataBindingUtil.getBinding<IconTextItemBinding>(l.getChildAt(it))!! } }
+            .firstOrNull { it.label.text == name && it.label.width > 0 }
+        fun whatsApp() = target(activity.getString(R.string.share_whatsapp))
         waitFor("WhatsApp in the sheet") { whatsApp() != null }
         // the title, the targets and Cancel one under another, the row's icon beside its name
         with(sheet.requireView()) { com.application.krikey.assertLaidOut(findViewById(R.id.share_title)!!, whatsApp()!!.icon, whatsApp()!!.label, findViewById(R.id.tvLabelShare)!!) }
+
+        // Copy link puts the owner's link on the clipboard; its words show in a toast, none in the sheet
+        target("Copy link")!!.root.performClick()
+        ShadowLooper.idleMainLooper()
+        val owner = pager.pagerViewModel.videoList[1].listItems.single().video.userId
+        assertEquals("https://www.shareapp.example?profile=$owner", activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(screenText(org.robolectric.shadows.ShadowToast.getLatestToast().view!!).contains("\"Link copied\""))
+        assertFalse(screenText(sheet.requireView()), screenText(sheet.requireView()).contains("Link copied"))
         whatsApp()!!.root.performClick()
 
         // the video is fetched from the server and handed to WhatsApp
