@@ -901,12 +901,14 @@ public class StandInServer {
         return games;
     }
 
-    /** The posters, each banner with the picture the server draws for it. */
+    /** The posters, each banner and promo tile with the picture the server draws for it. */
     private JsonElement posters() {
         JsonArray posters = JsonParser.parseString(POSTERS).getAsJsonArray();
         for (JsonElement p : posters) {
             JsonObject poster = p.getAsJsonObject();
             if ("banner".equals(str(poster, "type"))) poster.addProperty("carousel_img", getBaseUrl() + picture("banners", str(poster, "id")));
+            JsonObject promo = poster.getAsJsonObject("promo_tile");
+            if (promo != null) promo.getAsJsonObject("urls").addProperty("xhdpi", getBaseUrl() + picture("promos", str(poster, "id"), str(promo, "title")));
         }
         JsonObject o = new JsonObject();
         o.add("posters", posters);

@@ -125,11 +125,13 @@ class DiscoveryInAppTest {
         waitFor("the sticker pack") { nav(activity).currentDestination!!.id == R.id.navigation_fragment_sticker_pack }
         back(activity)
 
-        // the quiz's game tile opens the quiz, the promo tile the live camera
+        // the quiz's game tile opens the quiz; the promo tile shows its picture from the server and opens the live camera
         tap(tile(activity, "Games", 3).root)
         waitFor("the quiz") { nav(activity).currentDestination!!.id == R.id.navigation_fragment_quiz_landing }
         back(activity)
-        tile(activity, "Tagged videos", 0).carouselActionButton.performClick()
+        val promo = tile(activity, "Tagged videos", 0)
+        waitFor("the promo tile's picture") { promo.carouseltitleImage.drawable is BitmapDrawable }
+        promo.carouselActionButton.performClick()
         waitFor("the live camera") { nav(activity).currentDestination!!.id == R.id.navigation_tab_live_camera }
     }
 
@@ -226,11 +228,18 @@ class DiscoveryInAppTest {
         assertEquals(listOf(tagged), openTheVideoFound(activity, search()))
     }
 
+    /** Waits for [count] chips side by side in the filter list, each within the list, all it shows at a width. */
+    private fun sideBySide(search: () -> SearchBinding, count: Int) = waitFor("$count chips side by side") {
+        fun drawn(v: View): Boolean = v.visibility == View.GONE || v.width > 0 && (v !is ViewGroup || (0 until v.childCount).all { drawn(v.getChildAt(it)) })
+        val chips = search().filterList.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.filter { drawn(it) && it.right <= l.width } }
+        chips.size == count && chips.map { it.left }.distinct().size == count
+    }
+
     @Test
     fun searchFindsTheVideosOfACharacterAndOfAMusicTrack() {
         val robot = post(server, maker, "\"game_id\": \"5f3566f7-d7d2-4714-9402-a5afccb4790e\", \"collectible_id\": \"robot\"")
         val song = post(server, maker, "\"game_id\": \"5f3566f7-d7d2-4714-9402-a5afccb4790e\", \"music_id\": \"track_1\"")
-        post(server, maker)
+        listOf("collectible_id\": \"robin", "collectible_id\": \"rober", "music_id\": \"track_2").forEach { post(server, maker, "\"game_id\": \"5f3566f7-d7d2-4714-9402-a5afccb4790e\", \"$it\"") }
         val activity = startSignedIn(server)
         val search = openSearch(activity)
 
@@ -238,9 +247,11 @@ class DiscoveryInAppTest {
         // white (a colour the picture has nowhere else); tapped, its video
         search().tabs.getTabAt(2)!!.select()
         search().queryInput.setText("rob")
+        sideBySide(search, 3)
+        search().queryInput.setText("robo")
         fun picture() = rows(search().filterList).singleOrNull()?.findViewById<android.widget.ImageView>(R.id.filter_character_image)
         waitFor("the character's picture") { picture()?.drawable is BitmapDrawable && picture()!!.width > 0 }
-        val url = JsonParser.parseString(get(server, "search/filters", viewer)).asJsonObject["characters"].asJsonArray.single().asJsonObject["url"].asString
+        val url = JsonParser.parseString(get(server, "search/filters", viewer)).asJsonObject["characters"].asJsonArray.map { it.asJsonObject }.single { it["id"].asString == "robot" }["url"].asString
         val drawn = javax.imageio.ImageIO.read(java.net.URL(url))
         assertTrue((0 until drawn.width).any { x -> (0 until drawn.height).any { y -> drawn.getRGB(x, y) == -1 } })
         rows(search().filterList).single().performClick()
@@ -252,8 +263,8 @@ class DiscoveryInAppTest {
         // a music track found by part of its name; tapped, its video
         search().tabs.getTabAt(3)!!.select()
         search().queryInput.setText("track")
-        waitFor("the track") { rows(search().filterList).size == 1 && screenText(search().filterList).contains("track_1") }
-        rows(search().filterList).single().performClick()
+        sideBySide(search, 2)
+        rows(search().filterList).single { screenText(it).contains("track_1") }.performClick()
         assertEquals(listOf(song), openTheVideoFound(activity, search()))
     }
 }
