@@ -324,15 +324,15 @@ private fun forgetTheDatabases() = listOf(com.application.krikey.persistence.Kri
  * The app's process ended and started again, as far as the test's one process allows: the
  * activities closed, the application's component (its singletons) and its activity callbacks
  * dropped, then the application's onCreate run again over the same files, so that the new app
- * knows only what is on disk; MainActivity launched.
+ * knows only what is on disk; [appStart] run as the new application starts; MainActivity launched.
  */
-fun restartApp(): ActivityController<MainActivity> {
+fun restartApp(appStart: () -> Unit = {}): ActivityController<MainActivity> {
     stopApps()
     val app = RuntimeEnvironment.getApplication() as KrikeyApplication
     app.unregisterActivityLifecycleCallbacks(app.appComponent.krikeyNavController as KrikeyNavigatorImpl)
     app.unregisterActivityLifecycleCallbacks(app.appComponent.krikeyActivityCallbackListener as android.app.Application.ActivityLifecycleCallbacks)
     dagger.android.DaggerApplication::class.java.getDeclaredField("androidInjector").apply { isAccessible = true }.set(app, null)
-    return startApp(appStart = app::onCreate)
+    return startApp { app.onCreate(); appStart() }
 }
 
 /** What the screen shows: the visible views that have an id or a text, one a line, indented. */

@@ -44,6 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class SessionRepository(
@@ -141,11 +142,15 @@ class SessionRepository(
         observeUnauthenticatedAPIErrors()
         // Cached profiles are dropped once on construction, so each process start reloads the
         // profile rather than showing an old one.
-        scope.launch {
+        runBlocking(Dispatchers.IO) {
             krikeyDatabase.getProfileDao().clearAll()
-            // The session saved at the last login logs its user back in; with none saved the app
-            // starts as a guest.
-            krikeyPersistentDatabase.getSessionDao().getEntry()?.let { loginUserFromCache(it) }
+            // The session saved at the last login logs its user back in before the splash or billing
+            // reads the login state; with none saved the app starts as a guest.
+            krikeyPersistentDatabase.getSessionDao().getEntry()
+        }?.let { session ->
+            sessionEntity.value = session
+            loginState.value = if (session.userId != null) LoginState.LOGIN_STATE_LOGGED_IN else LoginState.LOGIN_STATE_UNAUTHENTICATED
+            session.userId?.let { currentUserId.value = it }
         }
     }
     @SuppressLint("CheckResult")

@@ -36,6 +36,7 @@ import com.application.krikey.ui.selectavatar.SelectAvatarFragment
 import com.application.krikey.verification.VerifyAccountDialogFragment
 import com.application.krikey.waitFor
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hbb20.CountryCodePicker
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -310,9 +311,12 @@ class OnboardingInAppTest {
         // a new process knows the viewer only from the session saved on disk
         app = restartApp()
         activity = app.get()
-        // past the splash, on the feed, the prompt for the newer terms
-        assertTrue(screenText(termsPrompt()).contains(activity.getString(R.string.updated_terms_tos)))
+        // the splash's second gone at once: the session was read back before it routed, to the signed-in feed and tab bar
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
         assertTrue(onTheLoggedInFeed())
+        assertTrue(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.menu.findItem(R.id.navigation_tab_video_feed)!!.isChecked)
+        // on the feed, the prompt for the newer terms
+        assertTrue(screenText(termsPrompt()).contains(activity.getString(R.string.updated_terms_tos)))
         // Accept posts with the saved token: the server holds the viewer's acceptance
         tap(termsPrompt(), "Accept")
         waitFor("the agreements posted") { allAccepted(token) }

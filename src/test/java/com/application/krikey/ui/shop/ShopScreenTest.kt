@@ -13,6 +13,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.application.krikey.screenText
 import com.application.krikey.logIn
 import com.application.krikey.startApp
+import com.application.krikey.restartApp
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import org.robolectric.RuntimeEnvironment
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.waitFor
@@ -32,7 +36,8 @@ import com.application.krikey.serverCall
  * The shop in the running app: a signed-in user opens it with the profile toolbar's shop icon; with
  * Play billing connected it lists the server's coin bundles; on this machine Play billing can't
  * connect, so the shop gives way to the billing-unavailable screen. Refresh under the plans fetches
- * them again; a bought plan's screen plays on.
+ * them again; a bought plan's screen plays on; a paid purchase left in the store is credited as the
+ * signed-in app starts again.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -81,6 +86,23 @@ class ShopScreenTest {
         nav.popBackStack()
         nav.popBackStack()
         assertEquals(R.id.navigation_tab_profile, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun aPaidBundleLeftUnacknowledgedIsCreditedWhenTheSignedInAppStartsAgain() {
+        registerUser(server, "shopper")
+        val session = startApp().get().also { logIn(it, "shopper") }.sessionRepository
+        // the profile loaded: the session saved on disk by then
+        waitFor("the profile") { session.getCurrentUser.value?.username == "shopper" }
+        // the store holds a paid bundle the app never took in; it connects as the new process starts
+        server.registerPaidPurchase("left-token", "coin_bundle_100")
+        val store = TestBillingClient(mapOf(BillingClient.SkuType.INAPP to listOf(Purchase(
+            "{\"orderId\":\"order-left\",\"productId\":\"coin_bundle_100\",\"purchaseToken\":\"left-token\",\"purchaseState\":1,\"acknowledged\":false}", ""))))
+        restartApp { storeInApp(RuntimeEnvironment.getApplication(), store) }
+        // the server credited it (100 coins on the sign-up's 100) and the store had it consumed
+        waitFor("the credit") { (java.net.URL(server.baseUrl + "users/me/coins").openConnection().apply { setRequestProperty("Authorization", "Bearer ${session.refreshToken}") }
+            .getInputStream().reader().readText()).contains("\"200\"") }
+        assertEquals("left-token", store.consumed.first())
     }
 
     @Test

@@ -25,7 +25,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.application.krikey.KrikeyApplication
 import com.application.krikey.KrikeyNavigator
-import com.application.krikey.activities.MainActivity
 import javax.inject.Provider
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
@@ -110,8 +109,8 @@ internal fun playBillingWith(context: Context, client: BillingClient): PlayBilli
     }
 
 /** The started app's Play Billing over the test's client, set up and available. */
-internal fun storeInApp(activity: MainActivity, client: TestBillingClient) {
-    val component = (activity.application as KrikeyApplication).appComponent
+internal fun storeInApp(app: Context, client: TestBillingClient) {
+    val component = (app.applicationContext as KrikeyApplication).appComponent
     val playBilling = (component.javaClass.getDeclaredField("playBillingProvider").apply { isAccessible = true }.get(component) as Provider<*>).get() as PlayBilling
     PlayBilling::class.java.getDeclaredField("playStoreBillingClient").apply { isAccessible = true }.set(playBilling, client)
     client.buyer = playBilling
