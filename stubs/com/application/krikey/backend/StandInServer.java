@@ -58,6 +58,8 @@ public class StandInServer {
         /** The user whose invite brought this one, as the app sets it. */
         String referredBy;
         boolean active = true;
+        /** Signed up through a third party (Google): it logs in by its email alone. */
+        boolean thirdParty;
         int coins = 100;
         final Set<String> blocked = new HashSet<>();
         final Set<String> acceptedAgreements = new HashSet<>();
@@ -372,6 +374,15 @@ public class StandInServer {
         String email = str(body, "email");
         String phone = str(body, "phone_number");
         String password = str(body, "password");
+        boolean thirdParty = body.has("is_third_party_registered") && body.get("is_third_party_registered").getAsBoolean();
+        if (thirdParty && empty(username)) {
+            // a third-party log-in: the account that signed up with this email through the third party
+            User u = users.values().stream().filter(o -> email != null && email.equalsIgnoreCase(o.email)).findFirst().orElse(null);
+            if (u == null) throw new ApiError(404, "THIRD_PARTY_LOGIN_USER_NOT_REGISTERED", "No account signed up with this email");
+            if (!u.thirdParty) throw new ApiError(409, "THIRD_PARTY_ALREADY_REGISTERED", "This email signed up another way");
+            if (!u.active) throw new ApiError(403, "USER_DEACTIVATED", "This account was deactivated");
+            return session(u);
+        }
         if (empty(email) && empty(phone)) {
             // a log-in: username and password only
             User u = byName(username);
@@ -395,6 +406,7 @@ public class StandInServer {
         u.email = email;
         u.phoneNumber = phone;
         u.password = password;
+        u.thirdParty = thirdParty;
         u.profileUrl = getBaseUrl() + picture("avatars", "default");
         users.put(u.id, u);
         JsonElement agreements = body.get("user_agreements");

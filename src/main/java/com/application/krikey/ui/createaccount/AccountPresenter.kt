@@ -11,14 +11,16 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.databinding.FragmentThirdPartyLoginsBinding
+import com.application.krikey.errors.AlertCommand
 import com.application.krikey.googleapi.GoogleSignInResult
+import com.application.krikey.ui.common.dialog.MessageDialog
 import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
  * The third-party log-in panel under the sign-up dialog's form; it starts the Google account
- * picker its model asks for and hands the result back.
+ * picker its model asks for and hands the result back, and shows the error message its model asks for.
  */
 class AccountPresenter : Fragment() {
 
@@ -66,6 +68,11 @@ class AccountPresenter : Fragment() {
         binding.setHandler(child)
         child.signInIntentEvent.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let { picker.launch(it) }
+        })
+        child.alertCommand.observe(viewLifecycleOwner, Observer { event ->
+            (event.getContentIfNotHandled() as? AlertCommand.Error)?.let {
+                MessageDialog.newInstance(getString(it.title), getString(it.message), getString(it.buttonText)).show(requireActivity().supportFragmentManager, null)
+            }
         })
         return binding.root
     }

@@ -8,11 +8,14 @@ import com.application.krikey.KrikeyNavigator
 import com.application.krikey.NavGraphDirections
 import com.application.krikey.analytics.AnalyticsAttributes.MethodValues
 import com.application.krikey.analytics.manager.SessionEventBuilder
+import com.application.krikey.api.models.ErrorResponse
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
+import com.application.krikey.errors.AlertCommand
 import com.application.krikey.googleapi.GoogleSignInResult
 import com.application.krikey.googleapi.IGoogleSignInClient
+import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.RegistrationRepository
 import com.application.krikey.repository.RegistrationType
@@ -22,7 +25,8 @@ import kotlinx.coroutines.launch
 /**
  * The third-party panel's model (fragment_third_party_logins): "Continue with Google". The Google
  * account picker's result logs the account in; an account the backend does not know yet goes on
- * to choosing a username. A failed or cancelled pick ends in errorEvent. Its fields are filled by
+ * to choosing a username, a deactivated one to its dialog, one signed up another way to its
+ * message. A failed or cancelled pick, or another error, ends in errorEvent. Its fields are filled by
  * VerifyCodeFragment_MembersInjector.
  */
 class AccountPresenterChild(application: Application) : BaseViewModel(application) {
@@ -78,11 +82,18 @@ class AccountPresenterChild(application: Application) : BaseViewModel(applicatio
                 signUpCoordinator.errorEvents.value = Event(true)
                 krikeyNavigator.navigate(NavGraphDirections.actionToVideoFeedTab())
             } else {
-                // Not registered yet: the linked account needs a username first.
                 sessionRepository.reloadSessionInfoAfterError()
-                registrationRepository.setRegistrationUser(user)
-                signUpCoordinator.onRegistrationStarted()
-                krikeyNavigator.navigate(NavGraphDirections.actionGlobalCreateUsername(user))
+                when (ThirdPartyErrorSwitchMap.`$SwitchMap$com$application$krikey$api$models$ErrorResponse$Code`[result.error!!.errorCode.ordinal]) {
+                    1 -> {
+                        // Not registered yet: the linked account needs a username first.
+                        registrationRepository.setRegistrationUser(user)
+                        signUpCoordinator.onRegistrationStarted()
+                        krikeyNavigator.navigate(NavGraphDirections.actionGlobalCreateUsername(user))
+                    }
+                    2 -> krikeyNavigator.navigate(NavGraphDirections.actionLoginToDeactivatedUserDialog())
+                    3 -> alertCommand.value = Event(AlertCommand.Error(message = R.string.error_message_third_party_already_registered, title = R.string.title_empty, buttonText = R.string.ok_exclamation, errorResponseCode = ErrorResponse.Code.THIRD_PARTY_ALREADY_REGISTERED))
+                    else -> errorEvent.value = Event(true)
+                }
             }
         }
     }

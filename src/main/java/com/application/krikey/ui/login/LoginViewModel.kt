@@ -70,6 +70,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         // Nothing happens until the repository holds an error code, so an error state without a
         // code leaves the loading flag and the form as they are.
         sessionRepository.loginErrorCode.value ?: return
+        // Only this form's own log-in (loading): the third-party panel sorts its own errors.
+        if (loading.value != true) return
         loading.value = false
         username.value = ""
         password.value = ""

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.databinding.SquareAvatarBinding
+import com.application.krikey.databinding.ToolbarBinding3
 import com.application.krikey.databinding.VideoFeedItemBinding6
 import com.application.krikey.lite.R
 import com.application.krikey.postVideoAsNewUser
@@ -36,6 +37,7 @@ import com.application.krikey.ui.selectavatar.SelectAvatarFragment
 import com.application.krikey.verification.VerifyAccountDialogFragment
 import com.application.krikey.waitFor
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hbb20.CountryCodePicker
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -54,7 +56,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Onboarding as a guest does it in the started app: the guest feed, the sign-up dialog's forms, a
  * log-in, an email sign-up with its avatar and its email verified, the updated terms after a log-in and after a restart, a phone sign-in and a phone sign-up
- * with the code the server sent by SMS and a Google sign-up with its username.
+ * with the code the server sent by SMS, a Google sign-up with its username and its sign-in again without one, and
+ * the Google log-in of an email signed up another way or deactivated.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -101,9 +104,8 @@ class OnboardingInAppTest {
     private fun dialogText() = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
         .joinToString { f -> f.dialog?.window?.decorView?.let { screenText(it) } ?: "" }
 
-    private fun feedRow(): VideoFeedItemBinding6 {
-        app = startApp()
-        activity = app.get()
+    private fun feedRow(start: Boolean = true): VideoFeedItemBinding6 {
+        if (start) app = startApp().also { activity = it.get() }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val list = find(activity.window.decorView, RecyclerView::class.java)!!
         waitFor("the guest feed's rows") { list.childCount > 0 }
@@ -111,8 +113,8 @@ class OnboardingInAppTest {
     }
 
     /** A guest's tap on a row's follow button opens the sign-up dialog, on its log-in form. */
-    private fun signUpDialog(): SignupFragment {
-        feedRow().imageView5.performClick()
+    private fun signUpDialog(start: Boolean = true): SignupFragment {
+        feedRow(start).imageView5.performClick()
         ShadowLooper.idleMainLooper()
         return activity.supportFragmentManager.fragments.filterIsInstance<SignupFragment>().single()
     }
@@ -363,9 +365,8 @@ class OnboardingInAppTest {
         assertTrue(serverCall(server, "POST", "users/register/verify", """{"identifier": "+12025550147", "code": "${server.outbox("+12025550147").last()}"}""").contains("phonenewbie"))
     }
 
-    @Test
-    fun aGoogleSignUpChoosesAUsernameAndMakesTheAccount() {
-        val dialog = signUpDialog()
+    /** "Sign in with Google" in the sign-up [dialog], answered by Google's account picker with [email]. */
+    private fun pickGoogleAccount(dialog: SignupFragment, email: String) {
         val google = find(dialog.dialog!!.window!!.decorView, TextView::class.java) { it.text.toString() == "Sign in with Google" }!!.parent as View
         assertTrue(google.isClickable)
         google.performClick()
@@ -373,17 +374,65 @@ class OnboardingInAppTest {
         // Google's account picker answers with the account picked
         val picker = shadowOf(activity).nextStartedActivityForResult!!
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(Account("newbie@gmail.com", "com.google"))))
-        waitFor("the username choice") { destination() == "navigation_fragment_create_username" }
+            Intent().putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(Account(email, "com.google"))))
+    }
 
+    @Test
+    fun aGoogleSignUpChoosesAUsernameLogsOutAndSignsInAgainWithoutOne() {
+        pickGoogleAccount(signUpDialog(), "newbie@gmail.com")
+        waitFor("the username choice") { destination() == "navigation_fragment_create_username" }
+        assertEquals("", dialogText())
+
+        // a name one short of the rule shows the rule's words
         val form = screen().requireView()
-        find(form, EditText::class.java)!!.setText("goog")
-        waitFor("the short name's message") { screenText(form).contains(activity.getString(R.string.username_requirements_error)) }
+        find(form, EditText::class.java)!!.setText("googler")
+        waitFor("the short name's message") { screenText(form).contains("Usernames use 8 to 15 lowercase letters or numbers") }
         find(form, EditText::class.java)!!.setText("googler1")
         val next = find(form, TextView::class.java) { it.text.toString() == "Next" }!!
         waitFor("next enabled") { next.isEnabled }
         next.performClick()
         waitFor("the avatar picker") { screen() is SelectAvatarFragment }
         assertTrue(java.net.URL(server.baseUrl + "users/available?username=googler1").readText().contains("false"))
+
+        // with an avatar saved, the feed; then log out from the profile's settings
+        val avatar = screen() as SelectAvatarFragment
+        waitFor("the avatar options") { avatar.binding.avatarList.childCount > 1 }
+        DataBindingUtil.getBinding<SquareAvatarBinding>(avatar.binding.avatarList.getChildAt(1))!!.squareLayout.performClick()
+        waitFor("the new profile") { avatar.binding.saveButton.isEnabled && avatar.selectAvatarViewModel.profileRepository.observeProfile().value != null }
+        avatar.binding.saveButton.performClick()
+        waitFor("the feed") { onTheLoggedInFeed() }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
+        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
+        waitFor("the settings gear") { toolbar.menuIcon.isShown }
+        toolbar.menuIcon.performClick()
+        waitFor("the settings") { find(activity.window.decorView, TextView::class.java) { it.isShown && it.text.toString() == "Log out" } != null }
+        tap(activity.window.decorView, "Log out")
+        waitFor("the guest feed") { destination() == "navigation_unauthenticated_tab_video_feed" && !activity.sessionRepository.isLoggedIn() }
+
+        // the same Google account signs in again: no username asked, the server holds its session
+        pickGoogleAccount(signUpDialog(start = false), "newbie@gmail.com")
+        waitFor("the feed") { onTheLoggedInFeed() }
+        assertEquals("navigation_tab_video_feed", destination())
+        assertTrue(java.net.URL(server.baseUrl + "users/public/profile").openConnection().apply { setRequestProperty("Authorization", "Bearer ${activity.sessionRepository.refreshToken}") }
+            .getInputStream().bufferedReader().readText().contains("googler1"))
+    }
+
+    @Test
+    fun aGoogleSignInForAnEmailSignedUpAnotherWayOrDeactivatedShowsItsDialogAndAsksNoUsername() {
+        val dialog = signUpDialog()
+        pickGoogleAccount(dialog, "viewer@example.com")
+        waitFor("how to log in") { dialogText().contains(activity.getString(R.string.error_message_third_party_already_registered)) }
+
+        val message = activity.supportFragmentManager.fragments.filterIsInstance<com.application.krikey.ui.common.dialog.MessageDialog>().single()
+        tap(message.dialog!!.window!!.decorView, activity.getString(R.string.ok_exclamation))
+        // a Google account deactivated on the server
+        val gone = com.google.gson.JsonParser.parseString(serverCall(server, "POST", "users/register",
+            """{"username": "gonegoogler", "email": "gone@gmail.com", "is_third_party_registered": true}""")).asJsonObject
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl + "users/" + gone["user"].asJsonObject["id"].asString)
+            .header("Authorization", "Bearer " + gone["token"].asString).patch(okhttp3.RequestBody.create(null, """{"active": false}""")).build()).execute().close()
+        pickGoogleAccount(dialog, "gone@gmail.com")
+        waitFor("the deactivated dialog") { destination() == "navigation_fragment_dialog_deactivated_user_error" }
+        val deactivated = (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        waitFor("its words") { screenText(deactivated.dialog!!.window!!.decorView).contains(activity.getString(R.string.deactivated_user_title)) }
     }
 }
