@@ -286,12 +286,16 @@ private val startedApps = mutableListOf<ActivityController<MainActivity>>()
  * Creates the manifest's content providers as the system does when the app starts (Robolectric
  * creates them only when asked): androidx.startup's sets up WorkManager and the process lifecycle.
  * Those libraries, like the app's two databases, keep their instance in statics that outlive an
- * earlier test's app (its rows, its session, its folder); they start anew.
+ * earlier test's app (its rows, its session, its folder); they start anew. The process lifecycle
+ * starts in the background, as the earlier app's would have gone there 700 ms after it stopped.
  */
 private fun createTheManifestsProviders() {
     listOf(androidx.work.impl.WorkManagerImpl::class.java to "sDelegatedInstance", androidx.work.impl.WorkManagerImpl::class.java to "sDefaultInstance",
         androidx.startup.AppInitializer::class.java to "sInstance").forEach { (type, field) ->
         type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+    }
+    listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (field, value) ->
+        androidx.lifecycle.ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(androidx.lifecycle.ProcessLifecycleOwner.get(), value)
     }
     forgetTheDatabases()
     val app = RuntimeEnvironment.getApplication()

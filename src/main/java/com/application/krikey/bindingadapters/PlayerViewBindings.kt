@@ -20,10 +20,10 @@ class PlayerViewBindings {
             useController: Boolean
         ) {
             // Deferred with post so the player is assigned after the view's pending work. The
-            // volume is zeroed so playback starts muted, and a null player detaches the view.
+            // volume stays as the feed set it from the app's sound state, and a null player
+            // detaches the view.
             playerView.post(object : Runnable {
                 override fun run() {
-                    simpleExoPlayer?.volume = 0f
                     playerView.player = simpleExoPlayer
                     playerView.useController = useController
                 }

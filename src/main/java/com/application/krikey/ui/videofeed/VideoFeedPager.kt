@@ -93,6 +93,8 @@ class VideoFeedPager : BaseFragment(), ViewPager.OnPageChangeListener, ShareDism
             contextTitle = args.feedContextTitle
             pagerViewModel.setArguments(args)
         }
+        // the players follow the app's sound state (the guest feed's sound button, headset and audio focus)
+        pagerViewModel.loginStateHolder.isMuted.observe(this) { pagerViewModel.onMuteChanged(it) }
         pagerViewModel.headerState.observe(this) { feedHeaderState ->
             updateHeaderState(feedHeaderState)
         }

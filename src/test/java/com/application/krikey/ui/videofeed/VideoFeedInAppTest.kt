@@ -29,7 +29,6 @@ import com.application.krikey.ui.videofeed.ads.VideoFeedFragment
 import com.application.krikey.startSignedIn
 import com.application.krikey.ui.common.dialog.SecondaryMessageDialog
 import com.application.krikey.ui.common.swiperefresh.KrikeySwipeRefresh
-import com.application.krikey.ui.videofeed.pageritems.VideoListViewModel
 import com.application.krikey.stopApps
 import com.application.krikey.waitFor
 import com.airbnb.lottie.LottieAnimationView
@@ -101,7 +100,8 @@ private fun worded(root: ViewGroup, text: String): View = (0 until root.childCou
  * The feed's jobs in the app, signed in against the stand-in server: a video's "..." sheet deletes
  * one's own video or reports another's, the share button opens the share sheet, a tapped hashtag
  * opens its feed and a sponsored video's action opens its destination; a nested feed opens at the
- * video tapped, a swipe settles on the next one and plays it, and a pull refreshes the feed.
+ * video tapped, a swipe settles on the next one and plays it, a pull refreshes even a short feed, and
+ * a video plays with sound until the app's sound state mutes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -180,9 +180,9 @@ class VideoFeedInAppTest {
     }
 
     @Test
-    fun pullingTheFeedDownShowsTheSpinnerWhileItsRefreshRuns() {
-        // a full page of videos, so the recent feed has more and takes a pull
-        repeat(VideoListViewModel.PAGE_SIZE) { post(server, maker) }
+    fun pullingAThreeVideoFeedDownShowsTheSpinnerWhileItsRefreshRuns() {
+        // three videos, fewer than a page: the pull still takes
+        repeat(3) { post(server, maker) }
         val activity = startSignedIn(server)
         Navigation.findNavController(activity, R.id.fragment_nav_host).navigate(R.id.navigation_tab_video_feed)
         waitFor("the feed") { (shown(activity) as? VideoFeedPager)?.view != null }
@@ -193,17 +193,17 @@ class VideoFeedInAppTest {
         fun spinning(refresher: KrikeySwipeRefresh) = refresher.isRefreshing && (0 until refresher.childCount).map { refresher.getChildAt(it) }
             .filterIsInstance<LottieAnimationView>().single().let { it.isShown && it.y + it.height > 0 }
         // the friends page, empty and not refreshing, shows none
-        waitFor("the empty friends page") { friends.hasMore.value == false && refresher(0) != null }
+        waitFor("the empty friends page") { friends.morePages.value == false && refresher(0) != null }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertFalse("a spinner on the empty friends page", spinning(refresher(0)!!))
         fun worded(view: View, text: String): View? = if (view.isShown && (view as? TextView)?.text?.toString() == text) view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { worded(group.getChildAt(it), text) } }
         worded(pager.requireView(), "Recent")!!.performClick()
-        waitFor("the recent page") { refresher(VideoListViewModel.PAGE_SIZE)?.isEnabled == true }
+        waitFor("the recent page") { refresher(3)?.isEnabled == true }
 
         // a new video; a finger pulls the recent list down, the screen drawing its frames, and lifts
         val newest = post(server, maker)
-        val pull = refresher(VideoListViewModel.PAGE_SIZE)!!
+        val pull = refresher(3)!!
         val frame = Canvas(Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888))
         val start = android.os.SystemClock.uptimeMillis()
         fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + 50L * step, action, pull.width / 2f, pull.height * (0.1f + 0.05f * step), 0)
@@ -216,6 +216,17 @@ class VideoFeedInAppTest {
             waitFor("the spinner while the refresh waits on the server") { spinning(pull) }
         }
         waitFor("the refreshed rows, the new video first, and the spinner gone") { recent.listItems.firstOrNull()?.video?.id == newest && !spinning(pull) }
+    }
+
+    @Test
+    fun aFeedVideoPlaysWithSoundAndGoesSilentWhenTheHeadsetIsPulledOut() {
+        post(server, maker)
+        val activity = startSignedIn(server)
+        val player = recentRows(activity, 1).single().playerView.player!!
+        waitFor("the video playing with sound") { player.playWhenReady && player.volume > 0f }
+        // a headset plugged in, then pulled out, mutes the app's sound
+        listOf(1, 0).forEach { activity.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_HEADSET_PLUG).putExtra("state", it)) }
+        waitFor("the video silent") { player.volume == 0f }
     }
 
     @Test

@@ -195,7 +195,7 @@ class VideoFeedJobsTest {
 
         val friends = pager.videoList[0]
         val recent = pager.videoList[1]
-        waitFor("both pages") { friends.hasMore.value == false && recent.listItems.size == 2 }
+        waitFor("both pages") { friends.morePages.value == false && recent.listItems.size == 2 }
         assertEquals(FeedType.FRIENDS, friends.feedType)
         assertEquals(ids.reversed(), recent.listItems.map { it.video.id })
         assertEquals(FeedType.FRIENDS, pager.headerState.value!!.feedType)
@@ -213,7 +213,7 @@ class VideoFeedJobsTest {
         assertEquals(1, nested.videoList.size)
         waitFor("the nested page") { nested.videoList[0].listItems.isNotEmpty() }
         assertEquals(listOf(ids[0]), nested.videoList[0].listItems.map { it.video.id })
-        assertEquals(false, nested.videoList[0].hasMore.value)
+        assertEquals(false, nested.videoList[0].morePages.value)
     }
 
     @Test
@@ -226,7 +226,7 @@ class VideoFeedJobsTest {
         waitFor("the failed load") { recent.loadFailed.value == true }
         assertTrue(recent.listItems.isEmpty())
         assertEquals(true, recent.showNetworkTimeoutError.value)
-        assertEquals(false, recent.hasMore.value)
+        assertEquals(false, recent.morePages.value)
         server = StandInServer.start(0)
     }
 

@@ -54,7 +54,10 @@ class VideoListViewModel(val feedData: VideoFeedData,
 
     /** The pull-to-refresh spinner (the list binding reads it so): shown while a refresh runs. */
     val empty = MutableLiveData(false)
+    /** Pull-to-refresh is on (the list binding reads it so as the pull's enabled state). */
     val hasMore = MutableLiveData(true)
+    /** The feed has more pages to load. */
+    val morePages = MutableLiveData(true)
     /** The list's setSnap (the list binding reads it so): a swipe moves one row and settles on it. */
     val refreshing = MutableLiveData(true)
     /** Set when the last load failed; the list keeps what it had. */
@@ -81,7 +84,7 @@ class VideoListViewModel(val feedData: VideoFeedData,
 
     override fun onRetryClick() {
         showNetworkTimeoutError.value = false
-        hasMore.value = true
+        morePages.value = true
         loadMore()
     }
 
@@ -97,7 +100,7 @@ class VideoListViewModel(val feedData: VideoFeedData,
      * hashtag feeds come in one page.
      */
     fun loadMore() {
-        if (loading || hasMore.value != true) return
+        if (loading || morePages.value != true) return
         loading = true
         val offset = listItems.size
         val last = listItems.lastOrNull()?.video
@@ -111,11 +114,11 @@ class VideoListViewModel(val feedData: VideoFeedData,
                     loadFailed.value = false
                     addVideos(result.data)
                     if (offset == 0 && listItems.isNotEmpty()) onFirstPageLoaded?.invoke()
-                    hasMore.value = result.data.size >= PAGE_SIZE && feedData.tags == null && feedType != FeedType.HASHTAG
+                    morePages.value = result.data.size >= PAGE_SIZE && feedData.tags == null && feedType != FeedType.HASHTAG
                 }
                 is ApiResult.Error -> {
                     loadFailed.value = true
-                    hasMore.value = false
+                    morePages.value = false
                     showNetworkTimeoutError.value = listItems.isEmpty()
                 }
             }
@@ -140,7 +143,7 @@ class VideoListViewModel(val feedData: VideoFeedData,
         listItems.clear()
         currentPosition = -1
         empty.value = true
-        hasMore.value = true
+        morePages.value = true
         loadMore()
     }
 
