@@ -17,7 +17,7 @@ data class VideoEntity(
     var thumbnailUrl: String? = null,
     @Ignore var videoUrl: String? = null,
     @Ignore var description: String? = null,
-    var gameId: String? = null,
+    var gameId: String = "",
     var createdAt: String? = null,
     var userId: String? = null,
     var status: String? = null,

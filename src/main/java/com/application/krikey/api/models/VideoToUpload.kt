@@ -23,7 +23,7 @@ data class VideoToUpload(
     var kollabInfo: KollabInfo? = null
 
     /** The posted video as the video cache keeps it, until the backend's copy replaces it. */
-    fun toVideoEntity() = VideoEntity(id = videoId ?: "", description = description, gameId = gameId,
+    fun toVideoEntity() = VideoEntity(id = videoId ?: "", description = description, gameId = gameId ?: "",
         downloadUrl = downloadUrl, duration = duration, `object` = `object`, objects = objects,
         type = type, hashtagIds = hashtagIds, musicId = musicId, collectibleId = collectibleId,
         isAr = isAr, isKollab = kollab, kollabInfo = kollabInfo)

@@ -97,7 +97,8 @@ class DiscoveryInAppTest {
 
     @Test
     fun bannersAndTilesOpenWhatTheyName() {
-        val videos = (1..3).map { post(server, maker) }.reversed()
+        // posted without a game
+        val videos = (1..3).map { post(server, maker, "\"description\": \"video $it\"") }.reversed()
         val activity = startSignedIn(server)
 
         // a video tile shows its video's picture from the server, and opens the nested feed of the
@@ -109,6 +110,8 @@ class DiscoveryInAppTest {
         val page = (shown(activity) as VideoFeedPager).pagerViewModel.videoList.single()
         assertEquals(videos, page.listItems.map { it.video.id })
         assertEquals(1, page.itemCount.value!!.peekContent())
+        waitFor("the tapped video's row") { lists(shown(activity)!!.requireView()).single().let { l -> (0 until l.childCount).map(l::getChildAt) }
+            .any { it.isShown && it.width > 0 && screenText(it).contains("\"video 2\"") } }
         back(activity)
 
         // the banners under the carousels, scrolled to: each its picture from the server over its

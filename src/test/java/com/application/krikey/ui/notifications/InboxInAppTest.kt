@@ -7,11 +7,15 @@ import androidx.navigation.Navigation
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.lite.R
 import com.application.krikey.registerUser
+import com.application.krikey.screenText
 import com.application.krikey.serverCall
 import com.application.krikey.startApp
 import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.ui.videofeed.VideoFeedPager
+import com.application.krikey.ui.videofeed.lists
+import com.application.krikey.ui.videofeed.post
 import com.application.krikey.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
@@ -31,9 +35,9 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The inbox in the app, signed in against the stand-in server: another user's like and follow show
- * as rows with their words, the server then holds them viewed, and a row tapped opens the liked
- * video or the follower's profile.
+ * The inbox in the app, signed in against the stand-in server: another user's like, follow and new
+ * video show as rows with their words, the server then holds them viewed, and a row tapped opens the
+ * liked video, the follower's profile or the new video (posted without a game) in the feed.
  * Opened offline, the inbox loads nothing (the main screen's banner says so) and loads once the
  * network comes back. A guest's inbox shows the server's public welcome by its sender and words.
  */
@@ -65,6 +69,9 @@ class InboxInAppTest {
         serverCall(server, "POST", "videos", """{"video_id": "$videoId", "description": "mine"}""", me["token"].asString)
         serverCall(server, "POST", "likes", """{"liked_item_id": "$videoId"}""", catToken)
         serverCall(server, "POST", "follows", """{"followed_user_id": "${me["user"].asJsonObject["id"].asString}"}""", catToken)
+        // cat, whom the viewer follows, posts a video without a game
+        serverCall(server, "POST", "follows", """{"followed_user_id": "${cat["user"].asJsonObject["id"].asString}"}""", me["token"].asString)
+        post(server, catToken, "\"description\": \"theirs\"")
         val activity = startSignedIn(server)
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
         val root = activity.window.decorView
@@ -75,7 +82,7 @@ class InboxInAppTest {
         com.application.krikey.assertLaidOut(shown(root, "liked your video")!!, shown(root, "started following you")!!)
         val held = { (java.net.URL(server.baseUrl + "notifications").openConnection() as java.net.HttpURLConnection)
             .apply { setRequestProperty("Authorization", "Bearer ${me["token"].asString}") }.inputStream.bufferedReader().readText() }
-        waitFor("both rows viewed on the server") { JsonParser.parseString(held()).asJsonArray.count { it.asJsonObject["viewed_at"]?.isJsonNull == false } == 2 }
+        waitFor("the rows viewed on the server") { JsonParser.parseString(held()).asJsonArray.count { it.asJsonObject["viewed_at"]?.isJsonNull == false } == 3 }
         (shown(root, "liked your video")!!.parent as View).performClick()
         waitFor("the liked video") { nav.currentBackStackEntry!!.arguments?.getStringArray("video_ids")?.toList() == listOf(videoId) }
 
@@ -83,6 +90,12 @@ class InboxInAppTest {
         waitFor("the follow's row") { shown(root, "started following you") != null }
         (shown(root, "started following you")!!.parent as View).performClick()
         waitFor("the follower's profile") { nav.currentBackStackEntry!!.arguments?.getString("user_id") == cat["user"].asJsonObject["id"].asString }
+
+        nav.navigateUp()
+        waitFor("the new video's row") { shown(root, "posted a new video") != null }
+        (shown(root, "posted a new video")!!.parent as View).performClick()
+        waitFor("the new video's row in the feed") { (shownScreen(activity) as? VideoFeedPager)?.view?.let { lists(it) }?.singleOrNull()?.getChildAt(0)
+            ?.let { it.isShown && it.width > 0 && screenText(it).contains("\"theirs\"") } == true }
     }
 
     @Test

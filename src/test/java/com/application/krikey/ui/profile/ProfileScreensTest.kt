@@ -50,6 +50,8 @@ import com.application.krikey.ui.selectavatar.SelectAvatarFragment
 import com.application.krikey.ui.settings.LegalFragment
 import com.application.krikey.ui.settings.UserSettingsFragment
 import com.application.krikey.ui.shop.findText
+import com.application.krikey.ui.videofeed.VideoFeedPager
+import com.application.krikey.ui.videofeed.lists
 import com.application.krikey.waitFor
 import com.application.krikey.assertLaidOut
 import com.application.krikey.RenderCallback
@@ -77,7 +79,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The profile's screens in the app, signed in against the stand-in server: the own profile's
- * videos and games tabs switch and its video opens the nested feed; the follows screen's tabs switch,
+ * videos and games tabs switch and its video, posted without a game, shows in the nested feed; the follows screen's tabs switch,
  * and a follow back from its followers list shows on the row and in the tabs' counts, and the row's avatar
  * opens the follower's profile; another user's profile is
  * blocked from its options sheet; a game's level, chapter level, badges and stats screens open from
@@ -142,6 +144,9 @@ class ProfileScreensTest {
         assertFalse(screenText(activity.window.decorView).contains(activity.getString(R.string.empty_videos_title)))
         grid(videos.requireView())!!.getChildAt(0).performClick()
         waitFor("the nested feed") { nav.currentBackStackEntry!!.arguments?.getStringArray("video_ids")?.toList() == listOf(videoId) }
+        // posted without a game, the video shows as the feed's row
+        waitFor("the video's row") { (shown(activity) as? VideoFeedPager)?.view?.let { lists(it) }?.singleOrNull()?.getChildAt(0)
+            ?.let { it.isShown && it.width > 0 && screenText(it).contains("\"mine\"") } == true }
         nav.popBackStack(R.id.navigation_tab_profile, false)
         waitFor("the profile again") { (shown(activity) as? ProfileFragment)?.view != null }
 

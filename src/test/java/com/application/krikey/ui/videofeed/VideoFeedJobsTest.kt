@@ -366,7 +366,7 @@ class VideoFeedJobsTest {
 
         pager.onExtraActionClicked(ad)
         val request = requests.single()
-        assertEquals(AdRequestArguments("sponsored", null), request.params)
+        assertEquals(AdRequestArguments("sponsored", ""), request.params)
         // the prompt's Yes hands the request on; the pager then opens the destination
         val prompt = AdPromptViewModel(app)
         prompt.analytics = answering<IAnalyticsWrapper>()
