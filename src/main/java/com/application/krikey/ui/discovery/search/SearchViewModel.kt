@@ -179,6 +179,8 @@ class SearchViewModel(app: Application) : BaseViewModel(app) {
                 hashtagFilterViewModels = filters.hashtags.orEmpty().map { FilterViewModel(it, filterSelectedListener) }
                 characterFilterViewModels = filters.characters.orEmpty().map { CharacterViewModel(it, 0, filterSelectedListener) }
                 musicFilterViewModels = filters.music.orEmpty().map { FilterViewModel(it, filterSelectedListener) }
+                // a chips tab picked before the filters came shows them now
+                if (selectedTab.value != FilterTab.ACCOUNTS) onSearchInputChanged(searchText.value ?: "")
             } catch (e: Exception) {
                 KrikeyLog.e(TAG, "filters failed to load: ${e.message}")
             }

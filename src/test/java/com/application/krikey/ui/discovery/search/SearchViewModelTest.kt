@@ -85,7 +85,6 @@ class SearchViewModelTest {
             }
             postInit()
         }
-        waitUntil { viewModel.hashtagFilterViewModels.isNotEmpty() }
     }
 
     @After
@@ -120,8 +119,10 @@ class SearchViewModelTest {
 
     @Test
     fun theTagsTabPutsTheMatchingChipsFirst() {
+        // the text and the tab picked before the filters came: their chips show once they come
+        viewModel.searchText.value = "do"
         viewModel.onTabSelected(FilterTab.TAGS)
-        search("do")
+        waitUntil { viewModel.filterListItems.isNotEmpty() }
 
         assertEquals(listOf("dogs", "cats"), viewModel.filterListItems.map { it.filter.title })
         assertFalse(viewModel.showNoResults.value!!)
@@ -149,6 +150,7 @@ class SearchViewModelTest {
         } as KrikeyNavigator
         viewModel.videoResultPagedList.observeForever { }
         viewModel.onTabSelected(FilterTab.TAGS)
+        waitUntil { viewModel.hashtagFilterViewModels.isNotEmpty() }
 
         viewModel.hashtagFilterViewModels.first { it.filter.title == "cats" }.onTapped()
         waitUntil { viewModel.videoResultPagedList.value.orEmpty().isNotEmpty() }
