@@ -24,6 +24,7 @@ import com.application.krikey.databinding.VideoFeedItemBinding6
 import com.application.krikey.lite.R
 import com.application.krikey.postVideoAsNewUser
 import com.application.krikey.restartApp
+import com.application.krikey.ui.videofeed.get
 import com.application.krikey.screenText
 import com.application.krikey.serverCall
 import com.application.krikey.signUpAgreements
@@ -416,8 +417,7 @@ class OnboardingInAppTest {
         pickGoogleAccount(signUpDialog(start = false), "newbie@gmail.com")
         waitFor("the feed") { onTheLoggedInFeed() }
         assertEquals("navigation_tab_video_feed", destination())
-        assertTrue(java.net.URL(server.baseUrl + "users/public/profile").openConnection().apply { setRequestProperty("Authorization", "Bearer ${activity.sessionRepository.refreshToken}") }
-            .getInputStream().bufferedReader().readText().contains("googler1"))
+        assertTrue(get(server, "users/public/profile", activity.sessionRepository.refreshToken!!).contains("googler1"))
     }
 
     @Test

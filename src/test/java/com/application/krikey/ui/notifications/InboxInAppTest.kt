@@ -14,6 +14,7 @@ import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.videofeed.VideoFeedPager
+import com.application.krikey.ui.videofeed.get
 import com.application.krikey.ui.videofeed.lists
 import com.application.krikey.ui.videofeed.post
 import com.application.krikey.waitFor
@@ -80,9 +81,7 @@ class InboxInAppTest {
         waitFor("the like's row") { shown(root, "liked your video") != null }
         // the rows one under another
         com.application.krikey.assertLaidOut(shown(root, "liked your video")!!, shown(root, "started following you")!!)
-        val held = { (java.net.URL(server.baseUrl + "notifications").openConnection() as java.net.HttpURLConnection)
-            .apply { setRequestProperty("Authorization", "Bearer ${me["token"].asString}") }.inputStream.bufferedReader().readText() }
-        waitFor("the rows viewed on the server") { JsonParser.parseString(held()).asJsonArray.count { it.asJsonObject["viewed_at"]?.isJsonNull == false } == 3 }
+        waitFor("the rows viewed on the server") { JsonParser.parseString(get(server, "notifications", me["token"].asString)).asJsonArray.count { it.asJsonObject["viewed_at"]?.isJsonNull == false } == 3 }
         (shown(root, "liked your video")!!.parent as View).performClick()
         waitFor("the liked video") { nav.currentBackStackEntry!!.arguments?.getStringArray("video_ids")?.toList() == listOf(videoId) }
 

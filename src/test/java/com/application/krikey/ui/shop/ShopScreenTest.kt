@@ -14,6 +14,7 @@ import com.application.krikey.screenText
 import com.application.krikey.logIn
 import com.application.krikey.startApp
 import com.application.krikey.restartApp
+import com.application.krikey.ui.videofeed.get
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import org.robolectric.RuntimeEnvironment
@@ -100,8 +101,7 @@ class ShopScreenTest {
             "{\"orderId\":\"order-left\",\"productId\":\"coin_bundle_100\",\"purchaseToken\":\"left-token\",\"purchaseState\":1,\"acknowledged\":false}", ""))))
         restartApp { storeInApp(RuntimeEnvironment.getApplication(), store) }
         // the server credited it (100 coins on the sign-up's 100) and the store had it consumed
-        waitFor("the credit") { (java.net.URL(server.baseUrl + "users/me/coins").openConnection().apply { setRequestProperty("Authorization", "Bearer ${session.refreshToken}") }
-            .getInputStream().reader().readText()).contains("\"200\"") }
+        waitFor("the credit") { get(server, "users/me/coins", session.refreshToken!!).contains("\"200\"") }
         assertEquals("left-token", store.consumed.first())
     }
 
