@@ -374,6 +374,32 @@ fun assertLaidOut(vararg views: View) {
     }
 }
 
+/**
+ * Asserts that under [root] no two shown views with words or a tap lie on one another (a view and
+ * what it holds aside), and that each field is at least as wide as its hint; for a screen drawn
+ * with native graphics, where words are measured as they are drawn.
+ */
+fun assertWordsApart(root: View) {
+    val views = mutableListOf<View>()
+    fun collect(view: View) {
+        if (!view.isShown || view.width == 0 || view.height == 0) return
+        if ((view as? TextView)?.text?.isNotBlank() == true || view is android.widget.EditText || view.isClickable) views.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+    }
+    collect(root)
+    fun box(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+    fun holds(outer: View, inner: View) = generateSequence(inner.parent) { it.parent }.any { it === outer }
+    views.forEachIndexed { i, a ->
+        views.drop(i + 1).filter { b -> !holds(a, b) && !holds(b, a) }
+            .forEach { b -> assertFalse("$a ${box(a)} lies on $b ${box(b)}", android.graphics.Rect.intersects(box(a), box(b))) }
+    }
+    views.filterIsInstance<android.widget.EditText>().forEach { field ->
+        val hint = field.hint?.toString()
+        assertTrue("$field has no hint", !hint.isNullOrBlank())
+        assertTrue("$field narrower than its hint", field.width >= field.paint.measureText(hint) + field.totalPaddingLeft + field.totalPaddingRight)
+    }
+}
+
 /** The screen the navigation shows. */
 fun shownScreen(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host)!!.childFragmentManager.primaryNavigationFragment
 
