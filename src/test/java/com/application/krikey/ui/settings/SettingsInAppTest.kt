@@ -3,7 +3,9 @@ package com.application.krikey.ui.settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.api.models.RegistrationUser
@@ -23,10 +25,12 @@ import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.dialogs.RatingDialog
 import com.application.krikey.ui.profile.ProfileFragment
 import com.application.krikey.ui.profile.ProfileFragmentDirections
+import com.application.krikey.assertWordsApart
 import com.application.krikey.ui.shop.findText
 import com.application.krikey.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -34,18 +38,22 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * Settings in the app, signed in against the stand-in server: a blocked user is listed under the
  * settings' blocked users and unblocked there; the rating dialog, asked for after a shared video,
- * sends the feedback typed into it to the server.
+ * sends the feedback typed into it to the server; deactivating the account, its dialogs drawn with
+ * their words apart, ends the account on the server only once the username is typed.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -147,5 +155,43 @@ class SettingsInAppTest {
         waitFor("the dialog closed") { dialog.dialog?.isShowing != true }
         // the new password logs in
         serverCall(server, "POST", "users/register", """{"username": "viewer", "password": "newsecret"}""")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    fun deactivatingTheAccountFromSettingsTakesTheTypedUsernameAndEndsTheAccountOnTheServer() {
+        val activity = loggedIn()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
+        waitFor("the profile") { (shownScreen(activity) as? ProfileFragment)?.view != null }
+        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
+        waitFor("the settings gear") { toolbar.menuIcon.isShown }
+        toolbar.menuIcon.performClick()
+        val deactivate = activity.getString(R.string.settings_deactivate)
+        waitFor("the settings") { findText(activity.window.decorView, deactivate) != null }
+        val settings = shownScreen(activity) as UserSettingsFragment
+        fun shown(fragments: androidx.fragment.app.FragmentManager, what: String, kind: Class<out DialogFragment>): View {
+            waitFor(what) { fragments.fragments.any { kind.isInstance(it) && (it as DialogFragment).dialog?.isShowing == true } }
+            return fragments.fragments.filterIsInstance(kind).single().dialog!!.window!!.decorView.also { assertWordsApart(it) }
+        }
+        // Cancel leaves the account
+        findText(activity.window.decorView, deactivate)!!.performClick()
+        var dialog = shown(settings.childFragmentManager, "the first dialog", DeactivateAccountDialogFragment::class.java)
+        findText(dialog, activity.getString(R.string.cancel))!!.performClick()
+        waitFor("the first dialog closed") { settings.childFragmentManager.fragments.none { it is DeactivateAccountDialogFragment } }
+        serverCall(server, "POST", "users/register", """{"username": "viewer", "password": "secret"}""")
+        // Deactivate, then the username typed and Deactivate
+        findText(activity.window.decorView, deactivate)!!.performClick()
+        dialog = shown(settings.childFragmentManager, "the first dialog again", DeactivateAccountDialogFragment::class.java)
+        findText(dialog, activity.getString(R.string.deactivate_account))!!.performClick()
+        dialog = shown(activity.supportFragmentManager, "the username dialog", DeactivateAccountConfirmationDialog::class.java)
+        dialog.findViewById<EditText>(R.id.username_edit_text)!!.setText("viewer")
+        findText(dialog, activity.getString(R.string.deactivate_account))!!.performClick()
+        dialog = shown(settings.childFragmentManager, "the success dialog", ConfirmDialogFragment::class.java)
+        assertThrows(IOException::class.java) {
+            serverCall(server, "POST", "users/register", """{"username": "viewer", "password": "secret"}""")
+        }
+        findText(dialog, activity.getString(R.string.ok))!!.performClick()
+        waitFor("the guest feed") { Navigation.findNavController(activity, R.id.fragment_nav_host).currentDestination!!.id == R.id.navigation_unauthenticated_tab_video_feed }
     }
 }
