@@ -3,14 +3,18 @@ package com.application.krikey.ui.settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.api.models.RegistrationUser
+import com.application.krikey.assertWordsApart
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.databinding.ToolbarBinding3
 import com.application.krikey.games.UploadVideoContentService
 import com.application.krikey.lite.R
+import com.application.krikey.persistence.PreferenceStore
 import com.application.krikey.registerUser
 import com.application.krikey.repository.RegistrationType
 import com.application.krikey.repository.edit.EditAnalyticsData
@@ -23,6 +27,8 @@ import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.dialogs.RatingDialog
 import com.application.krikey.ui.profile.ProfileFragment
 import com.application.krikey.ui.profile.ProfileFragmentDirections
+import com.application.krikey.ui.settings.devtool.ServerSheet
+import com.application.krikey.ui.settings.devtool.SettingsFragment
 import com.application.krikey.ui.shop.findText
 import com.application.krikey.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -39,13 +45,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * Settings in the app, signed in against the stand-in server: a blocked user is listed under the
  * settings' blocked users and unblocked there; the rating dialog, asked for after a shared video,
- * sends the feedback typed into it to the server.
+ * sends the feedback typed into it to the server; the developer tool's server switch, from the
+ * support screen's tenth quick tap on email, saves the server typed into it only on Restart.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -147,5 +156,42 @@ class SettingsInAppTest {
         waitFor("the dialog closed") { dialog.dialog?.isShowing != true }
         // the new password logs in
         serverCall(server, "POST", "users/register", """{"username": "viewer", "password": "newsecret"}""")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theServerSwitchFromContactUsIsLaidOutAndSavesTheServerOnRestartOnly() {
+        val activity = loggedIn()
+        val screen = activity.window.decorView
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
+        waitFor("the profile") { (shownScreen(activity) as? ProfileFragment)?.view != null }
+        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
+        waitFor("the settings gear") { toolbar.menuIcon.isShown }
+        toolbar.menuIcon.performClick()
+        waitFor("the settings") { findText(screen, activity.getString(R.string.settings_contact_us)) != null }
+        findText(screen, activity.getString(R.string.settings_contact_us))!!.performClick()
+        waitFor("the support screen") { findText(screen, activity.getString(R.string.support_email_us))?.isShown == true }
+        fun shown(type: Class<out DialogFragment>): View {
+            waitFor(type.simpleName) { activity.supportFragmentManager.fragments.any { type.isInstance(it) && (it as DialogFragment).dialog?.isShowing == true } }
+            return activity.supportFragmentManager.fragments.filterIsInstance(type).single { it.dialog?.isShowing == true }.dialog!!.window!!.decorView
+        }
+        // the picker shows the current server in its field; a host typed there, then the restart dialog
+        fun switchTo(host: String, button: Int) {
+            repeat(10) { findText(screen, activity.getString(R.string.support_email_us))!!.performClick() }
+            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+            val picker = shown(SettingsFragment::class.java)
+            assertWordsApart(picker)
+            (findText(picker, server.baseUrl) as EditText).setText(host)
+            findText(picker, activity.getString(R.string.developer_use_endpoint))!!.performClick()
+            val restart = shown(ServerSheet::class.java)
+            assertWordsApart(restart)
+            findText(restart, activity.getString(button))!!.performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        switchTo("kept.example", R.string.cancel)
+        assertEquals(server.baseUrl, PreferenceStore(activity).getString("base_url"))
+        switchTo("switched.example", R.string.restart)
+        assertEquals("https://switched.example" + activity.getString(R.string.api_version), PreferenceStore(activity).getString("base_url"))
     }
 }
