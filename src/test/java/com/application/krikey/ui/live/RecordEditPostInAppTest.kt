@@ -10,6 +10,7 @@ import android.media.MediaFormat
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -19,6 +20,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.activities.MainActivity
+import com.application.krikey.assertWordsApart
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.databinding.DiscoveryBinding
 import com.application.krikey.databinding.EditLayoutBinding
@@ -28,6 +30,7 @@ import com.application.krikey.lite.R
 import com.application.krikey.postVideoAsNewUser
 import com.application.krikey.logIn
 import com.application.krikey.registerUser
+import com.application.krikey.serverCall
 import com.application.krikey.repository.livecamera.LiveCameraRepository
 import com.application.krikey.startApp
 import com.application.krikey.startSignedIn
@@ -37,6 +40,7 @@ import com.application.krikey.ui.dialogs.base.BaseRequestBottomDialog
 import com.application.krikey.ui.discovery.DiscoveryFragment
 import com.application.krikey.ui.discovery.search.SearchFragment
 import com.application.krikey.ui.edit.EditFragment
+import com.application.krikey.ui.edit.audio2.EditAudioFragment
 import com.application.krikey.ui.edit.filter.EditFilterFragment
 import com.application.krikey.ui.edit.overlay.EditOverlayFragment
 import com.application.krikey.ui.profile.videos.ProfileVideosFragment
@@ -59,6 +63,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
@@ -354,5 +359,45 @@ class RecordEditPostInAppTest {
         waitFor("the track's chip") { rows(search.filterList).any { row -> views(row).any { (it as? TextView)?.text == "track_2" } } }
         tap("track_2")
         waitFor("the video found") { rows(search.tagList).size == 1 }
+    }
+
+    /**
+     * The editor's hashtag tool opens its panel, drawn on a small screen: the search field, as wide
+     * as its hint, and the tags the server lists with their names lie apart; a tag typed is found,
+     * and picked, it goes on the edit and the panel closes.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theHashtagPanelsSearchFieldFindsATypedTagThatIsPicked() {
+        val token = registerUser(server, "tagger")["token"].asString
+        val videoId = JsonParser.parseString(serverCall(server, "POST", "videos/upload", "{}", token)).asJsonObject["video_id"].asString
+        serverCall(server, "POST", "videos", """{"video_id": "$videoId", "hashtags": ["Dance", "Cats"]}""", token)
+        registerUser(server, "maker")
+        aCameraAndTakes("live/krikey_live_preview_0.mp4")
+        val activity = startSignedIn(server, "maker")
+        fun shown() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+        fun all() = activity.supportFragmentManager.fragments.flatMap { fragments(it) }
+        fun tap(text: String) = generateSequence(views(activity.window.decorView).first { (it as? TextView)?.text == text && it.isShown }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick().also { idle(400) }
+
+        recordToTheEditor(activity, Navigation.findNavController(activity, R.id.fragment_nav_host), ::shown)
+        tap("Got it")
+        val edit = (shown() as EditFragment).editAnalyticsRepository.getEditAnalytics()
+        tap("hashtag")
+        waitFor("the hashtag panel") { all().any { it is EditAudioFragment && it.view != null } }
+        val panel = all().filterIsInstance<EditAudioFragment>().single().requireView()
+        fun row(name: String) = views(panel).firstOrNull { it is TextView && it.text == name && it.isShown && it.width >= it.paint.measureText(name) }
+        waitFor("the tags listed") { row("Cats") != null && row("Dance") != null }
+        assertWordsApart(panel)
+
+        views(panel).filterIsInstance<EditText>().single().setText("cAt")
+        waitFor("the typed tag found") { row("Cats") != null && row("Dance") == null }
+        // A finger on the found tag's row.
+        val found = row("Cats")!!
+        IntArray(2).also { found.getLocationInWindow(it) }.let { (x, y) -> listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+            .forEach { found.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x + found.width / 2f, y + found.height / 2f, 0)) } }
+        waitFor("the panel closed") { all().none { it is EditAudioFragment } }
+        assertEquals(listOf("Cats"), edit.hashtagList)
     }
 }
