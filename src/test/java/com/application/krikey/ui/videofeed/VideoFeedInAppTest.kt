@@ -21,12 +21,16 @@ import com.application.krikey.databinding.AdRequestDialogBinding
 import com.application.krikey.databinding.DeleteVideoDialogBinding2
 import com.application.krikey.databinding.IconTextItemBinding
 import com.application.krikey.databinding.VideoFeedItemBinding
+import com.application.krikey.databinding.VideoFeedItemBinding6
 import com.application.krikey.lite.R
+import com.application.krikey.postVideoAsNewUser
 import com.application.krikey.screenText
 import com.application.krikey.serverCall
 import com.application.krikey.share.ShareToSocialFragment
 import com.application.krikey.ui.videofeed.ads.VideoFeedFragment
+import com.application.krikey.startApp
 import com.application.krikey.startSignedIn
+import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.common.dialog.SecondaryMessageDialog
 import com.application.krikey.ui.common.swiperefresh.KrikeySwipeRefresh
 import com.application.krikey.stopApps
@@ -101,7 +105,8 @@ private fun worded(root: ViewGroup, text: String): View = (0 until root.childCou
  * one's own video or reports another's, the share button opens the share sheet, a tapped hashtag
  * opens its feed and a sponsored video's action opens its destination; a nested feed opens at the
  * video tapped, a swipe settles on the next one and plays it, a pull refreshes even a short feed, and
- * a video plays with sound until the app's sound state mutes it.
+ * a video plays with sound until the app's sound state mutes it. Before signing in, the guest feed's
+ * sound button silences and restores its playing video as its icon shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -227,6 +232,30 @@ class VideoFeedInAppTest {
         // a headset plugged in, then pulled out, mutes the app's sound
         listOf(1, 0).forEach { activity.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_HEADSET_PLUG).putExtra("state", it)) }
         waitFor("the video silent") { player.volume == 0f }
+    }
+
+    @Test
+    fun theGuestFeedsSoundButtonSilencesAndRestoresThePlayingVideoAsItsIconShows() {
+        postVideoAsNewUser(server, "poster", "for the guests")
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+        val activity = startApp().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        waitFor("the guest feed's row") { lists(activity.window.decorView).any { it.childCount > 0 } }
+        val row = DataBindingUtil.getBinding<VideoFeedItemBinding6>(lists(activity.window.decorView).first { it.childCount > 0 }.getChildAt(0))!!
+        waitFor("the video playing with sound") { row.playerView.player?.let { it.playWhenReady && it.volume == 1f } == true }
+        val sound = row.imageView6
+        fun icon() = shadowOf(sound.drawable).createdFromResId
+        assertTrue(sound.isShown && sound.width > 0)
+        assertEquals(R.drawable.ic_volume_on, icon())
+        // each tap, over half a second (on the wall clock) after the last, takes the playing video's volume to what its icon then shows
+        listOf(R.drawable.ic_volume_mute to 0f, R.drawable.ic_volume_on to 1f).forEach { (shown, volume) ->
+            Thread.sleep(600)
+            sound.performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals(shown, icon())
+            assertEquals(volume, row.playerView.player!!.volume)
+            assertTrue(row.playerView.player!!.playWhenReady)
+        }
     }
 
     @Test

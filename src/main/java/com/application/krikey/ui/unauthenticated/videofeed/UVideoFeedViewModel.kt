@@ -215,9 +215,11 @@ class UVideoFeedViewModel(application: Application) : BaseViewModel(application)
         }
 
         override fun onSoundClicked() {
-            audioRepository.updateMuteState(audioRepository.isMuted.value != true)
-            // A playing video takes the new volume at once.
-            listItems.getOrNull(currIndex)?.takeIf { it.isPlaying.value == true }?.play()
+            val muted = audioRepository.isMuted.value != true
+            audioRepository.updateMuteState(muted)
+            // A playing video takes the new volume at once: the repository posts its value, so
+            // the item is handed the new state rather than reading the old one.
+            listItems.getOrNull(currIndex)?.takeIf { it.isPlaying.value == true }?.play(muted)
         }
 
     }

@@ -79,9 +79,9 @@ class VideoFeedDetailViewModel(
 
     /**
      * Plays the video from where it stopped, or from the start when it had ended; the player is
-     * made on first use. The feed's mute state sets the volume.
+     * made on first use. [muted], by default the feed's mute state, sets the volume.
      */
-    fun play() {
+    fun play(muted: Boolean = audioRepository.isMuted.value == true) {
         val current = player.value ?: SimpleExoPlayer.Builder(application).build().also { exo ->
             val source = if (playOnce) {
                 presenter.createMediaSourceSinglePlay(videoPreview.videoUrl, null)
@@ -96,7 +96,7 @@ class VideoFeedDetailViewModel(
             player.value = exo
         }
         if (current.playbackState == Player.STATE_ENDED) current.seekTo(0)
-        current.volume = if (audioRepository.isMuted.value == true) 0f else 1f
+        current.volume = if (muted) 0f else 1f
         current.playWhenReady = true
         isPlaying.value = true
     }
