@@ -51,6 +51,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 
@@ -325,6 +327,8 @@ class OnboardingInAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     fun aPhoneSignInTakesTheCodeTheServerSent() {
         val dialog = signUpDialog()
         val words = dialog.dialog!!.window!!.decorView
@@ -341,16 +345,19 @@ class OnboardingInAppTest {
         assertTrue(activity.supportFragmentManager.fragments.none { it is SignupFragment })
     }
 
-    /** Types [number] (US) in the dialog's phone form and taps Next: the code field, once the server sent [sentTo] its code. */
+    /** Types [number] (US) in the dialog's phone form and taps Next: the code field, once the server sent [sentTo] its code (the code step's words and buttons drawn apart). */
     private fun codeSentTo(words: View, number: String, sentTo: String): EditText {
         find(words, CountryCodePicker::class.java)!!.setCountryForPhoneCode(1)
         words.findViewById<EditText>(R.id.phone_number_sign_in_phone_number_edit_text)!!.setText(number)
         tap(words, "Next")
         waitFor("the code field") { server.outbox(sentTo).isNotEmpty() && find(words, EditText::class.java) { it.isShown && it.id == View.NO_ID } != null }
+        com.application.krikey.assertWordsApart(words)
         return find(words, EditText::class.java) { it.isShown && it.id == View.NO_ID }!!
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     fun aPhoneSignUpRegistersTheNumberWithTheCodeTheServerSent() {
         val words = signUpDialog().dialog!!.window!!.decorView
         tap(words, "Sign up")
