@@ -391,13 +391,13 @@ class RecordEditPostInAppTest {
         waitFor("the tags listed") { row("Cats") != null && row("Dance") != null }
         assertWordsApart(panel)
 
-        views(panel).filterIsInstance<EditText>().single().setText("cAt")
-        waitFor("the typed tag found") { row("Cats") != null && row("Dance") == null }
+        views(panel).filterIsInstance<EditText>().single().setText("dAn")
+        waitFor("the typed tag found") { row("Dance") != null && row("Cats") == null }
         // A finger on the found tag's row.
-        val found = row("Cats")!!
+        val found = row("Dance")!!
         IntArray(2).also { found.getLocationInWindow(it) }.let { (x, y) -> listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
             .forEach { found.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x + found.width / 2f, y + found.height / 2f, 0)) } }
         waitFor("the panel closed") { all().none { it is EditAudioFragment } }
-        assertEquals(listOf("Cats"), edit.hashtagList)
+        assertEquals(listOf("Dance"), edit.hashtagList)
     }
 }
