@@ -218,22 +218,25 @@ class SettingsInAppTest {
             waitFor(type.simpleName) { activity.supportFragmentManager.fragments.any { type.isInstance(it) && (it as DialogFragment).dialog?.isShowing == true } }
             return activity.supportFragmentManager.fragments.filterIsInstance(type).single { it.dialog?.isShowing == true }.dialog!!.window!!.decorView
         }
-        // the picker shows the current server in its field; a host typed there, then the restart dialog
-        fun switchTo(host: String, button: Int) {
+        // the picker shows the current server in its field; a host typed there or a server picked, then the restart dialog
+        fun switchTo(button: Int, choose: (View) -> Unit) {
             repeat(10) { findText(screen, activity.getString(R.string.support_email_us))!!.performClick() }
             ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
             val picker = shown(SettingsFragment::class.java)
             assertWordsApart(picker)
-            (findText(picker, server.baseUrl) as EditText).setText(host)
+            choose(picker)
             findText(picker, activity.getString(R.string.developer_use_endpoint))!!.performClick()
             val restart = shown(ServerSheet::class.java)
             assertWordsApart(restart)
             findText(restart, activity.getString(button))!!.performClick()
             ShadowLooper.idleMainLooper()
         }
-        switchTo("kept.example", R.string.cancel)
+        switchTo(R.string.cancel) { (findText(it, server.baseUrl) as EditText).setText("kept.example") }
         assertEquals(server.baseUrl, PreferenceStore(activity).getString("base_url"))
-        switchTo("switched.example", R.string.restart)
+        switchTo(R.string.restart) { (findText(it, server.baseUrl) as EditText).setText("switched.example") }
         assertEquals("https://switched.example" + activity.getString(R.string.api_version), PreferenceStore(activity).getString("base_url"))
+        // the dev server's button picked
+        switchTo(R.string.restart) { findText(it, activity.getString(R.string.api_develop))!!.performClick() }
+        assertEquals("https://" + activity.getString(R.string.api_develop), PreferenceStore(activity).getString("base_url"))
     }
 }
