@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import com.application.krikey.activities.MainActivity
+import com.application.krikey.assertWordsApart
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.databinding.ToolbarBinding3
@@ -39,6 +40,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 
@@ -102,6 +105,8 @@ class SettingsInAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     fun theRatingDialogAfterASharedVideoSendsFeedbackToTheServer() {
         val activity = loggedIn()
         // a video posted from the editor is a shared video
@@ -110,8 +115,11 @@ class SettingsInAppTest {
         waitFor("the rating dialog") { activity.supportFragmentManager.fragments.any { it is RatingDialog && it.dialog?.isShowing == true } }
         val binding = activity.supportFragmentManager.fragments.filterIsInstance<RatingDialog>().single().binding
         val dialog = binding.root
+        // each step's words and buttons drawn apart, the feedback field as wide as its hint
+        assertWordsApart(dialog.rootView)
         findText(dialog, activity.getString(R.string.rating_could_be_better))!!.performClick()
         ShadowLooper.idleMainLooper()
+        assertWordsApart(dialog.rootView)
         binding.commentEdit.setText("More puzzles, please")
         findText(dialog, activity.getString(R.string.rating_submit))!!.performClick()
         waitFor("the feedback on the server") { server.feedback() == listOf("More puzzles, please") }
