@@ -28,6 +28,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import com.application.krikey.registerUser
@@ -103,6 +105,20 @@ class ShopScreenTest {
         // the server credited it (100 coins on the sign-up's 100) and the store had it consumed
         waitFor("the credit") { get(server, "users/me/coins", session.refreshToken!!).contains("\"200\"") }
         assertEquals("left-token", store.consumed.first())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theShopShowsTheServersCoinCountBesideTheCoin() {
+        val activity = loggedInOnTheProfile(TestBillingClient(store = server)).get()
+        val screen = activity.window.decorView
+        val token = activity.sessionRepository.refreshToken!!
+        val coins = com.google.gson.JsonParser.parseString(get(server, "users/me/coins", token)).asJsonObject["coins"].asString
+        // the count, the first of the coin's row, as the server holds it, and the plans under it
+        fun count() = screen.findViewById<View>(R.id.coin_image)?.let { (it.parent as ViewGroup).getChildAt(0) as TextView }
+        waitFor("the coin count and the plans") { count()?.text?.toString() == coins && findText(screen, activity.getString(R.string.start_your_2_week_trial)) != null }
+        com.application.krikey.assertLaidOut(screen.findViewById(R.id.coin_image)!!, count()!!)
     }
 
     @Test
