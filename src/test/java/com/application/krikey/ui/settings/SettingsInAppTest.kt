@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
 import com.application.krikey.activities.MainActivity
+import com.application.krikey.assertWordsApart
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.assertWordsApart
 import com.application.krikey.backend.StandInServer
@@ -115,6 +116,8 @@ class SettingsInAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     fun theRatingDialogAfterASharedVideoSendsFeedbackToTheServer() {
         val activity = loggedIn()
         // a video posted from the editor is a shared video
@@ -123,8 +126,11 @@ class SettingsInAppTest {
         waitFor("the rating dialog") { activity.supportFragmentManager.fragments.any { it is RatingDialog && it.dialog?.isShowing == true } }
         val binding = activity.supportFragmentManager.fragments.filterIsInstance<RatingDialog>().single().binding
         val dialog = binding.root
+        // each step's words and buttons drawn apart, the feedback field as wide as its hint
+        assertWordsApart(dialog.rootView)
         findText(dialog, activity.getString(R.string.rating_could_be_better))!!.performClick()
         ShadowLooper.idleMainLooper()
+        assertWordsApart(dialog.rootView)
         binding.commentEdit.setText("More puzzles, please")
         findText(dialog, activity.getString(R.string.rating_submit))!!.performClick()
         waitFor("the feedback on the server") { server.feedback() == listOf("More puzzles, please") }
