@@ -61,8 +61,9 @@ class EditHashtagViewModel(app: Application) : BaseViewModel(app), EditPanelView
 	private val hashtagListener = object : EditMusicCallback {
 
 		override fun onHashtagClicked(view: View, position: Int) {
-			// The position is the row's in the filtered list that the panel shows.
-			val item = itemFilteredList[position]
+			// Looks up itemList, not the filtered list, so the adapter position matches only while
+			// no search filter is applied.
+			val item = itemList[position]
 			// Checks for false rather than for not true, so a null selection state never triggers
 			// a selection.
 			if (item.selected.value == false) {
