@@ -73,6 +73,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -385,6 +386,7 @@ class ProfileScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun theStickerPackRowOpensTheStickerPackAndItsButtonAddsThePackToWhatsapp() {
         val zip = java.io.ByteArrayOutputStream().also { bytes -> java.util.zip.ZipOutputStream(bytes).use { out -> listOf("TrayIcon.png", "sticker_1.png").forEach {
             out.putNextEntry(java.util.zip.ZipEntry(it)); javax.imageio.ImageIO.write(java.awt.image.BufferedImage(96, 96, 2), "png", out) } } }

@@ -119,9 +119,12 @@ class ShopScreenTest {
         fun count() = screen.findViewById<View>(R.id.coin_image)?.let { (it.parent as ViewGroup).getChildAt(0) as TextView }
         waitFor("the coin count and the plans") { count()?.text?.toString() == coins && findText(screen, activity.getString(R.string.start_your_2_week_trial)) != null }
         com.application.krikey.assertLaidOut(screen.findViewById(R.id.coin_image)!!, count()!!)
+        // nor does the toolbar lie on the coin's row, or a plan's name on its trial
+        com.application.krikey.assertWordsApart(screen)
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun aPlanIsBoughtFromItsRow() {
         val store = TestBillingClient(store = server)
         val app = loggedInOnTheProfile(store)
@@ -172,6 +175,7 @@ class ShopScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun aBundleIsBoughtFromItsRowAndItsScreenShowsTheNewBalance() {
         val store = TestBillingClient(store = server)
         val app = loggedInOnTheProfile(store)
