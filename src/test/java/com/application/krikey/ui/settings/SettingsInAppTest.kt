@@ -10,7 +10,6 @@ import androidx.navigation.Navigation
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.assertWordsApart
 import com.application.krikey.api.models.RegistrationUser
-import com.application.krikey.assertWordsApart
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.databinding.ToolbarBinding3
 import com.application.krikey.games.UploadVideoContentService
@@ -75,6 +74,15 @@ class SettingsInAppTest {
     }
 
     private fun loggedIn(): MainActivity = startSignedIn(server)
+
+    /** The profile tab, then its settings gear. */
+    private fun openSettings(activity: MainActivity) {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
+        waitFor("the profile") { (shownScreen(activity) as? ProfileFragment)?.view != null }
+        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
+        waitFor("the settings gear") { toolbar.menuIcon.isShown }
+        toolbar.menuIcon.performClick()
+    }
 
     @Test
     fun aBlockedUserIsListedAndUnblocked() {
@@ -141,11 +149,7 @@ class SettingsInAppTest {
     @Test
     fun theChangePasswordDialogFromSettingsSetsTheNewPasswordOnTheServer() {
         val activity = loggedIn()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
-        waitFor("the profile") { (shownScreen(activity) as? ProfileFragment)?.view != null }
-        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
-        waitFor("the settings gear") { toolbar.menuIcon.isShown }
-        toolbar.menuIcon.performClick()
+        openSettings(activity)
         val change = activity.getString(R.string.settings_change_password)
         waitFor("the settings") { findText(activity.window.decorView, change) != null }
         findText(activity.window.decorView, change)!!.performClick()
@@ -173,11 +177,7 @@ class SettingsInAppTest {
     @Config(qualifiers = "w360dp-h640dp")
     fun deactivatingTheAccountFromSettingsTakesTheTypedUsernameAndEndsTheAccountOnTheServer() {
         val activity = loggedIn()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
-        waitFor("the profile") { (shownScreen(activity) as? ProfileFragment)?.view != null }
-        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
-        waitFor("the settings gear") { toolbar.menuIcon.isShown }
-        toolbar.menuIcon.performClick()
+        openSettings(activity)
         val deactivate = activity.getString(R.string.settings_deactivate)
         waitFor("the settings") { findText(activity.window.decorView, deactivate) != null }
         val settings = shownScreen(activity) as UserSettingsFragment
@@ -212,11 +212,7 @@ class SettingsInAppTest {
     fun theServerSwitchFromContactUsIsLaidOutAndSavesTheServerOnRestartOnly() {
         val activity = loggedIn()
         val screen = activity.window.decorView
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
-        waitFor("the profile") { (shownScreen(activity) as? ProfileFragment)?.view != null }
-        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
-        waitFor("the settings gear") { toolbar.menuIcon.isShown }
-        toolbar.menuIcon.performClick()
+        openSettings(activity)
         waitFor("the settings") { findText(screen, activity.getString(R.string.settings_contact_us)) != null }
         findText(screen, activity.getString(R.string.settings_contact_us))!!.performClick()
         waitFor("the support screen") { findText(screen, activity.getString(R.string.support_email_us))?.isShown == true }
