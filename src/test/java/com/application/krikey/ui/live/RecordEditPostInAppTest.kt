@@ -17,7 +17,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.assertWordsApart
@@ -33,6 +32,7 @@ import com.application.krikey.registerUser
 import com.application.krikey.serverCall
 import com.application.krikey.repository.livecamera.LiveCameraRepository
 import com.application.krikey.startApp
+import com.application.krikey.shownScreen
 import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
@@ -133,8 +133,7 @@ class RecordEditPostInAppTest {
         val app = aCameraAndTakes("live/krikey_live_preview_0.mp4")
         val activity = startSignedIn(server, "maker")
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
-        fun shown() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
+        fun shown() = shownScreen(activity)
         fun all() = activity.supportFragmentManager.fragments.flatMap { fragments(it) }
         fun tap(text: String) {
             var view = (listOf(activity.window.decorView) + all().mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView })
@@ -272,7 +271,7 @@ class RecordEditPostInAppTest {
         val activity = startApp().get()
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
         logIn(activity, "maker")
-        fun shown() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+        fun shown() = shownScreen(activity)
         fun all() = activity.supportFragmentManager.fragments.flatMap { fragments(it) }
         fun tap(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick().also { idle(400) }
         fun tap(text: String) = tap((listOf(activity.window.decorView) + all().mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView })
@@ -376,7 +375,7 @@ class RecordEditPostInAppTest {
         registerUser(server, "maker")
         aCameraAndTakes("live/krikey_live_preview_0.mp4")
         val activity = startSignedIn(server, "maker")
-        fun shown() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+        fun shown() = shownScreen(activity)
         fun all() = activity.supportFragmentManager.fragments.flatMap { fragments(it) }
         fun tap(text: String) = generateSequence(views(activity.window.decorView).first { (it as? TextView)?.text == text && it.isShown }) { it.parent as? View }
             .first { it.hasOnClickListeners() }.performClick().also { idle(400) }

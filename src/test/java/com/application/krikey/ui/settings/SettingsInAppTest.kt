@@ -75,6 +75,12 @@ class SettingsInAppTest {
 
     private fun loggedIn(): MainActivity = startSignedIn(server)
 
+    /** Waits for [fragments] to show a dialog of [kind]; its window's view. */
+    private fun shownDialog(fragments: androidx.fragment.app.FragmentManager, kind: Class<out DialogFragment>): View {
+        waitFor(kind.simpleName) { fragments.fragments.any { kind.isInstance(it) && (it as DialogFragment).dialog?.isShowing == true } }
+        return fragments.fragments.filterIsInstance(kind).single { it.dialog?.isShowing == true }.dialog!!.window!!.decorView
+    }
+
     /** The profile tab, then its settings gear. */
     private fun openSettings(activity: MainActivity) {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
@@ -181,24 +187,21 @@ class SettingsInAppTest {
         val deactivate = activity.getString(R.string.settings_deactivate)
         waitFor("the settings") { findText(activity.window.decorView, deactivate) != null }
         val settings = shownScreen(activity) as UserSettingsFragment
-        fun shown(fragments: androidx.fragment.app.FragmentManager, what: String, kind: Class<out DialogFragment>): View {
-            waitFor(what) { fragments.fragments.any { kind.isInstance(it) && (it as DialogFragment).dialog?.isShowing == true } }
-            return fragments.fragments.filterIsInstance(kind).single().dialog!!.window!!.decorView.also { assertWordsApart(it) }
-        }
+        fun shown(fragments: androidx.fragment.app.FragmentManager, kind: Class<out DialogFragment>) = shownDialog(fragments, kind).also { assertWordsApart(it) }
         // Cancel leaves the account
         findText(activity.window.decorView, deactivate)!!.performClick()
-        var dialog = shown(settings.childFragmentManager, "the first dialog", DeactivateAccountDialogFragment::class.java)
+        var dialog = shown(settings.childFragmentManager, DeactivateAccountDialogFragment::class.java)
         findText(dialog, activity.getString(R.string.cancel))!!.performClick()
         waitFor("the first dialog closed") { settings.childFragmentManager.fragments.none { it is DeactivateAccountDialogFragment } }
         serverCall(server, "POST", "users/register", """{"username": "viewer", "password": "secret"}""")
         // Deactivate, then the username typed and Deactivate
         findText(activity.window.decorView, deactivate)!!.performClick()
-        dialog = shown(settings.childFragmentManager, "the first dialog again", DeactivateAccountDialogFragment::class.java)
+        dialog = shown(settings.childFragmentManager, DeactivateAccountDialogFragment::class.java)
         findText(dialog, activity.getString(R.string.deactivate_account))!!.performClick()
-        dialog = shown(activity.supportFragmentManager, "the username dialog", DeactivateAccountConfirmationDialog::class.java)
+        dialog = shown(activity.supportFragmentManager, DeactivateAccountConfirmationDialog::class.java)
         dialog.findViewById<EditText>(R.id.username_edit_text)!!.setText("viewer")
         findText(dialog, activity.getString(R.string.deactivate_account))!!.performClick()
-        dialog = shown(settings.childFragmentManager, "the success dialog", ConfirmDialogFragment::class.java)
+        dialog = shown(settings.childFragmentManager, ConfirmDialogFragment::class.java)
         assertThrows(IOException::class.java) {
             serverCall(server, "POST", "users/register", """{"username": "viewer", "password": "secret"}""")
         }
@@ -216,19 +219,15 @@ class SettingsInAppTest {
         waitFor("the settings") { findText(screen, activity.getString(R.string.settings_contact_us)) != null }
         findText(screen, activity.getString(R.string.settings_contact_us))!!.performClick()
         waitFor("the support screen") { findText(screen, activity.getString(R.string.support_email_us))?.isShown == true }
-        fun shown(type: Class<out DialogFragment>): View {
-            waitFor(type.simpleName) { activity.supportFragmentManager.fragments.any { type.isInstance(it) && (it as DialogFragment).dialog?.isShowing == true } }
-            return activity.supportFragmentManager.fragments.filterIsInstance(type).single { it.dialog?.isShowing == true }.dialog!!.window!!.decorView
-        }
         // the picker shows the current server in its field; a host typed there or a server picked, then the restart dialog
         fun switchTo(button: Int, choose: (View) -> Unit) {
             repeat(10) { findText(screen, activity.getString(R.string.support_email_us))!!.performClick() }
             ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
-            val picker = shown(SettingsFragment::class.java)
+            val picker = shownDialog(activity.supportFragmentManager, SettingsFragment::class.java)
             assertWordsApart(picker)
             choose(picker)
             findText(picker, activity.getString(R.string.developer_use_endpoint))!!.performClick()
-            val restart = shown(ServerSheet::class.java)
+            val restart = shownDialog(activity.supportFragmentManager, ServerSheet::class.java)
             assertWordsApart(restart)
             findText(restart, activity.getString(button))!!.performClick()
             ShadowLooper.idleMainLooper()
