@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -399,6 +400,10 @@ fun assertWordsApart(root: View) {
         assertTrue("$field narrower than its hint", field.width >= field.paint.measureText(hint) + field.totalPaddingLeft + field.totalPaddingRight)
     }
 }
+
+/** A finger on the view's centre: the touch goes to whichever view lies on top there. */
+fun touch(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) -> listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+    .forEach { view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x + view.width / 2f, y + view.height / 2f, 0)) } }.also { ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS) }
 
 /** The screen the navigation shows. */
 fun shownScreen(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host)!!.childFragmentManager.primaryNavigationFragment

@@ -4,7 +4,6 @@ import android.accounts.Account
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -31,6 +30,7 @@ import com.application.krikey.signUpAgreements
 import com.application.krikey.startApp
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.touch
 import com.application.krikey.ui.login.LoginFragment
 import com.application.krikey.ui.login.UpdatedTermsDialogFragment
 import com.application.krikey.ui.login.password.ResetPasswordFragment
@@ -130,10 +130,6 @@ class OnboardingInAppTest {
         login.binding.passwordInput.setText(password)
         login.binding.loginButton.performClick()
     }
-
-    /** A finger on the view's centre: the touch goes to whichever view lies on top there. */
-    private fun touch(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) -> listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
-        .forEach { view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x + view.width / 2f, y + view.height / 2f, 0)) } }.also { ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS) }
 
     @Test
     fun theGuestFeedLoadsEachVideoOnceAndItsCameraOpensTheLiveCamera() {
