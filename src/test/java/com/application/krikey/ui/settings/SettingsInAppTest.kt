@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
@@ -24,6 +25,7 @@ import com.application.krikey.startApp
 import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.touch
 import com.application.krikey.ui.dialogs.RatingDialog
 import com.application.krikey.ui.profile.ProfileFragment
 import com.application.krikey.ui.profile.ProfileFragmentDirections
@@ -55,8 +57,9 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Settings in the app, signed in against the stand-in server: a blocked user is listed under the
  * settings' blocked users and unblocked there; the rating dialog, asked for after a shared video,
- * sends the feedback typed into it to the server; deactivating the account, its dialogs drawn with
- * their words apart, ends the account on the server only once the username is typed; the developer
+ * closes at a tap on its close icon with nothing sent, and, asked for again, sends the feedback
+ * typed into it to the server; deactivating the account, its dialogs drawn with their words apart,
+ * ends the account on the server only once the username is typed; the developer
  * tool's server switch, from the support screen's tenth quick tap on email, saves the server typed
  * into it only on Restart.
  */
@@ -132,13 +135,23 @@ class SettingsInAppTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp")
-    fun theRatingDialogAfterASharedVideoSendsFeedbackToTheServer() {
+    fun theRatingDialogAfterASharedVideoClosesAtItsCloseIconAndSendsFeedbackToTheServer() {
         val activity = loggedIn()
         // a video posted from the editor is a shared video
         val uploads = Robolectric.buildService(UploadVideoContentService::class.java).create().get().repository
-        runBlocking { uploads.startUploadVideo(null, EditAnalyticsData(), null, File(activity.cacheDir, "shared.mp4").path, null, false) }
-        waitFor("the rating dialog") { activity.supportFragmentManager.fragments.any { it is RatingDialog && it.dialog?.isShowing == true } }
-        val binding = activity.supportFragmentManager.fragments.filterIsInstance<RatingDialog>().single().binding
+        fun share() = runBlocking { uploads.startUploadVideo(null, EditAnalyticsData(), null, File(activity.cacheDir, "shared.mp4").path, null, false) }
+        share()
+        shownDialog(activity.supportFragmentManager, RatingDialog::class.java)
+        // its close icon, shown, closes it at a finger's tap and sends nothing
+        val close = activity.supportFragmentManager.fragments.filterIsInstance<RatingDialog>().single().binding.root.findViewById<ImageView>(R.id.rating_1)!!
+        assertTrue(close.isShown && close.drawable.bounds.width() >= 24 * activity.resources.displayMetrics.density)
+        touch(close)
+        waitFor("the dialog closed") { activity.supportFragmentManager.fragments.none { it is RatingDialog && it.dialog?.isShowing == true } }
+        assertEquals(emptyList<String>(), server.feedback())
+        // ten shares later it asks again
+        repeat(10) { share() }
+        shownDialog(activity.supportFragmentManager, RatingDialog::class.java)
+        val binding = activity.supportFragmentManager.fragments.filterIsInstance<RatingDialog>().single { it.dialog?.isShowing == true }.binding
         val dialog = binding.root
         // each step's words and buttons drawn apart, the feedback field as wide as its hint
         assertWordsApart(dialog.rootView)
