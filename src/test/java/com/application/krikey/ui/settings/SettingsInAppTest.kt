@@ -60,8 +60,8 @@ import org.robolectric.shadows.ShadowLooper
  * closes at a tap on its close icon with nothing sent, and, asked for again, sends the feedback
  * typed into it to the server; deactivating the account, its dialogs drawn with their words apart,
  * ends the account on the server only once the username is typed; the developer
- * tool's server switch, from the support screen's tenth quick tap on email, saves the server typed
- * into it only on Restart.
+ * tool's server switch, from the support screen's tenth quick tap on email, saves nothing on its
+ * Cancel and the server typed into it only on Restart.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -232,12 +232,18 @@ class SettingsInAppTest {
         waitFor("the settings") { findText(screen, activity.getString(R.string.settings_contact_us)) != null }
         findText(screen, activity.getString(R.string.settings_contact_us))!!.performClick()
         waitFor("the support screen") { findText(screen, activity.getString(R.string.support_email_us))?.isShown == true }
-        // the picker shows the current server in its field; a host typed there or a server picked, then the restart dialog
-        fun switchTo(button: Int, choose: (View) -> Unit) {
+        fun picker(): View {
             repeat(10) { findText(screen, activity.getString(R.string.support_email_us))!!.performClick() }
             ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
-            val picker = shownDialog(activity.supportFragmentManager, SettingsFragment::class.java)
-            assertWordsApart(picker)
+            return shownDialog(activity.supportFragmentManager, SettingsFragment::class.java).also { assertWordsApart(it) }
+        }
+        // a server picked, then the picker's Cancel: it closes and nothing is saved
+        picker().let { findText(it, activity.getString(R.string.api_develop))!!.performClick(); touch(findText(it, activity.getString(R.string.cancel))!!) }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is DialogFragment && it.dialog?.isShowing == true })
+        assertEquals(server.baseUrl, PreferenceStore(activity).getString("base_url"))
+        // the picker shows the current server in its field; a host typed there or a server picked, then the restart dialog
+        fun switchTo(button: Int, choose: (View) -> Unit) {
+            val picker = picker()
             choose(picker)
             findText(picker, activity.getString(R.string.developer_use_endpoint))!!.performClick()
             val restart = shownDialog(activity.supportFragmentManager, ServerSheet::class.java)
