@@ -23,6 +23,7 @@ import com.application.krikey.lite.R
 import com.application.krikey.screenText
 import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
+import com.application.krikey.touch
 import com.application.krikey.ui.discovery.search.SearchFragment
 import com.application.krikey.ui.videofeed.VideoFeedPager
 import com.application.krikey.ui.videofeed.get
@@ -38,6 +39,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -50,6 +53,7 @@ import com.application.krikey.storeBaseUrlBeforeTheAppStarts
  * Discovery in the app, signed in against the stand-in server: its banners, tiles and challenges
  * open what they name, and its search finds accounts, keeps them as recent searches and finds a
  * tag's, a character's and a music track's videos; a guest's tap on the avatar game asks to log in.
+ * Scrolled to its end, Discovery's views lie apart, its last row above the bottom bar.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -138,12 +142,32 @@ class DiscoveryInAppTest {
         waitFor("the live camera") { nav(activity).currentDestination!!.id == R.id.navigation_tab_live_camera }
     }
 
+    /** Past the tutorial's first mark, a finger on the Discover tab. */
+    private fun tapDiscover(activity: MainActivity) {
+        touch(com.application.krikey.ui.shop.findText(activity.window.decorView, "Skip all")!!)
+        touch(activity.findViewById(R.id.navigation_tab_discovery)!!)
+    }
+
+    /**
+     * Once a challenge, Discovery's last row, is drawn, scrolls Discovery to its end: no worded or
+     * tappable view lies on another, and the challenge lies above the bottom bar.
+     */
+    private fun wordsApartAtTheEnd(activity: MainActivity) {
+        waitFor("a challenge") { ((shown(activity) as? DiscoveryFragment)?.view?.findViewById<View>(R.id.challenge_thumbnail)?.width ?: 0) > 0 }
+        val screen = shown(activity)!!.requireView()
+        screen.findViewById<ViewGroup>(R.id.discover_scroll)!!.run { scrollTo(0, getChildAt(0).height) }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        com.application.krikey.assertWordsApart(screen)
+        com.application.krikey.assertLaidOut(screen.findViewById<View>(R.id.challenge_thumbnail)!!.parent as View, activity.findViewById(R.id.bottom_navigation)!!)
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aGuestsTapOnTheAvatarGameAsksToLogInAndOkClosesTheAlert() {
         storeBaseUrlBeforeTheAppStarts(server.baseUrl)
         val activity = startApp().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_discovery
+        tapDiscover(activity)
         // the games row's first tile, the avatar game's, as the app draws it
         fun avatarTile() = (shown(activity) as? DiscoveryFragment)?.view?.let { lists(it) }.orEmpty()
             .flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CarouselBinding }
@@ -160,17 +184,20 @@ class DiscoveryInAppTest {
         com.application.krikey.assertLaidOut(message, ok)
         ok.performClick()
         waitFor("the alert closed") { !alert.isShowing }
+        // the sign-up prompt at the screen's foot lies under no tile or challenge
+        wordsApartAtTheEnd(activity)
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aTappedChallengeOpensItsGame() {
         post(server, maker)
         val activity = startSignedIn(server)
-        // the challenges under the lists, scrolled to: a challenge's picture beside its name
-        nav(activity).navigate(R.id.navigation_tab_discovery)
-        waitFor("a challenge") { ((shown(activity) as? DiscoveryFragment)?.view?.findViewById<View>(R.id.challenge_thumbnail)?.width ?: 0) > 0 }
+        // the challenges at the end, scrolled to, above the bottom bar: a challenge's picture beside its name
+        tapDiscover(activity)
+        wordsApartAtTheEnd(activity)
         val screen = shown(activity)!!.requireView()
-        screen.findViewById<View>(R.id.discover_scroll)!!.scrollTo(0, screen.findViewById<View>(R.id.challenges_recyclerview)!!.top)
         DataBindingUtil.getBinding<ChallengeItemBinding>(screen.findViewById<View>(R.id.challenge_thumbnail)!!.parent as View)!!
             .let { com.application.krikey.assertLaidOut(it.thumbnail, it.nameText) }
         DataBindingUtil.getBinding<ChallengeItemBinding>(row(discovery(activity).last(), 1))!!.root.performClick()

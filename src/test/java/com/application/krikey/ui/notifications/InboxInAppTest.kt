@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
@@ -40,7 +41,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * video show as rows with their words, the server then holds them viewed, and a row tapped opens the
  * liked video, the follower's profile or the new video (posted without a game) in the feed.
  * Opened offline, the inbox loads nothing (the main screen's banner says so) and loads once the
- * network comes back. A guest's inbox shows the server's public welcome by its sender and words.
+ * network comes back. A guest's inbox shows the server's public welcome by its sender and words,
+ * and a finger on it asks to sign up.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -98,15 +100,23 @@ class InboxInAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aGuestsInboxShowsThePublicWelcomeByItsSenderAndWords() {
         storeBaseUrlBeforeTheAppStarts(server.baseUrl)
         val activity = startApp().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_unauthenticated_tab_notifications
         val root = activity.window.decorView
+        // past the tutorial's first mark, a finger on the Inbox tab
+        com.application.krikey.touch(shown(root, "Skip all")!!)
+        com.application.krikey.touch(activity.findViewById(R.id.navigation_unauthenticated_tab_notifications)!!)
         val welcome = "Welcome! Sign up to follow players and get your own notifications"
         waitFor("the welcome row") { shown(root, welcome) != null }
         com.application.krikey.assertLaidOut(shown(root, "@team")!!, shown(root, welcome)!!)
+        // the teaser's row lies in the frame whose tap asks to sign up, not under it
+        com.application.krikey.assertWordsApart(shownScreen(activity)!!.requireView())
+        // a finger on the row asks to sign up
+        com.application.krikey.touch(shown(root, welcome)!!)
+        waitFor("the sign-up") { activity.supportFragmentManager.fragments.any { it is com.application.krikey.ui.createaccount.SignupFragment } }
     }
 
     @Test
