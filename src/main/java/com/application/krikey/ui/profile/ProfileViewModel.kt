@@ -16,6 +16,8 @@ import com.application.krikey.api.models.ChapterExperience
 import com.application.krikey.api.models.ProfileGame
 import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.core.BaseViewModel
+import com.application.krikey.deeplinks.DeepLinkType
+import com.application.krikey.deeplinks.ShareUrlBuilderImpl
 import com.application.krikey.errors.StringConsumer
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.manager.BillingStateStore
@@ -252,10 +254,11 @@ open class ProfileViewModel(application: Application) : BaseViewModel(applicatio
         )
     }
 
-    /** Offers the profile's handle to the apps that share text. */
+    /** Offers the profile's link, which opens the profile in the app, to the apps that share text. */
     fun shareProfile() {
         val entity = profile.value ?: return
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, entity.userHandle)
+        val link = ShareUrlBuilderImpl().buildUrl(DeepLinkType.PROFILE, entity.id)
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
         getApplication<Application>().startActivity(
             Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )

@@ -1,5 +1,6 @@
 package com.application.krikey.ui.profile
 
+import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -54,6 +55,7 @@ import com.application.krikey.ui.videofeed.VideoFeedPager
 import com.application.krikey.ui.videofeed.lists
 import com.application.krikey.waitFor
 import com.application.krikey.assertLaidOut
+import com.application.krikey.touch
 import com.application.krikey.RenderCallback
 import com.application.krikey.persistence.GlobalPreferences
 import com.application.krikey.ui.stickerpack.StickerPackDialogFragment
@@ -80,7 +82,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The profile's screens in the app, signed in against the stand-in server: the own profile's
- * videos and games tabs switch and its video, posted without a game, shows in the nested feed; the follows screen's tabs switch,
+ * videos and games tabs switch and its video, posted without a game, shows in the nested feed; its toolbar's share
+ * icon, touched, shares the profile's link and its shop icon opens the shop; the follows screen's tabs switch,
  * and a follow back from its followers list shows on the row and in the tabs' counts, and the row's avatar
  * opens the follower's profile; another user's profile is
  * blocked from its options sheet; a game's level, chapter level, badges and stats screens open from
@@ -170,6 +173,23 @@ class ProfileScreensTest {
         waitFor("the counts") { tabLayout.getTabAt(0)!!.text == "0 Followers" }
         tabLayout.getTabAt(0)!!.select()
         assertEquals(FollowsTab.FOLLOWERS, follows.profileFollowsViewModel.selectedTab.value)
+    }
+
+    @Test
+    fun theOwnProfilesShareIconSharesItsLinkAndItsShopIconOpensTheShop() {
+        val activity = startSignedIn(server)
+        // past the tutorial's coach marks, the bottom bar's Profile
+        touch(findText(activity.window.decorView, activity.getString(R.string.tutorial_skip_all))!!)
+        touch(activity.findViewById<View>(R.id.navigation_tab_profile)!!)
+        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
+        waitFor("the profile's toolbar") { toolbar.titleText.text == "viewer" && toolbar.actionIcon.isShown }
+        // the shop icon, the title with its share icon, and the settings gear side by side
+        assertLaidOut(toolbar.backButton, toolbar.titleText, toolbar.actionIcon, toolbar.menuIcon)
+        touch(toolbar.actionIcon)
+        val shared = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://www.shareapp.example?profile=$id", shared.getStringExtra(Intent.EXTRA_TEXT))
+        touch(toolbar.backButton)
+        waitFor("the shop") { runCatching { Navigation.findNavController(activity, R.id.fragment_nav_host).getBackStackEntry(R.id.navigation_fragment_coin_shop) }.isSuccess }
     }
 
     @Test
