@@ -154,6 +154,9 @@ class GameScreensInAppTest {
         assertLaidOut(loading.at(R.id.unity_game_title), loading.at(R.id.next_button), loading.at(R.id.unity_loading_progress), loading.at(R.id.unity_loading_textview), loading.at(R.id.grid), loading.at(R.id.puzzlePile))
         // The mini puzzle: its bundled picture cut into the pieces shown on the pile.
         waitFor("the mini puzzle's pieces") { loading.at<ViewGroup>(R.id.draggableSurface).children.count { it is PuzzlePiece && it.isShown && it.width > 0 } > 1 }
+        // Each lies on the pile, which the screen has room for above the bottom bar.
+        val pile = loading.at<View>(R.id.puzzlePile)
+        loading.at<ViewGroup>(R.id.draggableSurface).children.forEach { assertTrue("${it.top}-${it.bottom} on ${pile.top}-${pile.bottom}", it.top >= pile.top && it.bottom <= pile.bottom) }
 
         engine("2")
         waitFor("the download done") { shows(GameDownloadCompletedDialog::class.java) && loading.at<View>(R.id.next_button).isEnabled }
