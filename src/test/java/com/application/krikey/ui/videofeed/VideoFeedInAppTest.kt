@@ -34,6 +34,7 @@ import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.ui.common.dialog.SecondaryMessageDialog
 import com.application.krikey.ui.common.swiperefresh.KrikeySwipeRefresh
 import com.application.krikey.stopApps
+import com.application.krikey.touch
 import com.application.krikey.waitFor
 import com.airbnb.lottie.LottieAnimationView
 import com.google.gson.JsonParser
@@ -46,6 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -129,8 +131,11 @@ class VideoFeedInAppTest {
         val pager = shown(activity) as VideoFeedPager
         pager.pagerViewModel.toggleFeed()
         waitFor("$count videos") { pager.pagerViewModel.videoList[1].listItems.size == count }
-        waitFor("the rows") { lists(pager.requireView()).any { rows(it).size == count } }
-        return rows(lists(pager.requireView()).first { it.adapter?.itemCount == count }).map { DataBindingUtil.getBinding<VideoFeedItemBinding>(it)!! }
+        // each row fills the list: the list is scrolled to each in turn, back to the first
+        val list = lists(pager.requireView()).first { it.adapter?.itemCount == count }
+        return (count - 1 downTo 0).map { at -> list.scrollToPosition(at)
+            waitFor("row $at") { list.findViewHolderForAdapterPosition(at)?.itemView?.height == list.height }
+            DataBindingUtil.getBinding<VideoFeedItemBinding>(list.findViewHolderForAdapterPosition(at)!!.itemView)!! }.reversed()
     }
 
     /**
@@ -151,6 +156,27 @@ class VideoFeedInAppTest {
     /** The list's row across its middle, drawn at a size, with its binding. */
     private fun shownRow(list: RecyclerView): VideoFeedItemBinding? = list.findChildViewUnder(list.width / 2f, list.height / 2f)
         ?.takeIf { it.isShown && it.width > 0 && it.height > 0 }?.let { DataBindingUtil.getBinding(it) }
+
+    /**
+     * The feed's worded and tappable views lie apart from one another and from the bar's tabs, and
+     * between the header and the bar; the tap on the video itself, under them all, set aside.
+     */
+    private fun assertFeedApart(activity: MainActivity, videoTap: View) {
+        val host = activity.findViewById<View>(R.id.fragment_nav_host)!!
+        fun y(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+        fun inHost(view: View) {
+            if (!view.isShown || view.width == 0 || view.height == 0) return
+            if (view.isClickable || (view as? TextView)?.text?.isNotBlank() == true) assertTrue("$view", y(view) >= y(host) && y(view) + view.height <= y(host) + host.height)
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { inHost(group.getChildAt(it)) } }
+        }
+        inHost(host)
+        videoTap.isClickable = false
+        try { com.application.krikey.assertWordsApart(activity.window.decorView) } finally { videoTap.isClickable = true }
+    }
+
+    /** The shown view worded [text] under [view], if any. */
+    private fun shownWorded(view: View, text: String): View? = if (view.isShown && (view as? TextView)?.text?.toString() == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { shownWorded(group.getChildAt(it), text) } }
 
     /** The row across the list's middle shows [description], its player plays, and no other row's does. */
     private fun showsAndPlays(list: RecyclerView, description: String) = waitFor("\"$description\" shown and playing") {
@@ -185,6 +211,7 @@ class VideoFeedInAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pullingAThreeVideoFeedDownShowsTheSpinnerWhileItsRefreshRuns() {
         // three videos, fewer than a page: the pull still takes
         repeat(3) { post(server, maker) }
@@ -201,15 +228,16 @@ class VideoFeedInAppTest {
         waitFor("the empty friends page") { friends.morePages.value == false && refresher(0) != null }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertFalse("a spinner on the empty friends page", spinning(refresher(0)!!))
-        fun worded(view: View, text: String): View? = if (view.isShown && (view as? TextView)?.text?.toString() == text) view
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { worded(group.getChildAt(it), text) } }
-        worded(pager.requireView(), "Recent")!!.performClick()
-        waitFor("the recent page") { refresher(3)?.isEnabled == true }
+        // past the coach marks, a finger on Recent slides the recent page in, the screen drawing its frames
+        shownWorded(activity.window.decorView, "Skip all")?.let { com.application.krikey.touch(it) }
+        com.application.krikey.touch(shownWorded(pager.requireView(), "Recent")!!)
+        val frame = Canvas(Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888))
+        waitFor("the recent page in view") { activity.window.decorView.draw(frame); refresher(3)?.let { it.isEnabled && IntArray(2).also(it::getLocationOnScreen)[0] == 0 } == true }
+        assertFeedApart(activity, DataBindingUtil.getBinding<VideoFeedItemBinding>(lists(refresher(3)!!).single().getChildAt(0))!!.playerView)
 
         // a new video; a finger pulls the recent list down, the screen drawing its frames, and lifts
         val newest = post(server, maker)
         val pull = refresher(3)!!
-        val frame = Canvas(Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888))
         val start = android.os.SystemClock.uptimeMillis()
         fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + 50L * step, action, pull.width / 2f, pull.height * (0.1f + 0.05f * step), 0)
             .also { pull.dispatchTouchEvent(it); it.recycle() }
@@ -235,6 +263,7 @@ class VideoFeedInAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theGuestFeedsSoundButtonSilencesAndRestoresThePlayingVideoAsItsIconShows() {
         postVideoAsNewUser(server, "poster", "for the guests")
         storeBaseUrlBeforeTheAppStarts(server.baseUrl)
@@ -245,13 +274,14 @@ class VideoFeedInAppTest {
         waitFor("the video playing with sound") { row.playerView.player?.let { it.playWhenReady && it.volume == 1f } == true }
         val sound = row.imageView6
         fun icon() = shadowOf(sound.drawable).createdFromResId
-        assertTrue(sound.isShown && sound.width > 0)
         assertEquals(R.drawable.ic_volume_on, icon())
-        // each tap, over half a second (on the wall clock) after the last, takes the playing video's volume to what its icon then shows
+        // past the coach marks, the row's words and buttons lie apart, between the header and the bar
+        shownWorded(activity.window.decorView, "Skip all")?.let { touch(it) }
+        assertFeedApart(activity, row.frameLayout)
+        // each finger on it, over half a second (on the wall clock) after the last, takes the playing video's volume to what its icon then shows
         listOf(R.drawable.ic_volume_mute to 0f, R.drawable.ic_volume_on to 1f).forEach { (shown, volume) ->
             Thread.sleep(600)
-            sound.performClick()
-            ShadowLooper.idleMainLooper()
+            touch(sound)
             assertEquals(shown, icon())
             assertEquals(volume, row.playerView.player!!.volume)
             assertTrue(row.playerView.player!!.playWhenReady)
