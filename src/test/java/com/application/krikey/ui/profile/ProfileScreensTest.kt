@@ -386,7 +386,6 @@ class ProfileScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
     fun theStickerPackRowOpensTheStickerPackAndItsButtonAddsThePackToWhatsapp() {
         val zip = java.io.ByteArrayOutputStream().also { bytes -> java.util.zip.ZipOutputStream(bytes).use { out -> listOf("TrayIcon.png", "sticker_1.png").forEach {
             out.putNextEntry(java.util.zip.ZipEntry(it)); javax.imageio.ImageIO.write(java.awt.image.BufferedImage(96, 96, 2), "png", out) } } }
@@ -406,9 +405,12 @@ class ProfileScreensTest {
         waitFor("the sticker pack row") { shown(activity)?.view?.findViewById<View>(R.id.tv_stickers_title)?.isShown == true }
         fun <T : View> View.at(id: Int): T = findViewById(id)!!
         val row = shown(activity)!!.requireView()
+        // the row, scrolled to above the bottom bar
+        val sticker = row.at<View>(R.id.tv_stickers_title).parent as View
+        com.application.krikey.ui.shop.scrollDownTo(sticker)
         assertLaidOut(row.at(R.id.iv_sticker_chat), row.at(R.id.tv_stickers_title), row.at(R.id.tv_stickers_message), row.at(R.id.tv_stickers_arrow))
         assertTrue(screenText(row), screenText(row).contains("\"Krikey stickers\"") && screenText(row).contains("\"Get the sticker pack\""))
-        (row.at<View>(R.id.tv_stickers_title).parent as View).performClick()
+        com.application.krikey.touch(sticker)
 
         fun dialog() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment).childFragmentManager.fragments.firstOrNull { it is StickerPackDialogFragment }?.view
         waitFor("the sticker pack") { dialog() != null }

@@ -124,7 +124,6 @@ class ShopScreenTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
     fun aPlanIsBoughtFromItsRow() {
         val store = TestBillingClient(store = server)
         val app = loggedInOnTheProfile(store)
@@ -132,18 +131,19 @@ class ShopScreenTest {
         val screen = activity.window.decorView
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
         waitFor("the plan and bundle rows") { findText(screen, "0.99 subscription_monthly") != null && findText(screen, "0.99 coin_bundle_100") != null }
-        // the plan's words over its button, the bundle's price beside its coin
-        val bundle = findText(screen, "0.99 coin_bundle_100")!!
-        com.application.krikey.assertLaidOut(findText(screen, "0.99 subscription_monthly")!!, findText(screen, activity.getString(R.string.start_your_2_week_trial))!!,
-            (bundle.parent as ViewGroup).getChildAt(0), bundle)
-
         // the keys-to-coins banner, closed for good
-        findText(screen, activity.getString(R.string.keys_to_coins_banner_close))!!.performClick()
+        com.application.krikey.touch(findText(screen, activity.getString(R.string.keys_to_coins_banner_close))!!)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.keys_to_coins_banner)!!.visibility)
         assertTrue(activity.getSharedPreferences("krikey_persistent_preferences", 0).getBoolean("user_dismissed_keys_to_coins_banner", false))
 
+        // the plan's words over its button, the bundle's price beside its coin
+        val bundle = findText(screen, "0.99 coin_bundle_100")!!
+        scrollDownTo(bundle)
+        com.application.krikey.assertLaidOut(findText(screen, "0.99 subscription_monthly")!!, findText(screen, activity.getString(R.string.start_your_2_week_trial))!!,
+            (bundle.parent as ViewGroup).getChildAt(0), bundle)
+
         val subscribe = activity.getString(R.string.start_your_2_week_trial)
-        findText(screen, subscribe)!!.performClick()
+        com.application.krikey.touch(findText(screen, subscribe)!!)
         waitFor("the plan's purchased screen") { findText(screen, "Welcome to the Monthly pass") != null }
         assertEquals(R.id.navigation_fragment_successful_subscription, nav.currentDestination!!.id)
         assertEquals(listOf("paid-subscription_monthly"), store.acknowledged)
@@ -164,18 +164,18 @@ class ShopScreenTest {
         val offer = activity.getString(R.string.start_your_2_week_trial)
         waitFor("the plan's offer") { findText(screen, offer) != null }
         val refresh = findText(screen, activity.getString(R.string.refresh))!!
+        scrollDownTo(refresh)
         com.application.krikey.assertLaidOut(findText(screen, activity.getString(R.string.shop_subscriptions_title))!!, findText(screen, offer)!!, refresh)
 
         // the plan bought and verified on another device
         server.registerPaidPurchase("elsewhere", "subscription_monthly")
         val token = com.google.gson.JsonParser.parseString(serverCall(server, "POST", "users/register", """{"username": "shopper", "password": "secret"}""")).asJsonObject["token"].asString
         serverCall(server, "POST", "payments/verify", """{"payment_method": "google_play", "receipt_data": {"token": "elsewhere", "productId": "subscription_monthly"}}""", token)
-        refresh.performClick()
+        com.application.krikey.touch(refresh)
         waitFor("the plan held") { findText(screen, offer) == null && screen.findViewById<TextView>(R.id.subscription_item_name)?.text == "Monthly pass" }
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
     fun aBundleIsBoughtFromItsRowAndItsScreenShowsTheNewBalance() {
         val store = TestBillingClient(store = server)
         val app = loggedInOnTheProfile(store)
@@ -185,7 +185,9 @@ class ShopScreenTest {
         (screen.parent as android.view.ViewRootImpl).dispatchAppVisibility(true)
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
         waitFor("the bundle row") { findText(screen, "0.99 coin_bundle_100") != null }
-        (findText(screen, "0.99 coin_bundle_100")!!.parent as View).performClick()
+        val row = findText(screen, "0.99 coin_bundle_100")!!.parent as View
+        scrollDownTo(row)
+        com.application.krikey.touch(row)
 
         // the balance counts up from the shop's 100 to the server's 200, under its label
         waitFor("the new balance") { screen.findViewById<TextView>(R.id.total_award_count)?.text == "200" }

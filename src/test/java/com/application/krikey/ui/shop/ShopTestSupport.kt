@@ -20,6 +20,7 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -123,4 +124,22 @@ internal fun findText(view: View, text: String): TextView? {
     if (view is TextView && view.text.contains(text)) return view
     if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
     return null
+}
+
+/** A finger drawn slowly up the scrolling view that holds [view] until the view lies whole in it, as a user scrolls down to it. */
+internal fun scrollDownTo(view: View) {
+    val list = generateSequence(view.parent as? View) { it.parent as? View }.first { it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView }
+    fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
+    repeat(5) {
+        val dy = bottom(view) - bottom(list)
+        if (dy <= 0) return
+        // the first few pixels of a drag only start it; the finger rests before it lifts, so nothing flings on
+        val step = minOf(dy + 20, list.height / 2) / 8f
+        fun drag(action: Int, i: Int, time: Int = i) = view.rootView.dispatchTouchEvent(
+            MotionEvent.obtain(0, 100L * time, action, list.width / 2f, bottom(list) - list.height * 0.3f - step * i, 0))
+        drag(MotionEvent.ACTION_DOWN, 0)
+        (1..8).forEach { drag(MotionEvent.ACTION_MOVE, it) }
+        drag(MotionEvent.ACTION_MOVE, 8, 11)
+        drag(MotionEvent.ACTION_UP, 8, 11)
+    }
 }
