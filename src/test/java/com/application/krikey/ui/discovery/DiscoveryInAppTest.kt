@@ -144,7 +144,7 @@ class DiscoveryInAppTest {
 
     /** Past the tutorial's first mark, a finger on the Discover tab. */
     private fun tapDiscover(activity: MainActivity) {
-        touch(com.application.krikey.ui.shop.findText(activity.window.decorView, "Skip all")!!)
+        com.application.krikey.skipTheCoachMarks(activity)
         touch(activity.findViewById(R.id.navigation_tab_discovery)!!)
     }
 

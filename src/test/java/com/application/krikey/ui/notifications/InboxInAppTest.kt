@@ -107,7 +107,7 @@ class InboxInAppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val root = activity.window.decorView
         // past the tutorial's first mark, a finger on the Inbox tab
-        com.application.krikey.touch(shown(root, "Skip all")!!)
+        com.application.krikey.skipTheCoachMarks(activity)
         com.application.krikey.touch(activity.findViewById(R.id.navigation_unauthenticated_tab_notifications)!!)
         val welcome = "Welcome! Sign up to follow players and get your own notifications"
         waitFor("the welcome row") { shown(root, welcome) != null }

@@ -178,7 +178,7 @@ class ProfileScreensTest {
     fun theOwnProfilesShareIconSharesItsLinkAndItsShopIconOpensTheShop() {
         val activity = startSignedIn(server)
         // past the tutorial's coach marks, the bottom bar's Profile
-        touch(findText(activity.window.decorView, activity.getString(R.string.tutorial_skip_all))!!)
+        com.application.krikey.skipTheCoachMarks(activity)
         touch(activity.findViewById<View>(R.id.navigation_tab_profile)!!)
         val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
         waitFor("the profile's toolbar") { toolbar.titleText.text == "viewer" && toolbar.actionIcon.isShown }

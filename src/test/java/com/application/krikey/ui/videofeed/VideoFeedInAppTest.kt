@@ -229,7 +229,7 @@ class VideoFeedInAppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertFalse("a spinner on the empty friends page", spinning(refresher(0)!!))
         // past the coach marks, a finger on Recent slides the recent page in, the screen drawing its frames
-        shownWorded(activity.window.decorView, "Skip all")?.let { com.application.krikey.touch(it) }
+        com.application.krikey.skipTheCoachMarks(activity)
         com.application.krikey.touch(shownWorded(pager.requireView(), "Recent")!!)
         val frame = Canvas(Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888))
         waitFor("the recent page in view") { activity.window.decorView.draw(frame); refresher(3)?.let { it.isEnabled && IntArray(2).also(it::getLocationOnScreen)[0] == 0 } == true }
@@ -276,7 +276,7 @@ class VideoFeedInAppTest {
         fun icon() = shadowOf(sound.drawable).createdFromResId
         assertEquals(R.drawable.ic_volume_on, icon())
         // past the coach marks, the row's words and buttons lie apart, between the header and the bar
-        shownWorded(activity.window.decorView, "Skip all")?.let { touch(it) }
+        com.application.krikey.skipTheCoachMarks(activity)
         assertFeedApart(activity, row.frameLayout)
         // each finger on it, over half a second (on the wall clock) after the last, takes the playing video's volume to what its icon then shows
         listOf(R.drawable.ic_volume_mute to 0f, R.drawable.ic_volume_on to 1f).forEach { (shown, volume) ->
