@@ -401,6 +401,49 @@ fun assertWordsApart(root: View) {
     }
 }
 
+/** The WCAG contrast ratio between two opaque colours. */
+fun contrast(a: Int, b: Int): Double {
+    fun luminance(c: Int) = listOf(android.graphics.Color.red(c), android.graphics.Color.green(c), android.graphics.Color.blue(c))
+        .map { it / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+        .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
+    val (light, dark) = listOf(luminance(a), luminance(b)).sortedDescending()
+    return (light + 0.05) / (dark + 0.05)
+}
+
+/**
+ * Asserts that each word shown under [root] (a text, or an empty field's hint) stands at 3 : 1 or
+ * more against the colour most of its rectangle shows, its colour's alpha (and its views') laid over
+ * that colour; a disabled control's words aside. For a screen drawn with native graphics: [root] is
+ * drawn as the window draws it, what lies under the window taken as black.
+ */
+fun assertWordsReadable(root: View) {
+    val drawn = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+    drawn.eraseColor(android.graphics.Color.BLACK)
+    root.draw(android.graphics.Canvas(drawn))
+    val origin = IntArray(2).also { root.getLocationInWindow(it) }
+    val unreadable = mutableListOf<String>()
+    fun check(view: View) {
+        if (!view.isShown) return
+        if (view is ViewGroup) view.children.forEach { check(it) }
+        val text = view as? TextView ?: return
+        val words = text.text.takeIf { it.isNotBlank() } ?: text.hint?.takeIf { it.isNotBlank() } ?: return
+        val box = android.graphics.Rect()
+        if (!text.isEnabled || !text.getGlobalVisibleRect(box)) return
+        box.offset(-origin[0], -origin[1])
+        if (!box.intersect(0, 0, drawn.width, drawn.height)) return
+        val pixels = IntArray(box.width() * box.height()).also { drawn.getPixels(it, 0, box.width(), box.left, box.top, box.width(), box.height()) }
+        val under = pixels.groupBy { it }.maxByOrNull { it.value.size }!!.key
+        val colour = if (text.text.isNotBlank()) text.currentTextColor else text.currentHintTextColor
+        val alpha = android.graphics.Color.alpha(colour) / 255f * generateSequence(text as View) { it.parent as? View }.takeWhile { it !== root.parent }.fold(1f) { a, v -> a * v.alpha }
+        fun mix(channel: (Int) -> Int) = (channel(colour) * alpha + channel(under) * (1 - alpha)).toInt()
+        val shown = android.graphics.Color.rgb(mix(android.graphics.Color::red), mix(android.graphics.Color::green), mix(android.graphics.Color::blue))
+        val ratio = contrast(shown, under or 0xFF000000.toInt())
+        if (ratio < 3.0) unreadable.add("\"$words\" (${Integer.toHexString(shown)} on ${Integer.toHexString(under)}) at %.2f : 1, $text".format(ratio))
+    }
+    check(root)
+    assertTrue(unreadable.joinToString("\n"), unreadable.isEmpty())
+}
+
 /** A finger on the view's centre: the touch goes to whichever view lies on top there. */
 fun touch(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) -> listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
     .forEach { view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x + view.width / 2f, y + view.height / 2f, 0)) } }.also { ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS) }
