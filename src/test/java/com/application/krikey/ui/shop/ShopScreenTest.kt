@@ -37,10 +37,10 @@ import com.application.krikey.serverCall
 
 /**
  * The shop in the running app: a signed-in user opens it with the profile toolbar's shop icon; with
- * Play billing connected it lists the server's coin bundles; on this machine Play billing can't
- * connect, so the shop gives way to the billing-unavailable screen. Refresh under the plans fetches
- * them again; a bought plan's screen plays on; a paid purchase left in the store is credited as the
- * signed-in app starts again.
+ * Play billing connected it lists the server's coin bundles, each reached by scrolling at a 130 %
+ * font too; on this machine Play billing can't connect, so the shop gives way to the
+ * billing-unavailable screen. Refresh under the plans fetches them again; a bought plan's screen
+ * plays on; a paid purchase left in the store is credited as the signed-in app starts again.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -72,7 +72,7 @@ class ShopScreenTest {
         // the profile toolbar's shop icon
         val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
         waitFor("the shop icon") { toolbar.backButton.isShown }
-        toolbar.backButton.performClick()
+        com.application.krikey.touch(toolbar.backButton)
         return app
     }
 
@@ -119,8 +119,9 @@ class ShopScreenTest {
         fun count() = screen.findViewById<View>(R.id.coin_image)?.let { (it.parent as ViewGroup).getChildAt(0) as TextView }
         waitFor("the coin count and the plans") { count()?.text?.toString() == coins && findText(screen, activity.getString(R.string.start_your_2_week_trial)) != null }
         com.application.krikey.assertLaidOut(screen.findViewById(R.id.coin_image)!!, count()!!)
-        // nor does the toolbar lie on the coin's row, or a plan's name on its trial
+        // nor does the toolbar lie on the coin's row, or a plan's name on its trial; each word stands out
         com.application.krikey.assertWordsApart(screen)
+        com.application.krikey.assertWordsReadable(screen)
     }
 
     @Test
@@ -176,23 +177,29 @@ class ShopScreenTest {
     }
 
     @Test
-    fun aBundleIsBoughtFromItsRowAndItsScreenShowsTheNewBalance() {
-        val store = TestBillingClient(store = server)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun atALargeFontEveryBundleIsReachedAndTheLastBoughtShowsTheServersNewBalance() {
+        // the system font at 130 %, the banner open, the store's short prices: the bundles lie below the fold
+        RuntimeEnvironment.setFontScale(1.3f)
+        val store = TestBillingClient(store = server) { mapOf("coin_bundle_100" to "$1.99", "coin_bundle_500" to "$3.99")[it] ?: "$0.99" }
         val app = loggedInOnTheProfile(store)
         val activity = app.get()
         val screen = activity.window.decorView
         // the window shown, as the system shows it (Robolectric leaves it hidden, and Lottie's animation waits for it)
         (screen.parent as android.view.ViewRootImpl).dispatchAppVisibility(true)
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
-        waitFor("the bundle row") { findText(screen, "0.99 coin_bundle_100") != null }
-        val row = findText(screen, "0.99 coin_bundle_100")!!.parent as View
-        scrollDownTo(row)
-        com.application.krikey.touch(row)
+        waitFor("the first bundle") { findText(screen, "$1.99") != null }
+        assertTrue(screen.findViewById<View>(R.id.keys_to_coins_banner)!!.isShown)
+        for (price in listOf("$1.99", "$3.99")) scrollDownTo(findText(screen, price) ?: throw AssertionError("no bundle at $price"))
+        com.application.krikey.assertWordsReadable(screen)
+        com.application.krikey.touch(findText(screen, "$3.99")!!.parent as View)
 
-        // the balance counts up from the shop's 100 to the server's 200, under its label
-        waitFor("the new balance") { screen.findViewById<TextView>(R.id.total_award_count)?.text == "200" }
+        // the balance counts up from the shop's 100 to the server's 600, under its label
+        waitFor("the new balance") { screen.findViewById<TextView>(R.id.total_award_count)?.text == "600" }
         assertTrue(findText(screen, activity.getString(R.string.coins_purchased_total))!!.isShown)
-        assertEquals(listOf("paid-coin_bundle_100"), store.consumed)
+        assertTrue(get(server, "users/me/coins", activity.sessionRepository.refreshToken!!).contains("\"600\""))
+        assertEquals(listOf("paid-coin_bundle_500"), store.consumed)
+        com.application.krikey.assertWordsReadable(screen)
         // leaving the app while it shows; it then closes itself, back to the shop
         app.pause().stop().restart().resume()
         waitFor("the shop again") { nav.currentDestination!!.id == R.id.navigation_fragment_coin_shop }

@@ -64,9 +64,10 @@ internal val billingOk: BillingResult = BillingResult.newBuilder().setResponseCo
  * A Play billing client the test hands in (this machine has no store): ready, it answers the
  * purchases the test says are owned, by SKU type, and records the tokens the app acknowledges and
  * consumes. Given the stand-in server, a launched purchase is paid: its token is registered with
- * the server and the purchase reported to the app's billing.
+ * the server and the purchase reported to the app's billing; each SKU is sold at [price].
  */
-internal class TestBillingClient(private val owned: Map<String, List<Purchase>> = emptyMap(), private val store: StandInServer? = null) : BillingClient() {
+internal class TestBillingClient(private val owned: Map<String, List<Purchase>> = emptyMap(), private val store: StandInServer? = null,
+    private val price: (String) -> String = { "0.99 $it" }) : BillingClient() {
     val acknowledged = mutableListOf<String>()
     val consumed = mutableListOf<String>()
     var buyer: PurchasesUpdatedListener? = null
@@ -91,7 +92,7 @@ internal class TestBillingClient(private val owned: Map<String, List<Purchase>> 
     override fun queryPurchaseHistoryAsync(skuType: String, listener: PurchaseHistoryResponseListener) {}
     override fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) =
         listener.onSkuDetailsResponse(billingOk, if (store == null) emptyList() else params.skusList.map {
-            SkuDetails("{\"productId\":\"$it\",\"type\":\"${params.skuType}\",\"price\":\"0.99 $it\",\"price_amount_micros\":990000,\"price_currency_code\":\"EUR\"}")
+            SkuDetails("{\"productId\":\"$it\",\"type\":\"${params.skuType}\",\"price\":\"${price(it)}\",\"price_amount_micros\":990000,\"price_currency_code\":\"EUR\"}")
         })
     override fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) {
         acknowledged.add(params.purchaseToken)
