@@ -43,6 +43,7 @@ public class SearchUserItemBinding4 extends SearchUserItemBinding3 implements Cl
         sViewsWithIds = null;
     }
 
+    private final ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback5;
     private final View.OnClickListener mCallback6;
     private long mDirtyFlags;
@@ -65,7 +66,8 @@ public class SearchUserItemBinding4 extends SearchUserItemBinding3 implements Cl
         this.mDirtyFlags = -1L;
 
         infoLayout.setTag(null);
-        rootLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        mboundView0.setTag(null);
         this.actionContainer.setTag(null);
         nameText.setTag(null);
         this.setRootTag(root);
@@ -292,7 +294,7 @@ public class SearchUserItemBinding4 extends SearchUserItemBinding3 implements Cl
         if ((dirtyFlags & 0x40L) != 0) {
             // Single-click handling is attached only on a full rebind because the listeners never
             // change.
-            ViewBindingsKt.onSingleClick(this.rootLayout, this.mCallback6);
+            ViewBindingsKt.onSingleClick(this.mboundView0, this.mCallback6);
             ViewBindingsKt.onSingleClick(this.actionContainer, this.mCallback5);
         }
         if ((dirtyFlags & 0x62L) != 0) {

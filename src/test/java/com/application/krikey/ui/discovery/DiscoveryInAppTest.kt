@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
@@ -205,11 +206,14 @@ class DiscoveryInAppTest {
         assertEquals("7deec36f-b826-40e7-a258-45e3171987d8", nav(activity).currentBackStackEntry!!.arguments!!.getString("game_id"))
     }
 
-    /** Opens search from the Discovery tab; answers the search screen, as it is shown. */
+    /** Opens search by fingers on the Discover tab and Discovery's search box; answers the search screen, as it is shown. */
     private fun openSearch(activity: MainActivity): () -> SearchBinding {
-        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_discovery
-        waitFor("discovery") { (shown(activity) as? DiscoveryFragment)?.view != null }
-        DataBindingUtil.getBinding<DiscoveryBinding>(shown(activity)!!.requireView())!!.searchLayout.performClick()
+        tapDiscover(activity)
+        waitFor("discovery") { (shown(activity) as? DiscoveryFragment)?.view?.width ?: 0 > 0 }
+        touch(DataBindingUtil.getBinding<DiscoveryBinding>(shown(activity)!!.requireView())!!.searchLayout)
+        // search's coach marks, over the screen: "Skip all"
+        waitFor("search's coach mark") { activity.findViewById<View>(R.id.fragment_tutorials)!!.allViews.any { it.isShown && it.id == R.id.tutorial_got_it } }
+        com.application.krikey.skipTheCoachMarks(activity)
         return {
             waitFor("the search screen") { (shown(activity) as? SearchFragment)?.view != null }
             DataBindingUtil.getBinding(shown(activity)!!.requireView())!!
@@ -230,15 +234,16 @@ class DiscoveryInAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun searchFindsAnAccountKeepsItAsRecentAndFindsATagsVideos() {
         val tagged = post(server, maker, "\"game_id\": \"5f3566f7-d7d2-4714-9402-a5afccb4790e\", \"hashtag_ids\": [\"race\"]")
         val activity = startSignedIn(server)
         val search = openSearch(activity)
 
-        // an account found by part of its name opens its profile, and is kept as a recent search
+        // an account found by part of its name opens its profile from a finger on its name, and is kept as a recent search
         search().queryInput.setText("MAK")
-        waitFor("the account") { rows(search().historyList).size == 1 && screenText(search().historyList).contains("@maker") }
-        DataBindingUtil.getBinding<SearchUserItemBinding4>(rows(search().historyList).single())!!.rootLayout.performClick()
+        waitFor("the account") { search().historyList.run { childCount == 1 && getChildAt(0).width > 0 && screenText(this).contains("@maker") } }
+        touch(DataBindingUtil.getBinding<SearchUserItemBinding4>(search().historyList.getChildAt(0))!!.nameText)
         waitFor("its profile") { nav(activity).currentDestination!!.id == R.id.nested_profile }
         nav(activity).popBackStack()
         search().clearButton.performClick()
@@ -256,6 +261,13 @@ class DiscoveryInAppTest {
         waitFor("the tag") { rows(search().filterList).size == 1 && screenText(search().filterList).contains("race") }
         rows(search().filterList).single().performClick()
         assertEquals(listOf(tagged), openTheVideoFound(activity, search()))
+
+        // back, the query emptied and a finger on Accounts: the tag's words are gone from over the recent searches
+        nav(activity).popBackStack()
+        search().queryInput.setText("")
+        touch((search().tabs.getChildAt(0) as ViewGroup).getChildAt(0))
+        waitFor("the recent searches") { recent()?.run { isShown && width > 0 } == true }
+        com.application.krikey.assertWordsApart(search().root)
     }
 
     /** Waits for [count] chips side by side in the filter list, each within the list, all it shows at a width. */

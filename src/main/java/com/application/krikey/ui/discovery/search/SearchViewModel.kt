@@ -214,6 +214,7 @@ class SearchViewModel(app: Application) : BaseViewModel(app) {
             showResults.value = false
             anyRequestFailed.value = false
             loading.value = false
+            updateResultsDescriptionText()
             return
         }
         loading.value = true
