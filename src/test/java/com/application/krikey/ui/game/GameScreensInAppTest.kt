@@ -17,6 +17,9 @@ import com.application.krikey.ui.game.loading.PuzzleGameForLoadingFragment
 import com.application.krikey.ui.game.loading2.LoadingInfoDialog
 import com.application.krikey.waitFor
 import com.application.krikey.assertLaidOut
+import com.application.krikey.assertWordsReadable
+import com.application.krikey.skipTheCoachMarks
+import com.application.krikey.touch
 import com.application.krikey.shownScreen
 import com.application.krikey.screenText
 import android.view.View
@@ -34,6 +37,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -41,7 +45,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The game, puzzle and quiz screens inside the started app: each opens through the navigation
  * graph with its injection from the component and its layout's views; the game loading screen
- * shows its info dialog and the mini puzzle; a request the game sends reaches MainActivity.
+ * shows its info dialog and the mini puzzle, its words readable; a request the game sends reaches
+ * MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -128,9 +133,11 @@ class GameScreensInAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theGameTabShowsTheLoadingScreenAndItsMiniPuzzleWhileTheGameDownloadsItsDialogsTakeTaps() {
         val activity = guestFeed()
-        activity.findViewById<View>(R.id.navigation_fragment_game)!!.performClick()
+        skipTheCoachMarks(activity)
+        touch(activity.findViewById<View>(R.id.navigation_fragment_game)!!)
         waitFor("the game") { (shownScreen(activity) as? GameFragment)?.view != null }
         val game = shownScreen(activity)!!
         // The engine reports the tapped game spawned and downloading, then its download done.
@@ -150,6 +157,9 @@ class GameScreensInAppTest {
         info.at<View>(R.id.iv_close).performClick()
         waitFor("the info closed") { !shows(LoadingInfoDialog::class.java) }
         val loading = game.requireView()
+        // Each word reads before the mini puzzle is ready, after it and once Next is enabled (disabled, its words aside).
+        assertTrue(!loading.at<View>(R.id.next_button).isEnabled)
+        assertWordsReadable(activity.window.decorView)
         assertEquals("Avatar Next Getting the game", listOf(R.id.unity_game_title, R.id.next_button, R.id.unity_loading_textview).joinToString(" ") { loading.at<TextView>(it).text })
         assertLaidOut(loading.at(R.id.unity_game_title), loading.at(R.id.next_button), loading.at(R.id.unity_loading_progress), loading.at(R.id.unity_loading_textview), loading.at(R.id.grid), loading.at(R.id.puzzlePile))
         // The mini puzzle: its bundled picture cut into the pieces shown on the pile.
@@ -157,6 +167,7 @@ class GameScreensInAppTest {
         // Each lies on the pile, which the screen has room for above the bottom bar.
         val pile = loading.at<View>(R.id.puzzlePile)
         loading.at<ViewGroup>(R.id.draggableSurface).children.forEach { assertTrue("${it.top}-${it.bottom} on ${pile.top}-${pile.bottom}", it.top >= pile.top && it.bottom <= pile.bottom) }
+        assertWordsReadable(activity.window.decorView)
 
         engine("2")
         waitFor("the download done") { shows(GameDownloadCompletedDialog::class.java) && loading.at<View>(R.id.next_button).isEnabled }
@@ -171,6 +182,7 @@ class GameScreensInAppTest {
         assertLaidOut(menu.at(R.id.messageConfirmation), menu.at(R.id.no_button), menu.at(R.id.yes_button))
         menu.at<View>(R.id.no_button).performClick()
         waitFor("the back menu closed") { !shows(GameLoadingBackMenuDialog::class.java) && loading.at<View>(R.id.next_button).isEnabled }
+        assertWordsReadable(activity.window.decorView)
 
         // Next starts the game: the loading screen leaves it.
         loading.at<View>(R.id.next_button).performClick()
