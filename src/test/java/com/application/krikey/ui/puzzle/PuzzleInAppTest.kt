@@ -13,6 +13,7 @@ import androidx.core.view.children
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.activities.MainActivity
+import com.application.krikey.assertWordsReadable
 import com.application.krikey.api.models.RegistrationUser
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.errors.ShareToSocialArguments
@@ -43,14 +44,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The jigsaw in the started app against the stand-in server: a level, a picture and Start cut the
- * server's picture into the level's pieces; dragged to their places they finish the puzzle, which
- * the server keeps; the pause menu's three choices; the streak and the share screen that follow,
+ * server's picture into the level's pieces; dragged by a finger on the screen to their places they
+ * finish the puzzle, which the server keeps, its words readable; the pause menu's three choices; the streak and the share screen that follow,
  * whose Share again and Done show once a share is sent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +93,7 @@ class PuzzleInAppTest {
         token = account["token"].asString
         userId = account["user"].asJsonObject["id"].asString
         activity = startSignedIn(server, "pia")
+        com.application.krikey.skipTheCoachMarks(activity)
         // Discovery's games row, swiped to the puzzle's tile (the server's games in its order)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_discovery
         val puzzle = JsonParser.parseString(URL(server.baseUrl + "games").readText()).asJsonArray.indexOfFirst { it.asJsonObject["name"].asString == "Puzzle" }
@@ -115,15 +118,17 @@ class PuzzleInAppTest {
 
     private fun pictures() = views(screen).first { it is RecyclerView } as RecyclerView
 
-    /** Drags the piece with a finger to its place on the board; it rides 200 px above the finger. */
+    /** Drags the piece with a finger on the screen to its place on the board; it rides 200 px above the finger. */
     private fun dragToItsPlace(piece: PuzzlePiece) {
         val grid = screen.findViewById<View>(R.id.grid)!!
-        val x = piece.left + piece.width / 2f
-        val y = piece.top + piece.height / 2f
+        val window = activity.window.decorView
+        val (x, y) = IntArray(2).also { piece.getLocationInWindow(it) }.let { (left, top) -> Pair(left + piece.width / 2f, top + piece.height / 2f) }
         val dx = grid.left + piece.positionInPuzzle.first - piece.left
         val dy = grid.top + piece.positionInPuzzle.second - piece.top + 200
-        fun touch(action: Int, part: Float) = (piece.parent as View).dispatchTouchEvent(
-            MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x + dx * part, y + dy * part, 0))
+        fun touch(action: Int, part: Float) = Pair(x + dx * part, y + dy * part).let { (fx, fy) ->
+            assertTrue("a finger at $fx, $fy, off the screen", fx >= 0 && fx < window.width && fy >= 0 && fy < window.height)
+            window.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, fx, fy, 0))
+        }
         touch(MotionEvent.ACTION_DOWN, 0f)
         for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step / 10f)
         touch(MotionEvent.ACTION_UP, 1f)
@@ -137,14 +142,18 @@ class PuzzleInAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aJigsawDraggedToCompletionIsKeptOnTheServer() {
         startEasyPuzzle()
         assertEquals(9, pieces.size)
         assertTrue(screenText(screen).contains("0/9"))
+        assertWordsReadable(activity.window.decorView)
 
         finishThePuzzle()
 
         assertTrue(screenText(screen).contains("9/9"))
+        assertWordsReadable(activity.window.decorView)
+        assertWordsReadable(dialog)
         val puzzles = URL(server.baseUrl + "puzzles?level=easy").openConnection()
             .apply { setRequestProperty("Authorization", "Bearer $token") }.getInputStream().reader().readText()
         assertTrue(JsonParser.parseString(puzzles).asJsonArray[0].asJsonObject["completed"].asBoolean)
