@@ -55,8 +55,9 @@ class ProfileFragment : BaseMeFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Writes "user_id" into this fragment's own arguments, falling back to the session user id
         // and then "". It then gives the same Bundle to the child, so both fragments share it. The
-        // id is written only when arguments exist.
-        ProfileTabsFragment().apply {
+        // id is written only when arguments exist. The tabs are added once: when the view is made
+        // again (back from another screen), the child fragment manager still holds them.
+        if (childFragmentManager.findFragmentById(R.id.me_tabs_framelayout) == null) ProfileTabsFragment().apply {
             this@ProfileFragment.arguments?.let {
                 this@ProfileFragment.arguments?.putString(
                     "user_id",

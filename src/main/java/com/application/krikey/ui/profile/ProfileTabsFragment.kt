@@ -77,10 +77,11 @@ class ProfileTabsFragment : BaseFragment() {
 
         val transaction = childFragmentManager.beginTransaction()
 
-        // The videos list is always the first content shown, whatever tab was selected before.
+        // The videos list is always the first content shown, whatever tab was selected before; it
+        // is added once, and shown again in the view made again (back from another screen).
         fragmentToShow = ProfileVideosFragment()
         fragmentToShow.arguments = bundle
-        transaction
+        if (childFragmentManager.findFragmentById(R.id.profile_tabs_framelayout) == null) transaction
             .add(R.id.profile_tabs_framelayout, fragmentToShow)
             .commit()
 

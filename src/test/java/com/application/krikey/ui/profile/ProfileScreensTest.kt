@@ -75,14 +75,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
  * The profile's screens in the app, signed in against the stand-in server: the own profile's
- * videos and games tabs switch and its video, posted without a game, shows in the nested feed; its toolbar's share
- * icon, touched, shares the profile's link and its shop icon opens the shop; the follows screen's tabs switch,
+ * videos and games tabs switch and its video, posted without a game, shows in the nested feed; its "Create a
+ * video", shop icon and settings gear, touched, open their screens, and back from them the profile shows one set
+ * of tabs; its toolbar's share icon, touched beside a wide name, shares the profile's link and its shop icon
+ * opens the shop; the follows screen's tabs switch,
  * and a follow back from its followers list shows on the row and in the tabs' counts, and the row's avatar
  * opens the follower's profile; another user's profile is
  * blocked from its options sheet; a game's level, chapter level, badges and stats screens open from
@@ -175,20 +178,53 @@ class ProfileScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theOwnProfilesShareIconSharesItsLinkAndItsShopIconOpensTheShop() {
-        val activity = startSignedIn(server)
+        // a wide 14-character name
+        val wideId = registerUser(server, "MWMWMWMWMWMWMW")["user"].asJsonObject["id"].asString
+        val activity = startSignedIn(server, "MWMWMWMWMWMWMW")
         // past the tutorial's coach marks, the bottom bar's Profile
         com.application.krikey.skipTheCoachMarks(activity)
         touch(activity.findViewById<View>(R.id.navigation_tab_profile)!!)
         val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
-        waitFor("the profile's toolbar") { toolbar.titleText.text == "viewer" && toolbar.actionIcon.isShown }
+        waitFor("the profile's toolbar") { toolbar.titleText.text == "MWMWMWMWMWMWMW" && toolbar.actionIcon.isShown }
         // the shop icon, the title with its share icon, and the settings gear side by side
         assertLaidOut(toolbar.backButton, toolbar.titleText, toolbar.actionIcon, toolbar.menuIcon)
         touch(toolbar.actionIcon)
         val shared = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("https://www.shareapp.example?profile=$id", shared.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("https://www.shareapp.example?profile=$wideId", shared.getStringExtra(Intent.EXTRA_TEXT))
         touch(toolbar.backButton)
         waitFor("the shop") { runCatching { Navigation.findNavController(activity, R.id.fragment_nav_host).getBackStackEntry(R.id.navigation_fragment_coin_shop) }.isSuccess }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theProfileComesBackFromTheCameraShopAndSettingsWithOneSetOfTabs() {
+        val activity = startSignedIn(server)
+        com.application.krikey.skipTheCoachMarks(activity)
+        touch(activity.findViewById<View>(R.id.navigation_tab_profile)!!)
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        val screen = activity.window.decorView
+        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
+        waitFor("the empty grid's Create a video") { findText(screen, activity.getString(R.string.create_a_video)) != null && toolbar.menuIcon.isShown }
+        // "Create a video", scrolled to above the bottom bar, opens the camera, the shop icon the shop, the gear the
+        // settings; the device's back returns
+        val create = findText(screen, activity.getString(R.string.create_a_video))!!
+        com.application.krikey.ui.shop.scrollDownTo(generateSequence<View>(create) { it.parent as? View }.first { it is androidx.core.widget.NestedScrollView })
+        listOf(create to R.id.navigation_tab_live_camera, toolbar.backButton to R.id.navigation_fragment_coin_shop,
+            toolbar.menuIcon to R.id.navigation_fragment_user_settings).forEach { (view, opened) ->
+            waitFor("it shown") { view.isShown }
+            touch(view)
+            waitFor("its screen") { runCatching { nav.getBackStackEntry(opened) }.isSuccess }
+            waitFor("the profile again") { if (nav.currentDestination!!.id != R.id.navigation_tab_profile) activity.onBackPressedDispatcher.onBackPressed()
+                nav.currentDestination!!.id == R.id.navigation_tab_profile && shown(activity)?.view?.isShown == true }
+        }
+        // one set of tabs, whose Games shows "Play games" on nothing
+        waitFor("the tabs") { findText(screen, activity.getString(R.string.profile_tab_games))?.isShown == true }
+        assertEquals(1, Regex("#profile_tablayout").findAll(screenText(screen)).count())
+        touch(findText(screen, activity.getString(R.string.profile_tab_games))!!)
+        assertTrue(findText(screen, activity.getString(R.string.play_games))!!.isShown && findText(screen, activity.getString(R.string.create_a_video)) == null)
+        com.application.krikey.assertWordsApart(screen)
     }
 
     @Test
