@@ -20,6 +20,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.assertWordsApart
+import com.application.krikey.assertWordsReadable
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.databinding.DiscoveryBinding
 import com.application.krikey.databinding.EditLayoutBinding
@@ -74,7 +75,8 @@ import org.robolectric.shadows.util.DataSource
 /**
  * A take from the started app: the signed-in user opens the camera from the profile, records, takes
  * the preview, puts a filter and a sticker on it in the editor and posts it; the stand-in server
- * then holds the video.
+ * then holds the video. The camera, its preview, the editor and its coach mark show their words at
+ * 3 : 1 or more against what lies under them.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -128,6 +130,7 @@ class RecordEditPostInAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aRecordedTakeEditedWithAFilterAndAStickerIsPosted() {
         registerUser(server, "maker")
         val app = aCameraAndTakes("live/krikey_live_preview_0.mp4")
@@ -145,7 +148,10 @@ class RecordEditPostInAppTest {
 
         recordToTheEditor(activity, nav, ::shown)
         assertTrue(views(activity.window.decorView).any { it.isShown && it.width > 0 && (it as? TextView)?.text == app.getString(R.string.tutorial_edit_video) })
+        // The coach mark's words, then the editor's tools, readable.
+        assertWordsReadable(activity.window.decorView)
         tap("Got it")
+        assertWordsReadable(activity.window.decorView)
 
         // A filter from the filter panel, then a sticker from the sticker panel.
         tap("filter")
@@ -175,6 +181,7 @@ class RecordEditPostInAppTest {
         tap("Post")
         val finalPreview = DataBindingUtil.getBinding<EditLayoutBinding>(shown()!!.requireView())!!.editPanel.root as ViewGroup
         waitFor("the final preview") { finalPreview.isShown }
+        assertWordsReadable(activity.window.decorView)
         finalPreview.getChildAt(0).performClick()
         waitFor("the upload") { shadowOf(app).peekNextStartedService() != null }
         val upload = shadowOf(app).nextStartedService
@@ -194,6 +201,7 @@ class RecordEditPostInAppTest {
     private fun rect(view: View) = IntArray(2).let { view.getLocationInWindow(it); Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aGuestFoldsTheOptionsRecordsFromTheFeedPicksASpeedAndIsDoneByTheWordsOnScreen() {
         postVideoAsNewUser(server, "maker", "a take")
         val app = aCameraAndTakes("live/krikey_live_preview_0.mp4", "krikey_live_preview.mp4")
@@ -236,6 +244,7 @@ class RecordEditPostInAppTest {
         touch("Options")
         drawnUntil("the options unfolded again") { options.isShown && options.alpha == 1f }
         laidOut("Flip", "Timer", "Flash", "Fresh", "Options", "Record")
+        assertWordsReadable(window)
         touch("Timer")
         laidOut("On", "3s", "Record")
         touch("Record")
@@ -247,6 +256,7 @@ class RecordEditPostInAppTest {
         waitFor("the preview") { nav.currentDestination!!.id == R.id.navigation_live_preview }
         idle(500)
         laidOut("Speed", "Delete", "Done")
+        assertWordsReadable(window)
         touch("Speed")
         laidOut("Speed", "0.3x", "0.5x", "1x", "2x", "3x", "Delete", "Done")
         touch("0.5x")
@@ -361,9 +371,10 @@ class RecordEditPostInAppTest {
     }
 
     /**
-     * The editor's hashtag tool opens its panel, drawn on a small screen: the search field, as wide
-     * as its hint, and the tags the server lists with their names lie apart; a tag typed is found,
-     * and picked, it goes on the edit and the panel closes.
+     * The editor's hashtag tool opens its panel, drawn on a 360 x 640 screen (the editor's words
+     * readable there too): the search field, as wide as its hint, and the tags the server lists
+     * with their names lie apart; a tag typed is found, and picked, it goes on the edit and the
+     * panel closes.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -382,6 +393,7 @@ class RecordEditPostInAppTest {
 
         recordToTheEditor(activity, Navigation.findNavController(activity, R.id.fragment_nav_host), ::shown)
         tap("Got it")
+        assertWordsReadable(activity.window.decorView)
         val edit = (shown() as EditFragment).editAnalyticsRepository.getEditAnalytics()
         tap("hashtag")
         waitFor("the hashtag panel") { all().any { it is EditAudioFragment && it.view != null } }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.application.krikey.activities.MainActivity
 import com.application.krikey.api.models.RegistrationUser
@@ -24,6 +23,8 @@ import com.application.krikey.databinding.TwoTruthsQuizBindingImpl
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
 import com.application.krikey.screenText
+import com.application.krikey.assertWordsReadable
+import com.application.krikey.skipTheCoachMarks
 import com.application.krikey.serverCall
 import com.application.krikey.ui.profile.challenge.ProfileChallengesFragment
 import com.application.krikey.ui.videofeed.lists
@@ -46,6 +47,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -55,12 +58,13 @@ import java.util.concurrent.TimeUnit
 /**
  * Quizzes in the app, signed in against the stand-in server: two truths and a lie from the server's
  * quizzes is played to its result, judged by the server, and on through the milestone and the
- * day's streak it rewards, and a second one the same day on past Next to the next milestone;
- * guess that bird plays the bird's call the server serves and a wrong pick is judged wrong;
- * reached from Discovery's tile named "Quiz", its screens laid out, a right pick goes on to the
- * streak, and a guest's Next asks for an account; a personality quiz is answered page by page to
- * the result the server finds from the answers; a quiz played today counts in the profile's
- * challenge, whose card opens the earlier challenges, drawn by name.
+ * day's streak it rewards, and a second one the same day on past Next to the next milestone (on a
+ * 360 x 640 screen); guess that bird plays the bird's call the server serves and a wrong pick is
+ * judged wrong; reached from Discovery's tile named "Quiz", its screens laid out, a right pick goes
+ * on to the streak, and a guest's Next asks for an account; a personality quiz is answered page by
+ * page to the result the server finds from the answers; a quiz played today counts in the
+ * profile's challenge, whose card opens the earlier challenges, drawn by name. The quizzes are
+ * reached past the coach marks from Discovery's tile, their screens' words at 3 : 1 or more.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -81,16 +85,12 @@ class QuizInAppTest {
 
     private val token = registerUser(server, "viewer")["token"].asString
 
-    /** Starts the app, signs the viewer in and opens the quiz landing with the server's quizzes. */
-    private fun quizLanding(): MainActivity {
-        val activity = startSignedIn(server)
-        Navigation.findNavController(activity, R.id.fragment_nav_host).navigate(R.id.navigation_fragment_quiz_landing)
-        waitFor("the quiz landing") { screen<LandingHeaderBindingImpl>(activity) != null }
-        waitFor("the quizzes") { screen<LandingHeaderBindingImpl>(activity)!!.titleText.isShown }
-        return activity
-    }
+    /** Starts the app, signs the viewer in and, past the coach marks, opens the quiz landing from Discovery's tile. */
+    private fun quizLanding(): MainActivity = quizzesFromDiscovery(startSignedIn(server).also { skipTheCoachMarks(it) })
+        .also { activity -> waitFor("the quizzes") { screen<LandingHeaderBindingImpl>(activity)!!.titleText.isShown } }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aTwoTruthsQuizIsPlayedToItsResultMilestoneAndStreak() {
         val activity = quizLanding()
         screen<LandingHeaderBindingImpl>(activity)!!.titleText.performClick()
@@ -98,17 +98,22 @@ class QuizInAppTest {
         val quiz = screen<TwoTruthsBinding>(activity)!!
         assertEquals(listOf("Penguins cannot fly", "Penguins live only in the Arctic", "Penguins swim faster than they walk"),
             listOf(quiz.firstStatement, quiz.secondStatement, quiz.thirdStatement).map { it.text.toString() })
+        assertWordsReadable(activity.window.decorView)
         quiz.secondStatement.performClick()
 
         waitFor("the result judged right") { screenText(activity.window.decorView).contains("You are correct!") }
+        // the verdict and the statements not picked, greyed, readable
+        assertWordsReadable(activity.window.decorView)
         screen<TwoTruthsQuizBindingImpl>(activity)!!.fourthStatement.also { assertEquals("Next", it.text.toString()) }.performClick()
         waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null }
         assertTrue(screenText(activity.window.decorView).contains("You finished your first quiz! You earned 5 coins for 1 quizzes!"))
+        assertWordsReadable(activity.window.decorView)
         // its button, with its word, goes on
         arrayListOf<android.view.View>().also { activity.window.decorView.findViewsWithText(it, "Continue", android.view.View.FIND_VIEWS_WITH_TEXT) }
             .single { it.isShown }.performClick()
         waitFor("the streak") { screen<StreakBinding2>(activity) != null }
         assertTrue(screenText(activity.window.decorView).contains("1 day streak!"))
+        assertWordsReadable(activity.window.decorView)
         screen<StreakBinding2>(activity)!!.root.performClick()
         waitFor("the quiz landing again") { screen<LandingHeaderBindingImpl>(activity) != null }
 
@@ -119,6 +124,8 @@ class QuizInAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     fun aSecondQuizOnTheSameDayGoesOnPastNextToTheNextMilestone() {
         val activity = quizLanding()
         listOf("You finished your first quiz!", "1 more to your next milestone!").forEachIndexed { i, milestone ->
@@ -126,6 +133,7 @@ class QuizInAppTest {
             waitFor("the statements") { screen<TwoTruthsBinding>(activity)?.thirdStatement?.text?.isNotEmpty() == true }
             screen<TwoTruthsBinding>(activity)!!.secondStatement.performClick()
             waitFor("the result judged right") { screenText(activity.window.decorView).contains("You are correct!") }
+            assertWordsReadable(activity.window.decorView)
             screen<TwoTruthsQuizBindingImpl>(activity)!!.fourthStatement.performClick()
             waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null && screenText(activity.window.decorView).contains(milestone) }
             arrayListOf<View>().also { activity.window.decorView.findViewsWithText(it, "Continue", View.FIND_VIEWS_WITH_TEXT) }.single { it.isShown }.performClick()
@@ -136,6 +144,7 @@ class QuizInAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun guessThatBirdPlaysTheServersBirdCallAndJudgesThePick() {
         val activity = quizLanding()
         val call = server.baseUrl + "cdn/birds/robin.wav"
@@ -152,6 +161,7 @@ class QuizInAppTest {
 
         options.single { it.first.text.toString() == "Wren" }.second.performClick()
         waitFor("the result judged wrong") { screenText(activity.window.decorView).contains("You are incorrect") }
+        assertWordsReadable(activity.window.decorView)
     }
 
     /** Taps the view showing [words], or the tile holding them. */
@@ -159,6 +169,7 @@ class QuizInAppTest {
         (if (view.hasOnClickListeners()) view else view.parent as View).performClick() || (view as? ViewGroup)?.children?.any { tapWords(it, words) } == true
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPersonalityQuizIsAnsweredPageByPageToItsResult() {
         val activity = quizLanding()
         screen<LandingHeaderBindingImpl>(activity)!!.bodyText.performClick()
@@ -170,11 +181,13 @@ class QuizInAppTest {
         // the second answer on each page, then next
         listOf("At dawn", "In a garden", "Songs").forEachIndexed { i, answer ->
             waitFor("page ${i + 1}") { quiz.pageTitle.text.toString() == "${i + 1} / 3" && pages.findViewHolderForAdapterPosition(i)?.itemView?.isShown == true }
+            assertWordsReadable(activity.window.decorView)
             assertTrue(tapWords(pages.findViewHolderForAdapterPosition(i)!!.itemView, answer))
             quiz.rightArrow.performClick()
         }
         waitFor("the result") { screenText(activity.window.decorView).contains("Up early and singing") }
         assertTrue(screenText(activity.window.decorView).contains("Robin"))
+        assertWordsReadable(activity.window.decorView)
         assertTrue(tapWords(activity.window.decorView, "Play again"))
         waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null }
     }
@@ -222,10 +235,12 @@ class QuizInAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun guessThatBirdFromDiscoverysQuizTileIsLaidOutAndARightPickGoesOnToTheStreak() {
-        val activity = quizzesFromDiscovery(startSignedIn(server))
+        val activity = quizLanding()
         screen<LandingHeaderBindingImpl>(activity)!!.run { assertLaidOut(footerText, buttonText, heroImage, subtitleText, bodyText, titleText) }
         assertTrue(screenText(activity.window.decorView).contains("Pick a quiz to play"))
+        assertWordsReadable(activity.window.decorView)
 
         screen<LandingHeaderBindingImpl>(activity)!!.subtitleText.performClick()
         waitFor("the birds") { screen<GuessThatBirdBinding2>(activity)?.optionFourText?.text?.isNotEmpty() == true }
@@ -238,6 +253,7 @@ class QuizInAppTest {
         assertLaidOut(quiz.optionTwoContainer, quiz.optionFourContainer, quiz.optionThreeContainer, quiz.optionOneContainer)
         assertEquals(listOf("Robin", "Wren", "Blackbird", "Sparrow"), listOf(quiz.optionTwoText, quiz.optionFourText, quiz.optionThreeText, quiz.optionOneText).map { it.text.toString() })
         assertTrue(screenText(quiz.answersLayout).contains("Listen"))
+        assertWordsReadable(activity.window.decorView)
         quiz.optionTwoContainer.performClick()
 
         waitFor("the result judged right") { screenText(activity.window.decorView).contains("You are correct!") }
@@ -245,6 +261,7 @@ class QuizInAppTest {
         val result = screen<com.application.krikey.databinding.GuessThatBirdResultBinding>(activity)!!
         assertLaidOut(result.optionOneIcon, result.optionTwoText, result.rootFrame, result.optionOneText, result.wingspanView, result.firstOptionView)
         assertTrue(screenText(result.rootFrame).contains("\"Robin\""))
+        assertWordsReadable(activity.window.decorView)
         assertEquals("Next", result.firstOptionView.text.toString())
         result.firstOptionView.performClick()
         waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null }
@@ -262,7 +279,9 @@ class QuizInAppTest {
     @Test
     fun aGuestsPickIsJudgedAndNextAsksThemToSignUp() {
         storeBaseUrlBeforeTheAppStarts(server.baseUrl)
-        val activity = quizzesFromDiscovery(startApp().get())
+        // the guest feed shown (the splash's own navigation done) before a finger goes to Discovery
+        val activity = quizzesFromDiscovery(startApp().get().also { waitFor("the guest feed") {
+            androidx.navigation.Navigation.findNavController(it, R.id.fragment_nav_host).currentDestination!!.id == R.id.navigation_unauthenticated_tab_video_feed } })
         screen<LandingHeaderBindingImpl>(activity)!!.subtitleText.performClick()
         waitFor("the birds") { screen<GuessThatBirdBinding2>(activity)?.optionTwoText?.text?.toString() == "Robin" }
         screen<GuessThatBirdBinding2>(activity)!!.optionTwoContainer.performClick()
