@@ -33,7 +33,8 @@ class ProfileContentBindingsTest {
 
     private val backend = ProfileTestBackend()
     private val ann = backend.Account("ann")
-    private val inflater = LayoutInflater.from(backend.context)
+    // in the app's theme, as the app inflates its views (the sections take a theme overlay)
+    private val inflater = LayoutInflater.from(android.view.ContextThemeWrapper(backend.context, R.style.AppTheme))
 
     @After
     fun tearDown() = backend.stop()

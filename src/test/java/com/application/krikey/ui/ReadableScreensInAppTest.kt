@@ -1,0 +1,136 @@
+package com.application.krikey.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import com.application.krikey.activities.MainActivity
+import com.application.krikey.assertWordsReadable
+import com.application.krikey.backend.StandInServer
+import com.application.krikey.databinding.ToolbarBinding3
+import com.application.krikey.lite.R
+import com.application.krikey.postVideoAsNewUser
+import com.application.krikey.registerUser
+import com.application.krikey.screenText
+import com.application.krikey.serverCall
+import com.application.krikey.shownScreen
+import com.application.krikey.skipTheCoachMarks
+import com.application.krikey.startApp
+import com.application.krikey.startSignedIn
+import com.application.krikey.stopApps
+import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.touch
+import com.application.krikey.ui.profile.ProfileFragment
+import com.application.krikey.ui.videofeed.post
+import com.application.krikey.waitFor
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The words of the feeds, the bottom bar, Discovery, search, the inboxes, the profiles, the follows
+ * and settings stand at 3 : 1 or more on their screens, each reached from the app's start by touch.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReadableScreensInAppTest {
+
+    private val server = StandInServer.start(0)
+
+    @After
+    fun tearDown() {
+        stopApps()
+        server.stop()
+    }
+
+    /** The shown view whose words are [text]. */
+    private fun worded(view: View, text: String): View? = if (view.isShown && (view as? TextView)?.text?.toString() == text) view
+        else (view as? ViewGroup)?.children?.firstNotNullOfOrNull { worded(it, text) }
+
+    /** A finger on the shown words [text], once they show; then the screen's words are readable once [shows] shows. */
+    private fun touchAndRead(activity: MainActivity, text: String, shows: String) {
+        val root = activity.window.decorView
+        waitFor("\"$text\"") { worded(root, text) != null }
+        touch(worded(root, text)!!)
+        waitFor("\"$shows\"") { screenText(root).contains(shows) }
+        assertWordsReadable(root)
+    }
+
+    @Test
+    fun aGuestReadsTheFeedTheBarDiscoveryAndTheInbox() {
+        postVideoAsNewUser(server, "maker", "my first game video")
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+        val activity = startApp().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        waitFor("the guest feed's row") { screenText(activity.window.decorView).contains("\"maker\"") }
+        skipTheCoachMarks(activity)
+        assertWordsReadable(activity.window.decorView)
+
+        touchAndRead(activity, "Discover", "New videos")
+        touchAndRead(activity, "Inbox", "Welcome!")
+    }
+
+    @Test
+    fun aSignedInUserReadsTheFeedsDiscoverySearchTheInboxProfilesFollowsAndSettings() {
+        val maker = registerUser(server, "maker")
+        val viewer = registerUser(server, "viewer")
+        fun follow(who: JsonObject, whom: JsonObject) = serverCall(server, "POST", "follows",
+            """{"followed_user_id": "${whom["user"].asJsonObject["id"].asString}"}""", who["token"].asString)
+        follow(maker, viewer)
+        follow(viewer, maker)
+        post(server, maker["token"].asString, "\"description\": \"a game video\"")
+        val activity = startSignedIn(server)
+        val root = activity.window.decorView
+        waitFor("the tutorial") { worded(root, activity.getString(R.string.tutorial_skip_all)) != null }
+        skipTheCoachMarks(activity)
+
+        // the feed's rows, its page titles and the bar, on both pages
+        touchAndRead(activity, "Feed", "a game video")
+        touchAndRead(activity, "Recent", "a game video")
+        touchAndRead(activity, "Discover", "New videos")
+        // search, with a query typed and the account it finds
+        touch(worded(root, "Search")!!)
+        waitFor("the search tutorial") { worded(root, activity.getString(R.string.tutorial_skip_all)) != null }
+        skipTheCoachMarks(activity)
+        root.findViewById<EditText>(R.id.search_edit_text)!!.setText("mak")
+        waitFor("the account found") { screenText(root).contains("@maker") }
+        assertWordsReadable(root)
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        touchAndRead(activity, "Inbox", "started following you")
+        touchAndRead(activity, "Profile", "Followers")
+        // the follows, from the followers count, and the follower's profile from its row
+        touch((shownScreen(activity) as ProfileFragment).binding.levelText)
+        waitFor("the follows") { screenText(root).contains("1 Followers") }
+        assertWordsReadable(root)
+        touchAndRead(activity, "@maker", "\"maker\"")
+
+        // settings, from the own profile's gear, and what its entries open
+        touchAndRead(activity, "Profile", "Followers")
+        touch(DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!.menuIcon)
+        waitFor("the settings") { worded(root, "Blocked users") != null }
+        assertWordsReadable(root)
+        listOf("Blocked users" to "no_blocked_layout", "Contact us" to "Email us", "Terms of service" to "legalWebView").forEach { (entry, shows) ->
+            touchAndRead(activity, entry, shows)
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+        listOf("Change password", "Deactivate account").forEach { entry ->
+            waitFor("\"$entry\"") { worded(root, entry) != null }
+            touch(worded(root, entry)!!)
+            fun dialog() = shownScreen(activity)!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().singleOrNull { it.dialog?.isShowing == true }
+            waitFor("the $entry dialog") { dialog() != null }
+            assertWordsReadable(dialog()!!.dialog!!.window!!.decorView)
+            dialog()!!.dismiss()
+        }
+    }
+}
