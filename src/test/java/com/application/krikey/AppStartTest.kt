@@ -412,9 +412,10 @@ fun contrast(a: Int, b: Int): Double {
 
 /**
  * Asserts that each word shown under [root] (a text, or an empty field's hint) stands at 3 : 1 or
- * more against the colour most of its rectangle shows, its colour's alpha (and its views') laid over
- * that colour; a disabled control's words aside. For a screen drawn with native graphics: [root] is
- * drawn as the window draws it, what lies under the window taken as black.
+ * more against the colour most of its rectangle shows (a gradient's close shades taken as one), its
+ * colour's alpha (and its views') laid over that colour; a disabled control's words aside. For a
+ * screen drawn with native graphics: [root] is drawn as the window draws it, what lies under the
+ * window taken as black.
  */
 fun assertWordsReadable(root: View) {
     val drawn = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
@@ -432,7 +433,10 @@ fun assertWordsReadable(root: View) {
         box.offset(-origin[0], -origin[1])
         if (!box.intersect(0, 0, drawn.width, drawn.height)) return
         val pixels = IntArray(box.width() * box.height()).also { drawn.getPixels(it, 0, box.width(), box.left, box.top, box.width(), box.height()) }
-        val under = pixels.groupBy { it }.maxByOrNull { it.value.size }!!.key
+        // colours within 16 levels a channel count as one, so that a gradient's rows add up
+        val under = pixels.groupBy { it and 0xF0F0F0 }.maxByOrNull { it.value.size }!!.value.let { shades ->
+            android.graphics.Color.rgb(shades.sumOf { android.graphics.Color.red(it) } / shades.size,
+                shades.sumOf { android.graphics.Color.green(it) } / shades.size, shades.sumOf { android.graphics.Color.blue(it) } / shades.size) }
         val colour = if (text.text.isNotBlank()) text.currentTextColor else text.currentHintTextColor
         val alpha = android.graphics.Color.alpha(colour) / 255f * generateSequence(text as View) { it.parent as? View }.takeWhile { it !== root.parent }.fold(1f) { a, v -> a * v.alpha }
         fun mix(channel: (Int) -> Int) = (channel(colour) * alpha + channel(under) * (1 - alpha)).toInt()

@@ -277,11 +277,12 @@ class QuizInAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aGuestsPickIsJudgedAndNextAsksThemToSignUp() {
         storeBaseUrlBeforeTheAppStarts(server.baseUrl)
         // the guest feed shown (the splash's own navigation done) before a finger goes to Discovery
         val activity = quizzesFromDiscovery(startApp().get().also { waitFor("the guest feed") {
-            androidx.navigation.Navigation.findNavController(it, R.id.fragment_nav_host).currentDestination!!.id == R.id.navigation_unauthenticated_tab_video_feed } })
+            androidx.navigation.Navigation.findNavController(it, R.id.fragment_nav_host).currentDestination!!.id == R.id.navigation_unauthenticated_tab_video_feed }; skipTheCoachMarks(it) })
         screen<LandingHeaderBindingImpl>(activity)!!.subtitleText.performClick()
         waitFor("the birds") { screen<GuessThatBirdBinding2>(activity)?.optionTwoText?.text?.toString() == "Robin" }
         screen<GuessThatBirdBinding2>(activity)!!.optionTwoContainer.performClick()
@@ -291,6 +292,8 @@ class QuizInAppTest {
         ShadowLooper.idleMainLooper()
         assertLaidOut(result.firstOptionView, result.thirdOptionView)
         assertTrue(screenText(result.thirdOptionView).contains("Create account"))
+        // the prompt's words; the result's lie under its shade
+        assertWordsReadable(result.thirdOptionView)
         result.thirdOptionView.performClick()
         waitFor("the sign-up") { activity.supportFragmentManager.fragments.any { it is com.application.krikey.ui.createaccount.SignupFragment } }
     }
