@@ -117,7 +117,9 @@ class ReadableScreensInAppTest {
 
         // settings, from the own profile's gear, and what its entries open
         touchAndRead(activity, "Profile", "Followers")
-        touch(DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!.menuIcon)
+        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
+        waitFor("the own profile's gear") { androidx.navigation.Navigation.findNavController(activity, R.id.fragment_nav_host).currentDestination!!.id == R.id.navigation_tab_profile && toolbar.menuIcon.isShown }
+        touch(toolbar.menuIcon)
         waitFor("the settings") { worded(root, "Blocked users") != null }
         assertWordsReadable(root)
         listOf("Blocked users" to "no_blocked_layout", "Contact us" to "Email us", "Terms of service" to "legalWebView").forEach { (entry, shows) ->
