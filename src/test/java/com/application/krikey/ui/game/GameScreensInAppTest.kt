@@ -22,6 +22,8 @@ import com.application.krikey.skipTheCoachMarks
 import com.application.krikey.touch
 import com.application.krikey.shownScreen
 import com.application.krikey.screenText
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -45,8 +47,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The game, puzzle and quiz screens inside the started app: each opens through the navigation
  * graph with its injection from the component and its layout's views; the game loading screen
- * shows its info dialog and the mini puzzle, its words readable; a request the game sends reaches
- * MainActivity.
+ * shows its info dialog and the mini puzzle, its words readable, finished by a finger on the
+ * screen; a request the game sends reaches MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -168,6 +170,25 @@ class GameScreensInAppTest {
         val pile = loading.at<View>(R.id.puzzlePile)
         loading.at<ViewGroup>(R.id.draggableSurface).children.forEach { assertTrue("${it.top}-${it.bottom} on ${pile.top}-${pile.bottom}", it.top >= pile.top && it.bottom <= pile.bottom) }
         assertWordsReadable(activity.window.decorView)
+        // A finger on the screen, off the bottom bar, drags each piece to its place (a held piece
+        // rides 200 px above it); the finished mini puzzle gives way to a new one on the pile.
+        val grid = loading.at<View>(R.id.grid)
+        val barTop = IntArray(2).also { activity.findViewById<View>(R.id.bottom_navigation)!!.getLocationInWindow(it) }[1]
+        val pieces = loading.at<ViewGroup>(R.id.draggableSurface).children.filterIsInstance<PuzzlePiece>().toList()
+        pieces.reversed().forEach { piece ->
+            val (x, y) = IntArray(2).also { piece.getLocationInWindow(it) }.let { (left, top) -> Pair(left + piece.width / 2, top + piece.height / 2) }
+            val dx = grid.left + piece.positionInPuzzle.first - piece.left
+            val dy = grid.top + piece.positionInPuzzle.second - piece.top + 200
+            listOf(MotionEvent.ACTION_DOWN to 0, *Array(10) { MotionEvent.ACTION_MOVE to it + 1 }, MotionEvent.ACTION_UP to 10).forEach { (action, step) ->
+                val (fx, fy) = Pair(x + dx * step / 10, y + dy * step / 10)
+                assertTrue("a finger at $fx, $fy, off the screen or on the bar", fx in 0 until activity.window.decorView.width && fy in 0 until barTop)
+                activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, fx.toFloat(), fy.toFloat(), 0))
+            }
+            waitFor("the piece in its place") { piece.positionOccupied == piece.positionInPuzzle && !piece.isDragged }
+        }
+        fun miniPuzzles() = game.childFragmentManager.fragments.single().childFragmentManager.fragments
+        waitFor("a new mini puzzle on the pile") { miniPuzzles().size == 2 &&
+            miniPuzzles()[1].view?.findViewById<ViewGroup>(R.id.draggableSurface)?.children?.count { it is PuzzlePiece && it.isShown } == pieces.size }
 
         engine("2")
         waitFor("the download done") { shows(GameDownloadCompletedDialog::class.java) && loading.at<View>(R.id.next_button).isEnabled }
