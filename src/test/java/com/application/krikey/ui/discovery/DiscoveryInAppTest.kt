@@ -1,6 +1,7 @@
 package com.application.krikey.ui.discovery
 
 import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -268,6 +269,54 @@ class DiscoveryInAppTest {
         touch((search().tabs.getChildAt(0) as ViewGroup).getChildAt(0))
         waitFor("the recent searches") { recent()?.run { isShown && width > 0 } == true }
         com.application.krikey.assertWordsApart(search().root)
+    }
+
+    /** A finger drawn slowly up the list's part on the screen, again until the list is at its end. */
+    private fun swipeToTheEnd(list: RecyclerView) = repeat(8) {
+        val (x, y) = IntArray(2).also { list.getLocationInWindow(it) }
+        val from = minOf(y + list.height, list.rootView.height) - 10f
+        fun drag(action: Int, step: Int, time: Long = 100L * step) =
+            list.rootView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x + list.width / 2f, from - (from - y - 10) * step / 8, 0))
+        // the finger rests before it lifts, so nothing flings on
+        drag(MotionEvent.ACTION_DOWN, 0); (1..8).forEach { drag(MotionEvent.ACTION_MOVE, it) }; drag(MotionEvent.ACTION_MOVE, 8, 1100); drag(MotionEvent.ACTION_UP, 8, 1100)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    /** The list's last row, whole on the screen. */
+    private fun lastRowOnScreen(list: RecyclerView): View = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.also {
+        val top = IntArray(2).also { xy -> it.getLocationInWindow(xy) }[1]
+        assertTrue("the last row lies at $top..${top + it.height}, past the screen's end ${it.rootView.height}", top >= 0 && top + it.height <= it.rootView.height)
+    }
+
+    @Test
+    fun theLastOfManyAccountsAndTaggedVideosFoundIsReachedByAFingerAndOpened() {
+        val ids = (1..9).associate { "maker$it" to com.application.krikey.registerUser(server, "maker$it")["user"].asJsonObject["id"].asString }
+        val videos = (1..12).map { post(server, maker, "\"game_id\": \"5f3566f7-d7d2-4714-9402-a5afccb4790e\", \"hashtag_ids\": [\"race\"]") }
+        val activity = startSignedIn(server)
+        val search = openSearch(activity)
+
+        // the ten accounts found, scrolled to their end by a finger: the last one's name opens its profile
+        search().queryInput.setText("MAK")
+        waitFor("the accounts") { search().historyList.run { adapter?.itemCount == 10 && childCount > 0 && getChildAt(0).width > 0 } }
+        swipeToTheEnd(search().historyList)
+        val name = DataBindingUtil.getBinding<SearchUserItemBinding4>(lastRowOnScreen(search().historyList))!!.nameText
+        touch(name)
+        waitFor("its profile") { nav(activity).currentDestination!!.id == R.id.nested_profile }
+        assertEquals(ids[name.text.toString().removePrefix("@")], nav(activity).currentBackStackEntry!!.arguments!!.getString("user_id"))
+        nav(activity).popBackStack()
+
+        // the twelve videos of a tag, scrolled to their end by a finger: the last one opens the feed at it
+        search().tabs.getTabAt(1)!!.select()
+        search().queryInput.setText("ra")
+        waitFor("the tag") { search().filterList.run { childCount == 1 && getChildAt(0).width > 0 } }
+        touch(search().filterList.getChildAt(0))
+        waitFor("the videos") { search().tagList.run { adapter?.itemCount == 12 && childCount > 0 && getChildAt(0).width > 0 } }
+        swipeToTheEnd(search().tagList)
+        touch(lastRowOnScreen(search().tagList))
+        waitFor("the feed") { (shown(activity) as? VideoFeedPager)?.pagerViewModel?.videoList?.singleOrNull()?.listItems?.size == 12 }
+        val page = (shown(activity) as VideoFeedPager).pagerViewModel.videoList.single()
+        assertEquals(11, page.itemCount.value!!.peekContent())
+        assertEquals(videos.first(), page.listItems[11].video.id)
     }
 
     /** Waits for [count] chips side by side in the filter list, each within the list, all it shows at a width. */
