@@ -54,6 +54,8 @@ import com.application.krikey.ui.shop.findText
 import com.application.krikey.ui.videofeed.VideoFeedPager
 import com.application.krikey.ui.videofeed.lists
 import com.application.krikey.waitFor
+import com.application.krikey.assertWordsApart
+import com.application.krikey.assertWordsReadable
 import com.application.krikey.assertLaidOut
 import com.application.krikey.touch
 import com.application.krikey.RenderCallback
@@ -92,7 +94,8 @@ import java.util.concurrent.TimeUnit
  * the profile's game sections with the data the server made of the user's play, and its earlier
  * challenges screen shows that play;
  * on the stats screen a game picked in its selector loads that game's stats, and each section's
- * "more" opens its screen.
+ * "more" opens its screen; those screens and a badge's details, reached by touch past the coach marks,
+ * show their words readable.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -416,6 +419,62 @@ class ProfileScreensTest {
         waitFor("the birds found") { (shown(activity) as? MonsterSummaryFragment)?.view?.let { rowsDrawn(it) == 1 && findText(it, "Robin") != null } == true }
         tappable(shown(activity)!!.requireView(), activity.getString(R.string.stats_see_all)).performClick()
         waitFor("the monsters unlocked") { (shown(activity) as? UnlockedMonstersFragment)?.view?.let { rowsDrawn(it) == 1 && findText(it, "Robin") != null } == true }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theGameScreensAndTheStatsSeeAllScreensReachedByTouchShowTheirWordsReadable() {
+        val token = registered["token"].asString
+        listOf("easy_1", "easy_2", "medium_1", "hard_1").forEach { serverCall(server, "POST", "puzzles/complete", """{"puzzle_id": "$it"}""", token) }
+        serverCall(server, "POST", "quizzes/results", """{"quiz_id": "quiz_birds", "answers": ["Robin"]}""", token)
+        val activity = startSignedIn(server)
+        val root = activity.window.decorView
+        com.application.krikey.skipTheCoachMarks(activity)
+        touch(activity.findViewById<View>(R.id.navigation_tab_profile)!!)
+        fun section(i: Int): ViewDataBinding? = (shown(activity) as? ProfileFragment)?.view
+            ?.findViewById<ViewGroup>(R.id.view_lite_games_linearlayout)?.getChildAt(i)?.let { DataBindingUtil.getBinding(it) }
+        /** A finger on [view] (scrolled to, in a scrolled screen) opens [screen]; its words are readable once [text] shows on it. */
+        fun open(view: View, screen: kotlin.reflect.KClass<out Fragment>, text: String, apart: Boolean = true) {
+            if (generateSequence(view.parent as? View) { it.parent as? View }.any { it is androidx.core.widget.NestedScrollView }) com.application.krikey.ui.shop.scrollDownTo(view)
+            touch(view)
+            waitFor("$screen with \"$text\"") { shown(activity)?.takeIf { screen.isInstance(it) }?.view?.let { findText(it, text) } != null }
+            assertWordsReadable(root)
+            if (apart) assertWordsApart(root)
+        }
+        fun back(to: kotlin.reflect.KClass<out Fragment> = ProfileFragment::class) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor("$to again") { shown(activity)?.takeIf { to.isInstance(it) }?.view?.isShown == true }
+        }
+        waitFor("the game's sections") { section(3)?.root?.findViewById<View>(R.id.challenge_card)?.isShown == true }
+
+        // the level, the chapter levels, the challenges and the badges, each from its section, and a badge's details
+        open((section(0) as GameBadgeItemBinding).actionLayout, LevelFragment::class, "Win 2 more puzzles")
+        back()
+        open((section(1) as ProfileGameItemBinding).statsLayout, ChapterLevelFragment::class, "medium")
+        back()
+        open(section(3)!!.root.findViewById(R.id.challenge_card)!!, ProfileChallengesFragment::class, "Previous challenges")
+        back()
+        open((section(2) as ProfileGameBinding2).container, ExpandedBadgesFragment::class, "Puzzle master")
+        touch(grid(shown(activity)!!.requireView())!!.getChildAt(0))
+        val details = { activity.supportFragmentManager.fragments.filterIsInstance<BadgeInfoDialog>().singleOrNull { it.dialog?.isShowing == true } }
+        waitFor("the badge's details") { details() != null }
+        assertWordsReadable(details()!!.dialog!!.window!!.decorView)
+        details()!!.dismiss()
+        back()
+
+        // the stats (its sections lie under the bottom bar), each section's See all, and the quiz's birds' See all
+        open((section(1) as ProfileGameItemBinding).actionButton, MyWinsFragment::class, "Badges", apart = false)
+        fun stats() = DataBindingUtil.getBinding<FragmentProfileMywinsBinding>(shown(activity)!!.requireView())!!
+        listOf(Triple({ it: FragmentProfileMywinsBinding -> it.secondPanel }, ChapterListFragment::class, "medium"),
+            Triple({ it: FragmentProfileMywinsBinding -> it.fourthPanel }, CollectibleGridFragment::class, "hard"),
+            Triple({ it: FragmentProfileMywinsBinding -> it.firstPanel }, BadgeGridFragment::class, "Puzzle master")).forEach { (panel, screen, text) ->
+            open(tappable(panel(stats()).root, activity.getString(R.string.stats_see_all)), screen, text)
+            back(MyWinsFragment::class)
+        }
+        touch(tappable(stats().root, "Quiz"))
+        waitFor("the quiz's birds") { findText(stats().root, "Birds found") != null }
+        open(tappable(stats().thirdPanel.root, activity.getString(R.string.stats_see_all)), MonsterSummaryFragment::class, "Robin")
+        open(tappable(shown(activity)!!.requireView(), activity.getString(R.string.stats_see_all)), UnlockedMonstersFragment::class, "Robin")
     }
 
     @Test

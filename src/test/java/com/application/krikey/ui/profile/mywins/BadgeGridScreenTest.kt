@@ -39,7 +39,9 @@ class BadgeGridScreenTest {
         vm.init(game, ann.id)
         idleUntil { vm.count.value == 3 }
 
-        val binding = FragmentStatisticsBadgeGridBinding.inflate(LayoutInflater.from(backend.context), null, false)
+        // in the app's theme, as the app inflates its views (the screen takes a theme overlay)
+        val binding = FragmentStatisticsBadgeGridBinding.inflate(LayoutInflater.from(android.view.ContextThemeWrapper(backend.context,
+            com.application.krikey.lite.R.style.AppTheme)), null, false)
         binding.setViewModel(vm)
         binding.executePendingBindings()
 
