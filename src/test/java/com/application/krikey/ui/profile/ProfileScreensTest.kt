@@ -213,7 +213,12 @@ class ProfileScreensTest {
         // "Create a video", scrolled to above the bottom bar, opens the camera, the shop icon the shop, the gear the
         // settings; the device's back returns
         val create = findText(screen, activity.getString(R.string.create_a_video))!!
-        com.application.krikey.ui.shop.scrollDownTo(generateSequence<View>(create) { it.parent as? View }.first { it is androidx.core.widget.NestedScrollView })
+        // (scrolled again while the profile's data still comes in and moves it)
+        val bar = activity.findViewById<View>(R.id.bottom_navigation)!!
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        waitFor("Create a video above the bottom bar") {
+            com.application.krikey.ui.shop.scrollDownTo(generateSequence<View>(create) { it.parent as? View }.first { it is androidx.core.widget.NestedScrollView })
+            top(create) + create.height <= top(bar) }
         listOf(create to R.id.navigation_tab_live_camera, toolbar.backButton to R.id.navigation_fragment_coin_shop,
             toolbar.menuIcon to R.id.navigation_fragment_user_settings).forEach { (view, opened) ->
             waitFor("it shown") { view.isShown }

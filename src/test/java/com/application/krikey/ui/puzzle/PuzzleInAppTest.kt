@@ -125,7 +125,8 @@ class PuzzleInAppTest {
         val (x, y) = IntArray(2).also { piece.getLocationInWindow(it) }.let { (left, top) -> Pair(left + piece.width / 2f, top + piece.height / 2f) }
         val dx = grid.left + piece.positionInPuzzle.first - piece.left
         val dy = grid.top + piece.positionInPuzzle.second - piece.top + 200
-        fun touch(action: Int, part: Float) = Pair(x + dx * part, y + dy * part).let { (fx, fy) ->
+        // in whole pixels: the drag helper drops each move's fraction, so a short drag of tenths never moved the piece
+    fun touch(action: Int, part: Float) = Pair(x + Math.round(dx * part), y + Math.round(dy * part)).let { (fx, fy) ->
             assertTrue("a finger at $fx, $fy, off the screen", fx >= 0 && fx < window.width && fy >= 0 && fy < window.height)
             window.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, fx, fy, 0))
         }
