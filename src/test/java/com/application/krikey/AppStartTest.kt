@@ -452,12 +452,13 @@ fun assertWordsReadable(root: View) {
 fun touch(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) -> listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
     .forEach { view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x + view.width / 2f, y + view.height / 2f, 0)) } }.also { ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS) }
 
+/** The shown view under [view] whose words are [text]. */
+fun worded(view: View, text: String): View? = if (view.isShown && (view as? TextView)?.text?.toString() == text) view
+    else (view as? ViewGroup)?.children?.firstNotNullOfOrNull { worded(it, text) }
+
 /** A finger on the tutorial's "Skip all", shown over the screen and the bottom bar. */
-fun skipTheCoachMarks(activity: MainActivity) {
-    fun skipAll(view: View): View? = if (view.isShown && (view as? TextView)?.text?.toString() == activity.getString(R.string.tutorial_skip_all)) view
-        else (view as? ViewGroup)?.children?.firstNotNullOfOrNull { skipAll(it) }
-    touch(skipAll(activity.findViewById<View>(R.id.fragment_tutorials)!!)!!)
-}
+fun skipTheCoachMarks(activity: MainActivity) =
+    touch(worded(activity.findViewById<View>(R.id.fragment_tutorials)!!, activity.getString(R.string.tutorial_skip_all))!!)
 
 /** The screen the navigation shows. */
 fun shownScreen(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host)!!.childFragmentManager.primaryNavigationFragment

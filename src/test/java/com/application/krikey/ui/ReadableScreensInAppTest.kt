@@ -1,10 +1,7 @@
 package com.application.krikey.ui
 
-import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.application.krikey.activities.MainActivity
@@ -26,6 +23,7 @@ import com.application.krikey.touch
 import com.application.krikey.ui.profile.ProfileFragment
 import com.application.krikey.ui.videofeed.post
 import com.application.krikey.waitFor
+import com.application.krikey.worded
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Test
@@ -52,10 +50,6 @@ class ReadableScreensInAppTest {
         stopApps()
         server.stop()
     }
-
-    /** The shown view whose words are [text]. */
-    private fun worded(view: View, text: String): View? = if (view.isShown && (view as? TextView)?.text?.toString() == text) view
-        else (view as? ViewGroup)?.children?.firstNotNullOfOrNull { worded(it, text) }
 
     /** A finger on the shown words [text], once they show; then the screen's words are readable once [shows] shows. */
     private fun touchAndRead(activity: MainActivity, text: String, shows: String) {

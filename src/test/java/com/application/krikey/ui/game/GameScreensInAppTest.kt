@@ -20,10 +20,9 @@ import com.application.krikey.assertLaidOut
 import com.application.krikey.assertWordsReadable
 import com.application.krikey.skipTheCoachMarks
 import com.application.krikey.touch
+import com.application.krikey.ui.puzzle.dragToItsPlace
 import com.application.krikey.shownScreen
 import com.application.krikey.screenText
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -175,17 +174,7 @@ class GameScreensInAppTest {
         val grid = loading.at<View>(R.id.grid)
         val barTop = IntArray(2).also { activity.findViewById<View>(R.id.bottom_navigation)!!.getLocationInWindow(it) }[1]
         val pieces = loading.at<ViewGroup>(R.id.draggableSurface).children.filterIsInstance<PuzzlePiece>().toList()
-        pieces.reversed().forEach { piece ->
-            val (x, y) = IntArray(2).also { piece.getLocationInWindow(it) }.let { (left, top) -> Pair(left + piece.width / 2, top + piece.height / 2) }
-            val dx = grid.left + piece.positionInPuzzle.first - piece.left
-            val dy = grid.top + piece.positionInPuzzle.second - piece.top + 200
-            listOf(MotionEvent.ACTION_DOWN to 0, *Array(10) { MotionEvent.ACTION_MOVE to it + 1 }, MotionEvent.ACTION_UP to 10).forEach { (action, step) ->
-                val (fx, fy) = Pair(x + dx * step / 10, y + dy * step / 10)
-                assertTrue("a finger at $fx, $fy, off the screen or on the bar", fx in 0 until activity.window.decorView.width && fy in 0 until barTop)
-                activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, fx.toFloat(), fy.toFloat(), 0))
-            }
-            waitFor("the piece in its place") { piece.positionOccupied == piece.positionInPuzzle && !piece.isDragged }
-        }
+        pieces.reversed().forEach { dragToItsPlace(it, grid, activity.window.decorView, barTop) }
         fun miniPuzzles() = game.childFragmentManager.fragments.single().childFragmentManager.fragments
         waitFor("a new mini puzzle on the pile") { miniPuzzles().size == 2 &&
             miniPuzzles()[1].view?.findViewById<ViewGroup>(R.id.draggableSurface)?.children?.count { it is PuzzlePiece && it.isShown } == pieces.size }

@@ -50,6 +50,25 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
+ * Drags [piece] with a finger on [window] to its place on [grid], the finger kept on the window above
+ * [bottom]; a held piece rides 200 px above the finger. The finger moves in whole pixels: the drag
+ * helper drops each move's fraction, so a short drag of tenths never moved the piece.
+ */
+fun dragToItsPlace(piece: PuzzlePiece, grid: View, window: View, bottom: Int = window.height) {
+    val (x, y) = IntArray(2).also { piece.getLocationInWindow(it) }.let { (left, top) -> Pair(left + piece.width / 2f, top + piece.height / 2f) }
+    val dx = grid.left + piece.positionInPuzzle.first - piece.left
+    val dy = grid.top + piece.positionInPuzzle.second - piece.top + 200
+    fun touch(action: Int, part: Float) = Pair(x + Math.round(dx * part), y + Math.round(dy * part)).let { (fx, fy) ->
+        assertTrue("a finger at $fx, $fy, off the screen or on the bar", fx >= 0 && fx < window.width && fy >= 0 && fy < bottom)
+        window.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, fx, fy, 0))
+    }
+    touch(MotionEvent.ACTION_DOWN, 0f)
+    for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step / 10f)
+    touch(MotionEvent.ACTION_UP, 1f)
+    waitFor("the piece in its place") { piece.positionOccupied == piece.positionInPuzzle && !piece.isDragged }
+}
+
+/**
  * The jigsaw in the started app against the stand-in server: a level, a picture and Start cut the
  * server's picture into the level's pieces; dragged by a finger on the screen to their places they
  * finish the puzzle, which the server keeps, its words readable; the pause menu's three choices; the streak and the share screen that follow,
@@ -118,27 +137,9 @@ class PuzzleInAppTest {
 
     private fun pictures() = views(screen).first { it is RecyclerView } as RecyclerView
 
-    /** Drags the piece with a finger on the screen to its place on the board; it rides 200 px above the finger. */
-    private fun dragToItsPlace(piece: PuzzlePiece) {
-        val grid = screen.findViewById<View>(R.id.grid)!!
-        val window = activity.window.decorView
-        val (x, y) = IntArray(2).also { piece.getLocationInWindow(it) }.let { (left, top) -> Pair(left + piece.width / 2f, top + piece.height / 2f) }
-        val dx = grid.left + piece.positionInPuzzle.first - piece.left
-        val dy = grid.top + piece.positionInPuzzle.second - piece.top + 200
-        // in whole pixels: the drag helper drops each move's fraction, so a short drag of tenths never moved the piece
-    fun touch(action: Int, part: Float) = Pair(x + Math.round(dx * part), y + Math.round(dy * part)).let { (fx, fy) ->
-            assertTrue("a finger at $fx, $fy, off the screen", fx >= 0 && fx < window.width && fy >= 0 && fy < window.height)
-            window.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, fx, fy, 0))
-        }
-        touch(MotionEvent.ACTION_DOWN, 0f)
-        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step / 10f)
-        touch(MotionEvent.ACTION_UP, 1f)
-        waitFor("the piece in its place") { piece.positionOccupied == piece.positionInPuzzle && !piece.isDragged }
-    }
-
     /** Each piece dragged from the pile to its place, the top one first. */
     private fun finishThePuzzle() {
-        pieces.reversed().forEach { dragToItsPlace(it) }
+        pieces.reversed().forEach { dragToItsPlace(it, screen.findViewById(R.id.grid)!!, activity.window.decorView) }
         waitFor("the finished puzzle's dialog") { screenText(dialog).contains("Play more") }
     }
 
@@ -163,7 +164,7 @@ class PuzzleInAppTest {
     @Test
     fun thePauseMenuContinuesRestartsAndExits() {
         startEasyPuzzle()
-        dragToItsPlace(pieces.last())
+        dragToItsPlace(pieces.last(), screen.findViewById(R.id.grid)!!, activity.window.decorView)
         fun pause() {
             activity.onBackPressedDispatcher.onBackPressed()
             waitFor("the pause menu") { ShadowDialog.getLatestDialog()?.isShowing == true && screenText(dialog).contains("Restart") }
