@@ -1,7 +1,9 @@
 package com.application.krikey.ui
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.application.krikey.activities.MainActivity
@@ -36,7 +38,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The words of the feeds, the bottom bar, Discovery, search, the inboxes, the profiles, the follows
- * and settings stand at 3 : 1 or more on their screens, each reached from the app's start by touch.
+ * and settings stand at 3 : 1 or more on their screens, each reached from the app's start by touch
+ * and read down to its end.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -57,7 +60,23 @@ class ReadableScreensInAppTest {
         waitFor("\"$text\"") { worded(root, text) != null }
         touch(worded(root, text)!!)
         waitFor("\"$shows\"") { screenText(root).contains(shows) }
+        readDown(root)
+    }
+
+    /** The screen's words are readable, and so on down each list or scroll view on it, half its height at a time to its end; each is then put back at its top. */
+    private fun readDown(root: View) {
         assertWordsReadable(root)
+        fun scrolling(view: View): List<View> = if (!view.isShown) emptyList()
+            else listOfNotNull(view.takeIf { it.canScrollVertically(1) }) + ((view as? ViewGroup)?.children?.flatMap { scrolling(it) }?.toList() ?: emptyList())
+        scrolling(root).forEach { list ->
+            while (list.canScrollVertically(1)) {
+                list.scrollBy(0, list.height / 2)
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                assertWordsReadable(root)
+            }
+            while (list.canScrollVertically(-1)) list.scrollBy(0, -list.height)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
     }
 
     @Test
@@ -68,7 +87,7 @@ class ReadableScreensInAppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         waitFor("the guest feed's row") { screenText(activity.window.decorView).contains("\"maker\"") }
         skipTheCoachMarks(activity)
-        assertWordsReadable(activity.window.decorView)
+        readDown(activity.window.decorView)
 
         touchAndRead(activity, "Discover", "New videos")
         touchAndRead(activity, "Inbox", "Welcome!")
@@ -98,7 +117,7 @@ class ReadableScreensInAppTest {
         skipTheCoachMarks(activity)
         root.findViewById<EditText>(R.id.search_edit_text)!!.setText("mak")
         waitFor("the account found") { screenText(root).contains("@maker") }
-        assertWordsReadable(root)
+        readDown(root)
         activity.onBackPressedDispatcher.onBackPressed()
 
         touchAndRead(activity, "Inbox", "started following you")
@@ -106,7 +125,7 @@ class ReadableScreensInAppTest {
         // the follows, from the followers count, and the follower's profile from its row
         touch((shownScreen(activity) as ProfileFragment).binding.levelText)
         waitFor("the follows") { screenText(root).contains("1 Followers") }
-        assertWordsReadable(root)
+        readDown(root)
         touchAndRead(activity, "@maker", "\"maker\"")
 
         // settings, from the own profile's gear, and what its entries open
@@ -115,7 +134,7 @@ class ReadableScreensInAppTest {
         waitFor("the own profile's gear") { androidx.navigation.Navigation.findNavController(activity, R.id.fragment_nav_host).currentDestination!!.id == R.id.navigation_tab_profile && toolbar.menuIcon.isShown }
         touch(toolbar.menuIcon)
         waitFor("the settings") { worded(root, "Blocked users") != null }
-        assertWordsReadable(root)
+        readDown(root)
         listOf("Blocked users" to "no_blocked_layout", "Contact us" to "Email us", "Terms of service" to "legalWebView").forEach { (entry, shows) ->
             touchAndRead(activity, entry, shows)
             activity.onBackPressedDispatcher.onBackPressed()
