@@ -411,11 +411,11 @@ fun contrast(a: Int, b: Int): Double {
 }
 
 /**
- * Asserts that each word shown under [root] (a text, or an empty field's hint) stands at 3 : 1 or
- * more against the colour most of its rectangle shows (a gradient's close shades taken as one), its
- * colour's alpha (and its views') laid over that colour; a disabled control's words aside. For a
- * screen drawn with native graphics: [root] is drawn as the window draws it, what lies under the
- * window taken as black.
+ * Asserts that each word shown under [root] (a text, in its colour and its spans', or an empty
+ * field's hint) stands at 3 : 1 or more against the colour most of its rectangle shows (a gradient's
+ * close shades taken as one), its colour's alpha (and its views') laid over that colour; a disabled
+ * control's words aside. For a screen drawn with native graphics: [root] is drawn as the window
+ * draws it, what lies under the window taken as black.
  */
 fun assertWordsReadable(root: View) {
     val drawn = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
@@ -437,12 +437,14 @@ fun assertWordsReadable(root: View) {
         val under = pixels.groupBy { it and 0xF0F0F0 }.maxByOrNull { it.value.size }!!.value.let { shades ->
             android.graphics.Color.rgb(shades.sumOf { android.graphics.Color.red(it) } / shades.size,
                 shades.sumOf { android.graphics.Color.green(it) } / shades.size, shades.sumOf { android.graphics.Color.blue(it) } / shades.size) }
-        val colour = if (text.text.isNotBlank()) text.currentTextColor else text.currentHintTextColor
-        val alpha = android.graphics.Color.alpha(colour) / 255f * generateSequence(text as View) { it.parent as? View }.takeWhile { it !== root.parent }.fold(1f) { a, v -> a * v.alpha }
-        fun mix(channel: (Int) -> Int) = (channel(colour) * alpha + channel(under) * (1 - alpha)).toInt()
-        val shown = android.graphics.Color.rgb(mix(android.graphics.Color::red), mix(android.graphics.Color::green), mix(android.graphics.Color::blue))
-        val ratio = contrast(shown, under or 0xFF000000.toInt())
-        if (ratio < 3.0) unreadable.add("\"$words\" (${Integer.toHexString(shown)} on ${Integer.toHexString(under)}) at %.2f : 1, $text".format(ratio))
+        val spans = (text.text as? android.text.Spanned)?.run { getSpans(0, length, android.text.style.ForegroundColorSpan::class.java).map { it.foregroundColor } }.orEmpty()
+        for (colour in listOf(if (text.text.isNotBlank()) text.currentTextColor else text.currentHintTextColor) + spans) {
+            val alpha = android.graphics.Color.alpha(colour) / 255f * generateSequence(text as View) { it.parent as? View }.takeWhile { it !== root.parent }.fold(1f) { a, v -> a * v.alpha }
+            fun mix(channel: (Int) -> Int) = (channel(colour) * alpha + channel(under) * (1 - alpha)).toInt()
+            val shown = android.graphics.Color.rgb(mix(android.graphics.Color::red), mix(android.graphics.Color::green), mix(android.graphics.Color::blue))
+            val ratio = contrast(shown, under or 0xFF000000.toInt())
+            if (ratio < 3.0) unreadable.add("\"$words\" (${Integer.toHexString(shown)} on ${Integer.toHexString(under)}) at %.2f : 1, $text".format(ratio))
+        }
     }
     check(root)
     assertTrue(unreadable.joinToString("\n"), unreadable.isEmpty())

@@ -23,6 +23,7 @@ import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.touch
 import com.application.krikey.ui.profile.ProfileFragment
+import com.application.krikey.ui.videofeed.lists
 import com.application.krikey.ui.videofeed.post
 import com.application.krikey.waitFor
 import com.application.krikey.worded
@@ -37,9 +38,9 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * The words of the feeds, the bottom bar, Discovery, search, the inboxes, the profiles, the follows
- * and settings stand at 3 : 1 or more on their screens, each reached from the app's start by touch
- * and read down to its end.
+ * The words of the feeds, the bottom bar, Discovery, search, the inboxes, the profiles, the follows,
+ * settings and the quizzes' milestones and streak stand at 3 : 1 or more on their screens, each
+ * reached from the app's start by touch and read down to its end.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -146,6 +147,29 @@ class ReadableScreensInAppTest {
             waitFor("the $entry dialog") { dialog() != null }
             assertWordsReadable(dialog()!!.dialog!!.window!!.decorView)
             dialog()!!.dismiss()
+        }
+    }
+
+    @Test
+    fun theQuizzesMilestonesAndStreakShowTheirRewardsReadable() {
+        registerUser(server, "viewer")
+        val activity = startSignedIn(server)
+        val root = activity.window.decorView
+        waitFor("the tutorial") { worded(root, activity.getString(R.string.tutorial_skip_all)) != null }
+        skipTheCoachMarks(activity)
+        touch(worded(root, "Discover")!!)
+        // the quiz's tile, fourth in Discovery's games row, swiped into view
+        waitFor("the games") { worded(root, "Games")?.let { lists(it.parent as View).single().adapter?.itemCount } == 6 }
+        val games = lists(worded(root, "Games")!!.parent as View).single().apply { scrollToPosition(3) }
+        waitFor("the quiz's tile") { games.findViewHolderForAdapterPosition(3) != null }
+        touch(worded(games.findViewHolderForAdapterPosition(3)!!.itemView, "Play")!!)
+        // three quizzes: the first's milestone and the day's streak, each with its coins, then the third's milestone, its "3" reached
+        listOf("You earned 5 coins", "1 more to your next milestone!", "You earned 15 coins").forEachIndexed { i, milestone ->
+            touchAndRead(activity, "Two truths and a lie", "Penguins cannot fly")
+            touchAndRead(activity, "Penguins live only in the Arctic", "You are correct!")
+            touchAndRead(activity, "Next", milestone)
+            if (i == 0) touchAndRead(activity, "Continue", "1 day streak!")
+            touchAndRead(activity, if (i == 0) activity.getString(R.string.streak_tap_to_continue) else "Continue", "Pick a quiz to play")
         }
     }
 }
