@@ -86,7 +86,8 @@ import java.util.concurrent.TimeUnit
  * The profile's screens in the app, signed in against the stand-in server: the own profile's
  * videos and games tabs switch and its video, posted without a game, shows in the nested feed; its "Create a
  * video", shop icon and settings gear, touched, open their screens, and back from them the profile shows one set
- * of tabs; its toolbar's share icon, touched beside a wide name, shares the profile's link and its shop icon
+ * of tabs, its Videos tab (on open too) without the Games tab's "Play games"; its toolbar's share icon, touched
+ * beside a wide name, shares the profile's link and its shop icon
  * opens the shop; the follows screen's tabs switch,
  * and a follow back from its followers list shows on the row and in the tabs' counts, and the row's avatar
  * opens the follower's profile; another user's profile is
@@ -213,6 +214,11 @@ class ProfileScreensTest {
         // "Create a video", scrolled to above the bottom bar, opens the camera, the shop icon the shop, the gear the
         // settings; the device's back returns
         val create = findText(screen, activity.getString(R.string.create_a_video))!!
+        // the Videos tab, on open and back from each screen, shows its empty grid without the Games tab's "Play games"
+        fun videosTabAlone() {
+            waitFor("the tabs") { findText(screen, activity.getString(R.string.profile_tab_games))?.isShown == true }
+            assertEquals(null, findText(screen, activity.getString(R.string.play_games)))
+        }
         // (scrolled again while the profile's data still comes in and moves it)
         val bar = activity.findViewById<View>(R.id.bottom_navigation)!!
         fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
@@ -221,6 +227,7 @@ class ProfileScreensTest {
             top(create) + create.height <= top(bar) }
         listOf(create to R.id.navigation_tab_live_camera, toolbar.backButton to R.id.navigation_fragment_coin_shop,
             toolbar.menuIcon to R.id.navigation_fragment_user_settings).forEach { (view, opened) ->
+            videosTabAlone()
             waitFor("it shown") { view.isShown }
             touch(view)
             waitFor("its screen") { runCatching { nav.getBackStackEntry(opened) }.isSuccess }
@@ -228,7 +235,7 @@ class ProfileScreensTest {
                 nav.currentDestination!!.id == R.id.navigation_tab_profile && shown(activity)?.view?.isShown == true }
         }
         // one set of tabs, whose Games shows "Play games" on nothing
-        waitFor("the tabs") { findText(screen, activity.getString(R.string.profile_tab_games))?.isShown == true }
+        videosTabAlone()
         assertEquals(1, Regex("#profile_tablayout").findAll(screenText(screen)).count())
         touch(findText(screen, activity.getString(R.string.profile_tab_games))!!)
         assertTrue(findText(screen, activity.getString(R.string.play_games))!!.isShown && findText(screen, activity.getString(R.string.create_a_video)) == null)
