@@ -22,6 +22,7 @@ import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.touch
+import com.application.krikey.ui.createaccount.SignupFragment
 import com.application.krikey.ui.profile.ProfileFragment
 import com.application.krikey.ui.videofeed.post
 import com.application.krikey.waitFor
@@ -146,6 +147,27 @@ class ReadableScreensInAppTest {
             waitFor("the $entry dialog") { dialog() != null }
             assertWordsReadable(dialog()!!.dialog!!.window!!.decorView)
             dialog()!!.dismiss()
+        }
+    }
+
+    @Test
+    fun aGuestReadsTheSignUpDialogAndEachOfItsForms() {
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+        val activity = startApp().get()
+        waitFor("the tutorial") { worded(activity.window.decorView, activity.getString(R.string.tutorial_skip_all)) != null }
+        skipTheCoachMarks(activity)
+        // the guest inbox's welcome row asks to sign up
+        touchAndRead(activity, "Inbox", "Welcome!")
+        touch(worded(activity.window.decorView, "Welcome! Sign up to follow players and get your own notifications")!!)
+        fun dialog() = activity.supportFragmentManager.fragments.filterIsInstance<SignupFragment>().singleOrNull()?.dialog?.window?.decorView
+        waitFor("the sign-up dialog's log-in form") { dialog()?.let { worded(it, "Forgot password?") } != null }
+        assertWordsReadable(dialog()!!)
+        listOf("Log in with a phone number" to "Log in with a username", "Log in with a username" to "Forgot password?",
+            "Sign up" to "Already have an account?", "Sign up with a phone number" to "Sign up with an email",
+            "Sign up with an email" to "Sign up with a phone number").forEach { (entry, shows) ->
+            touch(worded(dialog()!!, entry)!!)
+            waitFor("\"$shows\"") { worded(dialog()!!, shows) != null }
+            assertWordsReadable(dialog()!!)
         }
     }
 }
