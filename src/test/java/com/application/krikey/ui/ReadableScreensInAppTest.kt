@@ -23,6 +23,8 @@ import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.touch
 import com.application.krikey.ui.profile.ProfileFragment
+import com.application.krikey.ui.puzzle.finishThePuzzle
+import com.application.krikey.ui.puzzle.touchThePuzzlesTile
 import com.application.krikey.ui.videofeed.post
 import com.application.krikey.waitFor
 import com.application.krikey.worded
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -147,5 +150,38 @@ class ReadableScreensInAppTest {
             assertWordsReadable(dialog()!!.dialog!!.window!!.decorView)
             dialog()!!.dismiss()
         }
+    }
+
+    @Test
+    fun aPlayerReadsTheJigsawsLevelPictureStartAndStreakScreens() {
+        registerUser(server, "pia")
+        val activity = startSignedIn(server, "pia")
+        val root = activity.window.decorView
+        waitFor("the tutorial") { worded(root, activity.getString(R.string.tutorial_skip_all)) != null }
+        touchThePuzzlesTile(activity, server)
+        assertWordsReadable(root)
+        // the picked level, then the pictures, one picked, and the start screen
+        touch(worded(root, "Easy")!!)
+        waitFor("Easy picked") { worded(root, "Next")!!.isEnabled }
+        assertWordsReadable(root)
+        touch(worded(root, "Next")!!)
+        fun pictures() = root.findViewById<ViewGroup>(R.id.selector)?.getChildAt(0) as ViewGroup?
+        waitFor("the pictures") { pictures()?.childCount == 3 }
+        assertWordsReadable(root)
+        touch(pictures()!!.getChildAt(0))
+        waitFor("a picture picked") { worded(root, "Next")!!.isEnabled }
+        touch(worded(root, "Next")!!)
+        waitFor("the start screen") { worded(root, "Start") != null }
+        assertWordsReadable(root)
+        // the jigsaw finished, its streak screen: the milestone, then the day's streak
+        touch(worded(root, "Start")!!)
+        waitFor("the pieces") { root.findViewById<ViewGroup>(R.id.draggableSurface)?.let { it.childCount == 9 && it.children.all { piece -> piece.isShown } } == true }
+        finishThePuzzle(activity)
+        touch(worded(ShadowDialog.getLatestDialog().window!!.decorView, "Play more")!!)
+        waitFor("the streak screen") { screenText(root).contains("Play 2 more puzzles for a reward") }
+        assertWordsReadable(root)
+        touch(worded(root, "Next")!!)
+        waitFor("the day's streak") { screenText(root).contains("1 day streak") }
+        assertWordsReadable(root)
     }
 }

@@ -27,9 +27,11 @@ import com.application.krikey.startApp
 import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
+import com.application.krikey.skipTheCoachMarks
+import com.application.krikey.touch
+import com.application.krikey.worded
 import com.application.krikey.ui.puzzle.game.PuzzlePiece
 import com.application.krikey.waitFor
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import java.io.File
 import java.net.URL
@@ -68,11 +70,40 @@ fun dragToItsPlace(piece: PuzzlePiece, grid: View, window: View, bottom: Int = w
     waitFor("the piece in its place") { piece.positionOccupied == piece.positionInPuzzle && !piece.isDragged }
 }
 
+/** The views under [root] that are visible, [root] first. */
+private fun views(root: View): List<View> = if (root.visibility != View.VISIBLE) emptyList()
+    else listOf(root) + ((root as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
+
+/** Signed in, past the coach marks: Discovery's games row swiped to the puzzle's tile (the server's games in its order) and a finger on it; the levels show. */
+fun touchThePuzzlesTile(activity: MainActivity, server: StandInServer) {
+    val root = activity.window.decorView
+    skipTheCoachMarks(activity)
+    touch(worded(root, "Discover")!!)
+    val puzzle = JsonParser.parseString(URL(server.baseUrl + "games").readText()).asJsonArray.indexOfFirst { it.asJsonObject["name"].asString == "Puzzle" }
+    fun games() = views(root).filterIsInstance<RecyclerView>().firstOrNull { (it.parent as ViewGroup).children.any { label -> (label as? TextView)?.text == "Games" } }
+    waitFor("the games row") { games()?.adapter?.itemCount == 6 }
+    games()!!.smoothScrollToPosition(puzzle)
+    fun tile() = games()!!.findViewHolderForAdapterPosition(puzzle)?.itemView
+    fun picture() = views(tile()!!).filterIsInstance<ImageView>().single()
+    waitFor("the puzzle's tile on screen with its picture") { tile()?.let { it.left >= 0 && it.right <= games()!!.width && picture().drawable != null } == true }
+    touch(worded(tile()!!, "Play")!!)
+    waitFor("the levels") { worded(root, "Easy") != null }
+}
+
+/** Each piece of the jigsaw dragged by a finger from the pile to its place, the top one first; the finished puzzle's dialog shows. */
+fun finishThePuzzle(activity: MainActivity) {
+    val screen = activity.findViewById<View>(R.id.fragment_nav_host)!!
+    screen.findViewById<ViewGroup>(R.id.draggableSurface)!!.children.map { it as PuzzlePiece }.toList().reversed()
+        .forEach { dragToItsPlace(it, screen.findViewById(R.id.grid)!!, activity.window.decorView) }
+    waitFor("the finished puzzle's dialog") { ShadowDialog.getLatestDialog()?.let { worded(it.window!!.decorView, "Play more") } != null }
+}
+
 /**
  * The jigsaw in the started app against the stand-in server: a level, a picture and Start cut the
  * server's picture into the level's pieces; dragged by a finger on the screen to their places they
- * finish the puzzle, which the server keeps, its words readable; the pause menu's three choices; the streak and the share screen that follow,
- * whose Share again and Done show once a share is sent.
+ * finish the puzzle, which the server keeps, its words readable; a piece touched and let go without moving goes back to the pile; the
+ * pause menu's three choices; the streak, its days in order, and the share screen that follow, whose Share again and Done show once a
+ * share is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -93,9 +124,6 @@ class PuzzleInAppTest {
         server.stop()
     }
 
-    private fun views(root: View): List<View> = if (root.visibility != View.VISIBLE) emptyList()
-    else listOf(root) + ((root as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
-
     /** Taps the visible view showing [text], or the nearest of its parents that takes taps. */
     private fun tap(text: String, root: View = screen) = tap(views(root).first { (it as? TextView)?.text?.toString() == text })
 
@@ -112,19 +140,7 @@ class PuzzleInAppTest {
         token = account["token"].asString
         userId = account["user"].asJsonObject["id"].asString
         activity = startSignedIn(server, "pia")
-        com.application.krikey.skipTheCoachMarks(activity)
-        // Discovery's games row, swiped to the puzzle's tile (the server's games in its order)
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_discovery
-        val puzzle = JsonParser.parseString(URL(server.baseUrl + "games").readText()).asJsonArray.indexOfFirst { it.asJsonObject["name"].asString == "Puzzle" }
-        fun games() = views(screen).filterIsInstance<RecyclerView>().firstOrNull { (it.parent as ViewGroup).children.any { label -> (label as? TextView)?.text == "Games" } }
-        waitFor("the games row") { games()?.adapter?.itemCount == 6 }
-        games()!!.smoothScrollToPosition(puzzle)
-        fun tile() = games()!!.findViewHolderForAdapterPosition(puzzle)?.itemView
-        fun picture() = views(tile()!!).filterIsInstance<ImageView>().single()
-        waitFor("the puzzle's tile on screen with its picture") { tile()?.let { it.left >= 0 && it.right <= games()!!.width } == true && picture().drawable != null }
-        assertTrue(screenText(tile()!!).contains("Play") && picture().width > 0)
-        tap(picture())
-        waitFor("the levels") { screenText(screen).contains("Easy") }
+        touchThePuzzlesTile(activity, server)
         tap("Easy")
         tap("Next")
         waitFor("the pictures") { destination == R.id.puzzle_pattern_selection && pictures().childCount == 3 }
@@ -137,12 +153,6 @@ class PuzzleInAppTest {
 
     private fun pictures() = views(screen).first { it is RecyclerView } as RecyclerView
 
-    /** Each piece dragged from the pile to its place, the top one first. */
-    private fun finishThePuzzle() {
-        pieces.reversed().forEach { dragToItsPlace(it, screen.findViewById(R.id.grid)!!, activity.window.decorView) }
-        waitFor("the finished puzzle's dialog") { screenText(dialog).contains("Play more") }
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aJigsawDraggedToCompletionIsKeptOnTheServer() {
@@ -151,7 +161,7 @@ class PuzzleInAppTest {
         assertTrue(screenText(screen).contains("0/9"))
         assertWordsReadable(activity.window.decorView)
 
-        finishThePuzzle()
+        finishThePuzzle(activity)
 
         assertTrue(screenText(screen).contains("9/9"))
         assertWordsReadable(activity.window.decorView)
@@ -164,7 +174,15 @@ class PuzzleInAppTest {
     @Test
     fun thePauseMenuContinuesRestartsAndExits() {
         startEasyPuzzle()
-        dragToItsPlace(pieces.last(), screen.findViewById(R.id.grid)!!, activity.window.decorView)
+        val grid = screen.findViewById<View>(R.id.grid)!!
+        val placed = pieces.last()
+        dragToItsPlace(placed, grid, activity.window.decorView)
+        // a piece in the pile touched and let go without moving goes back to the pile, the placed one's cell left to it
+        touch(pieces.first())
+        waitFor("the touched piece let go") { pieces.none { it.isDragged } }
+        fun box(piece: View) = android.graphics.Rect(piece.left, piece.top, piece.right, piece.bottom)
+        pieces.minus(placed).forEach { assertTrue("$it on the board", it.positionOccupied == null && it.top >= grid.bottom && !android.graphics.Rect.intersects(box(it), box(placed))) }
+        assertTrue(screenText(screen).contains("1/9"))
         fun pause() {
             activity.onBackPressedDispatcher.onBackPressed()
             waitFor("the pause menu") { ShadowDialog.getLatestDialog()?.isShowing == true && screenText(dialog).contains("Restart") }
@@ -189,13 +207,17 @@ class PuzzleInAppTest {
     @Test
     fun playMoreShowsTheMilestoneThenRecordsTheDaysStreak() {
         startEasyPuzzle()
-        finishThePuzzle()
+        finishThePuzzle(activity)
 
         tap("Play more", dialog)
         waitFor("the streak screen") { destination == R.id.puzzle_streak }
         assertTrue(screenText(screen).contains("Play 2 more puzzles for a reward"))
         tap("Next")
         assertTrue(screenText(screen).contains("1 day streak"))
+        // the ten days from today, in order from left to right
+        val weekdays = java.text.DateFormatSymbols.getInstance().shortWeekdays.filter { it.isNotEmpty() }.map { it.lowercase() }
+        val days = views(screen).filterIsInstance<TextView>().filter { it.text.toString() in weekdays }.sortedBy { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[0] }.map { weekdays.indexOf(it.text.toString()) }
+        assertEquals(List(10) { (days[0] + it) % 7 }, days)
         assertTrue(activity.sessionRepository.getStreakCacheTimestamp() > 0)
         // the button takes one tap per half second of the wall clock
         val tapped = System.currentTimeMillis()
@@ -207,7 +229,7 @@ class PuzzleInAppTest {
     @Test
     fun shareSendsThePuzzlesPictureWithAShortLinkThatOpensTheApp() {
         startEasyPuzzle()
-        finishThePuzzle()
+        finishThePuzzle(activity)
 
         tap("Share", dialog)
         waitFor("the share sheet") { destination == R.id.puzzle_share && shareSheet() != null }

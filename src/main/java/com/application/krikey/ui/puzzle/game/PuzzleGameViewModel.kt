@@ -212,6 +212,8 @@ open class PuzzleGameViewModel(application: Application) : BaseViewModel(applica
                 // Lifts the piece 200px above the finger so it stays visible while dragged;
                 // onPuzzlePieceReleased subtracts the same amount.
                 view.translationY += -200f
+                // Until it moves, the piece hovers no cell (the last piece's cell stays its own).
+                onHoveringPosition.value = Event(Hovering(null, false))
                 onViewCaptured.value = Event(view)
             }
             super.onViewCaptured(view, activePointerId)
@@ -259,8 +261,8 @@ open class PuzzleGameViewModel(application: Application) : BaseViewModel(applica
 
         movePuzzlePiece(piece, currentPosition)
 
-        // The hover state is the last one written by onPuzzlePiecePositionChanged; if the piece
-        // never moved, it is null and the release does nothing, leaving isDragged true.
+        // The hover state is the one onViewCaptured set, or the last one written by
+        // onPuzzlePiecePositionChanged once the piece moved.
         val hovered = onHoveringPosition.value?.content
         hovered?.let {
             if (it.correct) {
