@@ -256,7 +256,7 @@ public class PuzzleGameBinding3 extends com.application.krikey.databinding.Puzzl
             if ((dirtyFlags & 0x39L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.pieces
-                    viewModelPieces = viewModel.getOnViewCaptured();
+                    viewModelPieces = viewModel.getPieces();
                 }
                 updateLiveDataRegistration(3, viewModelPieces);
 

@@ -1,5 +1,6 @@
 package com.application.krikey.ui
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,12 +23,17 @@ import com.application.krikey.startSignedIn
 import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.touch
+import com.application.krikey.ui.game.engineReportsTheGame
+import com.application.krikey.ui.game.loading2.GameDownloadCompletedDialog
+import com.application.krikey.ui.game.loading2.LoadingInfoDialog
+import com.application.krikey.ui.game.openTheGameTabWhileItsGameDownloads
 import com.application.krikey.ui.profile.ProfileFragment
 import com.application.krikey.ui.videofeed.post
 import com.application.krikey.waitFor
 import com.application.krikey.worded
 import com.google.gson.JsonObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -146,6 +152,27 @@ class ReadableScreensInAppTest {
             waitFor("the $entry dialog") { dialog() != null }
             assertWordsReadable(dialog()!!.dialog!!.window!!.decorView)
             dialog()!!.dismiss()
+        }
+    }
+
+    @Test
+    fun theGameLoadingScreensInfoAndDownloadDoneDialogsReadWithTheirCloseIconsWhole() {
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+        val activity = startApp().get()
+        waitFor("the tutorial") { worded(activity.window.decorView, activity.getString(R.string.tutorial_skip_all)) != null }
+        skipTheCoachMarks(activity)
+        openTheGameTabWhileItsGameDownloads(activity)
+        listOf(LoadingInfoDialog::class.java to {}, GameDownloadCompletedDialog::class.java to { engineReportsTheGame("2") }).forEach { (type, opening) ->
+            opening()
+            fun dialog() = activity.supportFragmentManager.fragments.singleOrNull { type.isInstance(it) } as DialogFragment?
+            waitFor("the ${type.simpleName}") { dialog()?.dialog?.isShowing == true }
+            val window = dialog()!!.dialog!!.window!!.decorView
+            assertWordsReadable(window)
+            val close = window.findViewById<View>(R.id.iv_close)!!
+            val at = IntArray(2).also { close.getLocationInWindow(it) }
+            assertEquals(Rect(at[0], at[1], at[0] + close.width, at[1] + close.height), Rect().also { close.getGlobalVisibleRect(it) })
+            touch(close)
+            waitFor("the ${type.simpleName} closed") { dialog() == null }
         }
     }
 }

@@ -23,6 +23,9 @@ import com.application.krikey.touch
 import com.application.krikey.ui.puzzle.dragToItsPlace
 import com.application.krikey.shownScreen
 import com.application.krikey.screenText
+import com.application.krikey.worded
+import com.application.krikey.activities.MainActivity
+import androidx.fragment.app.Fragment
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -35,13 +38,29 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+
+/** The engine's report of the game's loading [state] ("0" downloading, "2" done), as it sends it. */
+fun engineReportsTheGame(state: String) = RenderCallback.getInstance().receiveUnityMessage(
+    """{"SwiftMessageType": 14, "Payload": {"Message": "$state", "GameName": "Avatar", "DisplayMessage": "Getting the game"}}""")
+
+/** A finger on the game tab; the engine reports the tapped game spawned and downloading. The game's screen. */
+fun openTheGameTabWhileItsGameDownloads(activity: MainActivity): Fragment {
+    touch(activity.findViewById<View>(R.id.navigation_fragment_game)!!)
+    waitFor("the game") { (shownScreen(activity) as? GameFragment)?.view != null }
+    RenderCallback.getInstance().receiveUnityMessage("""{"SwiftMessageType": 5, "Payload": {"Message": "7deec36f-b826-40e7-a258-45e3171987d8"}}""")
+    ShadowLooper.idleMainLooper()
+    engineReportsTheGame("0")
+    return shownScreen(activity)!!
+}
 
 /**
  * The game, puzzle and quiz screens inside the started app: each opens through the navigation
@@ -133,53 +152,76 @@ class GameScreensInAppTest {
         assertEquals(true, navController.currentBackStackEntry!!.arguments!!.getBoolean("expand_help"))
     }
 
+    /**
+     * The loading screen's mini puzzle on a 320 x 470 screen: its pieces lie on its pile, with no
+     * "Getting a puzzle ready" while they lie there; a finger on the screen, off the bottom bar,
+     * drags each to its place (a held piece rides 200 px above it); the finished mini puzzle gives
+     * way to a new one, whose pieces alone show.
+     */
+    private fun finishTheMiniPuzzle(activity: MainActivity, loading: View) {
+        fun <T : View> View.at(id: Int): T = findViewById(id)!!
+        fun allPieces() = loading.at<ViewGroup>(R.id.puzzle_framelayout).children
+            .flatMap { it.at<ViewGroup>(R.id.draggableSurface).children }.filterIsInstance<PuzzlePiece>().toList()
+        fun shownPieces() = allPieces().filter { it.isShown && it.width > 0 }
+        val label = activity.getString(R.string.game_loading_puzzle)
+        waitFor("the mini puzzle's pieces") { shownPieces().size > 1 }
+        val pile = loading.at<View>(R.id.puzzlePile)
+        shownPieces().forEach { assertTrue("${it.top}-${it.bottom} on ${pile.top}-${pile.bottom}", it.top >= pile.top && it.bottom <= pile.bottom) }
+        assertNull(worded(loading, label))
+        val grid = loading.at<View>(R.id.grid)
+        val barTop = IntArray(2).also { activity.findViewById<View>(R.id.bottom_navigation)!!.getLocationInWindow(it) }[1]
+        val pieces = shownPieces()
+        pieces.reversed().forEach { dragToItsPlace(it, grid, activity.window.decorView, barTop) }
+        waitFor("a new mini puzzle on the pile") { shownPieces().count { it !in pieces } >= pieces.size }
+        assertEquals(pieces.size, allPieces().size)
+        assertNull(worded(loading, label))
+    }
+
+    /**
+     * From the app's start, past the coach marks, a finger on the game tab; the engine reports the
+     * game downloading; the loading info, once [seen], is closed by a finger. The loading screen.
+     */
+    private fun loadingScreen(activity: MainActivity, seen: (View) -> Unit = {}): View {
+        skipTheCoachMarks(activity)
+        val game = openTheGameTabWhileItsGameDownloads(activity)
+        fun infoShows() = activity.supportFragmentManager.fragments.any { it is LoadingInfoDialog }
+        waitFor("the loading info") { infoShows() }
+        val info = ShadowDialog.getLatestDialog().window!!.decorView
+        seen(info)
+        touch(info.findViewById(R.id.iv_close)!!)
+        waitFor("the info closed") { !infoShows() }
+        return game.requireView()
+    }
+
+    @Test
+    fun inTheHostsDefaultGraphicsTheLoadingScreensMiniPuzzleIsFinishedByFinger() {
+        val activity = guestFeed()
+        finishTheMiniPuzzle(activity, loadingScreen(activity))
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(fontScale = 1.3f)
     fun theGameTabShowsTheLoadingScreenAndItsMiniPuzzleWhileTheGameDownloadsItsDialogsTakeTaps() {
         val activity = guestFeed()
-        skipTheCoachMarks(activity)
-        touch(activity.findViewById<View>(R.id.navigation_fragment_game)!!)
-        waitFor("the game") { (shownScreen(activity) as? GameFragment)?.view != null }
-        val game = shownScreen(activity)!!
-        // The engine reports the tapped game spawned and downloading, then its download done.
-        RenderCallback.getInstance().receiveUnityMessage("""{"SwiftMessageType": 5, "Payload": {"Message": "7deec36f-b826-40e7-a258-45e3171987d8"}}""")
-        ShadowLooper.idleMainLooper()
-        fun engine(state: String) = RenderCallback.getInstance().receiveUnityMessage(
-            """{"SwiftMessageType": 14, "Payload": {"Message": "$state", "GameName": "Avatar", "DisplayMessage": "Getting the game"}}""")
         fun shows(type: Class<*>) = activity.supportFragmentManager.fragments.any { type.isInstance(it) }
         fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
         fun <T : View> View.at(id: Int): T = findViewById(id)!!
-        engine("0")
-        waitFor("the loading screen, its info and mini puzzle") { game.childFragmentManager.fragments.singleOrNull()?.childFragmentManager?.fragments?.isNotEmpty() == true &&
-            shows(LoadingInfoDialog::class.java) }
-        val info = dialog()
-        assertTrue(screenText(info), screenText(info).contains("Avatar\"") && screenText(info).contains("while the game downloads"))
-        assertLaidOut(info.at(R.id.iv_close), info.at(R.id.loading_info_title), info.at(R.id.loading_info_description))
-        info.at<View>(R.id.iv_close).performClick()
-        waitFor("the info closed") { !shows(LoadingInfoDialog::class.java) }
-        val loading = game.requireView()
+        val loading = loadingScreen(activity) { info ->
+            assertTrue(screenText(info), screenText(info).contains("Avatar\"") && screenText(info).contains("while the game downloads"))
+            assertLaidOut(info.at(R.id.iv_close), info.at(R.id.loading_info_title), info.at(R.id.loading_info_description))
+        }
+        val game = shownScreen(activity)!!
         // Each word reads before the mini puzzle is ready, after it and once Next is enabled (disabled, its words aside).
         assertTrue(!loading.at<View>(R.id.next_button).isEnabled)
         assertWordsReadable(activity.window.decorView)
         assertEquals("Avatar Next Getting the game", listOf(R.id.unity_game_title, R.id.next_button, R.id.unity_loading_textview).joinToString(" ") { loading.at<TextView>(it).text })
         assertLaidOut(loading.at(R.id.unity_game_title), loading.at(R.id.next_button), loading.at(R.id.unity_loading_progress), loading.at(R.id.unity_loading_textview), loading.at(R.id.grid), loading.at(R.id.puzzlePile))
-        // The mini puzzle: its bundled picture cut into the pieces shown on the pile.
-        waitFor("the mini puzzle's pieces") { loading.at<ViewGroup>(R.id.draggableSurface).children.count { it is PuzzlePiece && it.isShown && it.width > 0 } > 1 }
-        // Each lies on the pile, which the screen has room for above the bottom bar.
-        val pile = loading.at<View>(R.id.puzzlePile)
-        loading.at<ViewGroup>(R.id.draggableSurface).children.forEach { assertTrue("${it.top}-${it.bottom} on ${pile.top}-${pile.bottom}", it.top >= pile.top && it.bottom <= pile.bottom) }
+        waitFor("the mini puzzle's pieces") { loading.at<ViewGroup>(R.id.draggableSurface).children.count { it is PuzzlePiece && it.isShown } > 1 }
         assertWordsReadable(activity.window.decorView)
-        // A finger on the screen, off the bottom bar, drags each piece to its place (a held piece
-        // rides 200 px above it); the finished mini puzzle gives way to a new one on the pile.
-        val grid = loading.at<View>(R.id.grid)
-        val barTop = IntArray(2).also { activity.findViewById<View>(R.id.bottom_navigation)!!.getLocationInWindow(it) }[1]
-        val pieces = loading.at<ViewGroup>(R.id.draggableSurface).children.filterIsInstance<PuzzlePiece>().toList()
-        pieces.reversed().forEach { dragToItsPlace(it, grid, activity.window.decorView, barTop) }
-        fun miniPuzzles() = game.childFragmentManager.fragments.single().childFragmentManager.fragments
-        waitFor("a new mini puzzle on the pile") { miniPuzzles().size == 2 &&
-            miniPuzzles()[1].view?.findViewById<ViewGroup>(R.id.draggableSurface)?.children?.count { it is PuzzlePiece && it.isShown } == pieces.size }
+        finishTheMiniPuzzle(activity, loading)
 
-        engine("2")
+        engineReportsTheGame("2")
         waitFor("the download done") { shows(GameDownloadCompletedDialog::class.java) && loading.at<View>(R.id.next_button).isEnabled }
         val done = dialog()
         assertTrue(screenText(done), screenText(done).contains("\"Avatar") && screenText(done).contains("\"Next\""))

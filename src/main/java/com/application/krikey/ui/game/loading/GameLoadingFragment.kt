@@ -116,11 +116,11 @@ class GameLoadingFragment @Inject constructor() : BaseFragment(), PuzzleGameList
         // Observers use viewLifecycleOwner, so registering in onStart after each stop adds a fresh
         // observer tied to the view's life.
         gameLoadingViewModel.showPuzzleEvent.observe(viewLifecycleOwner, Observer {
-            // getContentIfNotHandled makes each event act once, so a re-delivered value after
-            // restart does not add a second puzzle fragment.
+            // getContentIfNotHandled makes each event act once; each new puzzle takes the finished
+            // one's place.
             it.getContentIfNotHandled()?.let {
                 val transaction = childFragmentManager.beginTransaction()
-                transaction.add(
+                transaction.replace(
                     R.id.puzzle_framelayout,
                     PuzzleGameForLoadingFragment()
                 )

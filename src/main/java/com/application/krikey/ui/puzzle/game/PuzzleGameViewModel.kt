@@ -71,6 +71,8 @@ open class PuzzleGameViewModel(application: Application) : BaseViewModel(applica
     private var pileMeasurements: SurfaceMeasurements? = null
     val columns = MutableLiveData(0)
     val onViewCaptured = MutableLiveData<Event<PuzzlePiece>>()
+    /** The last piece laid on the board or the pile; none until the pieces are laid. */
+    val pieces = MutableLiveData<Event<PuzzlePiece>>()
     val onHoveringPosition = MutableLiveData<Event<Hovering>>()
     val onPieceFinishedMoving = MutableLiveData<Event<Hovering>>()
     val onReleasedPosition = MutableLiveData<Event<Hovering>>()
@@ -375,6 +377,7 @@ open class PuzzleGameViewModel(application: Application) : BaseViewModel(applica
             )
             view.layoutParams = params
             view.invalidate()
+            pieces.value = Event(view)
         }
     }
 
