@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
@@ -234,10 +235,17 @@ class DiscoveryInAppTest {
         return (shown(activity) as VideoFeedPager).pagerViewModel.videoList.single().listItems.map { it.video.id }
     }
 
+    /** Chips in a row, each a finger's height (48 dp), their words' boxes not touching. */
+    private fun chipsApart(chips: List<View>) {
+        chips.forEach { assertTrue("$it is ${it.height} px tall", it.height >= 48 * it.resources.displayMetrics.density) }
+        val words = chips.map { chip -> chip.allViews.filterIsInstance<TextView>().single().let { IntArray(2).also { xy -> it.getLocationOnScreen(xy) }[0].let { x -> x..x + it.width } } }
+        words.zipWithNext().forEach { (a, b) -> assertTrue("chips at $a and $b touch", a.last < b.first) }
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun searchFindsAnAccountKeepsItAsRecentAndFindsATagsVideos() {
-        val tagged = post(server, maker, "\"game_id\": \"5f3566f7-d7d2-4714-9402-a5afccb4790e\", \"hashtag_ids\": [\"race\"]")
+        val (tagged) = listOf("race", "dance", "fun").map { post(server, maker, "\"game_id\": \"5f3566f7-d7d2-4714-9402-a5afccb4790e\", \"hashtag_ids\": [\"$it\"]") }
         val activity = startSignedIn(server)
         val search = openSearch(activity)
 
@@ -256,11 +264,20 @@ class DiscoveryInAppTest {
         assertEquals(activity.getString(R.string.not_following), follow.text.toString())
         com.application.krikey.assertLaidOut(recent()!!, follow)
 
-        // a tag found among the chips shows its videos; one opens the feed at it
-        search().tabs.getTabAt(1)!!.select()
+        // the tabs' labels each in whole words; a finger on Tags, the tags as chips, the one found first
+        search().tabs.allViews.filterIsInstance<TextView>().filter { it.isShown }.forEach { label ->
+            assertTrue("${label.layout.text} breaks inside a word", (1 until label.lineCount).all { label.layout.text[label.layout.getLineStart(it) - 1].isWhitespace() })
+        }
+        touch(com.application.krikey.worded(search().tabs, "tags")!!)
         search().queryInput.setText("ra")
-        waitFor("the tag") { rows(search().filterList).size == 1 && screenText(search().filterList).contains("race") }
-        rows(search().filterList).single().performClick()
+        fun chips(list: RecyclerView) = list.children.filter { it.isShown && it.width > 0 }.toList()
+        waitFor("the tags") { chips(search().filterList).size == 3 && screenText(chips(search().filterList).first()).contains("race") }
+        // all three picked, each chip and each picked one apart; two taken off again (twice more each), the tag's videos; one opens the feed at it
+        chips(search().filterList).forEach { touch(it) }
+        waitFor("the picked tags") { chips(search().categoryList).size == 3 }
+        chipsApart(chips(search().filterList))
+        chipsApart(chips(search().categoryList))
+        chips(search().filterList).drop(1).forEach { repeat(2) { _ -> touch(it) } }
         assertEquals(listOf(tagged), openTheVideoFound(activity, search()))
 
         // back, the query emptied and a finger on Accounts: the tag's words are gone from over the recent searches
