@@ -82,6 +82,7 @@ class SearchViewModel(app: Application) : BaseViewModel(app) {
 
     private var lastTrackedQuery: String? = null
     private var searchJob: Job? = null
+    private var recentSearchesJob: Job? = null
 
     /** The text in the search box, bound both ways. */
     val searchText = MutableLiveData("")
@@ -187,8 +188,10 @@ class SearchViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
+    /** Loads the recent searches, dropping a load still running: its read may predate a pick. */
     private fun loadRecentSearches() {
-        viewModelScope.launch {
+        recentSearchesJob?.cancel()
+        recentSearchesJob = viewModelScope.launch {
             val users = recentSearchRepository.loadUsers()
             recentlySearchedUsersListItems.clear()
             users.forEach { user ->

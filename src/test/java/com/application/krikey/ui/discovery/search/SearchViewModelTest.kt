@@ -58,6 +58,8 @@ class SearchViewModelTest {
         server = StandInServer.start(0)
         val context = RuntimeEnvironment.getApplication()
         database = Room.inMemoryDatabaseBuilder(context, KrikeyDatabase::class.java).allowMainThreadQueries().build()
+        // opened before the view model's first load: Room's close in tearDown and an open still running wait on each other
+        database.openHelper.writableDatabase
         client = apiClient(server)
         runBlocking {
             client.service.createAccount(RegistrationUser("eve", email = "eve@example.com", password = "p"))
