@@ -212,6 +212,9 @@ class PuzzleInAppTest {
         tap("Play more", dialog)
         waitFor("the streak screen") { destination == R.id.puzzle_streak }
         assertTrue(screenText(screen).contains("Play 2 more puzzles for a reward"))
+        // the milestones' row, left to right: the first two hidden, then 3 and 5, each under its badge
+        val row = androidx.databinding.DataBindingUtil.findBinding<com.application.krikey.databinding.StreakProgressBinding>(screen.findViewById(R.id.graph)!!)!!.bonusBadge1.root.parent.parent as View
+        assertEquals(listOf("3", "5"), views(row).filterIsInstance<TextView>().sortedBy { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[0] }.map { it.text.toString() })
         tap("Next")
         assertTrue(screenText(screen).contains("1 day streak"))
         // the ten days from today, in order from left to right
