@@ -74,6 +74,15 @@ class ReadableScreensInAppTest {
         readDown(root)
     }
 
+    /** The app started for a guest, the tutorial's coach marks skipped. */
+    private fun startAsAGuestPastTheCoachMarks(): MainActivity {
+        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
+        val activity = startApp().get()
+        waitFor("the tutorial") { worded(activity.window.decorView, activity.getString(R.string.tutorial_skip_all)) != null }
+        skipTheCoachMarks(activity)
+        return activity
+    }
+
     /** The screen's words are readable, and so on down each list or scroll view on it, half its height at a time to its end; each is then put back at its top. */
     private fun readDown(root: View) {
         assertWordsReadable(root)
@@ -185,10 +194,7 @@ class ReadableScreensInAppTest {
 
     @Test
     fun aGuestReadsTheSignUpDialogAndEachOfItsForms() {
-        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
-        val activity = startApp().get()
-        waitFor("the tutorial") { worded(activity.window.decorView, activity.getString(R.string.tutorial_skip_all)) != null }
-        skipTheCoachMarks(activity)
+        val activity = startAsAGuestPastTheCoachMarks()
         // the guest inbox's welcome row asks to sign up
         touchAndRead(activity, "Inbox", "Welcome!")
         touch(worded(activity.window.decorView, "Welcome! Sign up to follow players and get your own notifications")!!)
@@ -239,10 +245,7 @@ class ReadableScreensInAppTest {
 
     @Test
     fun theGameLoadingScreensInfoAndDownloadDoneDialogsReadWithTheirCloseIconsWhole() {
-        storeBaseUrlBeforeTheAppStarts(server.baseUrl)
-        val activity = startApp().get()
-        waitFor("the tutorial") { worded(activity.window.decorView, activity.getString(R.string.tutorial_skip_all)) != null }
-        skipTheCoachMarks(activity)
+        val activity = startAsAGuestPastTheCoachMarks()
         openTheGameTabWhileItsGameDownloads(activity)
         listOf(LoadingInfoDialog::class.java to {}, GameDownloadCompletedDialog::class.java to { engineReportsTheGame("2") }).forEach { (type, opening) ->
             opening()
