@@ -219,16 +219,15 @@ class ProfileScreensTest {
             waitFor("the tabs") { findText(screen, activity.getString(R.string.profile_tab_games))?.isShown == true }
             assertEquals(null, findText(screen, activity.getString(R.string.play_games)))
         }
-        // (scrolled again while the profile's data still comes in and moves it)
+        // (scrolled to right before the touch: each time the profile's data comes in, the profile scrolls back to its top)
         val bar = activity.findViewById<View>(R.id.bottom_navigation)!!
         fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
-        waitFor("Create a video above the bottom bar") {
-            com.application.krikey.ui.shop.scrollDownTo(generateSequence<View>(create) { it.parent as? View }.first { it is androidx.core.widget.NestedScrollView })
-            top(create) + create.height <= top(bar) }
         listOf(create to R.id.navigation_tab_live_camera, toolbar.backButton to R.id.navigation_fragment_coin_shop,
             toolbar.menuIcon to R.id.navigation_fragment_user_settings).forEach { (view, opened) ->
             videosTabAlone()
-            waitFor("it shown") { view.isShown }
+            waitFor("it shown above the bottom bar") {
+                if (view === create) com.application.krikey.ui.shop.scrollDownTo(generateSequence<View>(create) { it.parent as? View }.first { it is androidx.core.widget.NestedScrollView })
+                view.isShown && top(view) + view.height <= top(bar) }
             touch(view)
             waitFor("its screen") { runCatching { nav.getBackStackEntry(opened) }.isSuccess }
             waitFor("the profile again") { if (nav.currentDestination!!.id != R.id.navigation_tab_profile) activity.onBackPressedDispatcher.onBackPressed()
