@@ -458,9 +458,12 @@ fun touch(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { 
 fun worded(view: View, text: String): View? = if (view.isShown && (view as? TextView)?.text?.toString() == text) view
     else (view as? ViewGroup)?.children?.firstNotNullOfOrNull { worded(it, text) }
 
-/** A finger on the tutorial's "Skip all", shown over the screen and the bottom bar. */
-fun skipTheCoachMarks(activity: MainActivity) =
-    touch(worded(activity.findViewById<View>(R.id.fragment_tutorials)!!, activity.getString(R.string.tutorial_skip_all))!!)
+/** A finger on the tutorial's "Skip all", shown over the screen and the bottom bar, once it shows. */
+fun skipTheCoachMarks(activity: MainActivity) {
+    fun skipAll() = activity.findViewById<View>(R.id.fragment_tutorials)?.let { worded(it, activity.getString(R.string.tutorial_skip_all)) }
+    waitFor("the tutorial's Skip all") { skipAll() != null }
+    touch(skipAll()!!)
+}
 
 /** The screen the navigation shows. */
 fun shownScreen(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host)!!.childFragmentManager.primaryNavigationFragment

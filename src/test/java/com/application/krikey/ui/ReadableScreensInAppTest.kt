@@ -30,8 +30,8 @@ import com.application.krikey.ui.game.loading2.LoadingInfoDialog
 import com.application.krikey.ui.game.openTheGameTabWhileItsGameDownloads
 import com.application.krikey.ui.profile.ProfileFragment
 import com.application.krikey.ui.puzzle.finishThePuzzle
+import com.application.krikey.ui.puzzle.touchTheGamesTile
 import com.application.krikey.ui.puzzle.touchThePuzzlesTile
-import com.application.krikey.ui.videofeed.lists
 import com.application.krikey.ui.videofeed.post
 import com.application.krikey.waitFor
 import com.application.krikey.worded
@@ -78,7 +78,6 @@ class ReadableScreensInAppTest {
     private fun startAsAGuestPastTheCoachMarks(): MainActivity {
         storeBaseUrlBeforeTheAppStarts(server.baseUrl)
         val activity = startApp().get()
-        waitFor("the tutorial") { worded(activity.window.decorView, activity.getString(R.string.tutorial_skip_all)) != null }
         skipTheCoachMarks(activity)
         return activity
     }
@@ -124,7 +123,6 @@ class ReadableScreensInAppTest {
         post(server, maker["token"].asString, "\"description\": \"a game video\"")
         val activity = startSignedIn(server)
         val root = activity.window.decorView
-        waitFor("the tutorial") { worded(root, activity.getString(R.string.tutorial_skip_all)) != null }
         skipTheCoachMarks(activity)
 
         // the feed's rows, its page titles and the bar, on both pages
@@ -133,7 +131,6 @@ class ReadableScreensInAppTest {
         touchAndRead(activity, "Discover", "New videos")
         // search, with a query typed and the account it finds
         touch(worded(root, "Search")!!)
-        waitFor("the search tutorial") { worded(root, activity.getString(R.string.tutorial_skip_all)) != null }
         skipTheCoachMarks(activity)
         root.findViewById<EditText>(R.id.search_edit_text)!!.setText("mak")
         waitFor("the account found") { screenText(root).contains("@maker") }
@@ -173,15 +170,7 @@ class ReadableScreensInAppTest {
     fun theQuizzesMilestonesAndStreakShowTheirRewardsReadable() {
         registerUser(server, "viewer")
         val activity = startSignedIn(server)
-        val root = activity.window.decorView
-        waitFor("the tutorial") { worded(root, activity.getString(R.string.tutorial_skip_all)) != null }
-        skipTheCoachMarks(activity)
-        touch(worded(root, "Discover")!!)
-        // the quiz's tile, fourth in Discovery's games row, swiped into view
-        waitFor("the games") { worded(root, "Games")?.let { lists(it.parent as View).single().adapter?.itemCount } == 6 }
-        val games = lists(worded(root, "Games")!!.parent as View).single().apply { scrollToPosition(3) }
-        waitFor("the quiz's tile") { games.findViewHolderForAdapterPosition(3) != null }
-        touch(worded(games.findViewHolderForAdapterPosition(3)!!.itemView, "Play")!!)
+        touchTheGamesTile(activity, server, "Quiz")
         // three quizzes: the first's milestone and the day's streak, each with its coins, then the third's milestone, its "3" reached
         listOf("You earned 5 coins", "1 more to your next milestone!", "You earned 15 coins").forEachIndexed { i, milestone ->
             touchAndRead(activity, "Two truths and a lie", "Penguins cannot fly")
@@ -215,7 +204,6 @@ class ReadableScreensInAppTest {
         registerUser(server, "pia")
         val activity = startSignedIn(server, "pia")
         val root = activity.window.decorView
-        waitFor("the tutorial") { worded(root, activity.getString(R.string.tutorial_skip_all)) != null }
         touchThePuzzlesTile(activity, server)
         assertWordsReadable(root)
         // the picked level, then the pictures, one picked, and the start screen

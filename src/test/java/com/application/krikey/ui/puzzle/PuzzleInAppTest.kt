@@ -74,20 +74,25 @@ fun dragToItsPlace(piece: PuzzlePiece, grid: View, window: View, bottom: Int = w
 private fun views(root: View): List<View> = if (root.visibility != View.VISIBLE) emptyList()
     else listOf(root) + ((root as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
 
-/** Signed in, past the coach marks: Discovery's games row swiped to the puzzle's tile (the server's games in its order) and a finger on it; the levels show. */
-fun touchThePuzzlesTile(activity: MainActivity, server: StandInServer) {
+/** Signed in, past the coach marks: Discovery's games row swiped to the tile of the game [name]d (the server's games in its order) and a finger on its Play. */
+fun touchTheGamesTile(activity: MainActivity, server: StandInServer, name: String) {
     val root = activity.window.decorView
     skipTheCoachMarks(activity)
     touch(worded(root, "Discover")!!)
-    val puzzle = JsonParser.parseString(URL(server.baseUrl + "games").readText()).asJsonArray.indexOfFirst { it.asJsonObject["name"].asString == "Puzzle" }
+    val game = JsonParser.parseString(URL(server.baseUrl + "games").readText()).asJsonArray.indexOfFirst { it.asJsonObject["name"].asString == name }
     fun games() = views(root).filterIsInstance<RecyclerView>().firstOrNull { (it.parent as ViewGroup).children.any { label -> (label as? TextView)?.text == "Games" } }
     waitFor("the games row") { games()?.adapter?.itemCount == 6 }
-    games()!!.smoothScrollToPosition(puzzle)
-    fun tile() = games()!!.findViewHolderForAdapterPosition(puzzle)?.itemView
+    games()!!.smoothScrollToPosition(game)
+    fun tile() = games()!!.findViewHolderForAdapterPosition(game)?.itemView
     fun picture() = views(tile()!!).filterIsInstance<ImageView>().single()
-    waitFor("the puzzle's tile on screen with its picture") { tile()?.let { it.left >= 0 && it.right <= games()!!.width && picture().drawable != null } == true }
+    waitFor("the $name tile on screen with its picture") { tile()?.let { it.left >= 0 && it.right <= games()!!.width && picture().drawable != null } == true }
     touch(worded(tile()!!, "Play")!!)
-    waitFor("the levels") { worded(root, "Easy") != null }
+}
+
+/** Signed in, past the coach marks: a finger on Discovery's puzzle tile; the levels show. */
+fun touchThePuzzlesTile(activity: MainActivity, server: StandInServer) {
+    touchTheGamesTile(activity, server, "Puzzle")
+    waitFor("the levels") { worded(activity.window.decorView, "Easy") != null }
 }
 
 /** Each piece of the jigsaw dragged by a finger from the pile to its place, the top one first; the finished puzzle's dialog shows. */
