@@ -112,6 +112,8 @@ public class StandInServer {
     /** The ids of the users who reported each video as inappropriate. */
     private final Map<String, Set<String>> reports = new HashMap<>();
     private final AtomicLong clock = new AtomicLong(1_700_000_000_000L);
+    /** The clock whose date (UTC) is the server's today, for the days games are played on; a test sets it back to play on a day before. */
+    public volatile java.time.Clock dayClock = java.time.Clock.systemUTC();
     /** What was sent to each phone number or email (SMS codes, reset tokens), oldest first. */
     private final Map<String, List<String>> outbox = new HashMap<>();
     /** The code each phone number or email was last sent, until it is used. */
@@ -1274,7 +1276,7 @@ public class StandInServer {
         pl.itemId = itemId;
         pl.chapter = chapter;
         pl.won = won;
-        pl.day = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        pl.day = java.time.LocalDate.now(dayClock);
         plays.computeIfAbsent(userId, k -> new ArrayList<>()).add(pl);
         return pl;
     }
@@ -1290,7 +1292,7 @@ public class StandInServer {
         Set<java.time.LocalDate> days = new HashSet<>();
         for (Play pl : plays(userId, gameId)) days.add(pl.day);
         int n = 0;
-        for (java.time.LocalDate d = java.time.LocalDate.now(java.time.ZoneOffset.UTC); days.contains(d); d = d.minusDays(1)) n++;
+        for (java.time.LocalDate d = java.time.LocalDate.now(dayClock); days.contains(d); d = d.minusDays(1)) n++;
         return n;
     }
 
@@ -1365,12 +1367,12 @@ public class StandInServer {
                 JsonObject ch = named("name", g[1] + " of " + d.getKey());
                 ch.addProperty("count", d.getValue());
                 ch.addProperty("is_earned", d.getValue() >= WINS_PER_LEVEL);
-                if (d.getKey().isBefore(java.time.LocalDate.now(java.time.ZoneOffset.UTC))) ch.addProperty("ended_at", d.getKey().plusDays(1) + "T00:00:00.000Z");
+                if (d.getKey().isBefore(java.time.LocalDate.now(dayClock))) ch.addProperty("ended_at", d.getKey().plusDays(1) + "T00:00:00.000Z");
                 challenges.add(ch);
             }
             o.add("previous_challenge", challenges);
             // today's challenge, running until the day is over
-            java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+            java.time.LocalDate today = java.time.LocalDate.now(dayClock);
             JsonObject now = named("name", g[1] + " of " + today);
             now.addProperty("challenge_count", days.getOrDefault(today, 0) + " collected");
             now.addProperty("count_down", "Ends in " + (24 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).getHour()) + "h");

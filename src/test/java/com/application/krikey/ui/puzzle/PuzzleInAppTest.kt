@@ -107,7 +107,7 @@ fun finishThePuzzle(activity: MainActivity) {
  * The jigsaw in the started app against the stand-in server: a level, a picture and Start cut the
  * server's picture into the level's pieces; dragged by a finger on the screen to their places they
  * finish the puzzle, which the server keeps, its words readable; a piece touched and let go without moving goes back to the pile; the
- * pause menu's three choices; the streak, its days in order, and the share screen that follow, whose Share again and Done show once a
+ * pause menu's three choices; the streak, its days in order and marked done, today or to come, and the share screen that follow, whose Share again and Done show once a
  * share is sent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -212,20 +212,29 @@ class PuzzleInAppTest {
     @Test
     fun playMoreShowsTheMilestoneThenRecordsTheDaysStreak() {
         startEasyPuzzle()
+        // a puzzle finished yesterday on the server's own route: today's is the streak's second day
+        server.dayClock = java.time.Clock.offset(server.dayClock, java.time.Duration.ofDays(-1))
+        serverCall(server, "POST", "puzzles/complete", """{"puzzle_id": "medium_1"}""", token)
+        server.dayClock = java.time.Clock.systemUTC()
         finishThePuzzle(activity)
 
         tap("Play more", dialog)
         waitFor("the streak screen") { destination == R.id.puzzle_streak }
-        assertTrue(screenText(screen).contains("Play 2 more puzzles for a reward"))
+        assertTrue(screenText(screen).contains("Play 1 more"))
         // the milestones' row, left to right: the first two hidden, then 3 and 5, each under its badge
         val row = androidx.databinding.DataBindingUtil.findBinding<com.application.krikey.databinding.StreakProgressBinding>(screen.findViewById(R.id.graph)!!)!!.bonusBadge1.root.parent.parent as View
         assertEquals(listOf("3", "5"), views(row).filterIsInstance<TextView>().sortedBy { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[0] }.map { it.text.toString() })
         tap("Next")
-        assertTrue(screenText(screen).contains("1 day streak"))
-        // the ten days from today, in order from left to right
+        assertTrue(screenText(screen).contains("2 days streak"))
+        // the ten days from yesterday, in order from left to right
         val weekdays = java.text.DateFormatSymbols.getInstance().shortWeekdays.filter { it.isNotEmpty() }.map { it.lowercase() }
-        val days = views(screen).filterIsInstance<TextView>().filter { it.text.toString() in weekdays }.sortedBy { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[0] }.map { weekdays.indexOf(it.text.toString()) }
+        val labels = views(screen).filterIsInstance<TextView>().filter { it.text.toString() in weekdays }.sortedBy { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[0] }
+        val days = labels.map { weekdays.indexOf(it.text.toString()) }
         assertEquals(List(10) { (days[0] + it) % 7 }, days)
+        // each day's one shown mark: yesterday's done, today's in colour, the eight to come plain grey, the three apart
+        val marks = labels.map { (views(it.parent as View).filterIsInstance<ImageView>().single().drawable as android.graphics.drawable.GradientDrawable).color!!.defaultColor }
+        fun grey(c: Int) = android.graphics.Color.red(c) == android.graphics.Color.green(c) && android.graphics.Color.green(c) == android.graphics.Color.blue(c)
+        assertTrue("$marks", marks.drop(2).all { it == marks[2] } && grey(marks[2]) && !grey(marks[1]) && marks[0] !in marks.drop(1))
         assertTrue(activity.sessionRepository.getStreakCacheTimestamp() > 0)
         // the button takes one tap per half second of the wall clock
         val tapped = System.currentTimeMillis()
