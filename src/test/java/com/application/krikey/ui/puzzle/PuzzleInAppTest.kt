@@ -30,6 +30,7 @@ import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.skipTheCoachMarks
 import com.application.krikey.touch
 import com.application.krikey.worded
+import com.application.krikey.ui.puzzle.game.HintPiece
 import com.application.krikey.ui.puzzle.game.PuzzlePiece
 import com.application.krikey.waitFor
 import com.google.gson.JsonParser
@@ -273,6 +274,10 @@ class PuzzleInAppTest {
         tap("Cancel")
         tap("Done")
         waitFor("the share screen left") { destination != R.id.puzzle_share }
+        // back on the jigsaw, solved: each piece's picture in its place on the board, none on the pile, and its dialog
+        fun hints() = screen.findViewById<ViewGroup>(R.id.puzzleHints)!!.children.map { it as HintPiece }.toList()
+        waitFor("the solved jigsaw and its dialog") { hints().size == 9 && hints().all { it.isShown && it.state == HintPiece.CellState.PLACED } && ShadowDialog.getLatestDialog().isShowing && worded(dialog, "Play more") != null }
+        assertTrue(pieces.none { it.isShown })
 
         // The link opens the app (here the sharer's own), which reads the invite of the long link
         // behind it: the account that opened it is kept on the server as referred by the sharer.

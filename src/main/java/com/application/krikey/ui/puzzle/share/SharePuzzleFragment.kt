@@ -128,6 +128,9 @@ class SharePuzzleFragment : BaseFragment(), IShareToSocialActionListener {
   }
 }
 
-/** The share screen hides the toolbar and the bottom bar together (bothGone), animated or not. */
+/**
+ * The builder's configure (AppState.kt) under the share screen's names: the same (true, true) the
+ * puzzle screens before it pass, the toolbar shown, so the jigsaw it returns to keeps its size.
+ */
 private fun AppState.Builder.configure(bothGone: Boolean, needAnimation: Boolean) =
-  setToolbarVisibility(!bothGone, needAnimation).setBottomBarVisibility(!bothGone, needAnimation)
+  configure(showSettings = bothGone, showNotifications = needAnimation)
