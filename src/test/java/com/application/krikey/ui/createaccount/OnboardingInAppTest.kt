@@ -213,6 +213,9 @@ class OnboardingInAppTest {
         tap(dialog.dialog!!.window!!.decorView, "Sign up")
         ShadowLooper.idleMainLooper()
         val email = forms(dialog).single() as EmailSignUpFragment
+        // the Email field, then Next under it
+        val (field, next) = listOf(email.binding.emailInput, email.binding.submitButton).map { IntArray(2).also(it::getLocationOnScreen)[1] }
+        assertTrue("Email at $field, Next at $next", email.binding.emailInput.hint.toString() == "Email" && email.binding.submitButton.text.toString() == "Next" && field < next)
         email.binding.emailInput.setText("viewer@example.com")
         waitFor("the taken email's message") { screenText(dialog.dialog!!.window!!.decorView).contains("This email is already in use") }
         assertFalse(email.binding.submitButton.isEnabled)
