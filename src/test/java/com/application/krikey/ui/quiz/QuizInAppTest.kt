@@ -106,7 +106,7 @@ class QuizInAppTest {
         assertWordsReadable(activity.window.decorView)
         screen<TwoTruthsQuizBindingImpl>(activity)!!.fourthStatement.also { assertEquals("Next", it.text.toString()) }.performClick()
         waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null }
-        assertTrue(screenText(activity.window.decorView).contains("You finished your first quiz! You earned 5 coins for 1 quizzes!"))
+        assertTrue(screenText(activity.window.decorView).contains("You finished your first quiz! You earned 5 coins! Quizzes completed: 1"))
         assertWordsReadable(activity.window.decorView)
         // its button, with its word, goes on
         arrayListOf<android.view.View>().also { activity.window.decorView.findViewsWithText(it, "Continue", android.view.View.FIND_VIEWS_WITH_TEXT) }
