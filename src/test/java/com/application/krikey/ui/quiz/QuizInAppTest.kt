@@ -91,6 +91,7 @@ class QuizInAppTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(fontScale = 1.3f)
     fun aTwoTruthsQuizIsPlayedToItsResultMilestoneAndStreak() {
         val activity = quizLanding()
         screen<LandingHeaderBindingImpl>(activity)!!.titleText.performClick()
@@ -108,9 +109,11 @@ class QuizInAppTest {
         waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null }
         assertTrue(screenText(activity.window.decorView).contains("You finished your first quiz! You earned 5 coins! Quizzes completed: 1"))
         assertWordsReadable(activity.window.decorView)
-        // its button, with its word, goes on
-        arrayListOf<android.view.View>().also { activity.window.decorView.findViewsWithText(it, "Continue", android.view.View.FIND_VIEWS_WITH_TEXT) }
-            .single { it.isShown }.performClick()
+        // its button, with its word, reached whole by a finger's scroll at the large font, goes on
+        val next = arrayListOf<View>().also { activity.window.decorView.findViewsWithText(it, "Continue", View.FIND_VIEWS_WITH_TEXT) }.single { it.isShown }
+        com.application.krikey.ui.shop.scrollDownTo(next)
+        com.application.krikey.assertLaidOut(next)
+        com.application.krikey.touch(next)
         waitFor("the streak") { screen<StreakBinding2>(activity) != null }
         assertTrue(screenText(activity.window.decorView).contains("1 day streak!"))
         assertWordsReadable(activity.window.decorView)
