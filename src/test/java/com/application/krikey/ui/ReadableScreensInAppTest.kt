@@ -224,7 +224,7 @@ class ReadableScreensInAppTest {
         waitFor("the pieces") { root.findViewById<ViewGroup>(R.id.draggableSurface)?.let { it.childCount == 9 && it.children.all { piece -> piece.isShown } } == true }
         finishThePuzzle(activity)
         touch(worded(ShadowDialog.getLatestDialog().window!!.decorView, "Play more")!!)
-        waitFor("the streak screen") { screenText(root).contains("Play 2 more puzzles for a reward") }
+        waitFor("the streak screen") { screenText(root).contains("Play 2 more for a reward") }
         assertWordsReadable(root)
         touch(worded(root, "Next")!!)
         waitFor("the day's streak") { screenText(root).contains("1 day streak") }

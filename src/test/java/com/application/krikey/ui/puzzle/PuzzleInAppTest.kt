@@ -221,7 +221,7 @@ class PuzzleInAppTest {
 
         tap("Play more", dialog)
         waitFor("the streak screen") { destination == R.id.puzzle_streak }
-        assertTrue(screenText(screen).contains("Play 1 more"))
+        assertTrue(screenText(screen).contains("Play 1 more for a reward"))
         // the milestones' row, left to right: the first two hidden, then 3 and 5, each under its badge
         val row = androidx.databinding.DataBindingUtil.findBinding<com.application.krikey.databinding.StreakProgressBinding>(screen.findViewById(R.id.graph)!!)!!.bonusBadge1.root.parent.parent as View
         assertEquals(listOf("3", "5"), views(row).filterIsInstance<TextView>().sortedBy { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[0] }.map { it.text.toString() })
