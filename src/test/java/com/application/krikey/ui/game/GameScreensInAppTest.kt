@@ -30,6 +30,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import com.application.krikey.ui.puzzle.game.PuzzlePiece
+import com.application.krikey.ui.puzzle.game.HintPiece
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
 import com.application.krikey.ui.game.loading.GameLoadingBackMenuDialog
@@ -171,7 +172,15 @@ class GameScreensInAppTest {
         val grid = loading.at<View>(R.id.grid)
         val barTop = IntArray(2).also { activity.findViewById<View>(R.id.bottom_navigation)!!.getLocationInWindow(it) }[1]
         val pieces = shownPieces()
-        pieces.reversed().forEach { dragToItsPlace(it, grid, activity.window.decorView, barTop) }
+        fun place(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.toList() + view.width
+        pieces.reversed().forEach { piece ->
+            val hints = (piece.parent.parent as View).at<ViewGroup>(R.id.puzzleHints).children.toList()
+            fun green() = hints.filter { (it as HintPiece).state == HintPiece.CellState.CORRECT }
+            val greenBefore = green()
+            dragToItsPlace(piece, grid, activity.window.decorView, barTop)
+            // The outline that turns green as the piece lands lies on the cell it fills, so the nine lie each on its own.
+            assertEquals(place(piece), (green() - greenBefore).map { place(it) }.single())
+        }
         waitFor("a new mini puzzle on the pile") { shownPieces().count { it !in pieces } >= pieces.size }
         assertEquals(pieces.size, allPieces().size)
         assertNull(worded(loading, label))
