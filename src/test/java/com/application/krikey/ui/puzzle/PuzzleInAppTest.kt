@@ -47,6 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
@@ -272,7 +273,12 @@ class PuzzleInAppTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
         tap("Share again")
         tap("Cancel")
-        tap("Done")
+        // Done lies whole at its height, its word inside it, and takes a finger
+        val done = buttons()[1] as TextView
+        val shown = android.graphics.Rect().also { done.getGlobalVisibleRect(it) }
+        assertTrue("Done at $shown, ${done.height} of ${done.minHeight} px", shown.height() == done.height && done.height >= done.minHeight && done.layout.text.toString() == "DONE"
+            && done.layout.height <= done.height - done.compoundPaddingTop - done.compoundPaddingBottom)
+        com.application.krikey.touch(done)
         waitFor("the share screen left") { destination != R.id.puzzle_share }
         // back on the jigsaw, solved: each piece's picture in its place on the board, none on the pile, and its dialog
         fun hints() = screen.findViewById<ViewGroup>(R.id.puzzleHints)!!.children.map { it as HintPiece }.toList()
@@ -287,6 +293,11 @@ class PuzzleInAppTest {
         startApp(opening)
         waitFor("the referrer on the account") { serverCall(server, "POST", "users/register", """{"username": "pia", "password": "secret"}""").contains("\"referred_by\":\"$userId\"") }
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(fontScale = 1.3f)
+    fun atALargeFontTheShareScreensDoneLiesWhole() = shareSendsThePuzzlesPictureWithAShortLinkThatOpensTheApp()
 
     private fun shareSheet() = activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host)!!
         .childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull { it is ShareToSocialFragment }
