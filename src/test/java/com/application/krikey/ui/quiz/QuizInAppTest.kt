@@ -62,7 +62,8 @@ import java.util.concurrent.TimeUnit
  * 360 x 640 screen); guess that bird plays the bird's call the server serves and a wrong pick is
  * judged wrong; reached from Discovery's tile named "Quiz", its screens laid out, a right pick goes
  * on to the streak, and a guest's Next asks for an account; a personality quiz is answered page by
- * page to the result the server finds from the answers; a quiz played today counts in the
+ * page to the result the server finds from the answers, a finger on its milestone's title going
+ * on to the streak at font scale 1.3 (on guess that bird's at 1); a quiz played today counts in the
  * profile's challenge, whose card opens the earlier challenges, drawn by name. The quizzes are
  * reached past the coach marks from Discovery's tile, their screens' words at 3 : 1 or more.
  */
@@ -173,6 +174,7 @@ class QuizInAppTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(fontScale = 1.3f)
     fun aPersonalityQuizIsAnsweredPageByPageToItsResult() {
         val activity = quizLanding()
         screen<LandingHeaderBindingImpl>(activity)!!.bodyText.performClick()
@@ -193,6 +195,9 @@ class QuizInAppTest {
         assertWordsReadable(activity.window.decorView)
         assertTrue(tapWords(activity.window.decorView, "Play again"))
         waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null }
+        // a finger on the title's words, at the large font, goes on as a tap anywhere on the screen does
+        com.application.krikey.touch(screen<FragmentQuizMilestoneBinding>(activity)!!.titleText)
+        waitFor("the streak") { screen<StreakBinding2>(activity) != null }
     }
 
     @Test
@@ -268,7 +273,8 @@ class QuizInAppTest {
         assertEquals("Next", result.firstOptionView.text.toString())
         result.firstOptionView.performClick()
         waitFor("the milestone") { screen<FragmentQuizMilestoneBinding>(activity) != null }
-        arrayListOf<View>().also { activity.window.decorView.findViewsWithText(it, "Continue", View.FIND_VIEWS_WITH_TEXT) }.single { it.isShown }.performClick()
+        // a finger on the title's words goes on, as a tap anywhere on the screen does
+        com.application.krikey.touch(screen<FragmentQuizMilestoneBinding>(activity)!!.titleText)
         waitFor("the streak") { screen<StreakBinding2>(activity)?.day1Text?.text?.isNotEmpty() == true }
         ShadowLooper.idleMainLooper()
         screen<StreakBinding2>(activity)!!.run {

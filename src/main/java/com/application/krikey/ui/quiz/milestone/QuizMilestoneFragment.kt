@@ -56,6 +56,9 @@ class QuizMilestoneFragment : BaseFragment() {
         ).apply {
             lifecycleOwner = viewLifecycleOwner
             milestoneViewModel = quizMilestoneViewModel
+            // The scroll view takes the touches the root's "tap to continue" listener had: a tap
+            // on its content goes on through the root.
+            root.requireViewById<View>(R.id.milestone_content).setOnClickListener { root.performClick() }
             // Each value is read from the same arguments bundle. Any one of them may be null when
             // there are no arguments.
             val streak = arguments?.let { QuizMilestoneFragmentArgs.fromBundle(it) }?.streak
