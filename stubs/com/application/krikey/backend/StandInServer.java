@@ -1227,24 +1227,32 @@ public class StandInServer {
         return a;
     }
 
+    /** The puzzle milestones and day streaks, as the streak screen shows them: puzzles done or days in a row, and the coins they give. */
+    private static final int[][] PUZZLE_MILESTONES = {{3, 20}, {5, 40}, {7, 60}, {25, 80}, {50, 100}, {100, 120}, {250, 140}, {500, 160}},
+            PUZZLE_STREAKS = {{3, 20}, {7, 40}, {10, 60}};
+
     private JsonElement completePuzzle(User me, JsonObject body) {
         String id = str(body, "puzzle_id");
         int coins = 0;
         boolean done = false;
         for (Play pl : plays(me.id, "puzzle")) done |= pl.itemId.equals(id);
+        int before = streak(me.id, "puzzle");
         if (!done) {
             // a puzzle's id starts with its level, which is its chapter
             play(me.id, "puzzle", id, id.contains("_") ? id.substring(0, id.lastIndexOf('_')) : id, true);
             coins = 5;
-            me.coins += coins;
         }
-        int count = plays(me.id, "puzzle").size();
+        int count = plays(me.id, "puzzle").size(), streak = streak(me.id, "puzzle");
+        // the rewards the streak screen shows for the puzzles done and the days in a row that this puzzle reaches
+        for (int[] m : PUZZLE_MILESTONES) if (!done && m[0] == count) coins += m[1];
+        for (int[] s : PUZZLE_STREAKS) if (streak > before && s[0] == streak) coins += s[1];
+        me.coins += coins;
         JsonObject o = new JsonObject();
         o.addProperty("puzzle_id", id);
         o.addProperty("coins", coins);
         o.addProperty("completed_count", count);
         o.addProperty("sum", count);
-        o.addProperty("streak", streak(me.id, "puzzle"));
+        o.addProperty("streak", streak);
         return o;
     }
 

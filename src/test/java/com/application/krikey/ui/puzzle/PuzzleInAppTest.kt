@@ -110,7 +110,7 @@ fun finishThePuzzle(activity: MainActivity) {
  * server's picture into the level's pieces; dragged by a finger on the screen to their places they
  * finish the puzzle, which the server keeps, its words readable; a piece touched and let go without moving goes back to the pile; the
  * pause menu's three choices; the streak, its days in order and marked done, today or to come, and the share screen that follow, whose Share again and Done show once a
- * share is sent.
+ * share is sent; the coins the streak screens say were gained, on the server and in the shop.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -243,6 +243,37 @@ class PuzzleInAppTest {
         waitFor("the button to take another tap") { System.currentTimeMillis() > tapped + 500 }
         tap("Next")
         assertEquals(R.id.puzzle_level_selection, destination)
+    }
+
+    @Test
+    fun theThirdPuzzleOnTheThirdDayGivesTheCoinsItsScreensShow() {
+        startEasyPuzzle()
+        // puzzles finished the two days before on the server's own route: today's is the third, on the streak's third day
+        listOf("medium_1" to 2L, "medium_2" to 1L).forEach { (id, days) ->
+            server.dayClock = java.time.Clock.offset(java.time.Clock.systemUTC(), java.time.Duration.ofDays(-days))
+            serverCall(server, "POST", "puzzles/complete", """{"puzzle_id": "$id"}""", token)
+        }
+        server.dayClock = java.time.Clock.systemUTC()
+        finishThePuzzle(activity)
+        tap("Play more", dialog)
+        waitFor("the milestone") { destination == R.id.puzzle_streak }
+        assertTrue(screenText(screen).contains("You completed 3 puzzles!") && screenText(screen).contains("You gained 20 coins"))
+        tap("Next")
+        assertTrue(screenText(screen).contains("3 days streak") && screenText(screen).contains("You gained 20 coins"))
+        // 100 at sign-up, 5 a puzzle and each screen's 20: on the server, and in the shop (over the test's store), from the profile
+        assertTrue(URL(server.baseUrl + "users/me/coins").openConnection().apply { setRequestProperty("Authorization", "Bearer $token") }
+            .getInputStream().reader().readText().contains("\"155\""))
+        com.application.krikey.ui.shop.storeInApp(activity, com.application.krikey.ui.shop.TestBillingClient(store = server))
+        val tapped = System.currentTimeMillis()
+        waitFor("the button to take another tap") { System.currentTimeMillis() > tapped + 500 }
+        tap("Next")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the bottom bar") { activity.findViewById<View>(R.id.navigation_tab_profile)!!.isShown }
+        touch(activity.findViewById<View>(R.id.navigation_tab_profile)!!)
+        val shopIcon = androidx.databinding.DataBindingUtil.getBinding<com.application.krikey.databinding.ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!.backButton
+        waitFor("the shop icon") { shopIcon.isShown }
+        touch(shopIcon)
+        waitFor("the shop's coins") { activity.findViewById<View>(R.id.coin_image)?.let { ((it.parent as ViewGroup).getChildAt(0) as TextView).text.toString() } == "155" }
     }
 
     @Test
