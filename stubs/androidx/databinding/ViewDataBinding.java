@@ -8,9 +8,8 @@
 package androidx.databinding;
 
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,9 +30,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final int BINDING_TAG = com.application.krikey.lite.R.id.dataBinding;
     private static final String LAYOUT_TAG = "layout/";
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private final View root;
+    private final Choreographer choreographer = Choreographer.getInstance();
     private final FieldListener[] fieldListeners;
     private ViewDataBinding containingBinding;
     private LifecycleOwner lifecycleOwner;
@@ -161,7 +160,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         other.executeBindingsInternal();
     }
 
-    /** Schedules a bind pass on the main thread, unless one is pending or the owner is not started. */
+    /**
+     * Schedules a bind pass at the next frame, before that frame lays the views out (as the library
+     * does), unless one is pending or the owner is not started.
+     */
     protected void requestRebind() {
         if (containingBinding != null) {
             containingBinding.requestRebind();
@@ -177,7 +179,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             pendingRebind = true;
         }
-        mainHandler.post(rebindRunnable);
+        choreographer.postFrameCallback(frameTimeNanos -> rebindRunnable.run());
     }
 
     protected void setContainedBinding(ViewDataBinding included) {

@@ -315,6 +315,13 @@ class PuzzleInAppTest {
         fun hints() = screen.findViewById<ViewGroup>(R.id.puzzleHints)!!.children.map { it as HintPiece }.toList()
         waitFor("the solved jigsaw and its dialog") { hints().size == 9 && hints().all { it.isShown && it.state == HintPiece.CellState.PLACED } && ShadowDialog.getLatestDialog().isShowing && worded(dialog, "Play more") != null }
         assertTrue(pieces.none { it.isShown })
+        // one completed dialog, as after a jigsaw finished by finger: a finger on its Play more goes on to the streak, no dialog left over it
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        fun completed() = ShadowDialog.getShownDialogs().filter { it.isShowing && worded(it.window!!.decorView, "Play more") != null }
+        assertEquals(1, completed().size)
+        touch(worded(completed().single().window!!.decorView, "Play more")!!)
+        waitFor("the streak screen") { destination == R.id.puzzle_streak }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
 
         // The link opens the app (here the sharer's own), which reads the invite of the long link
         // behind it: the account that opened it is kept on the server as referred by the sharer.
