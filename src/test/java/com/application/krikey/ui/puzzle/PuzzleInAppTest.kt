@@ -29,6 +29,7 @@ import com.application.krikey.stopApps
 import com.application.krikey.storeBaseUrlBeforeTheAppStarts
 import com.application.krikey.skipTheCoachMarks
 import com.application.krikey.touch
+import com.application.krikey.ui.videofeed.get
 import com.application.krikey.worded
 import com.application.krikey.ui.puzzle.game.HintPiece
 import com.application.krikey.ui.puzzle.game.PuzzlePiece
@@ -173,8 +174,7 @@ class PuzzleInAppTest {
         assertTrue(screenText(screen).contains("9/9"))
         assertWordsReadable(activity.window.decorView)
         assertWordsReadable(dialog)
-        val puzzles = URL(server.baseUrl + "puzzles?level=easy").openConnection()
-            .apply { setRequestProperty("Authorization", "Bearer $token") }.getInputStream().reader().readText()
+        val puzzles = get(server, "puzzles?level=easy", token)
         assertTrue(JsonParser.parseString(puzzles).asJsonArray[0].asJsonObject["completed"].asBoolean)
     }
 
@@ -261,8 +261,7 @@ class PuzzleInAppTest {
         tap("Next")
         assertTrue(screenText(screen).contains("3 days streak") && screenText(screen).contains("You gained 20 coins"))
         // 100 at sign-up, 5 a puzzle and each screen's 20: on the server, and in the shop (over the test's store), from the profile
-        assertTrue(URL(server.baseUrl + "users/me/coins").openConnection().apply { setRequestProperty("Authorization", "Bearer $token") }
-            .getInputStream().reader().readText().contains("\"155\""))
+        assertTrue(get(server, "users/me/coins", token).contains("\"155\""))
         com.application.krikey.ui.shop.storeInApp(activity, com.application.krikey.ui.shop.TestBillingClient(store = server))
         val tapped = System.currentTimeMillis()
         waitFor("the button to take another tap") { System.currentTimeMillis() > tapped + 500 }
@@ -309,7 +308,7 @@ class PuzzleInAppTest {
         val shown = android.graphics.Rect().also { done.getGlobalVisibleRect(it) }
         assertTrue("Done at $shown, ${done.height} of ${done.minHeight} px", shown.height() == done.height && done.height >= done.minHeight && done.layout.text.toString() == "DONE"
             && done.layout.height <= done.height - done.compoundPaddingTop - done.compoundPaddingBottom)
-        com.application.krikey.touch(done)
+        touch(done)
         waitFor("the share screen left") { destination != R.id.puzzle_share }
         // back on the jigsaw, solved: each piece's picture in its place on the board, none on the pile, and its dialog
         fun hints() = screen.findViewById<ViewGroup>(R.id.puzzleHints)!!.children.map { it as HintPiece }.toList()
