@@ -77,10 +77,10 @@ fun dragToItsPlace(piece: PuzzlePiece, grid: View, window: View, bottom: Int = w
 private fun views(root: View): List<View> = if (root.visibility != View.VISIBLE) emptyList()
     else listOf(root) + ((root as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
 
-/** Signed in, past the coach marks: Discovery's games row swiped to the tile of the game [name]d (the server's games in its order) and a finger on its Play. */
-fun touchTheGamesTile(activity: MainActivity, server: StandInServer, name: String) {
+/** Signed in, past the coach marks (skipped first unless they are [gone]): Discovery's games row swiped to the tile of the game [name]d (the server's games in its order) and a finger on its Play. */
+fun touchTheGamesTile(activity: MainActivity, server: StandInServer, name: String, gone: Boolean = false) {
     val root = activity.window.decorView
-    skipTheCoachMarks(activity)
+    if (!gone) skipTheCoachMarks(activity)
     touch(worded(root, "Discover")!!)
     val game = JsonParser.parseString(URL(server.baseUrl + "games").readText()).asJsonArray.indexOfFirst { it.asJsonObject["name"].asString == name }
     fun games() = views(root).filterIsInstance<RecyclerView>().firstOrNull { (it.parent as ViewGroup).children.any { label -> (label as? TextView)?.text == "Games" } }

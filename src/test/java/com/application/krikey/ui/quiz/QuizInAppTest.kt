@@ -66,6 +66,8 @@ import java.util.concurrent.TimeUnit
  * on to the streak at font scale 1.3 (on guess that bird's at 1); a quiz played today counts in the
  * profile's challenge, whose card opens the earlier challenges, drawn by name. The quizzes are
  * reached past the coach marks from Discovery's tile, their screens' words at 3 : 1 or more.
+ * After one quiz and after two, the system's back from the quizzes goes to Discovery, its bottom
+ * bar shown, whose tile a finger opens them from again.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -120,6 +122,7 @@ class QuizInAppTest {
         assertWordsReadable(activity.window.decorView)
         screen<StreakBinding2>(activity)!!.root.performClick()
         waitFor("the quiz landing again") { screen<LandingHeaderBindingImpl>(activity) != null }
+        backToDiscoveryAndTheQuizzesAgain(activity)
 
         // 100 coins to start, 5 for the first quiz's milestone and 5 for the first day.
         val coins = (java.net.URL(server.baseUrl + "users/me/coins").openConnection() as java.net.HttpURLConnection)
@@ -145,6 +148,18 @@ class QuizInAppTest {
             if (i == 0) waitFor("the streak") { screen<StreakBinding2>(activity)?.root?.performClick() == true }
             waitFor("the quizzes again") { screen<LandingHeaderBindingImpl>(activity)?.titleText?.isShown == true }
         }
+        backToDiscoveryAndTheQuizzesAgain(activity)
+    }
+
+    /** The system's back from the quizzes' landing goes to Discovery, its tab marked in the bottom bar, whose Quiz tile a finger opens the quizzes from again. */
+    private fun backToDiscoveryAndTheQuizzesAgain(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        val bar = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!
+        waitFor("Discovery and the bottom bar") { shown(activity) is com.application.krikey.ui.discovery.DiscoveryFragment && bar.isShown && bar.height > 0 }
+        com.application.krikey.assertLaidOut(bar)
+        assertEquals(R.id.navigation_tab_discovery, bar.selectedItemId)
+        com.application.krikey.ui.puzzle.touchTheGamesTile(activity, server, "Quiz", gone = true)
+        waitFor("the quizzes from Discovery") { screen<LandingHeaderBindingImpl>(activity)?.titleText?.isShown == true }
     }
 
     @Test
