@@ -1227,31 +1227,29 @@ public class StandInServer {
         return a;
     }
 
-    /** The puzzle milestones and day streaks, as the streak screen shows them: puzzles done or days in a row, and the coins they give. */
+    /** The puzzle milestones and day streaks, as the streak screen shows them: puzzles finished in all or days in a row, and the coins they give. */
     private static final int[][] PUZZLE_MILESTONES = {{3, 20}, {5, 40}, {7, 60}, {25, 80}, {50, 100}, {100, 120}, {250, 140}, {500, 160}},
             PUZZLE_STREAKS = {{3, 20}, {7, 40}, {10, 60}};
 
     private JsonElement completePuzzle(User me, JsonObject body) {
         String id = str(body, "puzzle_id");
         int coins = 0;
-        boolean done = false;
-        for (Play pl : plays(me.id, "puzzle")) done |= pl.itemId.equals(id);
+        Set<String> done = new HashSet<>();
+        for (Play pl : plays(me.id, "puzzle")) done.add(pl.itemId);
         int before = streak(me.id, "puzzle");
-        if (!done) {
-            // a puzzle's id starts with its level, which is its chapter
-            play(me.id, "puzzle", id, id.contains("_") ? id.substring(0, id.lastIndexOf('_')) : id, true);
-            coins = 5;
-        }
-        int count = plays(me.id, "puzzle").size(), streak = streak(me.id, "puzzle");
-        // the rewards the streak screen shows for the puzzles done and the days in a row that this puzzle reaches
-        for (int[] m : PUZZLE_MILESTONES) if (!done && m[0] == count) coins += m[1];
+        // every finish is a play, a puzzle played again too, as every quiz answered is; a puzzle's id starts with its level, which is its chapter
+        play(me.id, "puzzle", id, id.contains("_") ? id.substring(0, id.lastIndexOf('_')) : id, true);
+        if (done.add(id)) coins = 5;
+        int sum = plays(me.id, "puzzle").size(), streak = streak(me.id, "puzzle");
+        // the rewards the streak screen shows for the puzzles finished in all and the days in a row that this finish reaches
+        for (int[] m : PUZZLE_MILESTONES) if (m[0] == sum) coins += m[1];
         for (int[] s : PUZZLE_STREAKS) if (streak > before && s[0] == streak) coins += s[1];
         me.coins += coins;
         JsonObject o = new JsonObject();
         o.addProperty("puzzle_id", id);
         o.addProperty("coins", coins);
-        o.addProperty("completed_count", count);
-        o.addProperty("sum", count);
+        o.addProperty("completed_count", done.size());
+        o.addProperty("sum", sum);
         o.addProperty("streak", streak);
         return o;
     }

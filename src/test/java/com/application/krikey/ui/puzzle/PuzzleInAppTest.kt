@@ -149,6 +149,11 @@ class PuzzleInAppTest {
         userId = account["user"].asJsonObject["id"].asString
         activity = startSignedIn(server, "pia")
         touchThePuzzlesTile(activity, server)
+        startTheFirstEasyPicture()
+    }
+
+    /** From the levels: Easy, its first picture and Start. */
+    private fun startTheFirstEasyPicture() {
         tap("Easy")
         tap("Next")
         waitFor("the pictures") { destination == R.id.puzzle_pattern_selection && pictures().childCount == 3 }
@@ -262,17 +267,54 @@ class PuzzleInAppTest {
         assertTrue(screenText(screen).contains("3 days streak") && screenText(screen).contains("You gained 20 coins"))
         // 100 at sign-up, 5 a puzzle and each screen's 20: on the server, and in the shop (over the test's store), from the profile
         assertTrue(get(server, "users/me/coins", token).contains("\"155\""))
-        com.application.krikey.ui.shop.storeInApp(activity, com.application.krikey.ui.shop.TestBillingClient(store = server))
         val tapped = System.currentTimeMillis()
         waitFor("the button to take another tap") { System.currentTimeMillis() > tapped + 500 }
         tap("Next")
+        theShopFromTheProfileShows("155")
+    }
+
+    @Test
+    fun aPuzzlePlayedAgainGivesTheCoinsItsScreensShow() {
+        startEasyPuzzle()
+        // four puzzles finished the two days before on the server's own route, today's picture among them:
+        // played again today, it is the fifth finish, on the streak's third day
+        listOf("easy_1" to 2L, "medium_1" to 2L, "medium_2" to 1L, "medium_3" to 1L).forEach { (id, days) ->
+            server.dayClock = java.time.Clock.offset(java.time.Clock.systemUTC(), java.time.Duration.ofDays(-days))
+            serverCall(server, "POST", "puzzles/complete", """{"puzzle_id": "$id"}""", token)
+        }
+        server.dayClock = java.time.Clock.systemUTC()
+        finishThePuzzle(activity)
+        tap("Play more", dialog)
+        waitFor("the milestone") { destination == R.id.puzzle_streak }
+        assertTrue(screenText(screen), screenText(screen).contains("You completed 5 puzzles!") && screenText(screen).contains("You gained 40 coins"))
+        tap("Next")
+        assertTrue(screenText(screen).contains("3 days streak") && screenText(screen).contains("You gained 20 coins"))
+        // 100 at sign-up, 5 a new puzzle, the third finish's 20 and this one's 40 and 20
+        assertTrue(get(server, "users/me/coins", token).contains("\"200\""))
+        val tapped = System.currentTimeMillis()
+        waitFor("the button to take another tap") { System.currentTimeMillis() > tapped + 500 }
+        tap("Next")
+        // played once more, the sixth finish: one more to the next milestone, no coins promised nor given
+        startTheFirstEasyPicture()
+        finishThePuzzle(activity)
+        tap("Play more", dialog)
+        waitFor("the milestones") { destination == R.id.puzzle_streak }
+        assertTrue(screenText(screen), screenText(screen).contains("Play 1 more for a reward") && !screenText(screen).contains("You gained"))
+        tap("Next")
+        assertTrue(get(server, "users/me/coins", token).contains("\"200\""))
+        theShopFromTheProfileShows("200")
+    }
+
+    /** From the levels, back to the bottom bar, the profile and a finger on its shop icon: the shop (over the test's store) shows [coins]. */
+    private fun theShopFromTheProfileShows(coins: String) {
+        com.application.krikey.ui.shop.storeInApp(activity, com.application.krikey.ui.shop.TestBillingClient(store = server))
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the bottom bar") { activity.findViewById<View>(R.id.navigation_tab_profile)!!.isShown }
         touch(activity.findViewById<View>(R.id.navigation_tab_profile)!!)
         val shopIcon = androidx.databinding.DataBindingUtil.getBinding<com.application.krikey.databinding.ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!.backButton
         waitFor("the shop icon") { shopIcon.isShown }
         touch(shopIcon)
-        waitFor("the shop's coins") { activity.findViewById<View>(R.id.coin_image)?.let { ((it.parent as ViewGroup).getChildAt(0) as TextView).text.toString() } == "155" }
+        waitFor("the shop's coins") { activity.findViewById<View>(R.id.coin_image)?.let { ((it.parent as ViewGroup).getChildAt(0) as TextView).text.toString() } == coins }
     }
 
     @Test
