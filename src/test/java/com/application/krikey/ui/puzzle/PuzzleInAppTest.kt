@@ -276,10 +276,10 @@ class PuzzleInAppTest {
     @Test
     fun aPuzzlePlayedAgainGivesTheCoinsItsScreensShow() {
         startEasyPuzzle()
-        // four puzzles finished the two days before on the server's own route, today's picture among them:
-        // played again today, it is the fifth finish, on the streak's third day
-        listOf("easy_1" to 2L, "medium_1" to 2L, "medium_2" to 1L, "medium_3" to 1L).forEach { (id, days) ->
-            server.dayClock = java.time.Clock.offset(java.time.Clock.systemUTC(), java.time.Duration.ofDays(-days))
+        // four puzzles finished the day before on the server's own route, today's picture among them:
+        // played again today, it is the fifth finish, on the streak's second day
+        server.dayClock = java.time.Clock.offset(java.time.Clock.systemUTC(), java.time.Duration.ofDays(-1))
+        listOf("easy_1", "medium_1", "medium_2", "medium_3").forEach { id ->
             serverCall(server, "POST", "puzzles/complete", """{"puzzle_id": "$id"}""", token)
         }
         server.dayClock = java.time.Clock.systemUTC()
@@ -288,9 +288,10 @@ class PuzzleInAppTest {
         waitFor("the milestone") { destination == R.id.puzzle_streak }
         assertTrue(screenText(screen), screenText(screen).contains("You completed 5 puzzles!") && screenText(screen).contains("You gained 40 coins"))
         tap("Next")
-        assertTrue(screenText(screen).contains("3 days streak") && screenText(screen).contains("You gained 20 coins"))
-        // 100 at sign-up, 5 a new puzzle, the third finish's 20 and this one's 40 and 20
-        assertTrue(get(server, "users/me/coins", token).contains("\"200\""))
+        // a streak at no step gives nothing, and the milestone's coins are not told again
+        assertTrue(screenText(screen), screenText(screen).contains("2 days streak") && !screenText(screen).contains("You gained"))
+        // 100 at sign-up, 5 a new puzzle, the third finish's 20 and this one's 40
+        assertTrue(get(server, "users/me/coins", token).contains("\"180\""))
         val tapped = System.currentTimeMillis()
         waitFor("the button to take another tap") { System.currentTimeMillis() > tapped + 500 }
         tap("Next")
@@ -301,8 +302,8 @@ class PuzzleInAppTest {
         waitFor("the milestones") { destination == R.id.puzzle_streak }
         assertTrue(screenText(screen), screenText(screen).contains("Play 1 more for a reward") && !screenText(screen).contains("You gained"))
         tap("Next")
-        assertTrue(get(server, "users/me/coins", token).contains("\"200\""))
-        theShopFromTheProfileShows("200")
+        assertTrue(get(server, "users/me/coins", token).contains("\"180\""))
+        theShopFromTheProfileShows("180")
     }
 
     /** From the levels, back to the bottom bar, the profile and a finger on its shop icon: the shop (over the test's store) shows [coins]. */

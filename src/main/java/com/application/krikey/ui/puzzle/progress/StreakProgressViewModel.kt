@@ -281,6 +281,7 @@ class StreakProgressViewModel(application: Application) : BaseViewModel(applicat
 
     private fun renderStreak(streakAmount: Int) {
         streakDescription.value = ""
+        rewardDescription.value = SpannableString("")
         rewardText.value = getQuantityString(R.plurals.n_days_streak, streakAmount)
         streakDays.value?.clear()
         val cal = Calendar.getInstance()
