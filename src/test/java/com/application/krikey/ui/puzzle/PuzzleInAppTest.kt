@@ -133,6 +133,13 @@ class PuzzleInAppTest {
     }
 
     /** Taps the visible view showing [text], or the nearest of its parents that takes taps. */
+    /** Next once more: the button takes one tap per half second of the wall clock. */
+    private fun tapNextAgain() {
+        val tapped = System.currentTimeMillis()
+        waitFor("the button to take another tap") { System.currentTimeMillis() > tapped + 500 }
+        tap("Next")
+    }
+
     private fun tap(text: String, root: View = screen) = tap(views(root).first { (it as? TextView)?.text?.toString() == text })
 
     private fun tap(shown: View) {
@@ -243,10 +250,7 @@ class PuzzleInAppTest {
         fun grey(c: Int) = android.graphics.Color.red(c) == android.graphics.Color.green(c) && android.graphics.Color.green(c) == android.graphics.Color.blue(c)
         assertTrue("$marks", marks.drop(2).all { it == marks[2] } && grey(marks[2]) && !grey(marks[1]) && marks[0] !in marks.drop(1))
         assertTrue(activity.sessionRepository.getStreakCacheTimestamp() > 0)
-        // the button takes one tap per half second of the wall clock
-        val tapped = System.currentTimeMillis()
-        waitFor("the button to take another tap") { System.currentTimeMillis() > tapped + 500 }
-        tap("Next")
+        tapNextAgain()
         assertEquals(R.id.puzzle_level_selection, destination)
     }
 
@@ -267,9 +271,7 @@ class PuzzleInAppTest {
         assertTrue(screenText(screen).contains("3 days streak") && screenText(screen).contains("You gained 20 coins"))
         // 100 at sign-up, 5 a puzzle and each screen's 20: on the server, and in the shop (over the test's store), from the profile
         assertTrue(get(server, "users/me/coins", token).contains("\"155\""))
-        val tapped = System.currentTimeMillis()
-        waitFor("the button to take another tap") { System.currentTimeMillis() > tapped + 500 }
-        tap("Next")
+        tapNextAgain()
         theShopFromTheProfileShows("155")
     }
 
@@ -292,9 +294,7 @@ class PuzzleInAppTest {
         assertTrue(screenText(screen), screenText(screen).contains("2 days streak") && !screenText(screen).contains("You gained"))
         // 100 at sign-up, 5 a new puzzle, the third finish's 20 and this one's 40
         assertTrue(get(server, "users/me/coins", token).contains("\"180\""))
-        val tapped = System.currentTimeMillis()
-        waitFor("the button to take another tap") { System.currentTimeMillis() > tapped + 500 }
-        tap("Next")
+        tapNextAgain()
         // played once more, the sixth finish: one more to the next milestone, no coins promised nor given
         startTheFirstEasyPicture()
         finishThePuzzle(activity)

@@ -27,6 +27,7 @@ import com.application.krikey.assertWordsReadable
 import com.application.krikey.skipTheCoachMarks
 import com.application.krikey.serverCall
 import com.application.krikey.ui.profile.challenge.ProfileChallengesFragment
+import com.application.krikey.ui.videofeed.get
 import com.application.krikey.ui.videofeed.lists
 import com.application.krikey.ui.videofeed.rows
 import com.application.krikey.ui.videofeed.shown
@@ -125,8 +126,7 @@ class QuizInAppTest {
         backToDiscoveryAndTheQuizzesAgain(activity)
 
         // 100 coins to start, 5 for the first quiz's milestone and 5 for the first day.
-        val coins = (java.net.URL(server.baseUrl + "users/me/coins").openConnection() as java.net.HttpURLConnection)
-            .apply { setRequestProperty("Authorization", "Bearer $token") }.inputStream.bufferedReader().readText()
+        val coins = get(server, "users/me/coins", token)
         assertEquals("110", JsonParser.parseString(coins).asJsonObject["coins"].asString)
     }
 
