@@ -156,15 +156,15 @@ class PuzzleInAppTest {
         userId = account["user"].asJsonObject["id"].asString
         activity = startSignedIn(server, "pia")
         touchThePuzzlesTile(activity, server)
-        startTheFirstEasyPicture()
+        startAnEasyPicture()
     }
 
-    /** From the levels: Easy, its first picture and Start. */
-    private fun startTheFirstEasyPicture() {
+    /** From the levels: Easy, its [picture] (the first unless told) and Start. */
+    private fun startAnEasyPicture(picture: Int = 0) {
         tap("Easy")
         tap("Next")
         waitFor("the pictures") { destination == R.id.puzzle_pattern_selection && pictures().childCount == 3 }
-        pictures().getChildAt(0).performClick()
+        pictures().getChildAt(picture).performClick()
         tap("Next")
         waitFor("the start screen") { destination == R.id.puzzle_start }
         tap("Start")
@@ -256,20 +256,29 @@ class PuzzleInAppTest {
 
     @Test
     fun theThirdPuzzleOnTheThirdDayGivesTheCoinsItsScreensShow() {
+        // the first puzzle finished by finger two days before and shared (Share, Cancel and Done), the second on the
+        // server's own route the day before: today's, the second Easy picture, is the third new one, on the streak's third day
+        server.dayClock = java.time.Clock.offset(java.time.Clock.systemUTC(), java.time.Duration.ofDays(-2))
         startEasyPuzzle()
-        // puzzles finished the two days before on the server's own route: today's is the third, on the streak's third day
-        listOf("medium_1" to 2L, "medium_2" to 1L).forEach { (id, days) ->
-            server.dayClock = java.time.Clock.offset(java.time.Clock.systemUTC(), java.time.Duration.ofDays(-days))
-            serverCall(server, "POST", "puzzles/complete", """{"puzzle_id": "$id"}""", token)
-        }
+        finishThePuzzle(activity)
+        shareCancelAndDone()
+        // its milestone left by the back key: the app shows the streak screen once a day by its own clock, which stays today
+        tap("Play more", dialog)
+        waitFor("the milestone") { destination == R.id.puzzle_streak }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the levels") { destination == R.id.puzzle_level_selection }
+        server.dayClock = java.time.Clock.offset(java.time.Clock.systemUTC(), java.time.Duration.ofDays(-1))
+        serverCall(server, "POST", "puzzles/complete", """{"puzzle_id": "medium_2"}""", token)
         server.dayClock = java.time.Clock.systemUTC()
+        startAnEasyPicture(1)
         finishThePuzzle(activity)
         tap("Play more", dialog)
         waitFor("the milestone") { destination == R.id.puzzle_streak }
-        assertTrue(screenText(screen).contains("You completed 3 puzzles!") && screenText(screen).contains("You gained 20 coins"))
+        assertTrue(screenText(screen), screenText(screen).contains("You completed 3 puzzles!") && screenText(screen).contains("You gained 20 coins"))
         tap("Next")
-        assertTrue(screenText(screen).contains("3 days streak") && screenText(screen).contains("You gained 20 coins"))
-        // 100 at sign-up, 5 a puzzle and each screen's 20: on the server, and in the shop (over the test's store), from the profile
+        assertTrue(screenText(screen), screenText(screen).contains("3 days streak") && screenText(screen).contains("You gained 20 coins"))
+        // 100 at sign-up, 5 for each of the three new puzzles (the shared one's finish sent once) and each screen's 20:
+        // 155 on the server, and in the shop (over the test's store), from the profile
         assertTrue(get(server, "users/me/coins", token).contains("\"155\""))
         tapNextAgain()
         theShopFromTheProfileShows("155")
@@ -296,7 +305,7 @@ class PuzzleInAppTest {
         assertTrue(get(server, "users/me/coins", token).contains("\"180\""))
         tapNextAgain()
         // played once more, the sixth finish: one more to the next milestone, no coins promised nor given
-        startTheFirstEasyPicture()
+        startAnEasyPicture()
         finishThePuzzle(activity)
         tap("Play more", dialog)
         waitFor("the milestones") { destination == R.id.puzzle_streak }
@@ -304,6 +313,37 @@ class PuzzleInAppTest {
         tap("Next")
         assertTrue(get(server, "users/me/coins", token).contains("\"180\""))
         theShopFromTheProfileShows("180")
+    }
+
+    @Test
+    fun aSharedJigsawCountsOnceHoweverOftenItsShareScreenIsLeft() {
+        startEasyPuzzle()
+        finishThePuzzle(activity)
+        // Share, Cancel and Done, twice: each time the solved board shows its completed dialog again
+        repeat(2) { shareCancelAndDone() }
+        tap("Play more", dialog)
+        waitFor("the streak screen") { destination == R.id.puzzle_streak }
+        assertTrue(screenText(screen), screenText(screen).contains("Play 2 more for a reward"))
+        tap("Next")
+        tapNextAgain()
+        // 100 at sign-up and the puzzle's 5, once: on the server, in the shop, and one win in the profile's statistics
+        assertTrue(get(server, "users/me/coins", token).contains("\"105\""))
+        theShopFromTheProfileShows("105")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the profile's statistics button") { worded(screen, "My Statistics") != null }
+        com.application.krikey.ui.shop.scrollDownTo(worded(screen, "My Statistics")!!)
+        touch(worded(screen, "My Statistics")!!)
+        waitFor("one win") { worded(screen, "Wins")?.let { (it.parent as View).findViewById<TextView>(R.id.winsCount)?.text?.toString() } == "1" }
+    }
+
+    /** On the completed dialog: Share, Cancel on the share sheet and Done, back to the solved jigsaw and its dialog. */
+    private fun shareCancelAndDone() {
+        tap("Share", dialog)
+        waitFor("the share sheet") { destination == R.id.puzzle_share && shareSheet() != null }
+        tap("Cancel")
+        waitFor("Done") { worded(screen, "Done") != null }
+        touch(worded(screen, "Done")!!)
+        waitFor("the completed dialog again") { destination == R.id.puzzle_game && ShadowDialog.getLatestDialog().isShowing && worded(dialog, "Play more") != null }
     }
 
     /** From the levels, back to the bottom bar, the profile and a finger on its shop icon: the shop (over the test's store) shows [coins]. */

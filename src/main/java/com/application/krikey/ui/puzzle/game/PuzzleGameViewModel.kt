@@ -515,8 +515,9 @@ open class PuzzleGameViewModel(application: Application) : BaseViewModel(applica
     open fun onPuzzleCompleted() {
         if (sessionRepository.isLoggedIn()) {
             appDialogsManager.requestDialog(completedDialogRequest)
-            // The save runs without waiting for the dialog, and its result is only logged.
-            viewModelScope.launch {
+            // The save runs without waiting for the dialog, and its result is only logged. A board
+            // rebuilt over this puzzle's stored result (back from its share screen) was saved already.
+            if (puzzleRepository.completedResult.value?.puzzleId != puzzleRepository.selectedPuzzle.value?.id) viewModelScope.launch {
                 val response = puzzleRepository.savePuzzleResult()
                 KrikeyLog.d(PuzzleGameViewModel.tag, response.toString())
             }
