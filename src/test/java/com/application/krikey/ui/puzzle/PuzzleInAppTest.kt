@@ -133,13 +133,6 @@ class PuzzleInAppTest {
     }
 
     /** Taps the visible view showing [text], or the nearest of its parents that takes taps. */
-    /** Next once more: the button takes one tap per half second of the wall clock. */
-    private fun tapNextAgain() {
-        val tapped = System.currentTimeMillis()
-        waitFor("the button to take another tap") { System.currentTimeMillis() > tapped + 500 }
-        tap("Next")
-    }
-
     private fun tap(text: String, root: View = screen) = tap(views(root).first { (it as? TextView)?.text?.toString() == text })
 
     private fun tap(shown: View) {
@@ -147,6 +140,13 @@ class PuzzleInAppTest {
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    /** Next once more: the button takes one tap per half second of the wall clock. */
+    private fun tapNextAgain() {
+        val tapped = System.currentTimeMillis()
+        waitFor("the button to take another tap") { System.currentTimeMillis() > tapped + 500 }
+        tap("Next")
     }
 
     /** Signed in as a user registered on the server: the puzzle's tile in Discovery, Easy, its first picture and Start. */
