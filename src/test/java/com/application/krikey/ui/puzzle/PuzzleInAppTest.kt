@@ -32,6 +32,7 @@ import com.application.krikey.touch
 import com.application.krikey.ui.videofeed.get
 import com.application.krikey.worded
 import com.application.krikey.ui.puzzle.game.HintPiece
+import com.application.krikey.ui.puzzle.game.PuzzleGameFragment
 import com.application.krikey.ui.puzzle.game.PuzzlePiece
 import com.application.krikey.waitFor
 import com.google.gson.JsonParser
@@ -98,12 +99,16 @@ fun touchThePuzzlesTile(activity: MainActivity, server: StandInServer) {
     waitFor("the levels") { worded(activity.window.decorView, "Easy") != null }
 }
 
-/** Each piece of the jigsaw dragged by a finger from the pile to its place, the top one first; the finished puzzle's dialog shows. */
+/** Each piece of the jigsaw dragged by a finger from the pile to its place, the top one first; the finished puzzle's dialog shows and the server's answer to the finish has come. */
 fun finishThePuzzle(activity: MainActivity) {
     val screen = activity.findViewById<View>(R.id.fragment_nav_host)!!
     screen.findViewById<ViewGroup>(R.id.draggableSurface)!!.children.map { it as PuzzlePiece }.toList().reversed()
         .forEach { dragToItsPlace(it, screen.findViewById(R.id.grid)!!, activity.window.decorView) }
-    waitFor("the finished puzzle's dialog") { ShadowDialog.getLatestDialog()?.let { worded(it.window!!.decorView, "Play more") } != null }
+    // the streak screen reads the answer once, when it opens: a user reading the dialog lets it come
+    val game = activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host)!!.childFragmentManager.fragments.filterIsInstance<PuzzleGameFragment>().single()
+    waitFor("the finished puzzle's dialog and the finish saved") {
+        ShadowDialog.getLatestDialog()?.let { worded(it.window!!.decorView, "Play more") } != null && game.puzzleRepository.completedResult.value != null
+    }
 }
 
 /**
