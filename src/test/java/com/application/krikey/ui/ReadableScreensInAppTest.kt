@@ -140,6 +140,7 @@ class ReadableScreensInAppTest {
         touchAndRead(activity, "Inbox", "started following you")
         touchAndRead(activity, "Profile", "Followers")
         // the follows, from the followers count, and the follower's profile from its row
+        waitFor("the followers count") { (shownScreen(activity) as ProfileFragment).binding.levelText.text.toString() == "1" }
         touch((shownScreen(activity) as ProfileFragment).binding.levelText)
         waitFor("the follows") { screenText(root).contains("1 Followers") }
         readDown(root)
