@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
 import com.application.krikey.core.Event
 import com.application.krikey.NavGraphDirections
+import com.application.krikey.lite.R
 import com.application.krikey.deeplinks.DeepLinkRequest
 import com.application.krikey.repository.dialog.DialogRequest
 import com.application.krikey.ui.dialogs.DeepLinkLoginDialog
@@ -176,7 +177,6 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
     fun w() {
         syncRepository.getUploadState().observeForever(appStateObserver)
         settingsRepository.getLoginState.observeForever(loginObserver)
-        userRepository.deepLink.observeForever(deepLinkObserver)
     }
 
     /** True while there is no connection (the banner then takes room above the screen). */
@@ -207,9 +207,14 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
         userRepository.handleIntent(intent)
     }
 
-    /** The destination changed: the tutorial steps follow it. */
+    /**
+     * The destination changed: the tutorial steps follow it. Deep links are followed once the
+     * splash has left, as its own navigation goes from the splash alone; one the app was opened
+     * with waits for it.
+     */
     fun a(destination: NavDestination, arguments: Bundle?) {
         eventRepository.handleNavigation(destination)
+        if (destination.id != R.id.navigation_splash) userRepository.deepLink.observeForever(deepLinkObserver)
     }
 
     /** Re-reads whether a user is signed in, so the bottom bar shows the matching menu. */

@@ -70,14 +70,17 @@ class DeepLinkActionsTest {
         val token = server.outbox("viewer@example.com").last()
         val activity = startApp(opening("https://app.example/?action=password_recovery&token=$token")).get()
 
-        val entry = navController(activity).currentBackStackEntry!!
-        assertEquals(R.id.navigation_fragment_recover_password, entry.destination.id)
+        // the new-password dialog, once the splash has left, over the feed; it stays while the user takes a while over it
+        waitFor("the new-password dialog") { navController(activity).currentDestination!!.id == R.id.navigation_fragment_recover_password }
+        assertEquals(R.id.navigation_unauthenticated_tab_video_feed, navController(activity).previousBackStackEntry!!.destination.id)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(R.id.navigation_fragment_recover_password, navController(activity).currentDestination!!.id)
         val dialog = (activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment)
             .childFragmentManager.fragments.filterIsInstance<RecoverPasswordFragment>().single().dialog!!.window!!.decorView
         println(screenText(dialog))
         find(dialog, TextInputEditText::class.java)!!.setText("newsecret")
         (find(dialog, TextView::class.java) { it.text.toString() == activity.getString(R.string.ok) }!!.parent as View).performClick()
-        waitFor("the new-password dialog closed") { navController(activity).currentDestination!!.id != R.id.navigation_fragment_recover_password }
+        waitFor("the new-password dialog closed, to the feed") { navController(activity).currentDestination!!.id == R.id.navigation_unauthenticated_tab_video_feed }
         // the new password logs in
         serverCall(server, "POST", "users/register", """{"username": "viewer", "password": "newsecret"}""")
     }
