@@ -20,6 +20,7 @@ import com.application.krikey.errors.ShareToSocialArguments
 import com.application.krikey.lite.R
 import com.application.krikey.repository.RegistrationType
 import com.application.krikey.screenText
+import com.application.krikey.shownScreen
 import com.application.krikey.serverCall
 import com.application.krikey.registerUser
 import com.application.krikey.share.ShareToSocialFragment
@@ -105,7 +106,7 @@ fun finishThePuzzle(activity: MainActivity) {
     screen.findViewById<ViewGroup>(R.id.draggableSurface)!!.children.map { it as PuzzlePiece }.toList().reversed()
         .forEach { dragToItsPlace(it, screen.findViewById(R.id.grid)!!, activity.window.decorView) }
     // the streak screen reads the answer once, when it opens: a user reading the dialog lets it come
-    val game = activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host)!!.childFragmentManager.fragments.filterIsInstance<PuzzleGameFragment>().single()
+    val game = shownScreen(activity) as PuzzleGameFragment
     waitFor("the finished puzzle's dialog and the finish saved") {
         ShadowDialog.getLatestDialog()?.let { worded(it.window!!.decorView, "Play more") } != null && game.puzzleRepository.completedResult.value != null
     }
