@@ -119,9 +119,9 @@ public class g_2 {
   public static void a(
       KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath,
       KeyPathElementContent content) {
-    // A match is recorded only when keyPath accepts this content's name at this depth. The added
-    // entry is the partial path extended with that name and bound to the content.
-    if (keyPath.matches(content.getName(), depth)) {
+    // A match is recorded only when keyPath fully resolves to this content's name at this depth. The
+    // added entry is the partial path extended with that name and bound to the content.
+    if (keyPath.fullyResolvesTo(content.getName(), depth)) {
       accumulator.add(currentPartialKeyPath.addKey(content.getName()).resolve(content));
     }
   }
