@@ -449,11 +449,11 @@ public class NavGraphDirections {
     }
 
     public boolean isShouldOpenProfileVideos() {
-      return (boolean) arguments.get("should_open_profile_videos");
+      return Boolean.TRUE.equals(arguments.get("should_open_profile_videos"));
     }
 
     public boolean isShouldExpandGameBadges() {
-      return (boolean) arguments.get("should_expand_game_badges");
+      return Boolean.TRUE.equals(arguments.get("should_expand_game_badges"));
     }
   }
 
@@ -2384,7 +2384,7 @@ public class NavGraphDirections {
   }
 
   /**
-   * Settings action; the factory sets no expand_help, so isExpandHelp unboxes an absent key.
+   * Settings action; the factory sets no expand_help, so isExpandHelp reads it as false.
    */
   public static class ToGlobalUserSettingsAction implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -2444,7 +2444,7 @@ public class NavGraphDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isExpandHelp() {
-      return (boolean) arguments.get("expand_help");
+      return Boolean.TRUE.equals(arguments.get("expand_help"));
     }
   }
 
@@ -2509,7 +2509,7 @@ public class NavGraphDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isExpandHelp() {
-      return (boolean) arguments.get("expand_help");
+      return Boolean.TRUE.equals(arguments.get("expand_help"));
     }
   }
 
