@@ -299,10 +299,13 @@ class MainActivity : BaseActivity() {
         onBackPressedDispatcher.addCallback(this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    // The callback is always enabled, so the system back action never finishes the
-                    // activity directly. Leaving the activity depends on what navController.g()
-                    // does.
-                    navController.navigateUp()
+                    // When navigateUp cannot go further, the callback steps aside so the system
+                    // back action can finish the activity.
+                    if (!navController.navigateUp()) {
+                        isEnabled = false
+                        onBackPressedDispatcher.onBackPressed()
+                        isEnabled = true
+                    }
                 }
             })
 
