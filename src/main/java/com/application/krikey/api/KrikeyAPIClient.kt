@@ -151,12 +151,12 @@ class KrikeyAPIClient @Inject constructor(
     // Restricted to HTTP/1.1 only; HTTP/2 is never negotiated with the CDN.
     protocols(listOf(Protocol.HTTP_1_1))
     // A stored cdn_url (the stand-in server here) takes the requests for the CDN's own hosts,
-    // path kept, as base_url takes the API's.
+    // path and query kept, as base_url takes the API's.
     globalPreferences.getString("cdn_url")?.toHttpUrlOrNull()?.let { cdn ->
       addInterceptor { chain ->
         val url = chain.request().url
         chain.proceed(if (url.host == cdn.host) chain.request()
-          else chain.request().newBuilder().url(cdn.resolve(url.encodedPath.removePrefix("/"))!!).build())
+          else chain.request().newBuilder().url(cdn.resolve(url.encodedPath.removePrefix("/"))!!.newBuilder().encodedQuery(url.encodedQuery).build()).build())
       }
     }
     setTimeouts(this)
