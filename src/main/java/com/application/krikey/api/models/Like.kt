@@ -13,10 +13,10 @@ data class Like(
     var user: BasicUser? = null
 ) : Serializable {
     /**
-     * Sets the liking user from [userId] when the reply left it out.
+     * Sets the liking user from the like's userId, or from [userId] when that is missing too, when the reply left it out.
      */
     fun fillUserIfMissing(userId: String?, token: String?) {
         if (this.userId == null) this.userId = userId
-        if (user == null && userId != null) user = BasicUser(userId)
+        if (user == null) this.userId?.let { user = BasicUser(it) }
     }
 }
