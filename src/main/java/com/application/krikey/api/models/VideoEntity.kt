@@ -1,7 +1,9 @@
 package com.application.krikey.api.models
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.application.krikey.ui.discovery.CarouselHashtag
 import java.io.Serializable
 
@@ -11,7 +13,7 @@ import java.io.Serializable
  */
 @Entity(tableName = "video_entity")
 data class VideoEntity(
-    var id: String = "",
+    @PrimaryKey @ColumnInfo(name = "videoId") var id: String = "",
     @Ignore var user: BasicUser? = null,
     @Ignore var likes: MutableList<Like>? = null,
     var thumbnailUrl: String? = null,
