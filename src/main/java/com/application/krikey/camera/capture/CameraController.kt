@@ -116,9 +116,7 @@ class CameraController(
      */
     fun release() {
         try {
-            if (recordSurface != null) {
-                recordSurface!!.release()
-            }
+            releaseRecordHandler()
             releaseMediaRecorder()
         } catch (e: Exception) {
             KrikeyLog.e(TAG, "RuntimeException: stop() is called immediately after start()")
@@ -207,8 +205,8 @@ class CameraController(
     /**
      * Builder calls follow MediaRecorder's required order: source, then format, then encoder
      * settings, then output and input surface, and prepare() before start(). 3,000,000 bps at 30
-     * fps averages 100,000 bits per frame. Any failure is only logged, so callers never see it
-     * thrown.
+     * fps averages 100,000 bits per frame. Any failure is logged and never thrown; a failure
+     * while starting also clears the recording flag and is reported to the listener.
      */
     private fun setUpMediaRecorder(surface: Surface, startRecorder: Boolean) {
         try {
@@ -237,6 +235,10 @@ class CameraController(
             }
         } catch (e: Exception) {
             KrikeyLog.e(TAG, "Error to setup media recorder: " + e.message)
+            if (startRecorder) {
+                isRecording = false
+                notifyOnError(e)
+            }
         }
 
     }
@@ -249,6 +251,8 @@ class CameraController(
     private fun setUpRecorder(notifyPreview: Boolean = false, startRecorder: Boolean = false) {
         Handler().post(object : Runnable {
             override fun run() {
+                releaseMediaRecorder()
+                releaseRecordHandler()
                 recordSurface = MediaCodec.createPersistentInputSurface()
                 val previewWidth = glSurfaceView.measuredWidth.toFloat()
                 val previewHeight = glSurfaceView.measuredHeight.toFloat()
