@@ -63,7 +63,10 @@ abstract class BaseFragment : Fragment() {
         super.onResume()
         // The callback is tied to this fragment as lifecycle owner, so the dispatcher drops it
         // once the fragment is destroyed.
-        onBackPressed?.let { requireActivity().onBackPressedDispatcher.addCallback(this, it) }
+        onBackPressed?.let {
+            it.remove()
+            requireActivity().onBackPressedDispatcher.addCallback(this, it)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
