@@ -279,9 +279,9 @@ public class ChapterLevelBinding extends FragmentChapterLevelBinding implements 
 					// read handler.colorRes.value
 					colorResInt = colorRes.getValue();
 				}
-				// A null color LiveData unboxes to resource id 0 and that id is still resolved
-				// here.
-				color = ContextCompat.getColor(getRoot().getContext(), ViewDataBinding.safeUnbox(colorResInt));
+				// A null color LiveData unboxes to resource id 0, which leaves the color at 0
+				// (transparent).
+				color = ViewDataBinding.safeUnbox(colorResInt) != 0 ? ContextCompat.getColor(getRoot().getContext(), colorResInt) : 0;
 			}
 		}
 		if ((dirtyFlags & 50L) != 0) {

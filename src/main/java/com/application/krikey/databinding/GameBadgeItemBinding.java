@@ -259,13 +259,15 @@ public class GameBadgeItemBinding extends ProfileGameItemBinding2 implements Cli
                 }
 
 
-                // A null colour value unboxes to 0 and is then passed on as a resource id.
+                // A null colour value unboxes to 0 and is not resolved as a resource id.
                 viewModelProgressValueUnboxed = ViewDataBinding.safeUnbox(viewModelProgressValue);
 
 
 
                 // resolve the color resource against the root view's context
-                viewModelProgressValueColorProgress = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelProgressValueUnboxed);
+                if (viewModelProgressValueUnboxed != 0) {
+                    viewModelProgressValueColorProgress = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelProgressValueUnboxed);
+                }
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -251,7 +251,7 @@ public class ProfileBadgeBinding extends ChallengeBadgeBinding implements com.ap
 
 
                 // resolved color value of that resource
-                profileBadgeCardTintColor = ContextCompat.getColor(getRoot().getContext(), viewModelProfileBadgeCardTintColorColorPrimary);
+                profileBadgeCardTintColor = viewModelProfileBadgeCardTintColorColorPrimary != 0 ? ContextCompat.getColor(getRoot().getContext(), viewModelProfileBadgeCardTintColorColorPrimary) : 0;
         }
 
         if ((dirtyFlags & 0x20L) != 0) {

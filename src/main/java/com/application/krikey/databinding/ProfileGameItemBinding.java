@@ -230,10 +230,10 @@ public class ProfileGameItemBinding extends ProfileGameBinding3 implements Click
                 }
                 updateLiveDataRegistration(1, viewModelLevelColorRes);
 
-                // A missing value unboxes to 0, and 0 is then passed to getColor as a resource id.
+                // A missing value unboxes to 0, which leaves the color at 0 (transparent).
                 int levelColorRes = safeUnbox(viewModelLevelColorRes != null ? viewModelLevelColorRes.getValue() : null);
                 // the live data holds a color resource id, resolved against the root view's context
-                viewModelLevelColor = ContextCompat.getColor(getRoot().getContext(), levelColorRes);
+                viewModelLevelColor = levelColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), levelColorRes) : 0;
             }
         }
         // 0x1c = 0x4 (view model) | 0x8 (game) | 0x10. Both the level string and the xp text need
