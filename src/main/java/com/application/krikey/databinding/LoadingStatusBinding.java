@@ -287,8 +287,8 @@ public class LoadingStatusBinding extends LoginDialogBinding implements ClickLis
       this.titleText.setOnClickListener(mCallback15);
       this.messageText.setOnClickListener(mCallback16);
       // Typed text goes back to the model's username and password.
-      TextViewBindingAdapter.setTextWatcher(this.usernameText, null, null, null, () -> this.loginViewModel.getUsername().setValue(TextViewBindingAdapter.getTextString(this.usernameText)));
-      TextViewBindingAdapter.setTextWatcher(this.passwordText, null, null, null, () -> this.loginViewModel.getPassword().setValue(TextViewBindingAdapter.getTextString(this.passwordText)));
+      TextViewBindingAdapter.setTextWatcher(this.usernameText, null, null, null, () -> { DeepLinkLoginViewModel model = this.loginViewModel; if (model != null) { model.getUsername().setValue(TextViewBindingAdapter.getTextString(this.usernameText)); } });
+      TextViewBindingAdapter.setTextWatcher(this.passwordText, null, null, null, () -> { DeepLinkLoginViewModel model = this.loginViewModel; if (model != null) { model.getPassword().setValue(TextViewBindingAdapter.getTextString(this.passwordText)); } });
     }
     if ((dirtyFlags & 0x61L) != 0) {
       this.rootLayout.setVisibility(rootLayoutINVISIBLERootLayoutVISIBLE);
