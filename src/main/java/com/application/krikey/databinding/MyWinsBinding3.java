@@ -152,8 +152,8 @@ public class MyWinsBinding3 extends StatisticsMonsterSummaryBinding {
 
         String summaryViewModelHitMonsters;
         String summaryViewModelUnlockedMonsters;
-        // Mask 0x140 is the summary bit plus invalidate-all. Note that the hit-monsters text goes
-        // to the left stat and the unlocked text to the right.
+        // Mask 0x140 is the summary bit plus invalidate-all. Note that the unlocked text goes
+        // to the left stat and the hit-monsters text to the right.
         if ((dirtyFlags & 0x140L) != 0L && summaryViewModel != null) {
             summaryViewModelHitMonsters = summaryViewModel.getHitMonsters();
             summaryViewModelUnlockedMonsters = summaryViewModel.getUnlockedMonsters();
@@ -326,8 +326,8 @@ public class MyWinsBinding3 extends StatisticsMonsterSummaryBinding {
             this.leftStat.setWinsViewModel(unlockedMonsterSection);
         }
         if ((dirtyFlags & 0x140L) != 0L) {
-            this.leftStat.setSubtitle(summaryViewModelHitMonsters);
-            this.rightStat.setSubtitle(summaryViewModelUnlockedMonsters);
+            this.leftStat.setSubtitle(summaryViewModelUnlockedMonsters);
+            this.rightStat.setSubtitle(summaryViewModelHitMonsters);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
             this.firstSectionBox.setVisibility(hitMonstersVisibility);
