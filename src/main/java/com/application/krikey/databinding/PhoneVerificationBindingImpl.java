@@ -411,8 +411,8 @@ public class PhoneVerificationBindingImpl extends CreateAccountBinding9 implemen
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            // The back view is enabled only while busy is true. A null busy value counts as false.
-            this.textView3.setEnabled(ViewModelIsBusyBoolean);
+            // The back view is enabled only while busy is false. A null busy value counts as false.
+            this.textView3.setEnabled(!ViewModelIsBusyBoolean);
         }
     }
 
