@@ -265,7 +265,7 @@ public class ProfileContentBinding extends ProfilePostsBinding {
                 }
                 // read ViewDataBinding.safeUnbox(vm.headerState.getValue().colorName)
                 int vmHeaderStateColorRes = ViewDataBinding.safeUnbox(vmHeaderStateGetValue != null ? vmHeaderStateGetValue.getColorName() : null);
-                vmHeaderStateColor = ContextCompat.getColor(getRoot().getContext(), vmHeaderStateColorRes);
+                vmHeaderStateColor = vmHeaderStateColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), vmHeaderStateColorRes) : 0;
             } else {
                 vmHeaderStateColor = 0;
             }
