@@ -270,8 +270,10 @@ public class ProfileGameBinding2 extends ProfileGamesBinding implements ClickLis
                 // Color
                 profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor = ViewDataBinding.safeUnbox(colorRes);
                 // The LiveData holds a color resource id, which is resolved against the root's
-                // context before use. A null handler or value falls through to this lookup.
-                profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor);
+                // context before use. A null handler or value skips this lookup and leaves 0.
+                if (profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor != 0) {
+                    profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), profileGamesHandlerWinCountGetValueJavaLangIntegerProfileGamesHandlerWinCountGetValueGetColor);
+                }
             }
         }
 
