@@ -308,9 +308,9 @@ public class ProfileHeaderBinding2 extends ProfileEditBinding implements ClickLi
         int saveButtonVisibility;
         if (nameInputFlags != 0) {
 
-            // viewModelIsVerifiedValue is unboxed directly here, with no safeUnbox. When the user
-            // is not blocked, it has to be non-null whenever this mask is set.
-            boolean showNameInput = ViewDataBinding.safeUnbox(Boolean.valueOf(viewModelNotBlocked ? viewModelIsVerifiedValue.booleanValue() : false));
+            // viewModelIsVerifiedValue is unboxed with safeUnbox here, so a null value reads as
+            // not verified.
+            boolean showNameInput = ViewDataBinding.safeUnbox(Boolean.valueOf(viewModelNotBlocked ? ViewDataBinding.safeUnbox(viewModelIsVerifiedValue) : false));
             if (nameInputFlags != 0) {
                 if (showNameInput) {
                     dirtyFlags |= 0x400L | 0x10000L;
