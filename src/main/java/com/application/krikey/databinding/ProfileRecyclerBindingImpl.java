@@ -236,10 +236,10 @@ public class ProfileRecyclerBindingImpl extends ProfileListBinding  {
                     }
 
 
-                    // A null status or colorRes unboxes to 0, and that 0 is passed to getColor as
-                    // a resource id.
+                    // A null status or colorRes unboxes to 0, which leaves the color at 0
+                    // (transparent).
                     int viewModelStatusColorRes = ViewDataBinding.safeUnbox(viewModelStatusGet != null ? viewModelStatusGet.getColorRes() : null);
-                    viewColorGet = ContextCompat.getColor(getRoot().getContext(), viewModelStatusColorRes);
+                    viewColorGet = viewModelStatusColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), viewModelStatusColorRes) : 0;
             }
 
             if ((dirtyFlags & 0x38L) != 0) {
