@@ -267,8 +267,8 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements Click
                 emailInputHint = this.emailInput.getResources().getString(isPhone ? R.string.phone_number : R.string.email);
                 titleTextValue = this.titleText.getResources().getString(isPhone ? R.string.password_reset_phone : R.string.password_reset_email);
                 phoneViewsVisibility = isPhone ? android.view.View.VISIBLE : android.view.View.GONE;
-                // phone class or web e-mail variation
-                inputType = isPhone ? 3 : 208;
+                // phone class, or text class with the web e-mail variation
+                inputType = isPhone ? 3 : 209;
             } else {
                 emailInputHint = null;
                 titleTextValue = null;
