@@ -841,9 +841,10 @@ public class VideoFeedItemBinding2 extends VideoFeedItemBinding implements Click
         long profileFlags = dirtyFlags & 0x18440L;
         Boolean profileVisible;
         if (profileFlags != 0L) {
-            // With the details visible, this unboxes profileVisible directly. With the details
-            // hidden, the profile row is forced off whatever profileVisible holds.
-            profileVisible = detailsVisibleValue ? profileVisibleValue.booleanValue() : false;
+            // With the details visible, this unboxes profileVisible, reading an unset value as
+            // false. With the details hidden, the profile row is forced off whatever
+            // profileVisible holds.
+            profileVisible = detailsVisibleValue ? ViewDataBinding.safeUnbox(profileVisibleValue) : false;
         } else {
             profileVisible = null;
         }
