@@ -252,8 +252,8 @@ public class VideoFeedOverlayBinding extends VideoCreatorSelectorDialogBinding i
             ViewBindingsKt.onSingleClick(this.mActionText, mClickCallback4);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // A null or missing enabled value leaves the subtitle disabled.
-            this.mSubtitleText.setEnabled(viewModelEnableddataValue);
+            // A null or missing enabled value leaves the action text disabled.
+            this.mActionText.setEnabled(viewModelEnableddataValue);
         }
     }
     // callback impls
