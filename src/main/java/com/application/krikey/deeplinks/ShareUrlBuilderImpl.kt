@@ -6,8 +6,8 @@ class ShareUrlBuilderImpl: ShareUrlBuilder {
     override fun buildUrl(deepLinkType: DeepLinkType, param: String?): String {
         // Only INVITE and PROFILE get a query string. Other types return the bare base url.
         val queryParam: String = when(deepLinkType){
-            DeepLinkType.INVITE -> "?invitedby=$param"
-            DeepLinkType.PROFILE -> "?profile=$param"
+            DeepLinkType.INVITE -> param?.let { "?invitedby=$it" } ?: emptyString()
+            DeepLinkType.PROFILE -> param?.let { "?profile=$it" } ?: emptyString()
             else -> emptyString()
         }
         return "https://www.shareapp.example$queryParam"
