@@ -194,6 +194,7 @@ public final class AppComponent2 implements AppComponent {
      * builder from this map, so each new injectable type needs its own line.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = new java.util.HashMap<>();
         // Entries are pairs of (class, provider). The key must be the exact runtime class to be
         // injected, because the map is keyed by Class<?> and a superclass key would not match a
         // subclass.
@@ -216,5 +217,7 @@ public final class AppComponent2 implements AppComponent {
         builder.put(SignupFragment.class, (Provider) signupBuilderProvider);
         builder.put(UpdatedTermsDialogFragment.class, (Provider) updatedTermsBuilderProvider);
         builder.put(com.application.krikey.ui.edit.panels.effect.EditEffectFragment.class, (Provider) editEffectBuilderProvider);
-        builder.put(com.application.krikey.ui.settings.BaseUrlDialogFragment.class, (Provider) settingsScreenBuilderProvider);}
+        builder.put(com.application.krikey.ui.settings.BaseUrlDialogFragment.class, (Provider) settingsScreenBuilderProvider);
+        return builder;
+    }
 }
