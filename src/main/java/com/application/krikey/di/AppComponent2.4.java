@@ -223,6 +223,18 @@ public final class AppComponent2 implements AppComponent {
 
 	private Provider<CreateAccountSubcomponent.Builder> createAccountSubcomponentBuilderProvider;
 
+	private Provider<LoginSubcomponent.Builder> loginSubcomponentBuilderProvider;
+
+	private Provider<RecoverPasswordFragmentSubcomponent.Builder> recoverPasswordFragmentSubcomponentBuilderProvider;
+
+	private Provider<VideoUploadProgressViewSubcomponent.Builder> videoUploadProgressViewSubcomponentBuilderProvider;
+
+	private Provider<ProfileFragmentSubcomponent.Builder> profileFragmentSubcomponentBuilderProvider;
+
+	private Provider<UpdatedTermsDialogFragmentInjector.Builder> updatedTermsDialogFragmentInjectorBuilderProvider;
+
+	private Provider<ContentSubcomponent.Builder> contentSubcomponentBuilderProvider;
+
 	// Each provider hands out a fresh builder for its subcomponent.
 	private void initProviders(com.application.krikey.di.factory.AppModule appModule,
 			com.application.krikey.di.factory.UtilModule utilModule,
