@@ -155,6 +155,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<AnalyticsManager> analyticsManagerProvider;
     private Provider<VideoFeedController> videoFeedControllerProvider;
     private Provider<RemoteConfig> remoteConfigProvider;
+    private Provider<AppConfig> appConfigProvider;
     private Provider<CacheStore> cacheStoreProvider;
     private Provider<EditProfileFragmentSubcomponent.Factory> editProfileFragmentSubcomponentFactoryProvider;
 
