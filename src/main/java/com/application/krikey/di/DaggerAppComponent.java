@@ -153,6 +153,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final AppModule appModule;
 
+    private DaggerAppComponent(AppModule appModuleParam) {
+        this.appModule = appModuleParam;
+    }
+
     @Override
     public KrikeyNavigator getKrikeyNavController() {
         // Returns whatever the navigator provider yields on each call; fragments get their
