@@ -76,6 +76,7 @@ class ManagerModule {
         return TermsAgreementManager(app, apiClient, downloadStatusSource)
     }
     /** The sign-up flow's coordinator: one for the app, shared by the sign-up screens. */
+    @Singleton
     @Provides
     fun provideCreateAccountState(): SignUpCoordinator = SignupEventChannel()
 
