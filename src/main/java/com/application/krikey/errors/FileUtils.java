@@ -147,9 +147,14 @@ public class FileUtils {
 				file.createNewFile();
 
 			BufferedWriter bw = null;
-			bw = new BufferedWriter(new FileWriter(file));
-			bw.write(jsonStr);
-			bw.close();
+			try {
+				bw = new BufferedWriter(new FileWriter(file));
+				bw.write(jsonStr);
+			} finally {
+				if (bw != null) {
+					bw.close();
+				}
+			}
 		}
 		catch (Exception e) {
 			KrikeyLog.e(LOG_TAG, e.getMessage());
