@@ -34,9 +34,8 @@ public class KeyboardUtils {
     public static void showSoftInputForView(View view) {
         InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
-            // This toggles rather than shows, so the call hides the keyboard when it is already
-            // visible.
-            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            // This shows the keyboard for the given view and leaves it visible if it already is.
+            inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
         }
     }
 
