@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import com.application.krikey.logging.KrikeyLog
 import java.io.File
@@ -89,23 +90,28 @@ object MediaSaver {
         }
 
         itemUri?.let {
+            var descriptor: ParcelFileDescriptor? = null
+            var outputStream: FileOutputStream? = null
+            var inputStream: FileInputStream? = null
             try {
-                val descriptor = resolver.openFileDescriptor(it, "w")
-                val outputStream = FileOutputStream(descriptor?.fileDescriptor)
-                val inputStream = FileInputStream(file)
+                descriptor = resolver.openFileDescriptor(it, "w")
+                outputStream = FileOutputStream(descriptor?.fileDescriptor)
+                inputStream = FileInputStream(file)
                 var read: Int
                 val bytes = ByteArray(1024)
                 // Copies in 1 KB chunks until read returns -1 at end of file.
                 while (inputStream.read(bytes).also { read = it } > 0) {
                     outputStream.write(bytes, 0, read)
                 }
-                outputStream.close()
-                inputStream.close()
-                descriptor?.close()
             } catch (e: Exception) {
-                // A failed copy is only logged; on Q and later the pending flag is still cleared
-                // below.
+                // A failed copy is logged and the incomplete item is removed from the media store.
                 KrikeyLog.e("FilesUtils", "Error to copy file ${e.message}")
+                resolver.delete(it, null, null)
+                return
+            } finally {
+                outputStream?.close()
+                inputStream?.close()
+                descriptor?.close()
             }
 
             // Clears the pending flag so the finished item becomes visible to other apps.
