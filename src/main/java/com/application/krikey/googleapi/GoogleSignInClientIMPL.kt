@@ -67,14 +67,14 @@ class GoogleSignInClientIMPL(val context: Context) : IGoogleSignInClient {
         return when {
             
             isSuccessful -> {
-                // Fields are null when result is null, except the photo URL. toString on a null
-                // value gives the text "null", not null.
+                // Fields are null when result is null, the photo URL included. A missing photo
+                // URL stays null rather than becoming text.
                 GoogleSignInResult.Success(
                     result?.givenName,
                     result?.familyName,
                     result?.email,
                     result?.idToken,
-                    result?.photoUrl.toString()
+                    result?.photoUrl?.toString()
                     
                 )
             }
