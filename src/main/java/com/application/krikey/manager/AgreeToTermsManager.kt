@@ -46,16 +46,21 @@ class AgreeToTermsManager @Inject constructor(
                 delay(getDelay(totalRetries))
                 // Each retry fetches the required agreements again instead of reusing the failed
                 // list.
-                val agreements = krikeyAPIClient.service.getRequiredAgreements()
+                val agreements = try {
+                    krikeyAPIClient.service.getRequiredAgreements()
+                } catch (e: Exception) {
+                    onAgreementFailed()
+                    return@launch
+                }
                 agreeToRequiredAgreements(agreements)
             }
         }
     }
 
     private fun getDelay(retries: AtomicInteger): Long {
-        // The delay is 2^count seconds, taken before the count advances. For example, a count of 3
+        // The delay is 2^count seconds, taken after the count advances. For example, a count of 3
         // gives 8000 ms.
-        return 2.0.pow(retries.getAndIncrement()).toLong() * 1000
+        return 2.0.pow(retries.get()).toLong() * 1000
     }
 
     private fun reset() {

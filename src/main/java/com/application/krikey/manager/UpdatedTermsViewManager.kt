@@ -146,8 +146,7 @@ class UpdatedTermsViewManager constructor(
 
     // Exponential backoff in milliseconds.
     private fun getDelay(retryCount: AtomicInteger): Long {
-        // Also increments the counter, so each retry advances it by two in total.
-        return (2.0.pow(retryCount.getAndIncrement().toDouble()).toLong() * 1000)
+        return (2.0.pow(retryCount.get().toDouble()).toLong() * 1000)
     }
 
     private fun shouldRetry(e: Throwable, retryCount: AtomicInteger): Boolean {
@@ -161,8 +160,8 @@ class UpdatedTermsViewManager constructor(
         if (!shouldRetry(e, totalRetries)) {
             return
         }
-        // The counter goes up here and again in getDelay: the first retry waits 2^1 = 2000 ms, the
-        // second 2^3 = 8000 ms.
+        // The counter goes up once per retry: the first retry waits 2^1 = 2000 ms, the second
+        // 2^2 = 4000 ms.
         totalRetries.incrementAndGet()
         val delay = getDelay(totalRetries)
         delay(delay)

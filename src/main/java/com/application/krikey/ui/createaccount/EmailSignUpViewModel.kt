@@ -161,7 +161,7 @@ class EmailSignUpViewModel(application: Application) : BaseViewModel(application
     // Calculate the amount of time to wait before attempting to validate a username or email
     fun getDelay(retryCount: AtomicInteger): Long {
         // 2^n
-        return 1000 * 2.0.pow(retryCount.getAndIncrement()).toLong()
+        return 1000 * 2.0.pow(retryCount.get()).toLong()
     }
 
     companion object {

@@ -121,8 +121,6 @@ class UsernameForm(
                 // Only retry if the current value matches the username (to be safe)
                 if (username.value == newUsername) {
                     if (shouldRetry(it, usernameRetryCount)) {
-                        // The count is incremented here and again inside getDelay, so each retry
-                        // advances it by two.
                         usernameRetryCount.incrementAndGet()
 
                         KrikeyLog.d("UsernameForm", "Attempting retry with username $newUsername")
@@ -155,8 +153,8 @@ class UsernameForm(
             currentHttpException != null -> false
             // A null connectivity value counts as disconnected, so no retry is attempted.
             networkConnected.value != true -> false
-            // Retries continue while the count is at most 15; because each retry adds two, the
-            // count climbs 0, 2, 4 and stops after the count passes 15.
+            // Retries continue while the count is at most 15; each retry adds one, so the count
+            // climbs 0, 1, 2 and stops after the count passes 15.
             retryCount.get() > 15 -> false
             else -> true
         }
@@ -166,9 +164,8 @@ class UsernameForm(
      * Helper function to calculate the delay based on the current number of retry attempts
      */
     fun getDelay(retryCount: AtomicInteger): Long {
-        // Delay is 2^count seconds, read before incrementing: a count of 1 gives 2000 ms and 3
-        // gives 8000 ms.
-        return 2.0.pow(retryCount.getAndIncrement()).toLong() * 1000
+        // Delay is 2^count seconds: a count of 1 gives 2000 ms and 3 gives 8000 ms.
+        return 2.0.pow(retryCount.get()).toLong() * 1000
     }
 
     /** The validity under the name the username layout binds. */
