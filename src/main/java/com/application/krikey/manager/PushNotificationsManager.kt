@@ -276,10 +276,12 @@ class PushNotificationsManager(
     }
 
     /**
-     * This fetches the current FCM token and posts it with the stored device id. The token call's
-     * failure goes to TokenFailureListener, while upload errors are logged inside the coroutine.
+     * This cancels every posted notification, then fetches the current FCM token and posts it with
+     * the stored device id. The token call's failure goes to TokenFailureListener, while upload
+     * errors are logged inside the coroutine.
      */
     override fun dismissAll() {
+        notificationManager?.cancelAll()
         val preferences = context.getSharedPreferences(
                 "krikey_persistent_preferences",
                 Context.MODE_PRIVATE
