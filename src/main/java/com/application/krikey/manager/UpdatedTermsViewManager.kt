@@ -20,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.coroutineContext
 import kotlin.math.pow
 import retrofit2.HttpException
 
@@ -166,8 +167,11 @@ class UpdatedTermsViewManager constructor(
         val delay = getDelay(totalRetries)
         delay(delay)
         // checkUserTerms ignores calls while a job is unfinished, and this retry still runs inside
-        // the current job, so it is started as a separate coroutine.
+        // the current job, so it is started as a separate coroutine that waits for that job to
+        // finish.
+        val current = coroutineContext[Job]
         supervisorScope.launch {
+            current?.join()
             checkUserTerms()
         }
     }
