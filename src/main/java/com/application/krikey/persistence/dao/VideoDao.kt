@@ -40,9 +40,9 @@ interface VideoDao : ProfileDao {
     }
 
     /**
-     * IGNORE keeps existing rows and skips incoming duplicates.
+     * REPLACE overwrites existing rows with incoming duplicates.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertVideos(videos: List<VideoEntity>)
 
     @Transaction
