@@ -68,7 +68,7 @@ class BackMenuDialog : BaseRequestDialog() {
             // The event is read only once; shouldDismiss is acted on only while the fragment is
             // still added, so dismiss is not called on a detached fragment.
             getDismissEvent().observe(this@BackMenuDialog, Observer { eventVal: Event<Boolean> ->
-                eventVal.getContentIfNotHandled()!!.let { shouldDismiss ->
+                eventVal.getContentIfNotHandled()?.let { shouldDismiss ->
                     if (shouldDismiss && this@BackMenuDialog.isAdded) {
                         this@BackMenuDialog.dismiss()
                     }
