@@ -60,10 +60,10 @@ class CompletedDialog : BaseRequestDialog() {
         // model's dismiss event.
         isCancelable = false
         dialogListener?.let { viewModel.setListener(it) }
-        // contentIfNotHandled is asserted non-null; the first false event counts as handled, and
-        // dismiss runs only on a true event while the fragment is still added.
+        // An already handled event yields null and is ignored; the first false event counts as
+        // handled, and dismiss runs only on a true event while the fragment is still added.
         viewModel.getDismissEvent().observe(this, Observer { event ->
-            if (event.contentIfNotHandled!! && isAdded) dismiss()
+            if (event.contentIfNotHandled == true && isAdded) dismiss()
         })
         return getDialog()
     }
