@@ -240,6 +240,7 @@ class AppStartTest {
         val activity = startApp().get()
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
         val network = ShadowNetwork.newInstance(1)
+        shadowOf(connectivity).clearAllNetworks()
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
         waitFor("the offline banner") { screenText(activity.window.decorView).contains(activity.getString(R.string.no_internet_connection)) }
 

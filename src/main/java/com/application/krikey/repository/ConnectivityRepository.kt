@@ -40,7 +40,7 @@ class ConnectivityRepository(val context: Context) : IConnectivityRepository {
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            connectionLost()
+            updateConnection()
         }
 
         override fun onUnavailable() {

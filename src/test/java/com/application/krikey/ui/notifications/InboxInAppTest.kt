@@ -127,6 +127,7 @@ class InboxInAppTest {
         val root = activity.window.decorView
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
         val network = ShadowNetwork.newInstance(1)
+        shadowOf(connectivity).clearAllNetworks()
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
         waitFor("the offline banner") { shown(root, activity.getString(R.string.no_internet_connection)) != null }
 

@@ -79,6 +79,8 @@ class InternetBannerTest {
         val callback = shadowOf(connectivityManager).networkCallbacks.single()
         val network: Network = ShadowNetwork.newInstance(1)
 
+        // every network gone, not only the one reported lost
+        shadowOf(connectivityManager).clearAllNetworks()
         callback.onLost(network)
         awaitConnection(repository, false)
         ShadowLooper.idleMainLooper()
