@@ -83,10 +83,9 @@ class FollowsRepository(
                 val count: FollowsCount = apiClient.service.getFollowCount(userId)
                 val getFollowers: List<FollowUserViewModel> =
                     apiClient.service.getFollowers(userId, "user", count.followersCount, 0, null)
+                // The list is built afresh from the server response on each load.
+                val peopleIFollowCopy: MutableList<String> = mutableListOf()
                 for (followUserViewModel: FollowUserViewModel in getFollowers) {
-                    // The copy is taken again on each pass from the live value, which was set on
-                    // Main during the previous pass, so ids from earlier entries carry over.
-                    val peopleIFollowCopy = peopleIFollow.value?.toMutableList() ?: mutableListOf()
                     if (followUserViewModel.followingUser != null) {
                         val basicUser = BasicUser(
                             followUserViewModel.followingUser.id,
@@ -96,13 +95,13 @@ class FollowsRepository(
                         followers.add(basicUser)
                         peopleIFollowCopy.add(followUserViewModel.followingUser.id)
                     }
+                }
 
-                    // LiveData.value may only be set on the main thread. The check keeps another
-                    // user's profile from overwriting the session user's lists.
-                    withContext(Dispatchers.Main) {
-                        if (userId == sessionRepository.getCurrentUserId.value)
-                            peopleIFollow.value = peopleIFollowCopy
-                    }
+                // LiveData.value may only be set on the main thread. The check keeps another
+                // user's profile from overwriting the session user's lists.
+                withContext(Dispatchers.Main) {
+                    if (userId == sessionRepository.getCurrentUserId.value)
+                        peopleIFollow.value = peopleIFollowCopy
                 }
             } catch (ex: Exception) {
                 KrikeyLog.e(TAG, "Could not load the followers users: ${ex.message}")
@@ -118,8 +117,8 @@ class FollowsRepository(
             try {
                 val count = apiClient.service.getFollowCount(userId)
                 val getFollowing = apiClient.service.getFollowing(userId, "user", count.followingCount, 0, null)
+                val myFollowersCopy: MutableList<String> = mutableListOf()
                 for (followUserViewModel: FollowUserViewModel in getFollowing) {
-                    val myFollowersCopy = myFollowers.value?.toMutableList() ?: mutableListOf()
                     if (followUserViewModel.followedUser != null) {
                         val basicUser = BasicUser(
                             followUserViewModel.followedUser.id,
@@ -133,13 +132,13 @@ class FollowsRepository(
                             myFollowersCopy.add(followUserViewModel.followedUser.id)
                         }
                     }
+                }
 
-                    // Need this control to avoid synchronizing from a side profile, we are only
-                    // interested in the current session user
-                    withContext(Dispatchers.Main) {
-                        if (userId == sessionRepository.getCurrentUserId.value) {
-                            myFollowers.value = myFollowersCopy
-                        }
+                // Need this control to avoid synchronizing from a side profile, we are only
+                // interested in the current session user
+                withContext(Dispatchers.Main) {
+                    if (userId == sessionRepository.getCurrentUserId.value) {
+                        myFollowers.value = myFollowersCopy
                     }
                 }
 
