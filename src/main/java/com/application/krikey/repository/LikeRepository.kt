@@ -30,7 +30,7 @@ class LikeRepository(
             val activityUserHasLikedId = activityUserHasLiked?.id
             // A like without an id cannot be deleted on the server, so it is treated the same as
             // no like at all.
-            if (activityUserHasLiked == null || activityUserHasLikedId?.isEmpty() == true) {
+            if (activityUserHasLiked == null || activityUserHasLikedId.isNullOrEmpty()) {
                 return@withContext CallResult(error = ErrorParser.parseErrorBody("Like not found"))
             }
 
