@@ -135,8 +135,8 @@ class ProfileRepository2(
         } catch (e: Exception) {
             result = CallResult<ProfileGame?>(null, ErrorParser.parseError(e))
         }
-        // Throws when the response had no games, since result is then still null.
-        result!!
+        // When the response had no games, an empty result without error is returned.
+        result ?: CallResult<ProfileGame?>(null, null)
     }
 
     suspend fun publicUserProfile(): CallResult<ProfileEntity?> = withContext(Dispatchers.IO) {
@@ -158,9 +158,9 @@ class ProfileRepository2(
         } catch (e: Throwable) {
             CallResult(false, ErrorParser.parseError(e))
         }
-        // The username is appended even when the block call failed; a null list becomes an empty
+        // The userId is appended only when the block call succeeded; a null list becomes an empty
         // list without it.
-        blockedUsers.postValue(blockedUsers.value?.toMutableList()?.apply { add(username) } ?: listOf())
+        if (result.content == true) blockedUsers.postValue(blockedUsers.value?.toMutableList()?.apply { add(userId) } ?: listOf())
         KrikeyLog.d(TAG, "blockUser - Result $result")
         result
     }
@@ -168,8 +168,7 @@ class ProfileRepository2(
     inner class UnblockUserRunnable(val userId: String) : Action {
         override fun run() {
             scope.launch { loadProfileData(userId, false) }
-            // Removes by userId, while blockUser adds usernames, so entries are only removed when
-            // the two values match.
+            // Removes by userId, matching the user ids that blockUser adds.
             blockedUsers.value = (blockedUsers.value?.toMutableList()?.filter { it != userId } ?: listOf())
         }
     }
