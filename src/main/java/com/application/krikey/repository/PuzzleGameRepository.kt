@@ -287,9 +287,9 @@ class PuzzleGameRepository constructor(
                             )
                         )
                     } else {
-                        BitmapFactory.decodeStream(
-                            URL(selectedPuzzle.value?.puzzleImageUrl).openStream()
-                        )
+                        URL(selectedPuzzle.value?.puzzleImageUrl).openStream().use {
+                            BitmapFactory.decodeStream(it)
+                        }
                     }
                 } catch (e: IOException) {
                     KrikeyLog.e(TAG, "Could not load the image: ${selectedPuzzle.value?.puzzleImageUrl} $e")
