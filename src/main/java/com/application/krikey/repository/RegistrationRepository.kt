@@ -191,9 +191,8 @@ class RegistrationRepository2(
     override fun decrementVerifyEmailPromptCount() {
         var verifyAccountPrompt =
             globalPreferences.getInt("verify_account_prompt_count") - 1
-        // Counts of 2 or less drop straight to 0, so for example 2 becomes 0 rather than 1, and 0
-        // never goes negative.
-        if (verifyAccountPrompt <= 1) {
+        // Each call removes one prompt, and 0 never goes negative.
+        if (verifyAccountPrompt < 0) {
             verifyAccountPrompt = 0
         }
         globalPreferences.putInt("verify_account_prompt_count", verifyAccountPrompt)
