@@ -295,6 +295,7 @@ class SessionRepository(
             // running with whatever state was already cleared.
             googleSignOut().andThen(clearLoggedInInfo()).subscribe(object : DisposableCompletableObserver() {
                 override fun onComplete() {
+                    runBlocking(Dispatchers.IO) { krikeyPersistentDatabase.getSessionDao().clearEntry() }
                     exitProcess(0)
                 }
 
