@@ -207,8 +207,8 @@ class StickerPackRepository2(
      */
     private fun unpackZip(path: String, zipName: String): Boolean {
 
-        val inputStream: InputStream
-        val zipInputStream: ZipInputStream
+        var inputStream: InputStream? = null
+        var zipInputStream: ZipInputStream? = null
         try {
             var filename: String
             inputStream = FileInputStream(path + "/" + zipName)
@@ -234,11 +234,12 @@ class StickerPackRepository2(
 
                 val fout = FileOutputStream(path + "/" + filename)
 
-                while (zipInputStream.read(buffer).also { count = it } != -1) {
-                    fout.write(buffer, 0, count)
+                fout.use {
+                    while (zipInputStream.read(buffer).also { count = it } != -1) {
+                        fout.write(buffer, 0, count)
+                    }
                 }
 
-                fout.close()
                 zipInputStream.closeEntry()
             }
 
@@ -252,6 +253,8 @@ class StickerPackRepository2(
                     context.getString(R.string.error_sticker_pack)
             ))
             return false
+        } finally {
+            if (zipInputStream != null) zipInputStream.close() else inputStream?.close()
         }
         return true
     }
@@ -261,7 +264,9 @@ class StickerPackRepository2(
             "${stickerPackFolder.value.toString()}/$fileName.webp"
         )
         // Quality 100 is the highest value Bitmap.compress accepts.
-        bitmap.compress(Bitmap.CompressFormat.WEBP, 100, fileOutputStream)
+        fileOutputStream.use {
+            bitmap.compress(Bitmap.CompressFormat.WEBP, 100, fileOutputStream)
+        }
     }
 
     private object NO_OP : Action {
