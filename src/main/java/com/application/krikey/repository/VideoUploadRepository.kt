@@ -164,12 +164,11 @@ class VideoUploadRepository(private val context: Context,
                             // The URL from the backend is required here; a null URL throws, and
                             // the outer catch reports the upload as failed.
                             val response: Response<ResponseBody> = uploadVideoFile(tempVideoFile, videoUploadBEData.url!!)
-                            // A failed transfer saves the entity for display and goes on to post
-                            // the metadata. uploadStarted stays false, so finalizeUpload never
-                            // verifies this video.
+                            // A failed transfer is reported as a failed upload and stops here, so
+                            // the metadata is not posted for this video.
                             if (!response.isSuccessful) {
-                                videoUploadManger.saveVideoEntity(pendingUploadVideo)
-                                response
+                                showUploadFailed(pendingUploadVideo)
+                                return@withContext
                             } else {
                                 val stepStatus = uploadStatus[statusKey]
                                 uploadStatus[statusKey] = UploadSteps(stepStatus?.metadata, true)
