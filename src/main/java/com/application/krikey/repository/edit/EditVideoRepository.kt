@@ -169,15 +169,16 @@ class EditVideoRepository(
     override fun getVideoSize(): IntArray {
         val file = getVideoFile()
         if (!file.exists()) return intArrayOf(0, 0)
+        val retriever = MediaMetadataRetriever()
         return try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(file.absolutePath)
             val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
             val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
-            retriever.release()
             intArrayOf(width, height)
         } catch (e: Exception) {
             intArrayOf(0, 0)
+        } finally {
+            retriever.release()
         }
     }
 
