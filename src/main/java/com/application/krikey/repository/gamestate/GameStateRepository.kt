@@ -136,6 +136,7 @@ class GameStateRepository(
             // Replaces the whole state, so errors, loading data and kollab data from the previous
             // game are dropped before Unity starts.
             this.gameState = UnityGameState(gameStatus = "Start", gameId = gameId, unityCommand = unityCommand)
+            this.loadingState = GameLoadingState()
             dispatchUnityGameInfo()
             this.unityMethodInvoker.launchGame(unityCommand, avatarScreen, kollabData)
         }else{
