@@ -108,7 +108,7 @@ class LiveCameraRepository(private val context: Context) : ILiveCameraRepository
 
     override fun mergeVideosToPreview(listener: VideoCombineListener) {
         saveFileToRecord()
-        val fileTxtSource = getLiveFilePaths().sorted()
+        val fileTxtSource = getLiveFilePaths().sortedBy { File(it).nameWithoutExtension.substringAfterLast('_').toIntOrNull() }
         VideoCombiner(
             context,
             fileTxtSource,
