@@ -39,6 +39,7 @@ class VideoAudioMuxer {
         audioExtractor.seekTo(0, MediaExtractor.SEEK_TO_CLOSEST_SYNC)
 
         val muxer = MediaMuxer(finalFilePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+        try {
         val videoTrack = muxer.addTrack(videoFormat)
         val audioTrack = muxer.addTrack(audioFormat)
         // Both tracks must be added before start; MediaMuxer rejects addTrack once started.
@@ -84,10 +85,12 @@ class VideoAudioMuxer {
 
         KrikeyLog.d(TAG, "Release muxer")
         muxer.stop()
+        } finally {
         muxer.release()
         KrikeyLog.d(TAG, "Release video and audio extractors")
         videoExtractor.release()
         audioExtractor.release()
+        }
     }
 
     /**
