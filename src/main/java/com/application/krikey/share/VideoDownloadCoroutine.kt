@@ -4,6 +4,7 @@ import com.application.krikey.core.Event
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okio.BufferedSink
@@ -21,14 +22,19 @@ internal suspend fun ShareToSocialViewModel.downloadFileIfNeeded(
     withContext(Dispatchers.IO) {
         try {
             val video = krikeyAPIClient.downloadService.downloadFileSuspend(videoUrl)
+            if (!video.isSuccessful || video.body() == null) {
+                throw IOException("Video download failed with code ${video.code()}")
+            }
             KrikeyLog.d("ShareToSocialViewModel", "downloadVideoIfNeeded - video fetched from server, saving to disk")
             val bufferedSink: BufferedSink = file.sink().buffer()
-            // If the response has no body, nothing is written, yet the file is still closed and
-            // published as saved, so it may be empty.
-            video.body()?.let {
-                bufferedSink.writeAll(it.source())
+            // The response body is written to the file, which is closed even if the copy fails.
+            try {
+                video.body()?.let {
+                    bufferedSink.writeAll(it.source())
+                }
+            } finally {
+                bufferedSink.close()
             }
-            bufferedSink.close()
             KrikeyLog.d("ShareToSocialViewModel", "downloadVideoIfNeeded - video fetched from server, saved to disk ${file.absolutePath}")
             videoSaved.postValue(file)
         } catch (t: Throwable) {
