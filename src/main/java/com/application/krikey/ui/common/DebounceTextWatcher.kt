@@ -5,6 +5,7 @@ import android.text.TextWatcher
 
 import androidx.lifecycle.LifecycleCoroutineScope
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -17,6 +18,8 @@ abstract class DebounceTextWatcher(
 ) : TextWatcher {
 
     private var lastText: String = ""
+
+    private var debounceJob: Job? = null
 
     /**
      * Debounced text
@@ -42,9 +45,10 @@ abstract class DebounceTextWatcher(
             return
         }
         lastText = text.trim()
-        // Each change starts its own delay. Only the coroutine whose text still equals lastText
-        // afterwards delivers, so a burst of typing gives one callback.
-        lifecycleCoroutineScope.launch {
+        // Each change cancels the previous delay and starts its own. Only the coroutine whose text
+        // still equals lastText afterwards delivers, so a burst of typing gives one callback.
+        debounceJob?.cancel()
+        debounceJob = lifecycleCoroutineScope.launch {
             delay(delayMs)
             if (text != lastText) {
                 // debounced
