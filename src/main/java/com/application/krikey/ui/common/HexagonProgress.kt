@@ -29,6 +29,7 @@ class HexagonProgress @JvmOverloads constructor(context: Context, attrs: Attribu
     private val paint = Paint()
     private var percentProgress = -1
     private var colorProgress = -1
+    private var colorProgressSet = false
 
     private fun calculatePath(radius: Float) {
 
@@ -67,6 +68,9 @@ class HexagonProgress @JvmOverloads constructor(context: Context, attrs: Attribu
 
         setMeasuredDimension(measuredWidth, measuredHeight)
 
+        if (oval.width() != measuredWidth.toFloat() || oval.height() != measuredHeight.toFloat()) {
+            progressRendered = false
+        }
         oval.set(0f, 0f, measuredWidth.toFloat(), measuredHeight.toFloat())
 
         // Fit the shorter side, then inset 10px. For 200×300 the radius is 100 and the hexagon
@@ -82,6 +86,7 @@ class HexagonProgress @JvmOverloads constructor(context: Context, attrs: Attribu
         progressRendered = false
         // Used directly as paint.color, so this is a color int, not a resource id.
         colorProgress = res
+        colorProgressSet = true
         drawProgress(measuredWidth, measuredHeight)
     }
     fun setProgress(percent: Int) {
@@ -93,7 +98,7 @@ class HexagonProgress @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun drawProgress(width: Int, height: Int) {
         //  Draw progress ring
         if (percentProgress > -1
-            && colorProgress != -1
+            && colorProgressSet
             && width > 0
             && height > 0
             && !progressRendered
