@@ -79,12 +79,14 @@ class InternetBannerViewModel(application: Application) : BaseViewModel(applicat
             slideBannerDown.value = true
             playConnectedIcon.value = false
 
-            // The disconnected icon starts 1000 ms after the banner begins sliding down, and it is
-            // not re-checked against a later reconnect.
+            // The disconnected icon starts 1000 ms after the banner begins sliding down, unless
+            // the connection came back meanwhile.
             viewModelScope.launch {
                 delay(1000)
                 withContext(Dispatchers.Main) {
-                    playDisconnectedIcon.value = true
+                    if (isConnected.value == false) {
+                        playDisconnectedIcon.value = true
+                    }
                 }
             }
         }
