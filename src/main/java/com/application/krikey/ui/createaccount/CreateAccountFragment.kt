@@ -80,17 +80,19 @@ class CreateAccountFragment : BaseFragment() , UnauthenticatedView {
         }
     }
 
+    private val connectivityObserver = Observer<ConnectionInfo> {
+        createAccountViewModel.onConnectivityChanged(it.active)
+    }
+
     /**
-     * Registered on every resume against viewLifecycleOwner; LiveData accepts each new observer,
-     * so repeated resumes can attach more than one.
+     * Registered on every resume against viewLifecycleOwner; LiveData ignores the same observer
+     * added again for the same owner, so repeated resumes attach it only once.
      */
     override fun onResume() {
         super.onResume()
         connectivityRepository.state.observe(
             viewLifecycleOwner,
-            Observer<ConnectionInfo> {
-                createAccountViewModel.onConnectivityChanged(it.active)
-            })
+            connectivityObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,6 +15,7 @@ import com.application.krikey.databinding.CreateUsernameBinding as FragmentCreat
 import com.application.krikey.lite.R
 import com.application.krikey.logging.KrikeyLog
 import com.application.krikey.repository.IAppStateRepository
+import com.application.krikey.repository.ConnectionInfo
 import com.application.krikey.repository.IConnectivityRepository
 import com.application.krikey.repository.dialog.AppState
 import com.application.krikey.repository.dialog.ToolbarConfig
@@ -81,13 +82,15 @@ class CreateUsernameFragment : BaseFragment() {
   fullscreenWindowManager.clearCurrentFragment(this)
  }
 
+ private val connectivityObserver = Observer<ConnectionInfo> {
+  createUsernameViewModel.setConnectivity(it.active)
+ }
+
  override fun onResume() {
   super.onResume()
-  // Observing from onResume adds a new observer on each resume; they are bound to
-  // viewLifecycleOwner, so they are removed only when the view is destroyed.
-  connectivityRepository.getState().observe(viewLifecycleOwner, Observer {
-   createUsernameViewModel.setConnectivity(it.active)
-  })
+  // Observing from onResume adds the same observer on each resume, which LiveData attaches once
+  // for viewLifecycleOwner; it is removed when the view is destroyed.
+  connectivityRepository.getState().observe(viewLifecycleOwner, connectivityObserver)
   fullscreenWindowManager.setCurrentFragment(this)
   fullscreenWindowManager.applyLightStatusBar(this, false)
  }
