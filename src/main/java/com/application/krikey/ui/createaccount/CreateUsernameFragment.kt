@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.databinding.CreateUsernameBinding as FragmentCreateUsernameBinding
@@ -51,12 +52,15 @@ class CreateUsernameFragment : BaseFragment() {
   // can reach them.
   AndroidSupportInjection.inject(this)
   super.onAttach(context)
-  createUsernameViewModel = ViewModelProvider(this)
-   .get(CreateUsernameViewModel::class.java)
-  // The ViewModel is created by ViewModelProvider, not by Dagger, so its fields are filled here
-  // before postInit reads them.
-  memberInjector.injectMembers(createUsernameViewModel)
-  createUsernameViewModel.postInit()
+  // The ViewModel is created by ViewModelProvider, not by Dagger, so its fields are filled when it
+  // is first created, before postInit reads them; a retained one is not set up again.
+  createUsernameViewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+   override fun <T : ViewModel> create(modelClass: Class<T>): T =
+    defaultViewModelProviderFactory.create(modelClass).also {
+     memberInjector.injectMembers(it as CreateUsernameViewModel)
+     it.postInit()
+    }
+  }).get(CreateUsernameViewModel::class.java)
  }
 
  override fun onCreateView(

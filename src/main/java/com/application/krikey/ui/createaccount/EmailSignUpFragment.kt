@@ -6,6 +6,7 @@ import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.application.krikey.core.BaseFragment
@@ -28,11 +29,15 @@ class EmailSignUpFragment: BaseFragment() {
         // Injection before super.onAttach so memberInjector is ready for the view model below.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        emailSignUpViewModel = ViewModelProvider(this).get(EmailSignUpViewModel::class.java)
-        // Fields are injected after the provider creates the view model, and init runs only after
-        // that.
-        memberInjector.injectMembers(emailSignUpViewModel)
-        emailSignUpViewModel.init()
+        // Fields are injected after the provider first creates the view model, and init runs only
+        // after that.
+        emailSignUpViewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                defaultViewModelProviderFactory.create(modelClass).also {
+                    memberInjector.injectMembers(it as EmailSignUpViewModel)
+                    it.init()
+                }
+        }).get(EmailSignUpViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -50,11 +55,10 @@ class EmailSignUpFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Flags combine email entry with no suggestions; the visible-password variation also
-        // suppresses autocorrect on many keyboards.
+        // Flags combine text email entry with no suggestions.
         binding.emailInput.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
-          InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or
-          InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+          InputType.TYPE_CLASS_TEXT or
+          InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
         // Email changes reach the view model only after typing pauses, so validation does not run
         // on every keystroke.
