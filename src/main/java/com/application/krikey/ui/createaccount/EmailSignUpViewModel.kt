@@ -41,7 +41,13 @@ class EmailSignUpViewModel(application: Application) : BaseViewModel(application
      */
     fun init() {
         createAccountEnabled.addSource(emailInputValidity) { updateCreateAccountEnabled() }
-        createAccountEnabled.addSource(connectivityRepository.state) { updateCreateAccountEnabled() }
+        createAccountEnabled.addSource(connectivityRepository.state) {
+            // An email edited while offline is checked once connectivity returns.
+            if (connectivityRepository.isRunning() && emailInputValidity.value == InputValidity.LOADING && emailAvailableJob?.isActive != true) {
+                email.value?.let { validateEmail(it) }
+            }
+            updateCreateAccountEnabled()
+        }
     }
 
     private fun updateCreateAccountEnabled() {
@@ -75,15 +81,18 @@ class EmailSignUpViewModel(application: Application) : BaseViewModel(application
             authAnalyticsManager.setVerified(true)
         }
         email.value = newEmail
-        // When offline, validity is left unchanged. The connectivity source then keeps the button
-        // disabled.
+        // When offline, validity is set to LOADING until the email can be checked. The connectivity
+        // source then keeps the button disabled.
         if (connectivityRepository.isRunning()) {
             validateEmail(newEmail)
+        } else {
+            emailInputValidity.value = InputValidity.LOADING
         }
     }
 
     // Email validation //
     private val emailRetryCount = AtomicInteger(0)
+    private var lastValidatedEmail: String? = null
     val createAccountEnabled = MediatorLiveData<Boolean>()
 
     fun validateEmail(newEmail: String) {
@@ -95,8 +104,9 @@ class EmailSignUpViewModel(application: Application) : BaseViewModel(application
         // Set before the request starts, so the button stays disabled until the server answers.
         emailInputValidity.value = InputValidity.LOADING
 
-        if (email.value == newEmail) {
+        if (lastValidatedEmail != newEmail) {
             // New request with a new email should reset the delay
+            lastValidatedEmail = newEmail
             emailRetryCount.set(0)
         }
 
