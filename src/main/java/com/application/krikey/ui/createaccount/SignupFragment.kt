@@ -94,6 +94,7 @@ class SignupFragment : BaseRequestDialog() {
         // view model decides whether to dismiss.
         dialog?.setOnKeyListener { dialogInterface, keyCode, keyEvent ->
             if (keyEvent.keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyEvent.action != KeyEvent.ACTION_UP) return@setOnKeyListener true
                 signUpViewModel.onCancel()
                 return@setOnKeyListener true
             }
@@ -134,8 +135,10 @@ class SignupFragment : BaseRequestDialog() {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            dialog?.window?.attributes?.apply {
-                width = (requireActivity().resources.displayMetrics.widthPixels * 0.9).toInt()
+            dialog?.window?.let { window ->
+                window.attributes = window.attributes.apply {
+                    width = (requireActivity().resources.displayMetrics.widthPixels * 0.9).toInt()
+                }
             }
             dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
@@ -143,7 +146,8 @@ class SignupFragment : BaseRequestDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val presenter = AccountPresenter()
+        val presenter = childFragmentManager.findFragmentById(R.id.third_party_logins) as? AccountPresenter
+            ?: AccountPresenter()
         // Each mode emission puts its form in the container in place of the previous one.
         signUpViewModel.signUpMode().observe(viewLifecycleOwner, Observer { d1 ->
             presenter.setSignUpMode(d1.isSignUp)
@@ -174,8 +178,9 @@ class SignupFragment : BaseRequestDialog() {
                 }
             }
         })
-        // Third-party logins are added once per view, independent of the mode.
-        childFragmentManager.beginTransaction().run {
+        // Third-party logins are added once and reused when the view is recreated, independent of
+        // the mode.
+        if (!presenter.isAdded) childFragmentManager.beginTransaction().run {
             add(
                 R.id.third_party_logins,
                 presenter
