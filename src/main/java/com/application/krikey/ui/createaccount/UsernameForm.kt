@@ -131,6 +131,7 @@ class UsernameForm(
                         )
                         // Retrying re-enters validateUsername; since the username is unchanged,
                         // the retry count is kept rather than reset.
+                        usernameAvailableJob = null
                         validateUsername(newUsername)
                     } else {
                         KrikeyLog.e("UsernameForm", "Exhausted retries. Will not reattempt: $newUsername")
