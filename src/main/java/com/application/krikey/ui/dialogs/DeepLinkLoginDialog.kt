@@ -34,10 +34,10 @@ class DeepLinkLoginDialog : BaseRequestDialog() {
         dialogListener?.let {
             viewModel.setListener(it)
         }
-        // getContentIfNotHandled is force-unwrapped, so an event whose content was already taken
-        // throws here; isAdded guards against dismissing a detached fragment.
+        // An event whose content was already taken is skipped; isAdded guards against dismissing
+        // a detached fragment.
         viewModel.dismissEvent.observe(this, Observer { event ->
-            event.getContentIfNotHandled()!!.let { hasToDismiss ->
+            event.getContentIfNotHandled()?.let { hasToDismiss ->
                 if (hasToDismiss && isAdded)
                     dismiss()
             }

@@ -63,10 +63,10 @@ class RateDialog : BaseRequestDialog() {
             viewModel.setListener(it)
         }
 
-        // getContentIfNotHandled is force-unwrapped, so an event whose content was already taken
-        // would throw here.
+        // An event whose content was already taken yields null from getContentIfNotHandled and
+        // is treated as no request to close.
         viewModel.dismissEvent.observe(this, Observer { dismissEvent ->
-            val close: Boolean = dismissEvent.getContentIfNotHandled()!!
+            val close: Boolean = dismissEvent.getContentIfNotHandled() ?: false
             if (close) {
                 if (isAdded) {
                     dismiss()
