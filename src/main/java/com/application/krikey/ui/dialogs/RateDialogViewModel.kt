@@ -24,6 +24,8 @@ class RateDialogViewModel constructor(application: Application) : BaseViewModel(
 
     private var listener: DialogRequest.IDialogListener? = null
 
+    private var loggedSuccess = false
+
     val dismissEvent = MutableLiveData<Event<Boolean>>(Event(false))
 
     fun setListener(listener: DialogRequest.IDialogListener) {
@@ -51,6 +53,7 @@ class RateDialogViewModel constructor(application: Application) : BaseViewModel(
 
     fun onOk() {
         logAnalytic(true)
+        loggedSuccess = true
         globalPreferences.putBoolean("user_rated_app", true)
         listener?.onOk(null)
         dismiss()
@@ -62,9 +65,9 @@ class RateDialogViewModel constructor(application: Application) : BaseViewModel(
         if (!dismissEvent.value!!.content) {
             listener?.onClose()
             dismissEvent.postValue(Event(true))
-            // This logs a second, unsuccessful analytics event, so onOk and onCancel each log
-            // twice on their first dismiss.
-            logAnalytic(false)
+            // This logs an unsuccessful analytics event unless onOk already logged a successful
+            // one, so onCancel logs twice on its first dismiss.
+            if (!loggedSuccess) logAnalytic(false)
         }
     }
 
