@@ -97,7 +97,7 @@ class RatingDialog : BaseRequestDialog() {
 
         dialogListener?.let { viewModel.setListener(it) }
         viewModel.dismissEvent.observe(this, Observer<Event<Boolean>> { event ->
-            if (event.contentIfNotHandled!! && isAdded) {
+            if (event.contentIfNotHandled == true && isAdded) {
                 dismiss()
             }
         })

@@ -113,7 +113,7 @@ class SettingsFragment : BaseRequestDialog() {
         }
 
         viewModel.dismissEvent.observe(this, Observer<Event<Boolean>> { shouldDismiss: Event<Boolean> ->
-            if (shouldDismiss.contentIfNotHandled!! && isAdded) {
+            if (shouldDismiss.contentIfNotHandled == true && isAdded) {
                 dismiss()
             }
         })
