@@ -89,12 +89,12 @@ class BackMenuDialogViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun dismiss() {
-        // Guards against a second close: onClose fires and the dismiss event is posted only while
-        // the current event is still false, so tapping several buttons before the post lands
-        // closes the dialog at most once per pending event.
+        // Guards against a second close: onClose fires and the dismiss event is set only while
+        // the current event is still false, so tapping several buttons closes the dialog at most
+        // once.
         if (!dismissEvent.value!!.peekContent()) {
             listener?.onClose()
-            dismissEvent.postValue(Event(true))
+            dismissEvent.value = Event(true)
         }
     }
 

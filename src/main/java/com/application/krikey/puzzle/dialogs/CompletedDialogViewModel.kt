@@ -44,11 +44,11 @@ class CompletedDialogViewModel(application: Application) : BaseViewModel(applica
      * Dismiss current dialog and notify to high level fragment.
      */
     fun dismiss() {
-        // Only the first call after creation notifies onClose and posts the dismiss event; later
+        // Only the first call after creation notifies onClose and sets the dismiss event; later
         // calls are ignored while that event stays true.
         if (!dismissEvent.value!!.peekContent()) {
             listener?.onClose()
-            dismissEvent.postValue(Event(true))
+            dismissEvent.value = Event(true)
         }
     }
 

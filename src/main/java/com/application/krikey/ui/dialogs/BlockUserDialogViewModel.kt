@@ -88,11 +88,11 @@ class BlockUserDialogViewModel(application: Application) : BaseViewModel(applica
 
     fun dismiss() {
         KrikeyLog.d(TAG, "dismiss ? ")
-        // The event starts as Event(false), so the first call passes; after Event(true) is posted,
+        // The event starts as Event(false), so the first call passes; after Event(true) is set,
         // later calls do not notify onClose again.
         if (!dismissEvent.value!!.content) {
             listener?.onClose()
-            dismissEvent.postValue(Event(true))
+            dismissEvent.value = Event(true)
         }
     }
 

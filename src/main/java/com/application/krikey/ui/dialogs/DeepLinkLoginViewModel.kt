@@ -110,12 +110,12 @@ class DeepLinkLoginViewModel(application: Application) : BaseViewModel(applicati
 
     /**
      * The dismissEvent guard makes this run once per view model: later calls see true and neither
-     * notify the listener nor post again.
+     * notify the listener nor set it again.
      */
     fun onCancel() {
         if (dismissEvent.value!!.peekContent().equals(false)) {
             listener?.onClose()
-            dismissEvent.postValue(Event(true))
+            dismissEvent.value = Event(true)
         }
     }
 

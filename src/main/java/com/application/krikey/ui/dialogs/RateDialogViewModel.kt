@@ -61,10 +61,10 @@ class RateDialogViewModel constructor(application: Application) : BaseViewModel(
 
     fun dismiss() {
         // The value is never null here because the LiveData is created with an initial Event. Once
-        // true is posted, later calls skip onClose and the second analytics event.
+        // true is set, later calls skip onClose and the second analytics event.
         if (!dismissEvent.value!!.content) {
             listener?.onClose()
-            dismissEvent.postValue(Event(true))
+            dismissEvent.value = Event(true)
             // This logs an unsuccessful analytics event unless onOk already logged a successful
             // one, so onCancel logs twice on its first dismiss.
             if (!loggedSuccess) logAnalytic(false)

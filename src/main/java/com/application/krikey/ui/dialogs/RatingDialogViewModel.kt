@@ -42,6 +42,7 @@ class RatingDialogViewModel(application: Application) : BaseViewModel(applicatio
     val dismissEvent = MutableLiveData(Event(false))
 
     private var listener: IDialogListener? = null
+    private var dismissed = false
     val screenValue = MutableLiveData<String>()
 
     companion object {
@@ -60,13 +61,14 @@ class RatingDialogViewModel(application: Application) : BaseViewModel(applicatio
      * Cancel reaches the listener before close, and every exit path runs through here.
      */
     fun onCancel() {
-        this.listener?.onCancel()
+        if (!dismissed) this.listener?.onCancel()
         dismiss()
     }
 
     fun dismiss() {
         // Only proc one event per instance
-        if (!dismissEvent.value!!.content) {
+        if (!dismissed) {
+            dismissed = true
             this.listener?.onClose()
             dismissEvent.postValue(Event(true))
         }

@@ -66,7 +66,7 @@ open class DeleteVideoViewModel(application: Application): BaseViewModel(applica
             return
         }
         listener?.onClose()
-        dismissEvent.postValue(Event(true))
+        dismissEvent.value = Event(true)
     }
 
     companion object

@@ -14,7 +14,7 @@ class GameDownloadCompletedViewModel(application: Application) : BaseViewModel(a
     private var listener: DialogRequest.IDialogListener? = null
 
     /**
-     * This starts false, and both actions post true to close the dialog.
+     * This starts false, and both actions set it to true to close the dialog.
      */
     val dismissEvent = MutableLiveData(Event(false))
     val gameName = MutableLiveData("")
@@ -37,7 +37,7 @@ class GameDownloadCompletedViewModel(application: Application) : BaseViewModel(a
         if (!dismissEvent.value!!.content) {
             unityMethodInvoker.loadingGameCompletedAlertDismissed()
             listener?.onClose()
-            dismissEvent.postValue(Event(true))
+            dismissEvent.value = Event(true)
         }
     }
 

@@ -61,7 +61,7 @@ class DevToolConfirmDelViewModel(application: Application) : BaseViewModel(appli
         // this dialog has already been dismissed.
         if (dismissEvent.value!!.content.not()) {
             listener?.onClose()
-            dismissEvent.postValue(Event(true))
+            dismissEvent.value = Event(true)
         }
     }
 

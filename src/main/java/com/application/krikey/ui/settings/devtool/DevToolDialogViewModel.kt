@@ -88,7 +88,7 @@ open class DevToolDialogViewModel(application: Application) : BaseViewModel(appl
     fun dismiss() {
         if (dismissEvent.value!!.content.not()) {
             listener?.onClose()
-            dismissEvent.postValue(Event(true))
+            dismissEvent.value = Event(true)
         }
     }
 }

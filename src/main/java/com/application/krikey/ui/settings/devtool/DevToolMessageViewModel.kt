@@ -52,7 +52,7 @@ class DevToolMessageViewModel(application: Application) : BaseViewModel(applicat
         // marks the dialog as already dismissed.
         if (dismissEvent.value!!.content.not()) {
             listener?.onClose()
-            dismissEvent.postValue(Event(true))
+            dismissEvent.value = Event(true)
         }
     }
 

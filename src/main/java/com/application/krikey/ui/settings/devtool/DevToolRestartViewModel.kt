@@ -48,11 +48,11 @@ class DevToolRestartViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun dismiss() {
-        // Only the first dismissal notifies the listener and posts the event, so onOk or onCancel
+        // Only the first dismissal notifies the listener and sets the event, so onOk or onCancel
         // followed by another dismiss call fires onClose once.
         if (dismissEvent.value!!.peekContent() == false) {
             listener?.onClose()
-            dismissEvent.postValue(Event(true))
+            dismissEvent.value = Event(true)
         }
     }
 }

@@ -165,13 +165,11 @@ class CreatorSelectorViewModel(application: Application) : BaseViewModel(applica
   }
 
   fun dismiss() {
-    // The event starts as Event(false), so the non-null assertion holds; once true is posted,
+    // The event starts as Event(false), so the non-null assertion holds; once true is set,
     // later calls do nothing, making dismissal one-shot.
     if(dismissEvent.value!!.content == false) {
       KrikeyLog.d(TAG, "dismiss? ")
-      // postValue is applied asynchronously, so a second call before it lands can still see false
-      // and post again.
-      dismissEvent.postValue(Event(true))
+      dismissEvent.value = Event(true)
     }
   }
 }
