@@ -49,9 +49,8 @@ class CarouselItemViewModel(
 
     //region#region tile vars
     fun getTitle(): String {
-        // The title comes from the carousel's promo tile, not the item, and is empty when there is
-        // no promo tile.
-        return carouselCategory.promoTile?.title ?: ""
+        // The title comes from the item itself, matching showTitle.
+        return carouselItem.title
     }
 
     fun getCTAText(): String {
@@ -147,9 +146,8 @@ class CarouselItemViewModel(
         val videoIdsList: MutableList<VideoEntity> = mutableListOf()
         allVideos.forEach {
             // Entries with an empty videoId are dropped, so the list of IDs can be shorter than
-            // allVideos. initialPos is still carouselPosition, which can then point at a different
-            // video or past the end. For example, with three videos where the first has no ID,
-            // position 2 is out of range.
+            // allVideos. initialPos is therefore shifted back by the dropped entries that come
+            // before carouselPosition.
             if (it.videoId.length > 0) {
                 videoIdsList.add(it)
             }
@@ -164,7 +162,7 @@ class CarouselItemViewModel(
             feedContextTitle = carouselCategory.title
             isPushed = true
             feedContextId = carouselCategory.carouselId
-            initialPos = carouselPosition
+            initialPos = allVideos.take(carouselPosition).count { it.videoId.isNotEmpty() }
             setVideoIds(videoIds)
             isAutoscroll = true
         }
