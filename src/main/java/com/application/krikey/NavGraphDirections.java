@@ -559,8 +559,7 @@ public class NavGraphDirections {
       if (arguments.containsKey("video_ids") != that.arguments.containsKey("video_ids")) {
         return false;
       }
-      if (getVideoIds() != null ? !getVideoIds().equals(that.getVideoIds())
-          : that.getVideoIds() != null) {
+      if (!Arrays.equals(getVideoIds(), that.getVideoIds())) {
         return false;
       }
       if (arguments.containsKey("initial_pos") != that.arguments.containsKey("initial_pos")) {
@@ -1145,8 +1144,7 @@ public class NavGraphDirections {
       if (arguments.containsKey("video_ids") != that.arguments.containsKey("video_ids")) {
         return false;
       }
-      if (getVideoIds() != null ? !getVideoIds().equals(that.getVideoIds())
-          : that.getVideoIds() != null) {
+      if (!Arrays.equals(getVideoIds(), that.getVideoIds())) {
         return false;
       }
       if (arguments.containsKey("initial_pos") != that.arguments.containsKey("initial_pos")) {

@@ -380,10 +380,7 @@ public class NotificationsNavDirections {
             if (arguments.containsKey("video_ids") != that.arguments.containsKey("video_ids")) {
                 return false;
             }
-            // Arrays are compared by reference here while hashCode uses Arrays.hashCode; two
-            // distinct arrays with equal contents have the same hash but compare unequal.
-            if (getVideoIds() != null ? !getVideoIds().equals(that.getVideoIds()) : that
-                    .getVideoIds() != null) {
+            if (!Arrays.equals(getVideoIds(), that.getVideoIds())) {
                 return false;
             }
             if (arguments.containsKey("initial_pos") != that.arguments.containsKey("initial_pos")) {

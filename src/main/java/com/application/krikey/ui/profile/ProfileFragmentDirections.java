@@ -431,7 +431,7 @@ public class ProfileFragmentDirections {
       if (arguments.containsKey("video_ids") != that.arguments.containsKey("video_ids")) {
         return false;
       }
-      if (getVideoIds() != null ? !getVideoIds().equals(that.getVideoIds()) : that.getVideoIds() != null) {
+      if (!Arrays.equals(getVideoIds(), that.getVideoIds())) {
         return false;
       }
       if (arguments.containsKey("initial_pos") != that.arguments.containsKey("initial_pos")) {

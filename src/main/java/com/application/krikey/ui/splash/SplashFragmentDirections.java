@@ -175,9 +175,7 @@ public class SplashFragmentDirections {
       if (arguments.containsKey("video_ids") != that.arguments.containsKey("video_ids")) {
         return false;
       }
-      // String arrays are compared by reference here, so two arrays with the same contents count
-      // as different.
-      if (getVideoIds() != null ? !getVideoIds().equals(that.getVideoIds()) : that.getVideoIds() != null) {
+      if (!Arrays.equals(getVideoIds(), that.getVideoIds())) {
         return false;
       }
       if (arguments.containsKey("initial_pos") != that.arguments.containsKey("initial_pos")) {

@@ -146,9 +146,7 @@ public class VideoFeedPagerArgs implements NavArgs {
                 that.arguments.containsKey("video_ids")) {
             return false;
         }
-        // Arrays are compared by reference here, so two argument sets with equal ids in separate
-        // arrays are not equal, while hashCode hashes the contents.
-        if (getVideoIds() != null ? !getVideoIds().equals(that.getVideoIds()) : that.getVideoIds() != null) {
+        if (!Arrays.equals(getVideoIds(), that.getVideoIds())) {
             return false;
         }
         if (arguments.containsKey("initial_pos") !=
