@@ -87,6 +87,7 @@ class AllChallengesViewModel(application: Application) : BaseViewModel(applicati
                 withContext(Dispatchers.Main) {
                     listItems.clear()
                     listItems.addAll(largerList)
+                    currentScrollJob?.cancel()
                     startAutoScroll(0)
                 }
             }
@@ -109,6 +110,7 @@ class AllChallengesViewModel(application: Application) : BaseViewModel(applicati
     }
 
     var currentScrollJob: Job? = null
+    private var scheduledScrollPosition = 0
     private fun startAutoScroll(nextPosition: Int) {
 
         // An index past the end wraps back to 0, so the loop never stops on its own.
@@ -118,6 +120,7 @@ class AllChallengesViewModel(application: Application) : BaseViewModel(applicati
             } else {
                 0 // start from scratch
             }
+        scheduledScrollPosition = position
 
         // Only the latest job is kept, so callers cancel it first to avoid two timers posting
         // events.
@@ -136,11 +139,10 @@ class AllChallengesViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun onResume() {
-        // This only restarts when the last posted position has not yet been consumed by the
-        // autoScroll observer.
-        autoScroll.value?.contentIfNotHandled?.let {
+        // This restarts from the last scheduled position whenever there are items to scroll.
+        if (listItems.isNotEmpty()) {
             currentScrollJob?.cancel()
-            startAutoScroll(it + 1)
+            startAutoScroll(scheduledScrollPosition)
         }
     }
 
