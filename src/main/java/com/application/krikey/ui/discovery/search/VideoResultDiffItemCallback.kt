@@ -3,7 +3,7 @@ package com.application.krikey.ui.discovery.search
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * Compares video results only by video id, so any two entries with the same id count as unchanged.
+ * Identifies video results by video id and compares their contents by video entity.
  */
 class VideoResultDiffItemCallback : DiffUtil.ItemCallback<VideoResultViewModel>(){
 
@@ -12,9 +12,9 @@ class VideoResultDiffItemCallback : DiffUtil.ItemCallback<VideoResultViewModel>(
     }
 
     /**
-     * Matches the identity check, so a changed result with the same id is not redrawn.
+     * Compares the whole video entity, so a changed result with the same id is redrawn.
      */
     override fun areContentsTheSame(oldItem: VideoResultViewModel, newItem: VideoResultViewModel): Boolean {
-        return oldItem.videoEntity.videoId == newItem.videoEntity.videoId
+        return oldItem.videoEntity == newItem.videoEntity
     }
 }
