@@ -35,7 +35,7 @@ class AnimatedHorizontalLayoutManager protected constructor(): LinearLayoutManag
                     val childMidpoint = child?.let { (getDecoratedLeft(it) + getDecoratedRight(it)) / 2f }
                     val d : Float = min(d1, abs(midpoint - (childMidpoint ?: 0f)))
                     // Now maps my distance from (d0,d1) linearly to (s0,s1)
-                    val scale : Float = s0 + (d - d0) * (s1 - s0) / (d1 - d0)
+                    val scale : Float = if (d1 > d0) s0 + (d - d0) * (s1 - s0) / (d1 - d0) else s1
                     child?.scaleX = scale
                     child?.scaleY = scale
 
