@@ -2,7 +2,6 @@ package com.application.krikey.ui.edit.panels.effect
 
 import com.application.krikey.util.getChildWidth
 import com.application.krikey.util.getChildX
-import kotlin.math.abs
 import kotlin.math.roundToInt
 
 /**
@@ -14,9 +13,9 @@ internal class ScrollToMiddleRunnable(private val position: Int, private val fra
         val childHalfW = recyclerView.getChildWidth(position) / 2
         val centerX = recyclerView.getChildX(position) + childHalfW
         val marginX = (recyclerView.width / 2)
-        // The absolute value always scrolls right; a child at x 100 with width 80 in a 600 px list
-        // gives |140 - 300| = 160.
-        val marginLeft = abs(centerX - marginX).roundToInt()
+        // A negative offset scrolls left; a child at x 100 with width 80 in a 600 px list
+        // gives 140 - 300 = -160.
+        val marginLeft = (centerX - marginX).roundToInt()
         recyclerView.scrollBy(marginLeft, 0)
     }
 }
