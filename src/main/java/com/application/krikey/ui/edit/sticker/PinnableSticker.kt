@@ -83,15 +83,15 @@ class PinnableSticker(info: EditStickerInfo, keyframeTrack: KeyframeTrack) : Sti
      * left edge and half a height below the center.
      */
     private fun updateBounds() {
-        // Half of the width uses integer division here, the height does not
-        val x = mScreenAnchor.leftAnchor.x + mSticker.width / 2
+        // Half of the width and half of the height both use float division
+        val x = mScreenAnchor.leftAnchor.x + mSticker.width / 2.0f
         val y = mScreenAnchor.leftAnchor.y - mSticker.height / 2.0f
         center = PointF(x, y)
         val halfStickerWidth: Float = sticker.width / 2f
         val halfStickerHeight: Float = sticker.height / 2f
-        // The top edge sits a full sticker height above the center, while the bottom edge sits
-        // only half a height below it.
-        topLeft = PointF(x - halfStickerWidth, y - halfStickerHeight * 2)
+        // The top edge sits half a sticker height above the center, and the bottom edge sits
+        // half a height below it.
+        topLeft = PointF(x - halfStickerWidth, y - halfStickerHeight)
         bottomRight = PointF(x + halfStickerWidth, y + halfStickerHeight)
     }
 
