@@ -16,8 +16,9 @@ open class StickerRender(private val stickerInfo: EditStickerInfo) : FilterRende
     var sticker: Sticker = Sticker()
         set(value) {
             field = value
-            // The old render is dropped without releasing its texture; only the current one is
+            // The old render's texture is released before it is replaced; the current one is
             // released in destroy.
+            mComponentRender?.releaseTexture()
             mComponentRender = null
             mComponentRender = ComponentRender(value).apply {
                 applyEffect(mBitmapCache)
