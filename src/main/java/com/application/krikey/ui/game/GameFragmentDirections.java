@@ -67,8 +67,8 @@ public class GameFragmentDirections {
       if (arguments.containsKey("expand_help") != that.arguments.containsKey("expand_help")) {
         return false;
       }
-      // Reached only when both set the flag or neither did; when neither did, isExpandHelp throws.
-      if (isExpandHelp() != that.isExpandHelp()) {
+      // Reached only when both set the flag or neither did; values are compared only when both set it.
+      if (arguments.containsKey("expand_help") && isExpandHelp() != that.isExpandHelp()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -80,8 +80,8 @@ public class GameFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Uses isExpandHelp, so hashCode and toString also throw when the flag was never set.
-      result = 31 * result + (isExpandHelp() ? 1 : 0);
+      // Uses isExpandHelp only when the flag was set.
+      result = 31 * result + (arguments.containsKey("expand_help") && isExpandHelp() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -89,7 +89,7 @@ public class GameFragmentDirections {
     @Override
     public String toString() {
       return "ToUserSettings(actionId=" + getActionId() + "){"
-          + "expandHelp=" + isExpandHelp()
+          + "expandHelp=" + arguments.get("expand_help")
           + "}";
     }
   }
