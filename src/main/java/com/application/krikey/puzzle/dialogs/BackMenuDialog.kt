@@ -25,6 +25,7 @@ class BackMenuDialog : BaseRequestDialog() {
     private lateinit var viewModel: BackMenuDialogViewModel
 
     override fun getDialog(): Dialog {
+        super.getDialog()?.let { return it }
         val view =
             BackMenuDialogBinding.inflate(LayoutInflater.from(requireActivity())).run {
                 lifecycleOwner = this@BackMenuDialog

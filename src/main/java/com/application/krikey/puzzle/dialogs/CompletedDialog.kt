@@ -27,6 +27,7 @@ class CompletedDialog : BaseRequestDialog() {
     private lateinit var viewModel: CompletedDialogViewModel
 
     override fun getDialog(): Dialog {
+        super.getDialog()?.let { return it }
         val dialog = CompletePuzzleDialogBinding.inflate(LayoutInflater.from(requireActivity()))
         dialog.lifecycleOwner = this
         dialog.viewModel = viewModel

@@ -30,10 +30,11 @@ class AlertDialog2 : BaseRequestDialog() {
     }
 
     /**
-     * A fresh binding is inflated on each call, with this dialog as the binding's state and
-     * lifecycle owner.
+     * A fresh binding is inflated when no dialog exists yet, with this dialog as the binding's
+     * state and lifecycle owner.
      */
     override fun getDialog(): Dialog {
+        super.getDialog()?.let { return it }
         val binding = ErrorDialogBinding.inflate(requireActivity().layoutInflater)
         binding.lifecycleOwner = this
         binding.setErrorState(this)

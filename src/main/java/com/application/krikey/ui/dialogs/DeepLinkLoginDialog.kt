@@ -49,7 +49,7 @@ class DeepLinkLoginDialog : BaseRequestDialog() {
     }
 
     override fun getDialog(): Dialog {
-
+        super.getDialog()?.let { return it }
         val dialogView = LoginDialogBinding.inflate(LayoutInflater.from(requireActivity()))
         dialogView.lifecycleOwner = this
         dialogView.setLoginViewModel(viewModel)

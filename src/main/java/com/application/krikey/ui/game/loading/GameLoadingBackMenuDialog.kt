@@ -38,7 +38,7 @@ class GameLoadingBackMenuDialog : BaseRequestDialog() {
         viewModel.dismissEvent.observe(this, Observer {
             // The event is read only once, so a re-delivered true does not dismiss the dialog a
             // second time.
-            if(it.getContentIfNotHandled()!!) {
+            if(it.getContentIfNotHandled() == true) {
                 if (isAdded) dismiss()
             }
         })
@@ -49,6 +49,7 @@ class GameLoadingBackMenuDialog : BaseRequestDialog() {
     }
 
     override fun getDialog(): Dialog {
+        super.getDialog()?.let { return it }
         val binding = GameLoadingDialogBinding.inflate(LayoutInflater.from(requireActivity()))
 
         binding.handler = this
