@@ -110,11 +110,11 @@ class GameLoadingFragment @Inject constructor() : BaseFragment(), PuzzleGameList
         return binding.root
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
-        // Observers use viewLifecycleOwner, so registering in onStart after each stop adds a fresh
-        // observer tied to the view's life.
+        // Observers use viewLifecycleOwner and are registered once per view in onViewCreated, so
+        // each observer is tied to the view's life.
         gameLoadingViewModel.showPuzzleEvent.observe(viewLifecycleOwner, Observer {
             // getContentIfNotHandled makes each event act once; each new puzzle takes the finished
             // one's place.

@@ -62,8 +62,8 @@ class PuzzleGameForLoadingFragment @Inject constructor() : PuzzleGameFragment(),
         return binding.root
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         (viewModel as PuzzleGameForLoadingViewModel).puzzleCompleted
             .observe(viewLifecycleOwner,
