@@ -122,9 +122,9 @@ abstract class BaseMeFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentMeBinding.inflate(inflater, container, false)
-        // The fragment is the binding's lifecycle owner, so LiveData in the layout keeps updating
-        // while the fragment is active.
-        binding.lifecycleOwner = this
+        // The view is the binding's lifecycle owner, so LiveData in the layout keeps updating
+        // while the view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.profileViewModel = profileViewModel
         binding.executePendingBindings()
 

@@ -54,8 +54,8 @@ class PuzzleGameForLoadingFragment @Inject constructor() : PuzzleGameFragment(),
     ): View {
         val binding = PuzzleGameLoadingBinding.inflate(inflater, container, false)
 
-        // The binding is tied to the fragment, not its view lifecycle, unlike the observers below.
-        binding.lifecycleOwner = this
+        // The binding is tied to the view lifecycle, like the observers below.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         binding.executePendingBindings()
 

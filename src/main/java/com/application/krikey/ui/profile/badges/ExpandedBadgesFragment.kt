@@ -71,7 +71,7 @@ class ExpandedBadgesFragment : BaseFragment() {
             savedInstanceState: Bundle?
     ): View? {
         val binding = ProfileExpandedBadgesBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = expandedBadgesViewModel
         binding.executePendingBindings()
 

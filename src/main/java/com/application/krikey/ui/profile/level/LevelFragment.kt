@@ -64,7 +64,7 @@ class LevelFragment : BaseFragment() {
         gameId = args?.gameId ?: ""
         args?.gameName
         val binding = ProfileLevelFragmentBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@LevelFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = levelViewModel
             executePendingBindings()
         }

@@ -83,7 +83,7 @@ class MyWinsFragment : BaseFragment() {
 
         val binding: FragmentProfileMywinsBinding =
             FragmentProfileMywinsBinding.inflate(inflater, container, false).apply {
-                lifecycleOwner = this@MyWinsFragment
+                lifecycleOwner = viewLifecycleOwner
                 winsHandler = statsViewModel
                 statsType = StatsType
             }

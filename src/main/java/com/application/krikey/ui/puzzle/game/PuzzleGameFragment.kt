@@ -66,7 +66,7 @@ open class PuzzleGameFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = PuzzleGameBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         binding.executePendingBindings()
         return binding.root

@@ -67,7 +67,7 @@ class LevelSelectionFragment : BaseFragment() {
         // Setting the lifecycle owner lets the layout observe the view model's LiveData. Without
         // it, selection changes would not reach the views.
         val binding = LevelSelectionBinding.inflate(inflater,container,false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.executePendingBindings()
         return binding.root

@@ -56,7 +56,7 @@ class PatternSelectionFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentPatternSelectionBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.executePendingBindings()
         return binding.root

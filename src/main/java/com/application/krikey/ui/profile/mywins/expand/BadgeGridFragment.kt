@@ -68,7 +68,7 @@ class BadgeGridFragment : BaseFragment() {
         gridViewModel.gridManager = grid
         val binding = FragmentStatisticsBadgeGridBinding.inflate(inflater, container, false)
                 .apply {
-                    lifecycleOwner = this@BadgeGridFragment
+                    lifecycleOwner = viewLifecycleOwner
                     viewModel = gridViewModel
 
                     // Flushes bindings now so the first frame shows the view model state.

@@ -67,7 +67,7 @@ class ChapterListFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentStatisticsChapterListBinding.inflate(inflater, container, false)
                 .apply {
-                    lifecycleOwner = this@ChapterListFragment
+                    lifecycleOwner = viewLifecycleOwner
                     viewModel = listViewModel
 
                     executePendingBindings()

@@ -72,7 +72,7 @@ class CollectibleGridFragment : BaseFragment() {
         // recreated RecyclerView cannot reuse the old one.
         gridViewModel.gridManager = GridLayoutManager(activity, 3)
         val binding = CollectibleGridBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.expandState = gridViewModel
         binding.executePendingBindings()
         return binding.root

@@ -74,7 +74,7 @@ class MonsterSummaryFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = StatisticsMonsterSummaryBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.expandViewModel = listViewModel
         // The layout receives the StatsType object itself, so it can compare against its values.
         binding.summaryViewModel = StatsType

@@ -66,7 +66,7 @@ class UnlockedMonstersFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = UnlockedMonstersFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.expandViewModel = viewModel
         binding.executePendingBindings()
         return binding.root
