@@ -82,6 +82,7 @@ class BackMenuDialog : BaseRequestDialog() {
     //endregion
 
     private fun updateWidth(container: ConstraintLayout) {
+        if (!isAdded) return
         container.layoutParams.also { params ->
             params.width =
                 (requireActivity().resources.displayMetrics.widthPixels * .8).toInt()

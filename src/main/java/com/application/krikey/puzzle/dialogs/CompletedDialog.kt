@@ -38,6 +38,7 @@ class CompletedDialog : BaseRequestDialog() {
         // Deferred with post so the root is attached and laid out before the container is resized
         // and the confetti is positioned against it.
         dialogRoot.post {
+            if (!isAdded) return@post
             val dialogLayout = dialogRoot.findViewById<ConstraintLayout>(R.id.dialogContainer)
             updateWidth(dialogLayout!!)
 

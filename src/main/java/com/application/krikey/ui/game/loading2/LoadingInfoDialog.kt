@@ -51,7 +51,7 @@ class LoadingInfoDialog : BaseRequestDialog() {
 
         // This is posted so the container is sized after layout.
         view.post {
-            updateWidth(view.findViewById(R.id.loading_dialog_container)!!)
+            if (isAdded) updateWidth(view.findViewById(R.id.loading_dialog_container)!!)
         }
 
         return AlertDialog.Builder(activity, R.style.fullScreenDialog)
