@@ -1,6 +1,7 @@
 package com.application.krikey.ui.likes.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.api.models.Like
@@ -18,7 +19,7 @@ class LikesAdapter(
         private val likes: List<Like>) : RecyclerView.Adapter<LikeViewHolder>() {
 
     /**
-     * Likes without a user are not bound, so the holder keeps whatever a previous bind left in it.
+     * Likes without a user are not bound; their rows are hidden so no previous bind shows through.
      */
     override fun onBindViewHolder(holder: LikeViewHolder, position: Int) {
         val like = likes[position]
@@ -26,6 +27,7 @@ class LikesAdapter(
         // The last row is flagged so the holder can render it differently; with three likes only
         // position 2 is last.
         val isLast = position == likes.size - 1
+        holder.itemView.visibility = if (user != null) View.VISIBLE else View.GONE
         if (user != null) {
             // Copies the like's userId onto the user, falling back to emptyString() when it is
             // null.
