@@ -17,7 +17,10 @@ import com.application.krikey.util.then
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class LikeViewHolder(
     itemView: View,
@@ -38,6 +41,8 @@ class LikeViewHolder(
     private val scope = CoroutineScope(Job() + Dispatchers.Default)
 
     private var isFollowingUser: Boolean = false
+    private val followMutex = Mutex()
+    private var bindJob: Job? = null
     private val followClickListener = FollowClickListener()
 
     companion object {
@@ -50,7 +55,7 @@ class LikeViewHolder(
         override fun onClick(v: View?) {
             // Clicks before the first bind do nothing.
             user?.let { user ->
-                scope.launch {
+                scope.launch { followMutex.withLock {
                     // The branch is chosen from the last known state, set by bind or by an earlier
                     // successful toggle.
                     if (isFollowingUser) {
@@ -86,7 +91,7 @@ class LikeViewHolder(
                             )
                         }
                     }
-                }
+                } }
             }
         }
     }
@@ -94,8 +99,11 @@ class LikeViewHolder(
     fun bind(user: BasicUser, isLast: Boolean) {
         // Following state is looked up off the main thread, so the buttons update after bind
         // returns.
-        scope.launch {
-            isFollowingUser = followsRepository.isFollowed(user.id)
+        bindJob?.cancel()
+        bindJob = scope.launch {
+            val followed = followsRepository.isFollowed(user.id)
+            ensureActive()
+            isFollowingUser = followed
             setFollowVisibility()
         }
         // Stored so the shared follow listener acts on the user most recently bound to this row.
