@@ -265,11 +265,13 @@ class LiveCameraFragment : BaseFragment() {
     }
 
     /**
-     * The camera is set up on every resume, and released again in onStop.
+     * The camera is set up on resume unless a recorder is still held, and released again in onStop.
      */
     override fun onResume() {
         super.onResume()
-        launchCameraSafely()
+        if (cameraRecorder == null) {
+            launchCameraSafely()
+        }
         AnalyticsTracker.startTimedEvent(AnalyticsAttributes.ScreenValues.CAMERA)
     }
 
