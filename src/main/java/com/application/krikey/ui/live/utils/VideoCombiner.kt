@@ -35,6 +35,9 @@ class VideoCombiner(
     try {
       combineVideo()
     } catch (e: Exception) {
+      // Releasing a started muxer stops it first, which can throw again.
+      runCatching { muxer?.release() }
+      muxer = null
       listener.onCombineFinished(false)
     }
   }
@@ -95,13 +98,13 @@ class VideoCombiner(
 
       var videoTrackIndex = selectTrack(localMediaExtractor)
       var bVideoDone = videoTrackIndex < 0
-      localMediaExtractor.selectTrack(videoTrackIndex)
       // A file without a video track ends the combining as failed
       if (bVideoDone) {
         localMediaExtractor.release()
         isSuccess = false
         break
       }
+      localMediaExtractor.selectTrack(videoTrackIndex)
       var videoDuration: Long = 0
       while (!bVideoDone) {
         var writeVideoTrackIndex = -1
@@ -154,6 +157,7 @@ class VideoCombiner(
         muxer!!.stop()
         muxer!!.release()
       } catch (e: Exception) {
+        muxer!!.release()
         isSuccess = false
       } finally {
         // Cleared even when stop fails, so the muxer is never stopped or released twice.
