@@ -66,11 +66,14 @@ class UpdatedTermsDialogFragment : BaseDialogFragment() {
         return binding.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setStyle is called before the dialog is created.
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        // setStyle is called after the dialog already exists.
-        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
 
         // c(false) is called before observers are attached.
         isCancelable = false
