@@ -134,7 +134,7 @@ open class ResetPasswordFragment() : BaseRequestDialog() {
         }
 
         vModel.dismissEvent.observe(this, Observer { event ->
-            event.contentIfNotHandled!!.let {
+            event.contentIfNotHandled?.let {
                 if (it && isAdded) {
                     dismiss()
                 }
