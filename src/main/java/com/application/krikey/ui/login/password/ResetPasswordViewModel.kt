@@ -108,8 +108,8 @@ class ResetPasswordViewModel(application: Application) : BaseViewModel(applicati
                 passwordRecover.email = data.value
             }
             try {
-                // On any failure the error is only logged; the loading flag stays set and the
-                // dialog stays open.
+                // On any failure the error is logged, the loading flag is cleared and the button
+                // is enabled again; the dialog stays open.
                 val result: ResetPasswordMsg = apiClient.getService().recoverPassword(passwordRecover)
                 // onOk runs before dismiss so the follow-up dialog is shown while the activity's
                 // fragment manager is still available.
@@ -118,6 +118,8 @@ class ResetPasswordViewModel(application: Application) : BaseViewModel(applicati
                 KrikeyLog.d(TAG, "recoverPassword result $result")
             } catch (e: Exception) {
                 KrikeyLog.e(TAG, "Could request password recovery - Api call failed $e")
+                showLoading.value = false
+                enableResetButton.value = true
 
             }
 
