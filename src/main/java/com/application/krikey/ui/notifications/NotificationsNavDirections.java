@@ -153,7 +153,7 @@ public class NotificationsNavDirections {
                 return false;
             }
             // When "following" is absent on both sides this getter unboxes null and throws, so
-            // equals is safe only once every boolean key has been set.
+            // equals is safe only once "following" and "from_game" have been set.
             if (getFollowing() != that.getFollowing()) {
                 return false;
             }
@@ -167,14 +167,14 @@ public class NotificationsNavDirections {
                     .containsKey("should_open_profile_videos")) {
                 return false;
             }
-            if (getShouldOpenProfileVideos() != that.getShouldOpenProfileVideos()) {
+            if (arguments.get("should_open_profile_videos") != null ? !arguments.get("should_open_profile_videos").equals(that.arguments.get("should_open_profile_videos")) : that.arguments.get("should_open_profile_videos") != null) {
                 return false;
             }
             if (arguments.containsKey("should_expand_game_badges") != that.arguments
                     .containsKey("should_expand_game_badges")) {
                 return false;
             }
-            if (getShouldExpandGameBadges() != that.getShouldExpandGameBadges()) {
+            if (arguments.get("should_expand_game_badges") != null ? !arguments.get("should_expand_game_badges").equals(that.arguments.get("should_expand_game_badges")) : that.arguments.get("should_expand_game_badges") != null) {
                 return false;
             }
             return getActionId() == that.getActionId();
@@ -188,28 +188,28 @@ public class NotificationsNavDirections {
             result = 31 * result + (getUnityCommand() != null ? getUnityCommand().hashCode() : 0);
             result = 31 * result + (getFromGameId() != null ? getFromGameId().hashCode() : 0);
             result = 31 * result + (getUserId() != null ? getUserId().hashCode() : 0);
-            // The boolean getters unbox, so hashCode throws unless "following", "from_game",
-            // "should_open_profile_videos" and "should_expand_game_badges" are all present.
-            result = 31 * result + (getFollowing() ? 1 : 0);
-            result = 31 * result + (getFromGame() ? 1 : 0);
-            result = 31 * result + (getShouldOpenProfileVideos() ? 1 : 0);
-            result = 31 * result + (getShouldExpandGameBadges() ? 1 : 0);
+            // The boolean entries are read from the map as Boolean objects, so an unset key
+            // contributes 0, the same as false.
+            result = 31 * result + (Boolean.TRUE.equals(arguments.get("following")) ? 1 : 0);
+            result = 31 * result + (Boolean.TRUE.equals(arguments.get("from_game")) ? 1 : 0);
+            result = 31 * result + (Boolean.TRUE.equals(arguments.get("should_open_profile_videos")) ? 1 : 0);
+            result = 31 * result + (Boolean.TRUE.equals(arguments.get("should_expand_game_badges")) ? 1 : 0);
             result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            // The string is built from every getter, including the unboxing ones, so it throws
-            // under the same conditions as hashCode.
+            // The boolean entries are read from the map without unboxing, so an unset key
+            // prints as null.
             return "ToNestedProfile(actionId=" + getActionId() + "){" +
                     "unityCommand=" + getUnityCommand() +
                     ", fromGameId=" + getFromGameId() +
                     ", userId=" + getUserId() +
-                    ", following=" + getFollowing() +
-                    ", fromGame=" + getFromGame() +
-                    ", shouldOpenProfileVideos=" + getShouldOpenProfileVideos() +
-                    ", shouldExpandGameBadges=" + getShouldExpandGameBadges() +
+                    ", following=" + arguments.get("following") +
+                    ", fromGame=" + arguments.get("from_game") +
+                    ", shouldOpenProfileVideos=" + arguments.get("should_open_profile_videos") +
+                    ", shouldExpandGameBadges=" + arguments.get("should_expand_game_badges") +
                     "}";
         }
     }
