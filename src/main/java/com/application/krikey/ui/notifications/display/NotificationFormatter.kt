@@ -169,6 +169,13 @@ object NotificationFormatter {
             // Example: name "Gold" in "you won gold now" gives start 8 and end 12, so spans are
             // 0-8 light, 8-12 medium and 12-16 light.
             val start = message.indexOf(name.toLowerCase(Locale.getDefault()))
+            // A name not found in the message leaves the whole message light.
+            if (start < 0) return SpannableString(message).apply {
+                setSpan(
+                    TextAppearanceSpan(application, R.style.notificationLight), 0, length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
             val end = start + name.length
 
             spannable.apply {
