@@ -271,15 +271,20 @@ class NotificationPageViewModel(
 
     private fun updateFirst10() {
         // Positions are compared against the first 10 of dataCollection. Where the ids differ, the
-        // item at that index is removed and the new one is appended at the end, not at the same
-        // index.
+        // item at that index is replaced in place, and items beyond the window are dropped.
         dataCollection.take(10).forEachIndexed { index, user ->
             val item = suggestedItems.getOrNull(index) as? RecommendedItemViewModel
 
             if (item?.getCurrentUser()?.id != user.id) {
-                suggestedItems.removeAt(index)
-                suggestedItems.add(RecommendedItemViewModel(getApplication(), user, itemListener))
+                if (index < suggestedItems.size) {
+                    suggestedItems[index] = RecommendedItemViewModel(getApplication(), user, itemListener)
+                } else {
+                    suggestedItems.add(RecommendedItemViewModel(getApplication(), user, itemListener))
+                }
             }
+        }
+        while (suggestedItems.size > dataCollection.take(10).size) {
+            suggestedItems.removeAt(suggestedItems.size - 1)
         }
     }
 
@@ -292,7 +297,7 @@ class NotificationPageViewModel(
             val navDirections = NotificationsNavDirections
                     .createToNestedVideoFeedAction()
                     .setFeedType(FeedType.USER.ordinal)
-                    .setFeedContextTitle(sessionRepository.refreshToken)
+                    .setFeedContextTitle("")
                     .setInitialPos(0)
                     .setVideoIds(list.toTypedArray())
                     .setPushed(true)
