@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 /**
  * Navigation arguments for the profile screen, read from a Bundle. Every argument is optional; a
- * key the Bundle lacks is simply absent from the map.
+ * string key the Bundle lacks is absent from the map, and a boolean key it lacks is stored as false.
  */
 public class ProfileFragmentArgs implements NavArgs {
 	/**
@@ -39,34 +39,42 @@ public class ProfileFragmentArgs implements NavArgs {
 			fromGameId = bundle.getString("from_game_id");
 			__result.arguments.put("from_game_id", fromGameId);
 		}
-		// getBoolean on a present key stores its boolean value. An absent key stays out of the
-		// map.
+		// getBoolean on a present key stores its boolean value. An absent key is stored as
+		// false.
 		if (bundle.containsKey("following")) {
 			boolean following;
 			following = bundle.getBoolean("following");
 			__result.arguments.put("following", following);
+		} else {
+			__result.arguments.put("following", false);
 		}
 		if (bundle.containsKey("from_game")) {
 			boolean fromGame;
 			fromGame = bundle.getBoolean("from_game");
 			__result.arguments.put("from_game", fromGame);
+		} else {
+			__result.arguments.put("from_game", false);
 		}
 		if (bundle.containsKey("should_open_profile_videos")) {
 			boolean shouldOpenProfileVideos;
 			shouldOpenProfileVideos = bundle.getBoolean("should_open_profile_videos");
 			__result.arguments.put("should_open_profile_videos", shouldOpenProfileVideos);
+		} else {
+			__result.arguments.put("should_open_profile_videos", false);
 		}
 		if (bundle.containsKey("should_expand_game_badges")) {
 			boolean shouldExpandGameBadges;
 			shouldExpandGameBadges = bundle.getBoolean("should_expand_game_badges");
 			__result.arguments.put("should_expand_game_badges", shouldExpandGameBadges);
+		} else {
+			__result.arguments.put("should_expand_game_badges", false);
 		}
 		return __result;
 	}
 
 	/**
-	 * The stored value is cast to boolean. If "following" was missing from the Bundle, the lookup
-	 * returns null and unboxing throws NullPointerException. The same holds for the other boolean
+	 * The stored value is cast to boolean. If "following" was missing from the Bundle, false was
+	 * stored, so the lookup never returns null. The same holds for the other boolean
 	 * getters.
 	 */
 	public boolean getFollowing() {
@@ -124,8 +132,8 @@ public class ProfileFragmentArgs implements NavArgs {
 		if (arguments.containsKey("following") != that.arguments.containsKey("following")) {
 			return false;
 		}
-		// Reaching this line requires the boolean getters to succeed, so comparing instances that
-		// lack a boolean key throws instead of returning false.
+		// The boolean keys are always stored, so the boolean getters succeed here even when the
+		// Bundle lacked a boolean key.
 		if (getFollowing() != that.getFollowing()) {
 			return false;
 		}
@@ -164,7 +172,7 @@ public class ProfileFragmentArgs implements NavArgs {
 	 * Standard 31-based combination over all seven values in a fixed order, with null strings
 	 * counted as 0 and booleans as 1 or 0. For example, with all values null or false the result
 	 * is 31^7 = 27512614111, which overflows int; the wrap is harmless for a hash code. This also
-	 * calls the boolean getters, so it throws when a boolean key is absent.
+	 * calls the boolean getters, which return false when a boolean key was absent from the Bundle.
 	 */
 	@Override
 	public int hashCode() {
@@ -180,7 +188,7 @@ public class ProfileFragmentArgs implements NavArgs {
 	}
 
 	/**
-	 * Also calls every boolean getter, so it throws when a boolean key is absent.
+	 * Also calls every boolean getter, which returns false when a boolean key was absent.
 	 */
 	@Override
 	public String toString() {
