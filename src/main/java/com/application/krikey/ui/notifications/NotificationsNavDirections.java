@@ -351,7 +351,7 @@ public class NotificationsNavDirections {
             if (arguments.containsKey("feed_type") != that.arguments.containsKey("feed_type")) {
                 return false;
             }
-            if (getFeedType() != that.getFeedType()) {
+            if (arguments.containsKey("feed_type") && getFeedType() != that.getFeedType()) {
                 return false;
             }
             if (arguments.containsKey("feed_context_id") != that.arguments
@@ -374,7 +374,7 @@ public class NotificationsNavDirections {
             if (arguments.containsKey("pushed") != that.arguments.containsKey("pushed")) {
                 return false;
             }
-            if (getPushed() != that.getPushed()) {
+            if (arguments.containsKey("pushed") && getPushed() != that.getPushed()) {
                 return false;
             }
             if (arguments.containsKey("video_ids") != that.arguments.containsKey("video_ids")) {
@@ -386,14 +386,14 @@ public class NotificationsNavDirections {
             if (arguments.containsKey("initial_pos") != that.arguments.containsKey("initial_pos")) {
                 return false;
             }
-            if (getInitialPos() != that.getInitialPos()) {
+            if (arguments.containsKey("initial_pos") && getInitialPos() != that.getInitialPos()) {
                 return false;
             }
             if (arguments.containsKey("is_autoscroll") != that.arguments
                     .containsKey("is_autoscroll")) {
                 return false;
             }
-            if (getIsAutoscroll() != that.getIsAutoscroll()) {
+            if (arguments.containsKey("is_autoscroll") && getIsAutoscroll() != that.getIsAutoscroll()) {
                 return false;
             }
             if (arguments.containsKey("hashtag_id") != that.arguments.containsKey("hashtag_id")) {
@@ -411,13 +411,13 @@ public class NotificationsNavDirections {
             int result = 1;
             // feedType and initialPos are added as raw ints, so the result can overflow and wrap,
             // which is harmless for hashing.
-            result = 31 * result + getFeedType();
+            result = 31 * result + (arguments.containsKey("feed_type") ? getFeedType() : 0);
             result = 31 * result + (getFeedContextId() != null ? getFeedContextId().hashCode() : 0);
             result = 31 * result + (getFeedContextTitle() != null ? getFeedContextTitle().hashCode() : 0);
-            result = 31 * result + (getPushed() ? 1 : 0);
+            result = 31 * result + (arguments.containsKey("pushed") && getPushed() ? 1 : 0);
             result = 31 * result + Arrays.hashCode(getVideoIds());
-            result = 31 * result + getInitialPos();
-            result = 31 * result + (getIsAutoscroll() ? 1 : 0);
+            result = 31 * result + (arguments.containsKey("initial_pos") ? getInitialPos() : 0);
+            result = 31 * result + (arguments.containsKey("is_autoscroll") && getIsAutoscroll() ? 1 : 0);
             result = 31 * result + (getHashtagId() != null ? getHashtagId().hashCode() : 0);
             result = 31 * result + getActionId();
             return result;
@@ -426,13 +426,13 @@ public class NotificationsNavDirections {
         @Override
         public String toString() {
             return "ToNestedVideoFeed(actionId=" + getActionId() + "){" +
-                    "feedType=" + getFeedType() +
+                    "feedType=" + arguments.get("feed_type") +
                     ", feedContextId=" + getFeedContextId() +
                     ", feedContextTitle=" + getFeedContextTitle() +
-                    ", pushed=" + getPushed() +
+                    ", pushed=" + arguments.get("pushed") +
                     ", videoIds=" + getVideoIds() +
-                    ", initialPos=" + getInitialPos() +
-                    ", isAutoscroll=" + getIsAutoscroll() +
+                    ", initialPos=" + arguments.get("initial_pos") +
+                    ", isAutoscroll=" + arguments.get("is_autoscroll") +
                     ", hashtagId=" + getHashtagId() +
                     "}";
         }

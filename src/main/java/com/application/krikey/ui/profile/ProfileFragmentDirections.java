@@ -407,7 +407,7 @@ public class ProfileFragmentDirections {
       if (arguments.containsKey("feed_type") != that.arguments.containsKey("feed_type")) {
         return false;
       }
-      if (getFeedType() != that.getFeedType()) {
+      if (arguments.containsKey("feed_type") && getFeedType() != that.getFeedType()) {
         return false;
       }
       if (arguments.containsKey("feed_context_id") != that.arguments.containsKey("feed_context_id")) {
@@ -425,7 +425,7 @@ public class ProfileFragmentDirections {
       if (arguments.containsKey("pushed") != that.arguments.containsKey("pushed")) {
         return false;
       }
-      if (getPushed() != that.getPushed()) {
+      if (arguments.containsKey("pushed") && getPushed() != that.getPushed()) {
         return false;
       }
       if (arguments.containsKey("video_ids") != that.arguments.containsKey("video_ids")) {
@@ -437,13 +437,13 @@ public class ProfileFragmentDirections {
       if (arguments.containsKey("initial_pos") != that.arguments.containsKey("initial_pos")) {
         return false;
       }
-      if (getInitialPos() != that.getInitialPos()) {
+      if (arguments.containsKey("initial_pos") && getInitialPos() != that.getInitialPos()) {
         return false;
       }
       if (arguments.containsKey("is_autoscroll") != that.arguments.containsKey("is_autoscroll")) {
         return false;
       }
-      if (getIsAutoscroll() != that.getIsAutoscroll()) {
+      if (arguments.containsKey("is_autoscroll") && getIsAutoscroll() != that.getIsAutoscroll()) {
         return false;
       }
       if (arguments.containsKey("hashtag_id") != that.arguments.containsKey("hashtag_id")) {
@@ -461,14 +461,14 @@ public class ProfileFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + getFeedType();
+      result = 31 * result + (arguments.containsKey("feed_type") ? getFeedType() : 0);
       result = 31 * result + (getFeedContextId() != null ? getFeedContextId().hashCode() : 0);
       result = 31 * result + (getFeedContextTitle() != null ? getFeedContextTitle().hashCode() : 0);
-      result = 31 * result + (getPushed() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("pushed") && getPushed() ? 1 : 0);
       // Arrays.hashCode hashes the array by its contents and returns 0 for a null array.
       result = 31 * result + java.util.Arrays.hashCode(getVideoIds());
-      result = 31 * result + getInitialPos();
-      result = 31 * result + (getIsAutoscroll() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("initial_pos") ? getInitialPos() : 0);
+      result = 31 * result + (arguments.containsKey("is_autoscroll") && getIsAutoscroll() ? 1 : 0);
       result = 31 * result + (getHashtagId() != null ? getHashtagId().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -477,13 +477,13 @@ public class ProfileFragmentDirections {
     @Override
     public String toString() {
       return "ToNestedVideoFeed(actionId=" + getActionId() + "){"
-          + "feedType=" + getFeedType()
+          + "feedType=" + arguments.get("feed_type")
           + ", feedContextId=" + getFeedContextId()
           + ", feedContextTitle=" + getFeedContextTitle()
-          + ", pushed=" + getPushed()
+          + ", pushed=" + arguments.get("pushed")
           + ", videoIds=" + getVideoIds()
-          + ", initialPos=" + getInitialPos()
-          + ", isAutoscroll=" + getIsAutoscroll()
+          + ", initialPos=" + arguments.get("initial_pos")
+          + ", isAutoscroll=" + arguments.get("is_autoscroll")
           + ", hashtagId=" + getHashtagId()
           + "}";
     }
@@ -866,25 +866,25 @@ public class ProfileFragmentDirections {
       if (arguments.containsKey("following") != that.arguments.containsKey("following")) {
         return false;
       }
-      if (getFollowing() != that.getFollowing()) {
+      if (arguments.containsKey("following") && getFollowing() != that.getFollowing()) {
         return false;
       }
       if (arguments.containsKey("from_game") != that.arguments.containsKey("from_game")) {
         return false;
       }
-      if (getFromGame() != that.getFromGame()) {
+      if (arguments.containsKey("from_game") && getFromGame() != that.getFromGame()) {
         return false;
       }
       if (arguments.containsKey("should_open_profile_videos") != that.arguments.containsKey("should_open_profile_videos")) {
         return false;
       }
-      if (getShouldOpenProfileVideos() != that.getShouldOpenProfileVideos()) {
+      if (arguments.containsKey("should_open_profile_videos") && getShouldOpenProfileVideos() != that.getShouldOpenProfileVideos()) {
         return false;
       }
       if (arguments.containsKey("should_expand_game_badges") != that.arguments.containsKey("should_expand_game_badges")) {
         return false;
       }
-      if (getShouldExpandGameBadges() != that.getShouldExpandGameBadges()) {
+      if (arguments.containsKey("should_expand_game_badges") && getShouldExpandGameBadges() != that.getShouldExpandGameBadges()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -899,10 +899,10 @@ public class ProfileFragmentDirections {
       result = 31 * result + (getUnityCommand() != null ? getUnityCommand().hashCode() : 0);
       result = 31 * result + (getFromGameId() != null ? getFromGameId().hashCode() : 0);
       result = 31 * result + (getUserId() != null ? getUserId().hashCode() : 0);
-      result = 31 * result + (getFollowing() ? 1 : 0);
-      result = 31 * result + (getFromGame() ? 1 : 0);
-      result = 31 * result + (getShouldOpenProfileVideos() ? 1 : 0);
-      result = 31 * result + (getShouldExpandGameBadges() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("following") && getFollowing() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("from_game") && getFromGame() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("should_open_profile_videos") && getShouldOpenProfileVideos() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("should_expand_game_badges") && getShouldExpandGameBadges() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -913,10 +913,10 @@ public class ProfileFragmentDirections {
           + "unityCommand=" + getUnityCommand()
           + ", fromGameId=" + getFromGameId()
           + ", userId=" + getUserId()
-          + ", following=" + getFollowing()
-          + ", fromGame=" + getFromGame()
-          + ", shouldOpenProfileVideos=" + getShouldOpenProfileVideos()
-          + ", shouldExpandGameBadges=" + getShouldExpandGameBadges()
+          + ", following=" + arguments.get("following")
+          + ", fromGame=" + arguments.get("from_game")
+          + ", shouldOpenProfileVideos=" + arguments.get("should_open_profile_videos")
+          + ", shouldExpandGameBadges=" + arguments.get("should_expand_game_badges")
           + "}";
     }
   }

@@ -758,8 +758,8 @@ public class MyWinsFragmentDirections {
         return false;
       }
       // Reached only when both objects agree on whether feed_type is present. The getter is
-      // unboxed on both sides.
-      if (getFeedType() != that.getFeedType()) {
+      // unboxed on both sides only when the key is there.
+      if (arguments.containsKey("feed_type") && getFeedType() != that.getFeedType()) {
         return false;
       }
       if (arguments.containsKey("feed_context_id") != that.arguments.containsKey("feed_context_id")) {
@@ -777,7 +777,7 @@ public class MyWinsFragmentDirections {
       if (arguments.containsKey("pushed") != that.arguments.containsKey("pushed")) {
         return false;
       }
-      if (isPushed() != that.isPushed()) {
+      if (arguments.containsKey("pushed") && isPushed() != that.isPushed()) {
         return false;
       }
       if (arguments.containsKey("video_ids") != that.arguments.containsKey("video_ids")) {
@@ -789,13 +789,13 @@ public class MyWinsFragmentDirections {
       if (arguments.containsKey("initial_pos") != that.arguments.containsKey("initial_pos")) {
         return false;
       }
-      if (getInitialPos() != that.getInitialPos()) {
+      if (arguments.containsKey("initial_pos") && getInitialPos() != that.getInitialPos()) {
         return false;
       }
       if (arguments.containsKey("is_autoscroll") != that.arguments.containsKey("is_autoscroll")) {
         return false;
       }
-      if (isAutoscroll() != that.isAutoscroll()) {
+      if (arguments.containsKey("is_autoscroll") && isAutoscroll() != that.isAutoscroll()) {
         return false;
       }
       if (arguments.containsKey("hashtag_id") != that.arguments.containsKey("hashtag_id")) {
@@ -811,39 +811,38 @@ public class MyWinsFragmentDirections {
     }
 
     /**
-     * Every getter is called here, including the unboxing ones, so all primitive arguments must be
-     * set before hashing.
+     * An unset primitive argument counts as 0 or false, so hashing needs no setter called first.
      */
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + getFeedType();
+      result = 31 * result + (arguments.containsKey("feed_type") ? getFeedType() : 0);
       result = 31 * result + (getFeedContextId() != null ? getFeedContextId().hashCode() : 0);
       result = 31 * result + (getFeedContextTitle() != null ? getFeedContextTitle().hashCode() : 0);
-      result = 31 * result + (isPushed() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("pushed") && isPushed() ? 1 : 0);
       // Arrays.hashCode hashes the elements and returns 0 for a null array.
       result = 31 * result + Arrays.hashCode(getVideoIds());
-      result = 31 * result + getInitialPos();
-      result = 31 * result + (isAutoscroll() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("initial_pos") ? getInitialPos() : 0);
+      result = 31 * result + (arguments.containsKey("is_autoscroll") && isAutoscroll() ? 1 : 0);
       result = 31 * result + (getHashtagId() != null ? getHashtagId().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
     }
 
     /**
-     * Calls the unboxing getters too, so the same precondition as hashCode applies before
-     * printing.
+     * The primitive arguments are read from the map without unboxing, so an unset one prints as
+     * null.
      */
     @Override
     public String toString() {
       return "ToNestedVideoFeed(actionId=" + getActionId() + "){"
-          + "feedType=" + getFeedType()
+          + "feedType=" + arguments.get("feed_type")
           + ", feedContextId=" + getFeedContextId()
           + ", feedContextTitle=" + getFeedContextTitle()
-          + ", pushed=" + isPushed()
+          + ", pushed=" + arguments.get("pushed")
           + ", videoIds=" + getVideoIds()
-          + ", initialPos=" + getInitialPos()
-          + ", isAutoscroll=" + isAutoscroll()
+          + ", initialPos=" + arguments.get("initial_pos")
+          + ", isAutoscroll=" + arguments.get("is_autoscroll")
           + ", hashtagId=" + getHashtagId()
           + "}";
     }
