@@ -53,7 +53,7 @@ class ProfileTabsFragment : BaseFragment() {
         // the layout call into the ViewModel.
         val b = FragmentProfileTabsBinding.inflate(inflater, container, false)
         b.apply {
-            lifecycleOwner = this@ProfileTabsFragment
+            lifecycleOwner = viewLifecycleOwner
             handler = profileTabsViewModel
             executePendingBindings()
         }
