@@ -208,15 +208,17 @@ open class ProfileViewModel(application: Application) : BaseViewModel(applicatio
         val following = isFollowing.value == true
         trackButtonClick(AnalyticsAttributes.ButtonValues.FOLLOW)
         viewModelScope.launch {
+            var alreadyCounted = false
             val done = if (following) {
                 dataRepository.unFollowUser(entity.id, true).error == null
             } else {
                 val result = dataRepository.followUser(entity.id, true)
-                result.error == null || "ALREADY_FOLLOWED".equals(result.error?.apiCode, ignoreCase = true)
+                alreadyCounted = "ALREADY_FOLLOWED".equals(result.error?.apiCode, ignoreCase = true)
+                result.error == null || alreadyCounted
             }
             if (done) {
                 isFollowing.value = !following
-                entity.followersCount = maxOf(0, entity.followersCount + if (following) -1 else 1)
+                entity.followersCount = maxOf(0, entity.followersCount + if (following) -1 else if (alreadyCounted) 0 else 1)
                 primaryStatText.value = entity.followersCount.toString()
             }
         }
