@@ -258,6 +258,11 @@ public class NotificationsNavDirections {
             return this;
         }
 
+        public ToNestedVideoFeedAction setHashtagId(String hashtagId) {
+            this.arguments.put("hashtag_id", hashtagId);
+            return this;
+        }
+
         @Override
         public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
@@ -265,8 +270,8 @@ public class NotificationsNavDirections {
                 int feedType = (Integer) this.arguments.get("feed_type");
                 __outBundle.putInt("feed_type", feedType);
             }
-            // No setter writes "feed_context_id" or "hashtag_id", so these entries appear only if
-            // the map gains them some other way.
+            // No setter writes "feed_context_id", so this entry appears only if the map gains it
+            // some other way.
             if (this.arguments.containsKey("feed_context_id")) {
                 String feedContextId = (String) this.arguments.get("feed_context_id");
                 __outBundle.putString("feed_context_id", feedContextId);

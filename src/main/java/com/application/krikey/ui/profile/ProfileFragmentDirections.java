@@ -289,6 +289,13 @@ public class ProfileFragmentDirections {
       return this;
     }
 
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ToNestedVideoFeedAction setHashtagId(@Nullable String hashtagId) {
+      this.arguments.put("hashtag_id", hashtagId);
+      return this;
+    }
+
     @SuppressWarnings("unchecked")
     private ToNestedVideoFeedAction() {
     }

@@ -647,6 +647,11 @@ public class MyWinsFragmentDirections {
       return this;
     }
 
+    public ToNestedVideoFeed setHashtagId(String hashtagId) {
+      this.arguments.put("hashtag_id", hashtagId);
+      return this;
+    }
+
     /**
      * Only keys that have been set are written, so the destination sees unset arguments as missing
      * from the Bundle.
@@ -683,8 +688,7 @@ public class MyWinsFragmentDirections {
         boolean isAutoscroll = (boolean) arguments.get("is_autoscroll");
         __outBundle.putBoolean("is_autoscroll", isAutoscroll);
       }
-      // No setter in this class stores hashtag_id, so this entry is written only if the key
-      // reaches the map some other way.
+      // This entry is written only once setHashtagId has stored the key in the map.
       if (arguments.containsKey("hashtag_id")) {
         String hashtagId = (String) arguments.get("hashtag_id");
         __outBundle.putString("hashtag_id", hashtagId);
