@@ -22,6 +22,7 @@ import com.application.krikey.ui.profile.mywins.items.CollectibleItemViewModel
 import com.application.krikey.ui.profile.mywins.items.MonsterItemViewModel
 import com.application.krikey.ui.profile.mywins.items.VideoItemViewModel
 import com.application.krikey.ui.profile.mywins.model.StatsType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import javax.inject.Inject
@@ -53,6 +54,8 @@ class MyWinsViewModel(application: Application) : BaseViewModel(application) {
     // The game selector's model (the screen's fragment_game_selector include); the fragment sets
     // it, and loadStats lists the user's games in it.
     var profileViewModel: ProfileViewModel2? = null
+
+    private var loadJob: Job? = null
 
     val badgeConfig = MutableLiveData<SectionConfig>()
     val chapterConfig = MutableLiveData<SectionConfig>()
@@ -122,7 +125,8 @@ class MyWinsViewModel(application: Application) : BaseViewModel(application) {
         this.userIdLiveData.value = userId
         this.userHandle.value = userHandle
         loading.value = true
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             profileViewModel?.takeIf { it.items.isEmpty() }?.let { selector ->
                 userSession.getProfile(userId).content?.let { selector.setGames(it.games, gameId) }
             }
@@ -131,6 +135,12 @@ class MyWinsViewModel(application: Application) : BaseViewModel(application) {
             chapters.clear()
             monsters.clear()
             collectibles.clear()
+            winsLoses.value = null
+            badgeConfig.value = null
+            chapterConfig.value = null
+            monsterConfig.value = null
+            collectibleConfig.value = null
+            showMonsters.value = false
             statistics?.let { setStats(it) }
             loading.value = false
         }
