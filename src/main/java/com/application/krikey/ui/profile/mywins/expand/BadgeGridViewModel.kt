@@ -91,7 +91,8 @@ class BadgeGridViewModel(application: Application) : BaseViewModel(application) 
         }
 
 
-        // Items are appended, not replaced, so calling getGridData again adds duplicates.
+        // Items replace the current list, so calling getGridData again does not add duplicates.
+        listItems.clear()
         stats.badges?.badges?.forEach {
             listItems.add(BadgeItemViewModel(getApplication(), it).apply {
                 setLabelVisible(true)

@@ -50,9 +50,10 @@ class ChapterListViewModel(application: Application) : BaseViewModel(application
                 // A missing summary list still sets the header above, with an empty title when the
                 // text is null.
                 it.chapterSummaries?.chapterSummaries?.let { response ->
+                    // Items replace the current list, so calling init again does not add
+                    // duplicates.
+                    listItems.clear()
                     for (item in response) {
-                        // Items are appended, never cleared, so calling init twice shows every
-                        // chapter twice.
                         listItems.add(ChapterItemViewModel(getApplication(),item))
                     }
                 }
