@@ -57,7 +57,10 @@ class CollectibleGridFragment : BaseFragment() {
         // empty.
         val bundle = arguments?.let { CollectibleGridFragmentArgs.fromBundle(it) }
         if (bundle != null) {
-            gridViewModel.init(bundle.gameId, bundle.collectionType, bundle.userId)
+            // A view model kept across a configuration change already holds its items.
+            if (savedInstanceState == null || gridViewModel.gameId.value.isNullOrEmpty()) {
+                gridViewModel.init(bundle.gameId, bundle.collectionType, bundle.userId)
+            }
             userId = bundle.userId
             userHandle = bundle.userHandle
         }
