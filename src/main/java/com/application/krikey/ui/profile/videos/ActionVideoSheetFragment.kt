@@ -21,13 +21,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * The callback is nullable, so deletion still works when no caller wants notice of it.
  */
 class ActionVideoSheetFragment(val videoDeleted: (() -> Unit)?) : BottomSheetDialogFragment() {
 
+    @Inject
     lateinit var appDialogManager: IAppDialogsManager
+    @Inject
     lateinit var videoController: VideoController
 
     private var successDeleting = false
