@@ -69,7 +69,7 @@ open class ProfileVideosBaseViewModel(application: Application) : BaseViewModel(
     }
 
     val diffCallback = object : DiffUtil.ItemCallback<ProfileVideo>() {
-        override fun areItemsTheSame(oldItem: ProfileVideo, newItem: ProfileVideo) = oldItem === newItem
+        override fun areItemsTheSame(oldItem: ProfileVideo, newItem: ProfileVideo) = oldItem == newItem
         override fun areContentsTheSame(oldItem: ProfileVideo, newItem: ProfileVideo) = oldItem == newItem
     }
 
