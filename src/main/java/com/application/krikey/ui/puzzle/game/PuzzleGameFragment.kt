@@ -213,13 +213,14 @@ open class PuzzleGameFragment : BaseFragment() {
             if (it.content == true) {
                 puzzleHintUi.forEach {
                     it.setState(HintPiece.CellState.PLACED)
-                    // Pattern hints are drawn half transparent. Hiding them sets NEUTRAL, but the
-                    // alpha stays at 0.5.
+                    // Pattern hints are drawn half transparent. Hiding them sets NEUTRAL and
+                    // restores full opacity.
                     it.alpha = 0.5f
                 }
             } else {
                 puzzleHintUi.forEach {
                     it.setState(HintPiece.CellState.NEUTRAL)
+                    it.alpha = 1f
                 }
             }
         }
