@@ -48,7 +48,7 @@ class DraggableCoordinatorLayout @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // Touches are forwarded to the drag helper, and the usual touch handling still runs.
         viewDragHelper?.processTouchEvent(event)
-        return super.onTouchEvent(event)
+        return super.onTouchEvent(event) || viewDragHelper != null
     }
 
     fun setCallBack(dragCallback: ViewDragHelper.Callback) {
