@@ -277,6 +277,13 @@ class StreakProgressViewModel(application: Application) : BaseViewModel(applicat
                 createRewardSpannable(milestonesRewards[i])
             }
         }
+
+        // past the last milestone
+        if (sum > milestonesSteps[milestonesSteps.size - 1]) {
+            renderSumOnExactNumber(milestonesSteps.size - 1)
+            exactMilestone.value = false
+            rewardText.value = getString(R.string.you_completed_n_puzzles, sum)
+        }
     }
 
     private fun renderStreak(streakAmount: Int) {
