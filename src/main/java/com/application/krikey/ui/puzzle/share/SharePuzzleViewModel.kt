@@ -79,24 +79,30 @@ class SharePuzzleViewModel (application: Application) : BaseViewModel(applicatio
         // The bitmap is saved off the main thread; when saving fails nothing is posted, so
         // observers of puzzleShareToSocialArguments see no change.
         viewModelScope.launch {
+            val file = createPolaroid(view)
             withContext(Dispatchers.IO) {
-                val file = createPolaroid(view)
                 if (file != null) {
                     createShareToSocialArguments(file.absolutePath)
                 }
             }
         }
     }
-    private fun createPolaroid(view: View) : File? {
+    private suspend fun createPolaroid(view: View) : File? {
 
         // RGB_565 drops alpha and uses 2 bytes per pixel, so a 1080x1920 view takes about 4 MB. A
-        // view not yet laid out has width or height 0, and createBitmap throws there, outside the
-        // try below.
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.RGB_565)
-        val canvas = Canvas(bitmap)
-        view.draw(canvas)
+        // view not yet laid out has width or height 0; createBitmap throws there, which is logged
+        // and yields no file.
+        val bitmap = try {
+            val drawn = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.RGB_565)
+            val canvas = Canvas(drawn)
+            view.draw(canvas)
+            drawn
+        } catch (e: java.lang.Exception) {
+            KrikeyLog.e(TAG, "Error drawing view to bitmap " + e.message)
+            return null
+        }
 
-        return saveBitmapToFile(bitmap)
+        return withContext(Dispatchers.IO) { saveBitmapToFile(bitmap) }
 
     }
 
