@@ -70,7 +70,7 @@ open class QuizLandingViewModel(application: Application) : BaseViewModel(applic
         KrikeyLog.d(TAG, "onGuessThatBirdClick()")
         // The first quiz of a matching type wins, and later duplicates are ignored. Nothing
         // happens if none was loaded.
-        quizzes.firstOrNull { it.type == "guess_bird" }?.let {
+        quizzes.firstOrNull { "guess_bird".equals(it.type, true) }?.let {
             // The landing session is closed before leaving for the quiz.
             quizTimeSpentManager.endQuizSession()
 
@@ -81,7 +81,7 @@ open class QuizLandingViewModel(application: Application) : BaseViewModel(applic
     fun onPersonalityClick() {
         KrikeyLog.d(TAG, "onPersonalityClick()")
 
-        quizzes.firstOrNull{it.type == "personality" }?.let {
+        quizzes.firstOrNull{ "personality".equals(it.type, true) }?.let {
             quizTimeSpentManager.endQuizSession()
 
             val action =
@@ -95,7 +95,7 @@ open class QuizLandingViewModel(application: Application) : BaseViewModel(applic
 
     fun onTwoTruthsClick() {
         KrikeyLog.d(TAG, "onTwoTruthsClick()")
-        quizzes.firstOrNull { it.type == "two_truths" }?.let {
+        quizzes.firstOrNull { "two_truths".equals(it.type, true) }?.let {
             quizTimeSpentManager.endQuizSession()
 
             navController.navigate(QuizLandingDirections.toTwoTruthsQuiz(it))
