@@ -19,10 +19,13 @@ import com.application.krikey.repository.dialog.ToolbarConfig
 
 import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class QuizMilestoneFragment : BaseFragment() {
 
+    @Inject
     lateinit var appStateRepository: IAppStateRepository
+    @Inject
     lateinit var memberInjector: MembersInjector<QuizMilestoneViewModel>
     private lateinit var quizMilestoneViewModel: QuizMilestoneViewModel
 
