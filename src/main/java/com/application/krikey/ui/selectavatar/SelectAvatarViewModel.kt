@@ -130,6 +130,9 @@ class SelectAvatarViewModel(application: Application) : BaseViewModel(applicatio
                 krikeyNavController.navigate(NavGraphDirections.actionToVideoFeedTab())
             } catch (e: Exception) {
                 KrikeyLog.e(TAG, "Error saving avatar " + e.message)
+                isLoading.postValue(false)
+                saveEnabled.postValue(selectedAvatarOption != null)
+                showNetworkTimeoutError.postValue(true)
             }
         }
     }
