@@ -102,7 +102,8 @@ public class BlockedFragment extends BaseFragment implements BlockedUsersView, I
                 .startTimedEvent(ScreenValues.BLOCKED_USERS);
 
         // Pull-to-refresh works only while connected. The observer is tied to the view lifecycle,
-        // and each onResume adds another observer.
+        // and each onResume replaces the previous observer.
+        lifecycleViewModel.getGetConnectionInfo().removeObservers(getViewLifecycleOwner());
         lifecycleViewModel.getGetConnectionInfo()
                 .observe(getViewLifecycleOwner(), connectionState -> {
                     if (connectionState.getActive()) {
