@@ -85,14 +85,15 @@ public class BlockedUsersPresenter extends LoadingViewModel {
                                 // Parses the error code on the background thread; the row is
                                 // reverted on the main thread, and only USER_DEACTIVATED shows a
                                 // dialog.
-                                unblockErrorCode = ErrorParser.INSTANCE.parseError(err).getErrorCode().ordinal();
+                                final int errorCode = ErrorParser.INSTANCE.parseError(err).getErrorCode().ordinal();
                                 handler.post(() -> {
+                                    unblockErrorCode = errorCode;
                                     // Flips the selection back so the row stays blocked, but the
                                     // user is not put back into the pending set.
                                     item.setSelected(!item.isSelected());
                                     view.onUnblockFailed(item, err);
-                                    if (unblockErrorCode == ErrorResponse.Code.USER_DEACTIVATED.ordinal()) {
-                                        view.showUnblockError(unblockErrorCode);
+                                    if (errorCode == ErrorResponse.Code.USER_DEACTIVATED.ordinal()) {
+                                        view.showUnblockError(errorCode);
                                     }
                                 });
                             }).onErrorComplete();
