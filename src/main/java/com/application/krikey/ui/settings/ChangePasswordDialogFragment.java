@@ -74,6 +74,17 @@ public class ChangePasswordDialogFragment extends BaseDialogFragment implements 
 
         forgotPasswordLink.setOnClickListener((fl) -> this.navigateToLogin());
 
+        // The keyboard's Done action submits like the button; other actions fall through to
+        // default handling.
+        passwordInput.setOnEditorActionListener((textView, actionId, event) -> {
+            if(actionId == EditorInfo.IME_ACTION_DONE) {
+                submitPassword();
+                return true;
+            }
+
+            return false;
+        });
+
         builder.setView(v);
 
         Dialog dialog = builder.create();
@@ -134,21 +145,6 @@ public class ChangePasswordDialogFragment extends BaseDialogFragment implements 
         super.onStop();
 
         presenter.stop();
-    }
-
-    @Override
-    public void onViewCreated(View v, Bundle savedInstanceState) {
-        super.onViewCreated(v, savedInstanceState);
-        // The keyboard's Done action submits like the button; other actions fall through to
-        // default handling.
-        passwordInput.setOnEditorActionListener((textView, actionId, event) -> {
-            if(actionId == EditorInfo.IME_ACTION_DONE) {
-                submitPassword();
-                return true;
-            }
-
-            return false;
-        });
     }
 
     @Override

@@ -66,20 +66,6 @@ public class RecoverPasswordFragment extends BaseDialogFragment implements Recov
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        // Pressing the keyboard's Done action submits the password; any other action is passed on
-        // to the default handling.
-        passwordInput.setOnEditorActionListener((v, i, e) -> {
-            if (i == EditorInfo.IME_ACTION_DONE) {
-                submitNewPassword();
-                return true;
-            }
-            return false;
-        });
-    }
-
-    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(),
                 R.style.AppDialogTheme);
@@ -95,6 +81,15 @@ public class RecoverPasswordFragment extends BaseDialogFragment implements Recov
         animation = binding.animation;
 
         container.setOnClickListener((v) -> submitNewPassword());
+        // Pressing the keyboard's Done action submits the password; any other action is passed on
+        // to the default handling.
+        passwordInput.setOnEditorActionListener((v, i, e) -> {
+            if (i == EditorInfo.IME_ACTION_DONE) {
+                submitNewPassword();
+                return true;
+            }
+            return false;
+        });
         headerText.setText(getString(R.string.type_new_password));
         builder.setView(contentView);
         Dialog dialog = builder.create();
