@@ -68,14 +68,12 @@ public class ChangePasswordPresenter extends DisposableViewModel {
                 // newPassword is set at step 1, which must come before step 2, so it is not null
                 // here.
                 if(newPassword.equals(password)) {
+                    // Moving to step 3 before the request stops repeat submits, since the switch
+                    // has no case 3 and ignores further entries.
+                    this.setStep(3);
                     this.addDisposable(userRepository.getGetUserObservable().firstOrError()
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSuccess((sender) -> {
-                                // Moving to step 3 on subscribe stops repeat submits, since the
-                                // switch has no case 3 and ignores further entries.
-                                this.setStep(3);
-                            })
                             .flatMapCompletable((entity) -> apiService.getService().changePassword(new ChangePasswordRequestBody(entity.getUsername(), password, currentPassword)))
                             .subscribe(
                                     () -> view.closeDialog(),
