@@ -111,7 +111,7 @@ public class RecoverPasswordFragment extends BaseDialogFragment implements Recov
         dismiss();
         if (errorDialog == null || !errorDialog.isVisible()) {
             try {
-                errorDialog = MessageDialog.newInstance("", error, getString(R.string.ok));
+                errorDialog = MessageDialog.newInstance("", error, buttonText);
                 errorDialog.show(getActivity().getSupportFragmentManager(), "alert_dialog");
             } catch (IllegalStateException e) {
                 KrikeyLog.e(TAG, "Error showing error dialog: " + e.getMessage());
