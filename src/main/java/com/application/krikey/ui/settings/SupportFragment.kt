@@ -63,6 +63,8 @@ class SupportFragment : BaseFragment(){
         super.onResume()
         // Registered in onResume, so this runs on each resume; getContentIfNotHandled keeps one
         // event from firing twice.
+        viewModel.sendEmail.removeObservers(viewLifecycleOwner)
+        viewModel.sendWhatsapp.removeObservers(viewLifecycleOwner)
         viewModel.sendEmail.observe(viewLifecycleOwner,Observer {
             it.getContentIfNotHandled()?.let{
 
