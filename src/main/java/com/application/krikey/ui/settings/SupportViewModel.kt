@@ -103,7 +103,7 @@ class SupportViewModel(application: Application) : BaseViewModel(application) {
         job?.cancel()
         job = viewModelScope.launch {
             if(clickCount >= 10) {
-                isDeveloperMode.value = false
+                isDeveloperMode.value = true
                 showApiOptions()
                 // The reset here runs before the delay, which keeps the check after the delay from
                 // also sending an email.
@@ -154,8 +154,7 @@ class SupportViewModel(application: Application) : BaseViewModel(application) {
 
     fun showRestartDeleteDialog() {
         var message = ""
-        // The message is set inside the coroutine after the call returns, so any code after launch
-        // sees the empty string.
+        // The message is set inside the coroutine after the call returns, and shown from there.
         viewModelScope.launch {
             try {
                 krikeyApiClient.service.deleteUser()
@@ -163,6 +162,9 @@ class SupportViewModel(application: Application) : BaseViewModel(application) {
             }catch (e: Exception) {
                 message = "Error deleting user: $e"
             }
+            appDialogManager.requestDialog(
+                DialogRequest.Builder<Any>().setParams(message).build(DeveloperToolDialog::class.java)
+            )
         }
 
     }
