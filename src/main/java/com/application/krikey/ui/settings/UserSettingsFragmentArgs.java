@@ -50,7 +50,7 @@ public class UserSettingsFragmentArgs implements NavArgs {
     if (arguments.containsKey("expand_help") != that.arguments.containsKey("expand_help")) {
       return false;
     }
-    if (getExpandHelp() != that.getExpandHelp()) {
+    if (arguments.containsKey("expand_help") && getExpandHelp() != that.getExpandHelp()) {
       return false;
     }
     return true;
@@ -59,14 +59,14 @@ public class UserSettingsFragmentArgs implements NavArgs {
   @Override
   public int hashCode() {
     int result = 1;
-    result = 31 * result + (getExpandHelp() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("expand_help") && getExpandHelp() ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "UserSettingsFragmentArgs{"
-        + "expandHelp=" + getExpandHelp()
+        + "expandHelp=" + arguments.get("expand_help")
         + "}";
   }
 }

@@ -117,9 +117,9 @@ public class VideoFeedPagerArgs implements NavArgs {
                 that.arguments.containsKey("feed_type")) {
             return false;
         }
-        // This, and the other primitive comparisons, throw NullPointerException when both sides
-        // lack the key, because the presence checks have already passed.
-        if (getFeedType() != that.getFeedType()) {
+        // This, and the other primitive comparisons, read the unboxing getter only when both sides
+        // hold the key.
+        if (arguments.containsKey("feed_type") && getFeedType() != that.getFeedType()) {
             return false;
         }
         if (arguments.containsKey("feed_context_id") !=
@@ -139,7 +139,7 @@ public class VideoFeedPagerArgs implements NavArgs {
         if (arguments.containsKey("pushed") != that.arguments.containsKey("pushed")) {
             return false;
         }
-        if (isPushed() != that.isPushed()) {
+        if (arguments.containsKey("pushed") && isPushed() != that.isPushed()) {
             return false;
         }
         if (arguments.containsKey("video_ids") !=
@@ -153,14 +153,14 @@ public class VideoFeedPagerArgs implements NavArgs {
                 that.arguments.containsKey("initial_pos")) {
             return false;
         }
-        if (getInitialPos() != that.getInitialPos()) {
+        if (arguments.containsKey("initial_pos") && getInitialPos() != that.getInitialPos()) {
             return false;
         }
         if (arguments.containsKey("is_autoscroll") !=
                 that.arguments.containsKey("is_autoscroll")) {
             return false;
         }
-        if (isAutoscroll() != that.isAutoscroll()) {
+        if (arguments.containsKey("is_autoscroll") && isAutoscroll() != that.isAutoscroll()) {
             return false;
         }
         if (arguments.containsKey("hashtag_id") !=
@@ -194,38 +194,36 @@ public class VideoFeedPagerArgs implements NavArgs {
     }
 
     /**
-     * This calls every primitive getter, so it throws unless feed_type, pushed, initial_pos and
-     * is_autoscroll were all present.
+     * The primitive getters are read only for keys that are present; absent ones count as 0.
      */
     @Override
     public int hashCode() {
         int result = 1;
-        result = 31 * result + getFeedType();
+        result = 31 * result + (arguments.containsKey("feed_type") ? getFeedType() : 0);
         result = 31 * result + (getFeedContextId() != null ? getFeedContextId().hashCode() : 0);
         result = 31 * result + (getFeedContextTitle() != null ? getFeedContextTitle().hashCode() : 0);
-        result = 31 * result + (isPushed() ? 1 : 0);
+        result = 31 * result + (arguments.containsKey("pushed") && isPushed() ? 1 : 0);
         // Arrays.hashCode returns 0 for a null array and otherwise hashes the element contents.
         result = 31 * result + java.util.Arrays.hashCode(getVideoIds());
-        result = 31 * result + getInitialPos();
-        result = 31 * result + (isAutoscroll() ? 1 : 0);
+        result = 31 * result + (arguments.containsKey("initial_pos") ? getInitialPos() : 0);
+        result = 31 * result + (arguments.containsKey("is_autoscroll") && isAutoscroll() ? 1 : 0);
         result = 31 * result + (getHashtagId() != null ? getHashtagId().hashCode() : 0);
         return result;
     }
 
     /**
-     * Subject to the same unboxing requirement as hashCode; the array prints as its identity form,
-     * not its elements.
+     * An absent primitive prints as null; the array prints as its identity form, not its elements.
      */
     @Override
     public String toString() {
         return "VideoFeedPagerArgs{" +
-                "feedType=" + getFeedType() +
+                "feedType=" + arguments.get("feed_type") +
                 ", feedContextId=" + getFeedContextId() +
                 ", feedContextTitle=" + getFeedContextTitle() +
-                ", pushed=" + isPushed() +
+                ", pushed=" + arguments.get("pushed") +
                 ", videoIds=" + getVideoIds() +
-                ", initialPos=" + getInitialPos() +
-                ", isAutoscroll=" + isAutoscroll() +
+                ", initialPos=" + arguments.get("initial_pos") +
+                ", isAutoscroll=" + arguments.get("is_autoscroll") +
                 ", hashtagId=" + getHashtagId() +
                 "}";
     }
