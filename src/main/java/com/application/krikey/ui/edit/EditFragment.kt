@@ -291,7 +291,7 @@ class EditFragment : BaseFragment() {
             }
         }
 
-        appStateRepository.getButtonEvents().observe(this, toolBarObserver)
+        appStateRepository.getButtonEvents().observe(viewLifecycleOwner, toolBarObserver)
     }
 
     // Region Events

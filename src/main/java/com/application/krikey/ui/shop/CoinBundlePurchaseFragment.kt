@@ -105,9 +105,8 @@ class CoinBundlePurchaseFragment : BaseFragment() {
                 }
             }
         }
-        // Observed with the fragment rather than the view lifecycle, so the observer lasts until
-        // the fragment is destroyed.
-        toolbarRepository.getUploadErrors().observe(this, clickObserver)
+        // Observed with the view lifecycle, so the observer lasts until the view is destroyed.
+        toolbarRepository.getUploadErrors().observe(viewLifecycleOwner, clickObserver)
     }
 
     private fun purchaseAnimationFinished() {

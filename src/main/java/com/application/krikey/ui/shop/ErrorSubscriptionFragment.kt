@@ -82,10 +82,10 @@ class ErrorSubscriptionFragment : BaseFragment() {
             .setNavigationVisible(true, false)
             .build()
         appStateRepository.setUploadState(config)
-        // Observed with the fragment as owner, so the observer lives until the fragment is
-        // destroyed rather than the view. getContentIfNotHandled hands each button event out once,
-        // so a settings click navigates one time only.
-        appStateRepository.getUploadErrors().observe(this, Observer { event ->
+        // Observed with the view as owner, so the observer lives until the view is destroyed.
+        // getContentIfNotHandled hands each button event out once, so a settings click navigates
+        // one time only.
+        appStateRepository.getUploadErrors().observe(viewLifecycleOwner, Observer { event ->
             val navDirection = when (event.getContentIfNotHandled()) {
                 ButtonEvent.SETTINGS_CLICKED -> NavGraphDirections.actionGlobalUserSettingsWithTransition()
                 else -> null

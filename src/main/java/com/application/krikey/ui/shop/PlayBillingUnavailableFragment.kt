@@ -37,7 +37,7 @@ class PlayBillingUnavailableFragment : BaseFragment() {
     private fun subscribeUi() {
         // Each command is consumed once through getContentIfNotHandled, so a replayed value after
         // a view rebuild does not navigate again.
-        viewmodel.navigationCommand.observe(this, Observer { event ->
+        viewmodel.navigationCommand.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let { command ->
                 when (command) {
                     is NavigationCommand.Back -> krikeyNavController.navigateUp()
@@ -76,8 +76,8 @@ class PlayBillingUnavailableFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Subscribing here ties the subscription to the view's creation; since the fragment is the
-        // owner, each new view adds one more observer.
+        // Subscribing here ties the subscription to the view's creation; since the view lifecycle is
+        // the owner, each observer is removed when its view is destroyed.
         subscribeUi()
     }
 

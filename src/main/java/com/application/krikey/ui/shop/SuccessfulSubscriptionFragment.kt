@@ -81,10 +81,10 @@ class SuccessfulSubscriptionFragment : BaseFragment() {
             .setNavigationVisible(true, false)
             .build()
         appStateRepository.setUploadState(config)
-        // The observer is tied to the fragment's lifetime, so it outlives view rebuilds. Events
+        // The observer is tied to the view's lifetime, so it goes with each view rebuild. Events
         // are consumed once, so only a fresh settings click moves to user settings, and any other
         // button event is ignored.
-        appStateRepository.getUploadErrors().observe(this, Observer { event ->
+        appStateRepository.getUploadErrors().observe(viewLifecycleOwner, Observer { event ->
             val navDirection = when (event.getContentIfNotHandled()) {
                 ButtonEvent.SETTINGS_CLICKED -> NavGraphDirections.actionGlobalUserSettingsWithTransition()
                 else -> null

@@ -160,9 +160,9 @@ class ProfileChallengesFragment : BaseFragment() {
             }
         }
 
-        // Button clicks arrive through getUploadErrors; the observer is tied to the fragment
-        // lifecycle, not the view lifecycle, so it lasts across view recreation.
-        appStateRepository.getUploadErrors().observe(this, buttonObserver)
+        // Button clicks arrive through getUploadErrors; the observer is tied to the view
+        // lifecycle, so it goes with the view it was added for.
+        appStateRepository.getUploadErrors().observe(viewLifecycleOwner, buttonObserver)
     }
     override fun onDestroyView() {
         super.onDestroyView()

@@ -111,11 +111,11 @@ class ChapterLevelFragment : BaseFragment() {
                 appStateRepository.setAppState(build())
             }
 
-        // This observer is added each time the default toolbar is set, all with the fragment as
-        // owner; getContentIfNotHandled keeps a single click from being handled twice.
+        // This observer is added each time the default toolbar is set, with the view as owner;
+        // getContentIfNotHandled keeps a single click from being handled twice.
         appStateRepository
             .buttonEvents
-            .observe(this, Observer { event ->
+            .observe(viewLifecycleOwner, Observer { event ->
                 val content = event.getContentIfNotHandled()
 
                 when (content) {

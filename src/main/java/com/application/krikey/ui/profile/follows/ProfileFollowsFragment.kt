@@ -180,9 +180,9 @@ class ProfileFollowsFragment : BaseFragment() {
                 .build()
         )
 
-        // Observed with the fragment, not the view lifecycle, as the owner, and
-        // contentIfNotHandled makes each button event act at most once.
-        appStateRepository.uploadErrors.observe(this, object : Observer<Event<out ButtonEvent>> {
+        // Observed with the view lifecycle as the owner, and contentIfNotHandled makes each button
+        // event act at most once.
+        appStateRepository.uploadErrors.observe(viewLifecycleOwner, object : Observer<Event<out ButtonEvent>> {
             override fun onChanged(event: Event<out ButtonEvent>) {
                 val action = when (event.contentIfNotHandled) {
                     ButtonEvent.SETTINGS_CLICKED -> {

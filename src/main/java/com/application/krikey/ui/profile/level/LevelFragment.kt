@@ -130,7 +130,7 @@ class LevelFragment : BaseFragment() {
         // Observing uploadErrors, the same stream carries toolbar button events. Each event is
         // consumed once through getContentIfNotHandled, so a re-delivered value does not repeat
         // the action.
-        appStateRepository.uploadErrors.observe(this)
+        appStateRepository.uploadErrors.observe(viewLifecycleOwner)
         { event ->
             event.getContentIfNotHandled()
                 ?.let {

@@ -153,7 +153,7 @@ class MyWinsFragment : BaseFragment() {
 
         // getContentIfNotHandled lets each button event be acted on once, even if the observer
         // sees it again.
-        appStateRepository.getUploadErrors().observe(this) {
+        appStateRepository.getUploadErrors().observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let { buttonEvent ->
                 when (buttonEvent) {
                     ButtonEvent.SETTINGS_CLICKED ->

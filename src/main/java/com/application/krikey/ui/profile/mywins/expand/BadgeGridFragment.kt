@@ -101,7 +101,7 @@ class BadgeGridFragment : BaseFragment() {
         }.build())
         // contentIfNotHandled yields each button event once, so a repeated delivery does not
         // navigate twice.
-        appStateRepository.uploadErrors.observe(this, Observer { event ->
+        appStateRepository.uploadErrors.observe(viewLifecycleOwner, Observer { event ->
             val eventContent = event.contentIfNotHandled
             eventContent?.let { buttonEvent ->
                 val navDirections = when (buttonEvent) {

@@ -111,7 +111,7 @@ class ChapterListFragment : BaseFragment() {
         }.build())
         // Events are consumed once through contentIfNotHandled, so a redelivered event does not
         // navigate again.
-        appStateRepository.uploadErrors.observe(this, Observer { event ->
+        appStateRepository.uploadErrors.observe(viewLifecycleOwner, Observer { event ->
             val eventContent = event.contentIfNotHandled
             eventContent?.let { buttonEvent ->
                 val navDirections = when (buttonEvent) {

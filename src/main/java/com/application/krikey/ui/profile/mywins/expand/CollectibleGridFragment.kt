@@ -124,9 +124,9 @@ class CollectibleGridFragment : BaseFragment() {
         uploadState.setShadowVisible(true, false)
         uploadState.setTransparent(true)
         appStateRepository.setUploadState(uploadState.build())
-        // Observing with the fragment as owner ends the subscription when the fragment is
-        // destroyed; contentIfNotHandled lets each button event act only once.
-        appStateRepository.uploadErrors.observe(this, Observer {
+        // Observing with the view as owner ends the subscription when the view is destroyed;
+        // contentIfNotHandled lets each button event act only once.
+        appStateRepository.uploadErrors.observe(viewLifecycleOwner, Observer {
             val navAction = when (it.contentIfNotHandled) {
                ButtonEvent.SETTINGS_CLICKED -> NavGraphDirections.actionGlobalUserSettingsWithTransition()
                ButtonEvent.BACK_CLICKED -> {

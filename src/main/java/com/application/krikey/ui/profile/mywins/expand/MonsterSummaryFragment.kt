@@ -127,7 +127,7 @@ class MonsterSummaryFragment : BaseFragment() {
         appStateRepository.setUploadState(uploadState.build())
         // Events are read through contentIfNotHandled so a replayed event does not navigate twice;
         // back navigates directly and returns no direction.
-        appStateRepository.uploadErrors.observe(this, Observer {
+        appStateRepository.uploadErrors.observe(viewLifecycleOwner, Observer {
             val navAction = when (it.contentIfNotHandled) {
                 ButtonEvent.SETTINGS_CLICKED -> NavGraphDirections.actionGlobalUserSettingsWithTransition()
                 ButtonEvent.BACK_CLICKED -> {

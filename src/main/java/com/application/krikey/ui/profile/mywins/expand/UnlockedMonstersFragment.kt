@@ -92,9 +92,9 @@ class UnlockedMonstersFragment : BaseFragment() {
         }
         appStateRepository.setUploadState(appStateBuilder.build())
 
-        // Each onCreate-style call of setDefaultToolbar adds another observer tied to this
-        // fragment's lifecycle.
-        appStateRepository.getUploadErrors().observe(this, Observer<Event<ButtonEvent>> { event ->
+        // Each call of setDefaultToolbar adds an observer tied to the lifecycle of the view it is
+        // made for.
+        appStateRepository.getUploadErrors().observe(viewLifecycleOwner, Observer<Event<ButtonEvent>> { event ->
             val navActivity = when(event.contentIfNotHandled) {
                 ButtonEvent.BACK_CLICKED -> {
                     // Back navigates directly and yields null so the shared navigate call below
