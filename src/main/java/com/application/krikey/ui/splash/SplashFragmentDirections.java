@@ -149,9 +149,8 @@ public class SplashFragmentDirections {
       if (arguments.containsKey("feed_type") != that.arguments.containsKey("feed_type")) {
         return false;
       }
-      // Calls the unboxing getter, so comparing instances where "feed_type" is absent throws
-      // instead of returning a result.
-      if (getFeedType() != that.getFeedType()) {
+      // The unboxing getter is only called once both sides are known to hold "feed_type".
+      if (arguments.containsKey("feed_type") && getFeedType() != that.getFeedType()) {
         return false;
       }
       if (arguments.containsKey("feed_context_id") != that.arguments.containsKey("feed_context_id")) {
@@ -169,7 +168,7 @@ public class SplashFragmentDirections {
       if (arguments.containsKey("pushed") != that.arguments.containsKey("pushed")) {
         return false;
       }
-      if (isPushed() != that.isPushed()) {
+      if (arguments.containsKey("pushed") && isPushed() != that.isPushed()) {
         return false;
       }
       if (arguments.containsKey("video_ids") != that.arguments.containsKey("video_ids")) {
@@ -181,13 +180,13 @@ public class SplashFragmentDirections {
       if (arguments.containsKey("initial_pos") != that.arguments.containsKey("initial_pos")) {
         return false;
       }
-      if (getInitialPos() != that.getInitialPos()) {
+      if (arguments.containsKey("initial_pos") && getInitialPos() != that.getInitialPos()) {
         return false;
       }
       if (arguments.containsKey("is_autoscroll") != that.arguments.containsKey("is_autoscroll")) {
         return false;
       }
-      if (isAutoscroll() != that.isAutoscroll()) {
+      if (arguments.containsKey("is_autoscroll") && isAutoscroll() != that.isAutoscroll()) {
         return false;
       }
       if (arguments.containsKey("hashtag_id") != that.arguments.containsKey("hashtag_id")) {
@@ -205,17 +204,17 @@ public class SplashFragmentDirections {
     @Override
     public int hashCode() {
       // Standard 31-multiplier hash over every argument plus the action id; it reads the primitive
-      // getters, so it throws if any of those keys is absent.
+      // getters only for keys that are present, counting absent ones as 0.
       int result = 1;
-      result = 31 * result + (getFeedType());
+      result = 31 * result + (arguments.containsKey("feed_type") ? getFeedType() : 0);
       result = 31 * result + (getFeedContextId() != null ? getFeedContextId().hashCode() : 0);
       result = 31 * result + (getFeedContextTitle() != null ? getFeedContextTitle().hashCode() : 0);
-      result = 31 * result + (isPushed() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("pushed") && isPushed() ? 1 : 0);
       // Arrays.hashCode hashes by contents and gives 0 for null, unlike the reference comparison
       // in equals.
       result = 31 * result + (Arrays.hashCode(getVideoIds()));
-      result = 31 * result + (getInitialPos());
-      result = 31 * result + (isAutoscroll() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("initial_pos") ? getInitialPos() : 0);
+      result = 31 * result + (arguments.containsKey("is_autoscroll") && isAutoscroll() ? 1 : 0);
       result = 31 * result + (getHashtagId() != null ? getHashtagId().hashCode() : 0);
       result = 31 * result + (getActionId());
       return result;
@@ -223,16 +222,16 @@ public class SplashFragmentDirections {
 
     @Override
     public String toString() {
-      // Also unboxes the primitive arguments, so it throws when any of them is unset; the video
-      // ids print as an array reference, not their contents.
+      // An unset primitive argument prints as null; the video ids print as an array reference,
+      // not their contents.
       return "ActionSplashToVideoFeed(actionId=" + getActionId() + "){"
-          + "feedType=" + getFeedType()
+          + "feedType=" + arguments.get("feed_type")
           + ", feedContextId=" + getFeedContextId()
           + ", feedContextTitle=" + getFeedContextTitle()
-          + ", pushed=" + isPushed()
+          + ", pushed=" + arguments.get("pushed")
           + ", videoIds=" + getVideoIds()
-          + ", initialPos=" + getInitialPos()
-          + ", isAutoscroll=" + isAutoscroll()
+          + ", initialPos=" + arguments.get("initial_pos")
+          + ", isAutoscroll=" + arguments.get("is_autoscroll")
           + ", hashtagId=" + getHashtagId()
           + "}";
     }
