@@ -126,7 +126,7 @@ class StickerPackContentProvider: ContentProvider() {
             // With no cached file, stickerPack and packList keep whatever the previous load set.
             val jsonFile = FileUtils.findCachedFile(context, "sticker_pack_def.json", "sticker_pack")
             jsonFile?.let {
-                stickerPack = Gson().fromJson(FileReader(jsonFile.absolutePath), StickerPack::class.java)
+                stickerPack = FileReader(jsonFile.absolutePath).use { reader -> Gson().fromJson(reader, StickerPack::class.java) }
                 packList = stickerPack?.stickerPacks
             }
 
