@@ -26,4 +26,9 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
       Provider<MembersInjector<SplashViewModel>> observer) {
     this.observer = observer;
   }
+
+  public static MembersInjector<SplashFragment> create(
+      Provider<MembersInjector<SplashViewModel>> observer) {
+    return new SplashFragment_MembersInjector(observer);
+  }
 }

@@ -25,4 +25,9 @@ public final class StickerPackDialogFragment_MembersInjector implements MembersI
       Provider<MembersInjector<StickerPackViewModel>> observer) {
     this.observer = observer;
   }
+
+  public static MembersInjector<StickerPackDialogFragment> create(
+      Provider<MembersInjector<StickerPackViewModel>> observer) {
+    return new StickerPackDialogFragment_MembersInjector(observer);
+  }
 }

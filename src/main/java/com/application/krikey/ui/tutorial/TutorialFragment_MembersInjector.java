@@ -39,4 +39,10 @@ public final class TutorialFragment_MembersInjector implements MembersInjector<T
     this.observer = observer;
     this.repositoryObserver = repositoryObserver;
   }
+
+  public static MembersInjector<TutorialFragment> create(
+      Provider<MembersInjector<TutorialViewModel>> observer,
+      Provider<EditorViewModel> repositoryObserver) {
+    return new TutorialFragment_MembersInjector(observer, repositoryObserver);
+  }
 }
