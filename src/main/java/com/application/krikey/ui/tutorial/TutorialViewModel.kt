@@ -104,9 +104,8 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
                     updateDiscoveryTutorial()
                 }
                 TutorialCategories.NAV_BAR -> {
-                    // The nav bar category is not animated here; instead the category value is
-                    // passed on as a tag and the tap is tracked.
-                    onNextTutorial(TutorialCategories.NAV_BAR)
+                    // The nav bar category is animated from its current step like the others.
+                    updateNavBarTutorial()
                 }
                 else -> {}
             }
@@ -255,7 +254,7 @@ class TutorialViewModel constructor(application: Application) : BaseViewModel(ap
     }
 
     private fun updateEditTutorial() {
-        if (tutorialRepository.steps.value == FeedTutorial.COMPLETE || showTutorial.value == false) {
+        if (tutorialRepository.tutorial.value == EditTutorial.COMPLETE || showTutorial.value == false) {
             return
         }
 
