@@ -80,8 +80,9 @@ class UNotificationsViewModel(application: Application) : BaseViewModel(applicat
                             memberInjector.injectMembers(item)
                         }
                     }
-                    // The new items are appended to the bound list, which updates the adapter
+                    // The new items replace the contents of the bound list, which updates the adapter
                     // directly.
+                    listItems.clear()
                     listItems.addAll(notifications)
                 }
                 is ApiResult.Error -> {
