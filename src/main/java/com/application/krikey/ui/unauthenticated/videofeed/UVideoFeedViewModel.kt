@@ -102,7 +102,7 @@ class UVideoFeedViewModel(application: Application) : BaseViewModel(application)
                 }
         }
         // The first video starts on its own because the scroll listener only acts after a scroll
-        // settles past position 0.
+        // settles.
         if (listItems.isNotEmpty()) {
             listItems[0].play()
         }
@@ -141,10 +141,8 @@ class UVideoFeedViewModel(application: Application) : BaseViewModel(application)
                 val layoutManager = recyclerView.layoutManager
                 if (layoutManager is LinearLayoutManager) {
                     val position = layoutManager.findFirstCompletelyVisibleItemPosition()
-                    // Stops at position 0 without updating currIndex or items, so playback there
-                    // stays as set by the initial load (item 0 playing); a failed lookup of -1
-                    // also stops here.
-                    if (position <= 0) {
+                    // A failed lookup of -1 stops here without updating currIndex or items.
+                    if (position < 0) {
                         return
                     }
 
