@@ -183,6 +183,7 @@ class VideoFeedPager : BaseFragment(), ViewPager.OnPageChangeListener, ShareDism
         super.onResume()
         // Observed with the fragment as owner on every resume; reselecting the feed tab scrolls
         // the current feed to the top.
+        navController.navigationEvents.removeObservers(this)
         navController.navigationEvents.observe(this) { tabId ->
             tabId.contentIfNotHandled?.let { id ->
                 if (id == R.id.navigation_tab_video_feed) {
