@@ -90,7 +90,7 @@ public class VideoFeedPagerDirections {
 
         /**
          * Presence is checked before value, so an unset key and one set to a default are not
-         * equal. The boolean comparisons throw when both sides lack the key.
+         * equal.
          */
         @Override
         public boolean equals(Object object) {
@@ -127,28 +127,30 @@ public class VideoFeedPagerDirections {
                     that.arguments.containsKey("following")) {
                 return false;
             }
-            if (isFollowing() != that.isFollowing()) {
+            if (arguments.containsKey("following") && isFollowing() != that.isFollowing()) {
                 return false;
             }
             if (arguments.containsKey("from_game") !=
                     that.arguments.containsKey("from_game")) {
                 return false;
             }
-            if (isFromGame() != that.isFromGame()) {
+            if (arguments.containsKey("from_game") && isFromGame() != that.isFromGame()) {
                 return false;
             }
             if (arguments.containsKey("should_open_profile_videos") !=
                     that.arguments.containsKey("should_open_profile_videos")) {
                 return false;
             }
-            if (isShouldOpenProfileVideos() != that.isShouldOpenProfileVideos()) {
+            if (arguments.containsKey("should_open_profile_videos")
+                    && isShouldOpenProfileVideos() != that.isShouldOpenProfileVideos()) {
                 return false;
             }
             if (arguments.containsKey("should_expand_game_badges") !=
                     that.arguments.containsKey("should_expand_game_badges")) {
                 return false;
             }
-            if (isShouldExpandGameBadges() != that.isShouldExpandGameBadges()) {
+            if (arguments.containsKey("should_expand_game_badges")
+                    && isShouldExpandGameBadges() != that.isShouldExpandGameBadges()) {
                 return false;
             }
             // Two actions with identical arguments are equal only when they also target the same
@@ -212,8 +214,8 @@ public class VideoFeedPagerDirections {
         }
 
         /**
-         * This reads all four boolean getters, two of which are never set by this class, so it
-         * throws NullPointerException on unboxing.
+         * The boolean getters are read only for keys that are present, so an unset one counts as
+         * false.
          */
         @Override
         public int hashCode() {
@@ -221,16 +223,16 @@ public class VideoFeedPagerDirections {
             result = 31 * result + (getUnityCommand() != null ? getUnityCommand().hashCode() : 0);
             result = 31 * result + (getFromGameId() != null ? getFromGameId().hashCode() : 0);
             result = 31 * result + (getUserId() != null ? getUserId().hashCode() : 0);
-            result = 31 * result + (isFollowing() ? 1 : 0);
-            result = 31 * result + (isFromGame() ? 1 : 0);
-            result = 31 * result + (isShouldOpenProfileVideos() ? 1 : 0);
-            result = 31 * result + (isShouldExpandGameBadges() ? 1 : 0);
+            result = 31 * result + (arguments.containsKey("following") && isFollowing() ? 1 : 0);
+            result = 31 * result + (arguments.containsKey("from_game") && isFromGame() ? 1 : 0);
+            result = 31 * result + (arguments.containsKey("should_open_profile_videos") && isShouldOpenProfileVideos() ? 1 : 0);
+            result = 31 * result + (arguments.containsKey("should_expand_game_badges") && isShouldExpandGameBadges() ? 1 : 0);
             result = 31 * result + getActionId();
             return result;
         }
 
         /**
-         * Shares the unboxing requirement of hashCode and throws for the same reason.
+         * An unset boolean prints as null.
          */
         @Override
         public String toString() {
@@ -238,10 +240,10 @@ public class VideoFeedPagerDirections {
                     "unityCommand=" + getUnityCommand() +
                     ", fromGameId=" + getFromGameId() +
                     ", userId=" + getUserId() +
-                    ", following=" + isFollowing() +
-                    ", fromGame=" + isFromGame() +
-                    ", shouldOpenProfileVideos=" + isShouldOpenProfileVideos() +
-                    ", shouldExpandGameBadges=" + isShouldExpandGameBadges() +
+                    ", following=" + arguments.get("following") +
+                    ", fromGame=" + arguments.get("from_game") +
+                    ", shouldOpenProfileVideos=" + arguments.get("should_open_profile_videos") +
+                    ", shouldExpandGameBadges=" + arguments.get("should_expand_game_badges") +
                     "}";
         }
     }
