@@ -61,10 +61,13 @@ class RecommendedViewModel(application: Application) : BaseViewModel(application
                 // Rebuilds an item only where the user id at that position differs from
                 // dataCollection. Matching items are kept, not disposed.
                 if(listItems.getOrNull(index)?.getCurrentUser()?.id != basicUser.id) {
-                    listItems.removeAt(index)
-                    listItems.add(RecommendedItemViewModel(getApplication(), basicUser, itemListener))
+                    val item = RecommendedItemViewModel(getApplication(), basicUser, itemListener)
+                    if (index < listItems.size) listItems.set(index, item).dispose() else listItems.add(item)
                 }
             }
+        }
+        while (listItems.size > minOf(10, dataCollection.size)) {
+            listItems.removeAt(listItems.lastIndex).dispose()
         }
     }
 
@@ -154,8 +157,8 @@ class RecommendedViewModel(application: Application) : BaseViewModel(application
         viewModelScope.launch {
             KrikeyLog.d(getTag() , "loadRecommendations - acquired mutex lock user logged in: ${sessionRepository.isLoggedIn()}")
             if(!sessionRepository.isLoggedIn()) return@launch
-            // Fetches only while nothing is held. Repeated calls from the login and saved-profile
-            // observers do nothing once a list is loaded.
+            // Fetches only while nothing is held. Repeated calls from the login observer do
+            // nothing once a list is loaded; the saved-profile observer clears the held list first.
             if(dataCollection.isNotEmpty()) return@launch
 
             KrikeyLog.d(getTag() , "loadRecommendations about to fetch recommendations")
@@ -187,7 +190,10 @@ class RecommendedViewModel(application: Application) : BaseViewModel(application
     }
 
     // Listen if the user blocks someone else from another profile
-    private val blockedUsersObserver = Observer<List<String?>> { loadRecommendations() }
+    private val blockedUsersObserver = Observer<List<String?>> {
+        dataCollection = mutableListOf()
+        loadRecommendations()
+    }
 
     companion object {
         private val TAG = RecommendedViewModel::class.java.simpleName
