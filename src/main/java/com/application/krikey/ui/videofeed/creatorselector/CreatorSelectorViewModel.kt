@@ -43,6 +43,9 @@ class CreatorSelectorViewModel(application: Application) : BaseViewModel(applica
   // Keeps goToKollab from navigating more than once
   private var alreadyCalled = false
 
+  // Keeps goToCreateAvatarVideo from navigating more than once
+  private var avatarVideoCalled = false
+
   companion object {
     private val TAG = CreatorSelectorViewModel::class.java.simpleName
   }
@@ -60,7 +63,11 @@ class CreatorSelectorViewModel(application: Application) : BaseViewModel(applica
   }
 
   fun goToCreateAvatarVideo() {
+    if (avatarVideoCalled) {
+      return
+    }
     dismiss()
+    avatarVideoCalled = true
 
     analyticsWrapper.trackEventWithAttributes(
       this.getApplication(),
