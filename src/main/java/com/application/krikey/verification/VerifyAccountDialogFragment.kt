@@ -108,10 +108,12 @@ class VerifyAccountDialogFragment : BaseDialogFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         KrikeyLog.d("VerifyAccountDialogFragment", "onSaveInstanceState")
-        // Saving state drops the pending flag and registration data, so a recreated dialog starts
-        // over through postInit.
-        verifyAccountViewModel.registrationRepository.setPendingState(false)
-        verifyAccountViewModel.registrationRepository.clearRegistration()
+        // On a configuration change, saving state drops the pending flag and registration data,
+        // so the recreated dialog starts over through postInit.
+        if (activity?.isChangingConfigurations == true) {
+            verifyAccountViewModel.registrationRepository.setPendingState(false)
+            verifyAccountViewModel.registrationRepository.clearRegistration()
+        }
         // Repository is cleared before the base class saves state.
         super.onSaveInstanceState(outState)
     }

@@ -45,7 +45,8 @@ class VerifyAccountViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun postInit() {
-        // Reset then mark pending; the fragment clears the flag again in onSaveInstanceState.
+        // Reset then mark pending; the fragment clears the flag again when it saves its state for
+        // a configuration change.
         registrationRepository.resetRegistration()
         registrationRepository.setPendingState(true)
     }
