@@ -49,6 +49,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -170,6 +171,25 @@ class OnboardingInAppTest {
         logIn(dialog, "secret")
         waitFor("the logged-in feed") { onTheLoggedInFeed() }
         assertTrue(activity.supportFragmentManager.fragments.none { it is SignupFragment })
+    }
+
+    @Test
+    fun theSignUpDialogTurnedOnItsEmailFormStillSignsUpByEmail() {
+        val dialog = signUpDialog()
+        tap(dialog.dialog!!.window!!.decorView, "Sign up")
+        ShadowLooper.idleMainLooper()
+        assertTrue(forms(dialog).single() is EmailSignUpFragment)
+        // the phone turned: the screen and its dialog are made again, the email form's view model kept
+        RuntimeEnvironment.setQualifiers("+land")
+        app.configurationChange(RuntimeEnvironment.getApplication().resources.configuration)
+        activity = app.get()
+        ShadowLooper.idleMainLooper()
+        val again = activity.supportFragmentManager.fragments.filterIsInstance<SignupFragment>().single()
+        tap(again.dialog!!.window!!.decorView, "Sign up")
+        ShadowLooper.idleMainLooper()
+        val email = forms(again).single() as EmailSignUpFragment
+        email.binding.emailInput.setText("newbie@example.com")
+        waitFor("the free email") { email.binding.submitButton.isEnabled }
     }
 
     /** The log-in form's forgot-password tap: the reset dialog's window. */
