@@ -301,6 +301,24 @@ class VideoFeedJobsTest {
     }
 
     @Test
+    fun dismissingASuggestedUserLeavesTheOthersInTheirOrder() {
+        onMainLooper { listOf("second", "third").forEach { client.service.createAccount(RegistrationUser(username = it, email = "$it@example.com", password = "p")) } }
+        makerWithVideos(0)
+        val viewModel = RecommendedViewModel(app).apply {
+            krikeyAPIClient = client
+            profileRepository = answering()
+            krikeyNavController = answering()
+            sessionRepository = session
+        }
+        viewModel.postInit()
+        waitFor("the suggestions") { viewModel.listItems.size == 3 }
+        val shown = viewModel.listItems.map { it.getCurrentUser()!!.id }
+
+        viewModel.itemListener.onDismiss(shown[0])
+        assertEquals(shown.drop(1), viewModel.listItems.map { it.getCurrentUser()!!.id })
+    }
+
+    @Test
     fun deleteAnOwnVideoButNotSomeoneElses() {
         val (_, others) = makerWithVideos(1)
         val own = onMainLooper {
