@@ -2,6 +2,7 @@ package com.application.krikey.ui.settings
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
@@ -58,7 +59,8 @@ import org.robolectric.shadows.ShadowLooper
  * Settings in the app, signed in against the stand-in server: a blocked user is listed under the
  * settings' blocked users and unblocked there; the rating dialog, asked for after a shared video,
  * closes at a tap on its close icon with nothing sent, and, asked for again, sends the feedback
- * typed into it to the server; deactivating the account, its dialogs drawn with their words apart,
+ * typed into it to the server; the change-password dialog takes each step at the keyboard's Done
+ * as at OK; deactivating the account, its dialogs drawn with their words apart,
  * ends the account on the server only once the username is typed; the developer
  * tool's server switch, from the support screen's tenth quick tap on email, saves nothing on its
  * Cancel and the server typed into it only on Restart.
@@ -188,6 +190,26 @@ class SettingsInAppTest {
         assertTrue(findText(view, activity.getString(R.string.forgot_password))!!.width > 0)
         waitFor("the dialog closed") { dialog.dialog?.isShowing != true }
         // the new password logs in
+        serverCall(server, "POST", "users/register", """{"username": "viewer", "password": "newsecret"}""")
+    }
+
+    @Test
+    fun theKeyboardsDoneInTheChangePasswordDialogTakesEachStep() {
+        val activity = loggedIn()
+        openSettings(activity)
+        val change = activity.getString(R.string.settings_change_password)
+        waitFor("the settings") { findText(activity.window.decorView, change) != null }
+        findText(activity.window.decorView, change)!!.performClick()
+        waitFor("the dialog") { (shownScreen(activity) as UserSettingsFragment).childFragmentManager.fragments.any { it is ChangePasswordDialogFragment && it.dialog?.isShowing == true } }
+        val dialog = (shownScreen(activity) as UserSettingsFragment).childFragmentManager.fragments.filterIsInstance<ChangePasswordDialogFragment>().single()
+        val view = dialog.dialog!!.window!!.decorView
+        listOf(R.string.type_current_password to "secret", R.string.type_new_password to "newsecret", R.string.confirm_password to "newsecret").forEach { (words, password) ->
+            assertTrue(findText(view, activity.getString(words))!!.isShown)
+            dialog.passwordInput.setText(password)
+            dialog.passwordInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            ShadowLooper.idleMainLooper()
+        }
+        waitFor("the dialog closed") { dialog.dialog?.isShowing != true }
         serverCall(server, "POST", "users/register", """{"username": "viewer", "password": "newsecret"}""")
     }
 
