@@ -227,6 +227,16 @@ class OnboardingInAppTest {
         waitFor("the log-in form") { destination() == "navigation_fragment_login" }
     }
 
+    @Test
+    fun theResetDialogStaysOpenWhenTheActivityIsMadeAgain() {
+        resetPasswordFromTheLogInForm()
+        // as on a turn of the screen: the dialog comes back with its view model kept
+        activity = app.recreate().get()
+        ShadowLooper.idleMainLooper()
+        val reset = activity.supportFragmentManager.fragments.filterIsInstance<ResetPasswordFragment>().single().dialog!!.window!!.decorView
+        assertTrue(find(reset, Button::class.java) { it.text.toString() == "Reset password" }!!.isShown)
+    }
+
     /** A guest's email sign-up, newbie@example.com (a taken email refused first), up to its Create tap. */
     private fun signUpByEmail() {
         val dialog = signUpDialog()
