@@ -100,6 +100,22 @@ class InboxInAppTest {
     }
 
     @Test
+    fun aDismissedSuggestedUserLeavesTheInbox() {
+        register("viewer")
+        register("cat")
+        val activity = startSignedIn(server)
+        val root = activity.window.decorView
+        // the suggested user's cross, in its row beside the user's name
+        fun cross(view: View = root): View? = view.takeIf { it.id == R.id.recommended_dismiss && it.isShown }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cross(g.getChildAt(it)) } }
+
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_notifications
+        waitFor("the suggested user") { cross() != null && shown(root, "@cat") != null }
+        cross()!!.performClick()
+        waitFor("the dismissed user gone") { shown(root, "@cat") == null }
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aGuestsInboxShowsThePublicWelcomeByItsSenderAndWords() {
         storeBaseUrlBeforeTheAppStarts(server.baseUrl)
