@@ -252,6 +252,19 @@ class AppStartTest {
     }
 
     @Test
+    fun theWifiLostWhileTheCellularNetworkStaysUpShowsNoOfflineBanner() {
+        val activity = startApp().get()
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        // the phone is on cellular (its active network) and on wifi; the wifi goes
+        val wifi = connectivity.allNetworks.single { connectivity.getNetworkCapabilities(it)!!.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) }
+        shadowOf(connectivity).removeNetwork(wifi)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(wifi) }
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(screenText(activity.window.decorView).contains(activity.getString(R.string.no_internet_connection)))
+    }
+
+    @Test
     fun aPlainHttpsInviteLinkStoresTheReferrerAndALogInSavesItOnTheAccount() {
         registerUser(server, "viewer")
         val activity = startApp(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.shareapp.example/?invitedby=maker-1"))).get()
