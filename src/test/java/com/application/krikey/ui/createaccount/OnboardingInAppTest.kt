@@ -405,6 +405,22 @@ class OnboardingInAppTest {
         assertTrue(serverCall(server, "POST", "users/register/verify", """{"identifier": "+12025550147", "code": "${server.outbox("+12025550147").last()}"}""").contains("phonenewbie"))
     }
 
+    @Test
+    fun aPhoneSignUpsChangeNumberTakesAnotherNumber() {
+        val words = signUpDialog().dialog!!.window!!.decorView
+        tap(words, "Sign up")
+        ShadowLooper.idleMainLooper()
+        tap(words, "Sign up with a phone number")
+        ShadowLooper.idleMainLooper()
+        codeSentTo(words, "202-555-0148", "+12025550148")
+        // a mistyped number: Change number goes back to the number, and the right one gets its code
+        tap(words, "Change number")
+        ShadowLooper.idleMainLooper()
+        codeSentTo(words, "202-555-0147", "+12025550147").setText(server.outbox("+12025550147").last())
+        tap(words, "Verify")
+        waitFor("the username choice") { destination() == "navigation_fragment_create_username" }
+    }
+
     /** "Sign in with Google" in the sign-up [dialog], answered by Google's account picker with [email]. */
     private fun pickGoogleAccount(dialog: SignupFragment, email: String) {
         val google = find(dialog.dialog!!.window!!.decorView, TextView::class.java) { it.text.toString() == "Sign in with Google" }!!.parent as View
