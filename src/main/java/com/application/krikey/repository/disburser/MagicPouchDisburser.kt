@@ -16,7 +16,7 @@ import com.application.krikey.network.payment.VerifyPayment
 import com.application.krikey.persistence.KrikeyDatabase
 import com.application.krikey.persistence.entities.MagicPouchEntitlement
 import org.json.JSONObject
-import retrofit2.HttpException as j_2
+import retrofit2.HttpException
 
 /**
  * Grants a bought item: marks it pending, consumes it with Play, verifies it with the backend,
@@ -74,7 +74,7 @@ class MagicPouchDisburser(
                 )
             )
             db.getDiscoveryDao().setPaymentId(purchase.skus[0], purchase.orderId, result.id)
-        } catch (exception: j_2) {
+        } catch (exception: HttpException) {
             // A 403 is taken to mean already verified, and its error body must be JSON with a
             // payment_id, or JSONObject or getString throws.
             if (exception.code() == 403) {
@@ -101,7 +101,7 @@ class MagicPouchDisburser(
                 video.impulseId,
                 ImpulsePurchasePatchBody()
             )
-        } catch (ex: j_2) {
+        } catch (ex: HttpException) {
             // A 403 here counts as already patched, so a repeat run does not fail at this step.
             if (ex.code() == 403) {
                 // means the impulse purchase has previously been patched

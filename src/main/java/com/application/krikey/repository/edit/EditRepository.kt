@@ -1,6 +1,6 @@
 package com.application.krikey.repository.edit
 
-import androidx.lifecycle.MutableLiveData as y
+import androidx.lifecycle.MutableLiveData
 import com.application.krikey.api.models.edit.EditEffect
 import com.application.krikey.api.models.edit.EditFilter
 import com.application.krikey.api.models.edit.EditTools
@@ -10,17 +10,17 @@ import com.application.krikey.repository.result.ApiResult
 import com.application.krikey.ui.edit.StringPair
 import com.application.krikey.ui.edit.sticker.EditStickerInfo
 import com.application.krikey.unity.data.KollabData
-import cn.ezandroid.ezfilter.core.FilterRender as b_2
+import cn.ezandroid.ezfilter.core.FilterRender
 import java.io.File
 
 /**
  * Holds the state of one video edit and exposes it as observable one-shot events.
  */
 interface EditRepository {
-    fun observeEvents(): y<Event<EditVideoEvent>>
-    fun observeErrors(): y<Event<Exception>>
-    fun observeLoading(): y<Event<Boolean>>
-    fun observeOutputFile(): y<Event<File>>
+    fun observeEvents(): MutableLiveData<Event<EditVideoEvent>>
+    fun observeErrors(): MutableLiveData<Event<Exception>>
+    fun observeLoading(): MutableLiveData<Event<Boolean>>
+    fun observeOutputFile(): MutableLiveData<Event<File>>
 
     fun setGameId(gameId:String)
     /**
@@ -36,8 +36,8 @@ interface EditRepository {
      * True while an edit is still being processed.
      */
     fun isProcessing(): Boolean
-    fun observeItems(): y<Event<List<b_2>>>
-    fun observeUiState(): y<Event<EditStickerInfo>>
+    fun observeItems(): MutableLiveData<Event<List<FilterRender>>>
+    fun observeUiState(): MutableLiveData<Event<EditStickerInfo>>
 
     /**
      * Clip durations, in the units used by the implementation.
@@ -49,8 +49,8 @@ interface EditRepository {
     val kollabData: KollabData?
     fun getTempFile(): File
 
-    fun observeReady(): y<Event<Boolean>>
-    fun observeFinished(): y<Event<Boolean>>
+    fun observeReady(): MutableLiveData<Event<Boolean>>
+    fun observeFinished(): MutableLiveData<Event<Boolean>>
 
     /**
      * Loads the edit tools of the given type for a game; failures come back inside ApiResult.
@@ -61,7 +61,7 @@ interface EditRepository {
      */
     suspend fun mergeFiles(videoFile: File, tempFile: File): CallResult<File>
 
-    fun observeState(): y<Event<StringPair>>
+    fun observeState(): MutableLiveData<Event<StringPair>>
     /**
      * clear resets the edit state; release frees held resources when editing ends.
      */
@@ -76,5 +76,5 @@ interface EditRepository {
     fun getStickerFile(): File
 
     /** Whether the edited video is being recorded; false once a recording ends or fails. */
-    fun recordingStatus(): y<Event<Boolean>>
+    fun recordingStatus(): MutableLiveData<Event<Boolean>>
 }

@@ -46,8 +46,8 @@ import com.application.krikey.ui.edit.editutils.sticker.StickerTouchHandler
 import com.application.krikey.ui.edit.editutils.sticker.TouchStickerListener
 import com.application.krikey.ui.edit.effects.video.timing.KeyframeTrack
 import com.application.krikey.ui.edit.effects.video.timing.TimedFilter
-import cn.ezandroid.ezfilter.EZFilter as b_2
-import cn.ezandroid.ezfilter.media.record.RecordableRender as c_2
+import cn.ezandroid.ezfilter.EZFilter
+import cn.ezandroid.ezfilter.media.record.RecordableRender
 import dagger.MembersInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -353,14 +353,14 @@ class EditFragment : BaseFragment() {
         vModel.loading.value = true
 
         lifecycleScope.launch {
-            val video = b_2.input(Uri.parse(filePath))
+            val video = EZFilter.input(Uri.parse(filePath))
 
             effects?.let { effects -> addVideoEffects(video, effects) }
 
             addStickersToVideo(video)
 
             // Recorder found among the pipeline's end points once the pipeline is built
-            var recorder: c_2? = null
+            var recorder: RecordableRender? = null
 
             // Looping is turned off while recording so the completion listener fires once and ends
             // the recording; the preview path turns it on instead.
@@ -426,7 +426,7 @@ class EditFragment : BaseFragment() {
                 .into(requireView().findViewById<TextureFitView>(R.id.videoRender))
 
             pipeline?.getEndPointRenders()?.forEach {
-                if (it is c_2) {
+                if (it is RecordableRender) {
                     recorder = it
                 }
             }
@@ -447,7 +447,7 @@ class EditFragment : BaseFragment() {
         vModel.loading.value = true
 
         lifecycleScope.launch {
-            val video = b_2.input(Uri.parse(filePath))
+            val video = EZFilter.input(Uri.parse(filePath))
 
             effects?.let { effects -> addVideoEffects(video, effects) }
 

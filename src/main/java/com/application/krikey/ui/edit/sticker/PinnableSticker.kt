@@ -3,9 +3,9 @@ package com.application.krikey.ui.edit.sticker
 import android.graphics.PointF
 import cn.ezandroid.ezfilter.extra.sticker.model.ScreenAnchor
 import com.application.krikey.ui.edit.effects.video.timing.KeyframeTrack
-import cn.ezandroid.ezfilter.extra.sticker.model.AnchorPoint as a
+import cn.ezandroid.ezfilter.extra.sticker.model.AnchorPoint
 import cn.ezandroid.ezfilter.extra.sticker.model.Sticker
-import cn.ezandroid.ezfilter.extra.sticker.model.Transform as c_2
+import cn.ezandroid.ezfilter.extra.sticker.model.Transform
 import kotlin.math.roundToInt
 
 /**
@@ -37,9 +37,9 @@ class PinnableSticker(info: EditStickerInfo, keyframeTrack: KeyframeTrack) : Sti
         oldSticker.width = (stickerBitmap.getWidth() * 0.7f).roundToInt()
         oldSticker.height = (stickerBitmap.getHeight() * 0.7f).roundToInt()
 
-        val initTransform = c_2()
-        initTransform.positionAnchor = a(-3, 0, 0)
-        initTransform.rotateAnchor = a(-4, 0, 0)
+        val initTransform = Transform()
+        initTransform.positionAnchor = AnchorPoint(-3, 0, 0)
+        initTransform.rotateAnchor = AnchorPoint(-4, 0, 0)
         initTransform.width = oldSticker.width
         initTransform.height = oldSticker.height
         oldSticker.transform = initTransform
@@ -48,8 +48,8 @@ class PinnableSticker(info: EditStickerInfo, keyframeTrack: KeyframeTrack) : Sti
         // fully built before this line.
         sticker = oldSticker
         val initScreenAnchor = ScreenAnchor()
-        initScreenAnchor.leftAnchor = a(-1, 0, 0)
-        initScreenAnchor.rightAnchor = a(-1, 0, 0)
+        initScreenAnchor.leftAnchor = AnchorPoint(-1, 0, 0)
+        initScreenAnchor.rightAnchor = AnchorPoint(-1, 0, 0)
         setScreenAnchor(initScreenAnchor)
     }
 
@@ -104,9 +104,9 @@ class PinnableSticker(info: EditStickerInfo, keyframeTrack: KeyframeTrack) : Sti
         mSticker.width = width
         mSticker.height = height
 
-        val saveTransform = c_2()
-        saveTransform.positionAnchor = a(-3, 0, 0)
-        saveTransform.rotateAnchor = a(-4, 0, 0)
+        val saveTransform = Transform()
+        saveTransform.positionAnchor = AnchorPoint(-3, 0, 0)
+        saveTransform.rotateAnchor = AnchorPoint(-4, 0, 0)
         saveTransform.width = mSticker.width
         saveTransform.height = mSticker.height
         mSticker.transform = saveTransform

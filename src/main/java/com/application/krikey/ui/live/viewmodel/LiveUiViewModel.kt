@@ -1,15 +1,15 @@
 package com.application.krikey.ui.live.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.MutableLiveData as y
+import androidx.lifecycle.MutableLiveData
 import com.application.krikey.KrikeyNavigator
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.core.Event
 
 class LiveUiViewModel(application: Application) : BaseViewModel(application) {
 
-    val clearCompleted = y<Event<Boolean>>()
-    val refreshEvents = y<Event<Boolean>>()
+    val clearCompleted = MutableLiveData<Event<Boolean>>()
+    val refreshEvents = MutableLiveData<Event<Boolean>>()
     lateinit var cacheClearer: KrikeyNavigator
 
     fun clearCache() {
