@@ -174,7 +174,7 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
     }
 
     /** Starts following the app state and the sign-in state; called once the fields are injected. */
-    fun w() {
+    fun startObserving() {
         syncRepository.getUploadState().observeForever(appStateObserver)
         settingsRepository.getLoginState.observeForever(loginObserver)
     }
@@ -187,23 +187,23 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
      * while there is one. showBanner is the banner's offline mode, which holds it back whatever
      * the connection.
      */
-    fun a(connected: Boolean) {
+    fun onConnectionChanged(connected: Boolean) {
         internetConnected.value = connected
         uploadActive.value = connected
         disconnected.value = !connected
     }
 
     /** Whether the offline banner shows. */
-    fun d(): LiveData<Boolean> = disconnected
+    fun isDisconnected(): LiveData<Boolean> = disconnected
 
     /** The account-verified event. */
-    fun m(): LiveData<Event<Boolean>> = accountVerified
+    fun accountVerifiedEvent(): LiveData<Event<Boolean>> = accountVerified
 
     /** The verify-your-email event. */
     fun verifyAccountEvent(): LiveData<Event<Boolean>> = verifyAccount
 
     /** A launch or new intent: its deep link goes to the deep link repository. */
-    fun a(intent: Intent) {
+    fun handleIntent(intent: Intent) {
         userRepository.handleIntent(intent)
     }
 
@@ -212,19 +212,19 @@ abstract class ActivityViewModel(application: Application) : AndroidViewModel(ap
      * splash has left, as its own navigation goes from the splash alone; one the app was opened
      * with waits for it.
      */
-    fun a(destination: NavDestination, arguments: Bundle?) {
+    fun onDestinationChanged(destination: NavDestination, arguments: Bundle?) {
         eventRepository.handleNavigation(destination)
         if (destination.id != R.id.navigation_splash) userRepository.deepLink.observeForever(deepLinkObserver)
     }
 
     /** Re-reads whether a user is signed in, so the bottom bar shows the matching menu. */
-    fun y() {
+    fun refreshLoginState() {
         authenticated.value = settingsRepository.isLoggedIn()
     }
 
     /** Back in front: the sign-in state may have changed meanwhile (a session ended elsewhere). */
     fun onResume() {
-        y()
+        refreshLoginState()
     }
 
     override fun onCleared() {

@@ -138,10 +138,10 @@ class MainActivity : BaseActivity() {
      * Sets the top padding of the content to fit the internet banner while it is shown.
      */
     private val onConnectionChanged = Observer<ConnectionInfo> {
-        viewModel.a(it.active)
+        viewModel.onConnectionChanged(it.active)
         // A connected state leaves no room for the banner and sets the padding to 0. Only true
         // shows the banner's height; false and null both clear it.
-        addContentTopPadding(if (viewModel.d().value == true) {
+        addContentTopPadding(if (viewModel.isDisconnected().value == true) {
             resources.getDimension(R.dimen.internet_banner_height).toInt()
         } else {
             0
@@ -195,7 +195,7 @@ class MainActivity : BaseActivity() {
         setNavigation()
         AnalyticsTracker.setCommonProperties(this)
         com.google.android.gms.common.GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this)
-        viewModel.m().observe(this, Observer {
+        viewModel.accountVerifiedEvent().observe(this, Observer {
             if (it.a() == true) {
                 AccountVerifiedDialogFragment.newInstance().show(supportFragmentManager,
                     AccountVerifiedDialogFragment::class.java.simpleName)
@@ -221,7 +221,7 @@ class MainActivity : BaseActivity() {
         }
         // This padding and the connectivity padding both call addContentTopPadding, so whichever
         // fires last sets the top inset. The other one's value is overwritten.
-        viewModel.d().observe(this, Observer {
+        viewModel.isDisconnected().observe(this, Observer {
             addContentTopPadding(if (it) {
                 resources.getDimension(R.dimen.video_progress_banner_height).toInt()
             } else {
@@ -231,11 +231,11 @@ class MainActivity : BaseActivity() {
     }
 
     private fun setAppDeeplink() {
-        // An unresolved deeplink is skipped, but viewModel.y() still runs on every resume.
+        // An unresolved deeplink is skipped, but viewModel.refreshLoginState() still runs on every resume.
         intent.data?.let { ApplicationDeeplinks.resolve(it) }?.let {
             appRepository.setUploadResult(it)
         }
-        viewModel.y()
+        viewModel.refreshLoginState()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -249,7 +249,7 @@ class MainActivity : BaseActivity() {
             pushNotificationsManager.handleNotification(it)
         }
         intent?.let {
-            viewModel.a(intent)
+            viewModel.handleIntent(intent)
         }
     }
 
@@ -311,7 +311,7 @@ class MainActivity : BaseActivity() {
 
         // Callback for destination change
         navController.addOnDestinationChangedListener(NavController.OnDestinationChangedListener { _, destination, arguments ->
-            viewModel.a(destination, arguments)
+            viewModel.onDestinationChanged(destination, arguments)
             // Opening the inbox reads what the pushes brought, so its badge goes.
             if (destination.id == R.id.navigation_tab_notifications) pushNotificationsManager.unsubscribe()
         })
@@ -340,7 +340,7 @@ class MainActivity : BaseActivity() {
     private fun setViewModel() {
         viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
         memberInjector.injectMembers(viewModel)
-        viewModel.w()
+        viewModel.startObserving()
     }
 
     fun addContentTopPadding(topPadding: Int) {
@@ -364,7 +364,7 @@ class MainActivity : BaseActivity() {
         // These subscriptions and observers are registered in every onStart, so each return to the
         // foreground adds them again. Session-expired events go into activitySubscriptions.
         observeSessionExpired()
-        viewModel.a(intent)
+        viewModel.handleIntent(intent)
         videoUploadStateRepository.b(binding.uploadProgress)
 
         // Reset the client version preference

@@ -80,7 +80,7 @@ class DeepLinksTest {
         val activity = MainActivity().also { app.androidInjector().inject(it) }
         val viewModel = CreateButtonViewModel(app).also { activity.memberInjector.injectMembers(it) }
 
-        viewModel.a(opening("https://app.example/?invitedby=ann"))
+        viewModel.handleIntent(opening("https://app.example/?invitedby=ann"))
 
         waitUntil { pending() == "ann" }
     }
