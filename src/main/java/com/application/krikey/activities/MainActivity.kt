@@ -175,7 +175,7 @@ class MainActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun observeSessionExpired() {
-        errorController.a()
+        errorController.observeAllErrors()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ handleErrorCode(it) }, AlertErrorLogger)
@@ -418,7 +418,7 @@ class MainActivity : BaseActivity() {
     private fun handleErrorCode(krikeyError: ErrorController.KrikeyError?) {
         // Error code 1 is handled by navigation only and never shows a dialog. Any other code, and
         // a null error, shows a timed message dialog instead.
-        if (krikeyError != null && krikeyError.b() == 1) {
+        if (krikeyError != null && krikeyError.type() == 1) {
             // If the user is already on an unauthenticated view, then don't show the session expired message.
             // They will see the unauthenticated view
             val krikeyNavHostFragment = supportFragmentManager.findFragmentById(R.id.fragment_nav_host)
@@ -449,8 +449,8 @@ class MainActivity : BaseActivity() {
         } else {
             // Every field is read with a safe call, so a null error still reaches this dialog with
             // null title, message and action.
-            MessageDialog.newInstance(krikeyError?.d(),
-                krikeyError?.c(), krikeyError?.a() ?: null)
+            MessageDialog.newInstance(krikeyError?.title(),
+                krikeyError?.message(), krikeyError?.action() ?: null)
                 .showTimed(supportFragmentManager, SecondaryMessageDialog.TAG2, 1000, 1500)
         }
     }

@@ -28,14 +28,14 @@ class ErrorController {
     }
 
     /**
-     * The error as the main activity reads it: a() the button text, b() the type, c() the message
-     * and d() the title.
+     * The error as the main activity reads it: the button text, the type, the message and the
+     * title.
      */
     class KrikeyError(private val event: Event) {
-        fun a() = event.action
-        fun b() = event.type
-        fun c() = event.message
-        fun d() = event.title
+        fun action() = event.action
+        fun type() = event.type
+        fun message() = event.message
+        fun title() = event.title
     }
 
     private val events = PublishSubject.create<Event>()
@@ -53,5 +53,5 @@ class ErrorController {
     /**
      * Every reported error, for the main activity to act on.
      */
-    fun a(): Observable<KrikeyError> = events.map { KrikeyError(it) }
+    fun observeAllErrors(): Observable<KrikeyError> = events.map { KrikeyError(it) }
 }
