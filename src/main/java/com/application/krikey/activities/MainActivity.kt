@@ -365,7 +365,7 @@ class MainActivity : BaseActivity() {
         // foreground adds them again. Session-expired events go into activitySubscriptions.
         observeSessionExpired()
         viewModel.handleIntent(intent)
-        videoUploadStateRepository.b(binding.uploadProgress)
+        videoUploadStateRepository.attachUploadProgress(binding.uploadProgress)
 
         // Reset the client version preference
         globalPreferences.putBoolean("unity_has_client_version", false)
@@ -397,9 +397,9 @@ class MainActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        // This is the counterpart of the registration with binding.F in onStart, so the two calls
-        // stay paired across start and stop.
-        videoUploadStateRepository.a(binding.uploadProgress)
+        // This is the counterpart of the registration with attachUploadProgress in onStart, so the
+        // two calls stay paired across start and stop.
+        videoUploadStateRepository.detachUploadProgress(binding.uploadProgress)
         // This pairs with billingRepository.d() in onStart.
         billingRepository.endDataSourceConnections()
     }

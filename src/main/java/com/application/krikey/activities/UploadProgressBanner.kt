@@ -10,10 +10,10 @@ import com.application.krikey.repository.ProgressState
 /**
  * The main screen's upload banner follows the upload state from onStart to onStop: it shows while
  * an upload starts, runs or has failed (to offer the retry), and hides when none runs or it has
- * completed; it hears the upload's progress and failure. MainActivity registers it with b and takes
- * it back with a.
+ * completed; it hears the upload's progress and failure. MainActivity registers it with
+ * attachUploadProgress and takes it back with detachUploadProgress.
  */
-fun IVideoUploadStateRepository.b(view: VideoUploadProgressView) {
+fun IVideoUploadStateRepository.attachUploadProgress(view: VideoUploadProgressView) {
     val observer = Observer<ProgressState> { state ->
         view.visibility = if (state == ProgressState.NONE || state == ProgressState.COMPLETED) View.GONE else View.VISIBLE
     }
@@ -22,9 +22,9 @@ fun IVideoUploadStateRepository.b(view: VideoUploadProgressView) {
     addVideoAnalytics(view)
 }
 
-/** Takes back the banner registered with [b]. */
+/** Takes back the banner registered with [attachUploadProgress]. */
 @Suppress("UNCHECKED_CAST")
-fun IVideoUploadStateRepository.a(view: VideoUploadProgressView) {
+fun IVideoUploadStateRepository.detachUploadProgress(view: VideoUploadProgressView) {
     (view.getTag(R.id.video_upload_progress_view) as? Observer<ProgressState>)?.let {
         videoLiveData.removeObserver(it)
     }

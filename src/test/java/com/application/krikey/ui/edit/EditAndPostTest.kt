@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.application.krikey.KrikeyNavigator
-import com.application.krikey.activities.b
+import com.application.krikey.activities.attachUploadProgress
 import com.application.krikey.analytics.manager.EventRecorder
 import com.application.krikey.api.KrikeyAPIClient
 import com.application.krikey.api.models.RegistrationUser
@@ -281,7 +281,7 @@ class EditAndPostTest {
         // The main screen's banner, registered as MainActivity does it.
         val app = RuntimeEnvironment.getApplication()
         val banner = VideoUploadProgressView(app)
-        uploadState.b(banner)
+        uploadState.attachUploadProgress(banner)
         val viewModel = editor()
         val queued = postVideo(viewModel)
         shadowOf(app).clearStartedServices()
