@@ -35,7 +35,7 @@ interface KrikeyNavigator {
     /**
      * A bottom-bar tab was selected again; the tab's id is handed out as a navigation event.
      */
-    fun a(itemId: Int)
+    fun reselectTab(itemId: Int)
     /**
      * Same as navigate.
      */

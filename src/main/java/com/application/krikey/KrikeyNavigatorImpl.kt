@@ -83,7 +83,7 @@ class KrikeyNavigatorImpl(application: Application) : KrikeyNavigator,
         navController?.popBackStack()
     }
 
-    override fun a(itemId: Int) {
+    override fun reselectTab(itemId: Int) {
         tabEvents.value = Event(itemId)
     }
 

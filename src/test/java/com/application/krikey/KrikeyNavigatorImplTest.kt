@@ -78,7 +78,7 @@ class KrikeyNavigatorImplTest {
         navigator.navigationEvents.observeForever { event: Event<Int> -> seen.add(event.contentIfNotHandled) }
 
         // Another instance, as each injection point gets its own.
-        KrikeyNavigatorImpl(activity.application).a(R.id.navigation_tab_video_feed)
+        KrikeyNavigatorImpl(activity.application).reselectTab(R.id.navigation_tab_video_feed)
 
         assertEquals(listOf<Int?>(R.id.navigation_tab_video_feed), seen)
         assertNull(navigator.navigationEvents.value!!.contentIfNotHandled)
