@@ -371,13 +371,13 @@ class MainActivity : BaseActivity() {
         globalPreferences.putBoolean("unity_has_client_version", false)
         billingRepository.startDataSourceConnections()
         viewModel.navigationCommand.observe(this, Observer {
-            // a() on the wrapped value returns null once it has been taken, so a command is acted
-            // on at most once.
+            // getContentIfNotHandled() returns null once the value has been taken, so a command is
+            // acted on at most once.
             it.getContentIfNotHandled()?.let { command ->
                 if (command is NavigationCommand.To) {
-                    // The global game direction is compared by equality and sent through b()
-                    // instead of a(). Every other To command goes through a(). Commands that are
-                    // not To are ignored.
+                    // The global game direction is compared by equality and sent through
+                    // navigateToRoot instead of navigate. Every other To command goes through
+                    // navigate. Commands that are not To are ignored.
                     if (command.directions == NavigationDirections.actionGlobalGame()) {
                         krikeyNavController.navigateToRoot(NavigationDirections.actionGlobalGame())
                     } else {
@@ -400,7 +400,7 @@ class MainActivity : BaseActivity() {
         // This is the counterpart of the registration with attachUploadProgress in onStart, so the
         // two calls stay paired across start and stop.
         videoUploadStateRepository.detachUploadProgress(binding.uploadProgress)
-        // This pairs with billingRepository.d() in onStart.
+        // This pairs with billingRepository.startDataSourceConnections() in onStart.
         billingRepository.endDataSourceConnections()
     }
 
