@@ -14,7 +14,6 @@ import com.application.krikey.analytics.AnalyticsEventInfoFactory
 import com.application.krikey.analytics.AnalyticsEvents
 import com.application.krikey.analytics.AnalyticsTracker
 import com.application.krikey.api.models.ChallengeBadge
-import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event
 import com.application.krikey.databinding.ProfileChallengesFragmentBinding
@@ -102,8 +101,7 @@ class ProfileChallengesFragment : BaseFragment() {
     }
 
     override fun setDefaultToolbar() {
-        val profileData = profileRepository.observeProfile().value
-        val profileEntity = profileData as ProfileEntity?
+        val profileEntity = profileRepository.observeProfile().value
         val profileHandle = profileEntity?.id
         // The settings icon shows only when the cached profile id equals userId; an unloaded
         // profile gives a null id and falls back to the options icon.

@@ -6,7 +6,6 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.MutableLiveData
 import com.application.krikey.KrikeyNavigator
-import com.application.krikey.api.models.puzzle.PuzzleCompletedResult
 import com.application.krikey.core.BaseViewModel
 import com.application.krikey.lite.R
 import com.application.krikey.repository.IPuzzleGameRepository
@@ -90,7 +89,7 @@ class StreakProgressViewModel(application: Application) : BaseViewModel(applicat
         todayTimeStreak = c.getTime().getTime() / 1000
         // With no last result, nothing is rendered and the milestone and reward LiveData keep
         // their defaults.
-        val lastResult = puzzleRepository.getLastResult().value as PuzzleCompletedResult?
+        val lastResult = puzzleRepository.getLastResult().value
         lastResult?.let {
             val sum = lastResult.sum
             // A missing sum is treated as 0, which renders the before-first-milestone state with
@@ -100,7 +99,7 @@ class StreakProgressViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun goNext() {
-        val lastResult = puzzleRepository.getLastResult().value as PuzzleCompletedResult?
+        val lastResult = puzzleRepository.getLastResult().value
         lastResult?.let {
             // The !! throws if the result has no streak value; a streak of 0 or less skips
             // straight to the first menu.

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.application.krikey.NavGraphDirections
-import com.application.krikey.api.models.profile.ProfileEntity
 import com.application.krikey.core.BaseFragment
 import com.application.krikey.core.Event
 import com.application.krikey.databinding.UnlockedMonstersFragmentBinding
@@ -73,7 +72,7 @@ class UnlockedMonstersFragment : BaseFragment() {
     }
 
     override fun setDefaultToolbar() {
-        val profileObservable = profileRepository.observeProfile().value as ProfileEntity?
+        val profileObservable = profileRepository.observeProfile().value
         val isUserProfile = profileObservable?.id == userId
         // 0 stands for no right icon.
         val rightIcon = if (isUserProfile) R.drawable.ic_settings else 0
