@@ -450,7 +450,7 @@ class MainActivity : BaseActivity() {
             // Every field is read with a safe call, so a null error still reaches this dialog with
             // null title, message and action.
             MessageDialog.newInstance(krikeyError?.title(),
-                krikeyError?.message(), krikeyError?.action() ?: null)
+                krikeyError?.message(), krikeyError?.action())
                 .showTimed(supportFragmentManager, SecondaryMessageDialog.TAG2, 1000, 1500)
         }
     }

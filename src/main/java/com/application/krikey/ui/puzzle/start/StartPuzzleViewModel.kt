@@ -44,7 +44,7 @@ class StartPuzzleViewModel(application: Application) : BaseViewModel(application
             AnalyticsEventInfoFactory.forPuzzleButton(
                 AnalyticsAttributes.PuzzleButtonValues.BACK,
                 "preview",
-                puzzleRepository.selectedPuzzle.value?.id ?: null
+                puzzleRepository.selectedPuzzle.value?.id
             ))
         navController.clearNavigationState()
     }
@@ -59,7 +59,7 @@ class StartPuzzleViewModel(application: Application) : BaseViewModel(application
             AnalyticsEventInfoFactory.forPuzzleButton(
                 AnalyticsAttributes.PuzzleButtonValues.LETS_GO,
                 "preview",
-                puzzleRepository.selectedPuzzle.value?.id ?: null
+                puzzleRepository.selectedPuzzle.value?.id
             ))
         navController.navigate(StartPuzzleFragmentDirections.toPuzzleGame())
     }
