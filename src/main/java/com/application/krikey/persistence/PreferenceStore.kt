@@ -23,7 +23,6 @@ class PreferenceStore(private val context: Context) : SharedPreferences.OnShared
     private var defaultInt: Int = 0
 
     init {
-        val listeners = HashSet<String>()
         // Registered in init and never unregistered, so the listener lives as long as this store.
         preferences.registerOnSharedPreferenceChangeListener(this)
     }

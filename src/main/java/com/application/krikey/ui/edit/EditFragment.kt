@@ -393,8 +393,6 @@ class EditFragment : BaseFragment() {
                     lifecycleScope.launch {
                         val videoFile = editVideoRepository.getVideoFile()
 
-                        val exists = videoFile.exists()
-
                         KrikeyLog.d(TAG, "videoFile absolutePath ${videoFile.absolutePath}")
 
                         val result = editVideoRepository.mergeFiles(audioPlayer.getAudioFile(), videoFile)
