@@ -418,7 +418,7 @@ class MainActivity : BaseActivity() {
     private fun handleErrorCode(krikeyError: ErrorController.KrikeyError?) {
         // Error code 1 is handled by navigation only and never shows a dialog. Any other code, and
         // a null error, shows a timed message dialog instead.
-        if (krikeyError != null && krikeyError.type() == 1) {
+        if (krikeyError != null && krikeyError.type() == ErrorController.ErrorType.UNAUTHENTICATED.type) {
             // If the user is already on an unauthenticated view, then don't show the session expired message.
             // They will see the unauthenticated view
             val krikeyNavHostFragment = supportFragmentManager.findFragmentById(R.id.fragment_nav_host)

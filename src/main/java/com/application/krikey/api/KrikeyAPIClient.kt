@@ -214,7 +214,7 @@ class KrikeyAPIClient @Inject constructor(
     KrikeyLog.d(logTag, "handleUnauthorizedResponseIfNeeded " + request.url.toString())
     if (isUnauthorizedResponse(request, response)) {
       // Type 1 is the event passed to ErrorController for an unauthorised response.
-      val event = ErrorController.Event().apply { type = 1 }
+      val event = ErrorController.Event().apply { type = ErrorController.ErrorType.UNAUTHENTICATED.type }
       errorController.handle(event)
     }
   }
