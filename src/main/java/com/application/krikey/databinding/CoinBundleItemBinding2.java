@@ -79,8 +79,8 @@ public class CoinBundleItemBinding2 extends CoinBundleItemBinding implements Cli
     }
 
     /**
-     * The click callback must exist before f() runs, because the bind pass that follows installs
-     * it on the root.
+     * The click callback must exist before invalidateAll() runs, because the bind pass that
+     * follows installs it on the root.
      */
     private CoinBundleItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -72,8 +72,8 @@ public abstract class FragmentProfileMywinsBinding extends ViewDataBinding {
       MyWinsFragmentBinding fifthPanel, BaseFollowCountsBinding footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstPanel = firstPanel;
-    // Each included binding is passed to a(...) right after assignment so the parent registers it;
-    // views that are not includes, such as the containers, are not passed.
+    // Each included binding is passed to setContainedBinding(...) right after assignment so the
+    // parent registers it; views that are not includes, such as the containers, are not passed.
     setContainedBinding(firstPanel);
     this.firstContainer = firstContainer;
     this.secondPanel = secondPanel;

@@ -71,7 +71,8 @@ public class MyWinsExpandBindingImpl2 extends CollectibleGridBinding {
                 // contains it.
                 dirtyFlags = 0x20L;
         }
-        // The included binding is refreshed too, so e() stays true until both have rebound.
+        // The included binding is refreshed too, so hasPendingBindings() stays true until both have
+        // rebound.
         statsBinding.invalidateAll();
         requestRebind();
     }

@@ -163,7 +163,7 @@ public class SearchFragmentBinding extends SearchBinding implements ClickListene
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     // 62 is the generated id for the viewModel variable. It is the same id that setViewModel
-    // passes to b(62). Any other id is rejected with false.
+    // passes to notifyPropertyChanged(62). Any other id is rejected with false.
     if (62 == variableId) {
       setViewModel((SearchViewModel) variable);
       variableSet = true;

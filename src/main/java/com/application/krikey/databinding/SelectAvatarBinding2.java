@@ -100,8 +100,8 @@ public class SelectAvatarBinding2 extends SquareAvatarBinding implements com.app
     public void setListener(com.application.krikey.ui.selectavatar.AvatarItemListener Listener) {
         this.mAvatarSelectViewModel = Listener;
         synchronized(this) {
-            // Bit 4 is in none of the masks in a(), so setting the listener redraws nothing. The
-            // new listener is read when the next click happens.
+            // Bit 4 is in none of the masks in executeBindings(), so setting the listener redraws
+            // nothing. The new listener is read when the next click happens.
             mDirtyFlags |= 4;
         }
         notifyPropertyChanged(30);

@@ -41,8 +41,8 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.includedLeft = includedLeft;
-    // Each included binding is passed to a() right after it is assigned, so it is handled with
-    // this binding's root. The left and right children get the same treatment.
+    // Each included binding is passed to setContainedBinding() right after it is assigned, so it
+    // is handled with this binding's root. The left and right children get the same treatment.
     setContainedBinding(this.includedLeft);
     this.menuIcon = menuIcon;
     this.menuLayout = menuLayout;
@@ -60,7 +60,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
 
   public static ToolbarBinding3 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from f_2.a().
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

@@ -145,8 +145,8 @@ public class TutorialTagsBinding extends TutorialScreenBinding implements com.ap
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is the tutorialIn LiveData and slot 1 is tutorialOut, matching the a(0, ...) and
-        // a(1, ...) registrations in a().
+        // Slot 0 is the tutorialIn LiveData and slot 1 is tutorialOut, matching the
+        // updateLiveDataRegistration(0, ...) and (1, ...) calls in executeBindings().
         switch (localFieldId) {
             case 0 :
                 return onChangeTutorialIn((androidx.lifecycle.MutableLiveData<android.view.animation.Animation>) object, fieldId);

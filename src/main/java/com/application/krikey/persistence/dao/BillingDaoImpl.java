@@ -45,9 +45,9 @@ public final class BillingDaoImpl implements ProductsDao {
 
   public BillingDaoImpl(RoomDatabase database) {
     this.database = database;
-    // Binds one SubscriptionEntity to the 14 placeholders in c(). Indexes follow the column list
-    // in the SQL, so adding, removing or reordering a column means renumbering every bind after
-    // it.
+    // Binds one SubscriptionEntity to the 14 placeholders in createQuery(). Indexes follow the
+    // column list in the SQL, so adding, removing or reordering a column means renumbering every
+    // bind after it.
     this.subscriptionInsertionAdapter = new EntityInsertionAdapter<SubscriptionEntity>(database) {
       @Override
       public void bind(SupportSQLiteStatement stmt, SubscriptionEntity value) {
@@ -139,7 +139,7 @@ public final class BillingDaoImpl implements ProductsDao {
       }
     };
     // Same binding pattern for CoinBundleEntity. The nine indexes must stay in step with the
-    // column list in c().
+    // column list in createQuery().
     this.coinBundleInsertionAdapter = new EntityInsertionAdapter<CoinBundleEntity>(database) {
       @Override
       public void bind(SupportSQLiteStatement stmt, CoinBundleEntity value) {
@@ -474,9 +474,9 @@ public final class BillingDaoImpl implements ProductsDao {
   @Override
   public void insertMagicPouches(List<MagicPouchEntity> entities) {
     database.assertNotSuspendingTransaction();
-    // c() opens the unit of work and e() in the finally always closes it. o() sits inside the try
-    // after the inserts, so it is reached only when every insert succeeds. If one entity fails,
-    // the later ones are not attempted.
+    // beginTransaction() opens the unit of work and endTransaction() in the finally always closes
+    // it. setTransactionSuccessful() sits inside the try after the inserts, so it is reached only
+    // when every insert succeeds. If one entity fails, the later ones are not attempted.
     database.beginTransaction();
     try {
       // Every entity in the list goes through the INSERT OR REPLACE in one batch; an empty list
@@ -574,8 +574,8 @@ public final class BillingDaoImpl implements ProductsDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      // Same commit rule as insertMagicPouches: o() only after all entities are written, e()
-      // always in the finally.
+      // Same commit rule as insertMagicPouches: setTransactionSuccessful() only after all entities
+      // are written, endTransaction() always in the finally.
       coinBundleInsertionAdapter.insert(entities);
       database.setTransactionSuccessful();
     }
@@ -604,7 +604,8 @@ public final class BillingDaoImpl implements ProductsDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        // The statement is acquired before the work begins and returned in the finally, after e().
+        // The statement is acquired before the work begins and returned in the finally, after
+        // endTransaction().
         // It is handed back even when the delete throws, so the shared statement can be reused.
         final SupportSQLiteStatement _stmt = deleteAllSubscriptionsStatement.acquire();
         database.beginTransaction();

@@ -390,8 +390,8 @@ public final class ProfileNotificationDaoImpl implements NotificationDao {
 
     @Override
     public void insertProfile(ProfileEntity profile) {
-        // Writes the single profile through the INSERT OR REPLACE adapter. The call on e() sits in
-        // finally, so it runs even when the insert throws.
+        // Writes the single profile through the INSERT OR REPLACE adapter. The call on
+        // endTransaction() sits in finally, so it runs even when the insert throws.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -419,8 +419,8 @@ public final class ProfileNotificationDaoImpl implements NotificationDao {
     @Override
     public void updateProfile(ProfileEntity profile) {
         // The work is delegated to the interface's default implementation. It is wrapped in the
-        // same c()/o()/e() sequence as the direct writes, and e() is reached even when the
-        // delegate throws.
+        // same beginTransaction()/setTransactionSuccessful()/endTransaction() sequence as the
+        // direct writes, and endTransaction() is reached even when the delegate throws.
         database.beginTransaction();
         try {
             NotificationDao.DefaultImpls.updateProfile(this, profile);
@@ -455,7 +455,7 @@ public final class ProfileNotificationDaoImpl implements NotificationDao {
     @Override
     public void insertNotificationsWithUsers(List<NotificationEntity> notifications) {
         // As with saveProfile, the default implementation does the work. Only its wrapping in
-        // c()/o()/e() is decided here.
+        // beginTransaction()/setTransactionSuccessful()/endTransaction() is decided here.
         database.beginTransaction();
         try {
             NotificationDao.DefaultImpls.insertNotificationsWithUsers(this, notifications);
