@@ -82,9 +82,7 @@ public abstract class BaseListAdapter<VH extends BaseViewHolder> extends Recycle
     }
 
     public void onItemsChanged(int position, int count) {
-        // The count is passed as the change payload, not as a range, so only the first position is
-        // notified.
-        notifyItemChanged(position, Integer.valueOf(count));
+        notifyItemRangeChanged(position, count);
     }
 
     // True for the position trailingCount items before the end, where more items are requested.

@@ -88,6 +88,20 @@ class BaseListAdapterTest {
     }
 
     @Test
+    fun rebindsEveryRowOfABatchedChange() {
+        adapter.addAll(listOf(Item("a", "first"), Item("b", "second")))
+        val list = show(100).apply { itemAnimator = null }
+
+        // The same ids with new titles: the sorted list reports one change of two rows.
+        adapter.addAll(listOf(Item("a", "new first"), Item("b", "new second")))
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 100, 100)
+
+        assertEquals(listOf("new first", "new second"), titles(list))
+    }
+
+    @Test
     fun clearEmptiesTheList() {
         adapter.addAll(listOf(Item("a", "first"), Item("b", "second")))
         adapter.clear()
