@@ -174,10 +174,10 @@ public class ImageButtonBinding extends ImageActionBinding  implements com.appli
 
 
 
-        // Id 1 (icon) calls the secondary listener stored in onClick, and id 2 (label) calls the
-        // primary one stored in onRetry; each is skipped when null.
+        // Id 1 (icon) calls the primary listener stored in onRetry, and id 2 (label) calls the
+        // secondary one stored in onClick; each is skipped when null.
         switch (sourceId) {
-            case 1: {
+            case 2: {
                 // onClick != null
                 androidxDatabindingViewDataBindingSafeUnboxOnClickJavaLangObjectNull = (onClick) != (null);
                 if (androidxDatabindingViewDataBindingSafeUnboxOnClickJavaLangObjectNull) {
@@ -189,7 +189,7 @@ public class ImageButtonBinding extends ImageActionBinding  implements com.appli
                 }
                 break;
             }
-            case 2: {
+            case 1: {
                 // onRetry != null
                 androidxDatabindingViewDataBindingSafeUnboxOnRetryJavaLangObjectNull = (onRetry) != (null);
                 if (androidxDatabindingViewDataBindingSafeUnboxOnRetryJavaLangObjectNull) {

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.application.krikey.api.models.ProfileGame
+import com.application.krikey.databinding.ImageButtonBinding
 import com.application.krikey.databinding.ProfileContentBinding
 import com.application.krikey.databinding.ProfileGameBinding2
 import com.application.krikey.databinding.ProfileGameItemBinding
@@ -87,6 +88,20 @@ class ProfileContentBindingsTest {
         chapter.statsLayout.performClick()
         assertEquals(R.id.to_profile_chapter_level, backend.navigated.last().actionId)
         assertEquals("puzzle", backend.navigated.last().arguments.getString("game_id"))
+    }
+
+    @Test
+    fun aSectionHeadersIconRunsThePrimaryListenerAndItsLabelTheSecondary() {
+        val taps = mutableListOf<String>()
+        val header = inflate<ImageButtonBinding>(R.layout.profile_component_header_sections)
+        header.setPrimaryClickListener { taps += "primary" }
+        header.setSecondaryClickListener { taps += "secondary" }
+        header.setTitle("Badges")
+        header.executePendingBindings()
+
+        header.iconView.performClick()
+        (header.root as android.view.ViewGroup).getChildAt(1).performClick()
+        assertEquals(listOf("primary", "secondary"), taps)
     }
 
     private fun games() = listOf(ProfileGame("g1").apply { displayName = "Yaatra" }, ProfileGame("g2").apply { displayName = "Dance" })
