@@ -180,9 +180,9 @@ public class PhoneSignInBindingImpl extends CreateAccountBinding implements Clic
                             modelAccountStatus = viewModelAccountStatus.getValue();
                         }
 
-                        // A null status counts as checked, not NONE, so it shows the visible
-                        // invalid icon.
-                        boolean statusChecked = modelAccountStatus != com.application.krikey.ui.createaccount.ValidationState.NONE;
+                        // A null status is neither ERROR nor NONE, so it shows the visible
+                        // valid icon.
+                        boolean statusChecked = modelAccountStatus != com.application.krikey.ui.createaccount.ValidationState.ERROR;
                         boolean statusNone = modelAccountStatus == com.application.krikey.ui.createaccount.ValidationState.NONE;
                     // The bits 0x20 to 0x100 record which branch was taken and are not read later
                     // in this method.
@@ -203,8 +203,8 @@ public class PhoneSignInBindingImpl extends CreateAccountBinding implements Clic
                         }
                     }
 
-                    // A checked status always uses the valid drawable; any other status, including
-                    // NONE, gets the invalid one.
+                    // Only an ERROR status gets the invalid drawable; any other, including NONE,
+                    // gets the valid one.
                     statusIconDrawable = androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatar, statusChecked ? R.drawable.ic_form_value_valid : R.drawable.ic_form_value_invalid);
                     // INVISIBLE, not GONE, so the icon keeps its layout space while hidden.
                     statusIconVisibility = statusNone ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
