@@ -145,7 +145,7 @@ class EditFragment : BaseFragment() {
         }
 
         override fun onScaleChanged(scale: Boolean) {
-            vModel.loading.value = scale
+            vModel.scaling.value = scale
         }
 
         // The moved sticker is handed back to the view model as info, then it is taken out of the

@@ -93,6 +93,7 @@ class EditViewModel(app: Application) : BaseViewModel(app) {
     val events = MutableLiveData<Event<EditEvent>>()
     val loading = MutableLiveData(false)
     val translating = MutableLiveData(false)
+    val scaling = MutableLiveData(false)
     val editing = MutableLiveData(false)
 
     val mainPanel = MutableLiveData<MainPanel>()

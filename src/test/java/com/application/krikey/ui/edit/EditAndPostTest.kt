@@ -343,6 +343,20 @@ class EditAndPostTest {
     }
 
     @Test
+    fun pinchingAStickerWhileRecordingLeavesPostIgnored() {
+        val viewModel = editor()
+        val screen = EditFragment().apply { vModel = viewModel }
+        val events = mutableListOf<EditEvent>()
+        viewModel.events.observeForever { it.contentIfNotHandled?.let(events::add) }
+        viewModel.onRightAction()
+        // Two fingers on a sticker scale it, then one lifts.
+        screen.touchStickerListener.onScaleChanged(true)
+        screen.touchStickerListener.onScaleChanged(false)
+        viewModel.onRightAction()
+        assertEquals(1, events.size)
+    }
+
+    @Test
     fun blankVideoPathIsRefusedAndNothingQueued() {
         val error = runCatching {
             runBlocking { uploads.startUploadVideo(null, analytics.getEditAnalytics(), null, " ", null) }
