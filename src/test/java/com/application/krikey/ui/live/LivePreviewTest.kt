@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 
@@ -115,6 +116,20 @@ class LivePreviewTest {
 
         assertEquals(listOf<Any>(R.id.action_live_preview_to_editvideo), navigations)
         assertEquals(listOf<Byte>(7, 7, 7), final.readBytes().toList())
+    }
+
+    @Test
+    fun aTakeThatCannotBePlayedIsReportedByThePreview() {
+        // The take's bytes are no video, so its playback fails.
+        startPreview()
+
+        var waits = 0
+        while (ShadowLog.getLogsForTag("LivePreviewFragment").isEmpty() && waits++ < 100) {
+            Thread.sleep(20)
+            idle(50)
+        }
+
+        assertEquals(listOf("The preview could not be played"), ShadowLog.getLogsForTag("LivePreviewFragment").map { it.msg })
     }
 
     @Test

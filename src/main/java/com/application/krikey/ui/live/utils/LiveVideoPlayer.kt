@@ -62,8 +62,6 @@ class LiveVideoPlayer(
      */
     fun startPlayer() {
         player.playWhenReady = player.playWhenReady
-        // From this point playback errors no longer reach playerListener.
-        player.removeListener(playerEventListener)
         with(player){
             prepare()
         }
@@ -74,6 +72,7 @@ class LiveVideoPlayer(
      * Calling this before any other method builds the player only to release it.
      */
     fun releasePlayer() {
+        player.removeListener(playerEventListener)
         player.release()
     }
 
