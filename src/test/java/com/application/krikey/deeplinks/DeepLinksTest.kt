@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Deep links: the four kinds the parser reads from a link's query (an invite winning over a
- * profile, an action needing its token, an empty value giving nothing), one deep link repository
+ * profile, an action needing its token, an empty value giving nothing), an action's share url read
+ * back with its token, one deep link repository
  * for the app, and an invite link the app is opened with, kept as the referrer, then set on the
  * signed-in user's profile unless one is set already.
  */
@@ -59,6 +60,16 @@ class DeepLinksTest {
         assertNull(parse("invitedby="))
         assertNull(parse("profile="))
         assertNull(parse("other=1"))
+    }
+
+    @Test
+    fun anActionShareUrlIsReadBackWithItsToken() {
+        val builder = ShareUrlBuilderImpl()
+        val recovery = builder.buildUrl(DeepLinkType.PASSWORD_RECOVERY, "t1")
+        val verification = builder.buildUrl(DeepLinkType.REGISTRATION_VERIFICATION, "t2")
+
+        assertEquals(DeepLinkRequest.PasswordRecovery("t1"), parser.parseDeepLink(Uri.parse(recovery)))
+        assertEquals(DeepLinkRequest.RegistrationVerification("t2"), parser.parseDeepLink(Uri.parse(verification)))
     }
 
     /**
