@@ -100,6 +100,10 @@ public abstract class BaseListAdapter<VH extends BaseViewHolder> extends Recycle
         items.add(item);
     }
 
+    public void remove(ListItem item){
+        items.remove(item);
+    }
+
     public boolean isContentSame(ListItem oldItem, ListItem newItem) {
         return oldItem.equals(newItem);
     }

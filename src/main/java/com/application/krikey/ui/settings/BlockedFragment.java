@@ -268,7 +268,7 @@ public class BlockedFragment extends BaseFragment implements BlockedUsersView, I
 
     @Override
     public void onUserUnblocked(ProfileListItem item) {
-        adapter.add(item);
+        adapter.remove(item);
     }
 
     @Override

@@ -135,6 +135,30 @@ class SettingsInAppTest {
     }
 
     @Test
+    fun anUnblockedUserLeavesTheBlockedListAtOnce() {
+        val makerId = registerUser(server, "maker")["user"].asJsonObject["id"].asString
+        serverCall(server, "POST", "users/blocked", """{"blocked_user_id": "$makerId"}""", viewer["token"].asString)
+        val activity = loggedIn()
+        val screen = activity.window.decorView
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
+        waitFor("the profile") { (shownScreen(activity) as? ProfileFragment)?.view != null }
+        nav.navigate(ProfileFragmentDirections.toNestedProfile().setUserId(makerId))
+        waitFor("maker's profile, blocked") { (shownScreen(activity) as? ProfileFragment)?.profileViewModel?.getUserBlocked()?.value == true }
+        nav.popBackStack()
+        openSettings(activity)
+        waitFor("the settings") { findText(screen, activity.getString(R.string.settings_blocked_users)) != null }
+        findText(screen, activity.getString(R.string.settings_blocked_users))!!.performClick()
+        waitFor("maker listed") { findText(screen, "maker")?.let { it.width > 0 } == true }
+
+        ((findText(screen, "maker")!!.parent as ViewGroup).findViewById<CheckBox>(R.id.unblockCheckBox))!!.performClick()
+        findText(screen, activity.getString(R.string.unblock))!!.performClick()
+        // the row goes as the unblock succeeds, and with no one left the empty list shows
+        waitFor("maker off the list") { findText(screen, "maker") == null }
+        assertEquals(View.GONE, (shownScreen(activity) as BlockedFragment).blockedLayout.visibility)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp")
     fun theRatingDialogAfterASharedVideoClosesAtItsCloseIconAndSendsFeedbackToTheServer() {
