@@ -9,12 +9,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.application.krikey.backend.StandInServer
 import com.application.krikey.databinding.DevToolRestartBinding
+import com.application.krikey.lite.R
 import com.application.krikey.persistence.PreferenceStore
 import com.application.krikey.repository.ISessionRepository
+import com.application.krikey.repository.dialog.DialogRequest
+import com.application.krikey.ui.settings.devtool.DeveloperToolDialog
+import com.application.krikey.ui.settings.devtool.ServerPanelInjector
 import com.application.krikey.ui.settings.devtool.ServerSheet
 import com.application.krikey.ui.settings.devtool.ServerSheetFactory
 import com.application.krikey.ui.settings.devtool.ServerSheetInjector
 import com.application.krikey.waitFor
+import dagger.MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import io.reactivex.Completable
@@ -43,6 +48,10 @@ class DevToolTestApp : Application(), HasAndroidInjector {
         if (target is ServerSheet) {
             ServerSheetInjector.injectPreferences(target, PreferenceStore(this))
             ServerSheetInjector.injectEnvironment(target, ServerSheetFactory.create({ PreferenceStore(this) }, { session }))
+        }
+        if (target is DeveloperToolDialog) {
+            ServerPanelInjector.injectPreferences(target, PreferenceStore(this))
+            ServerPanelInjector.injectEnvironment(target, MembersInjector { })
         }
     }
 }
@@ -109,5 +118,23 @@ class DevToolRestartDialogTest {
         assertEquals("", PreferenceStore(app).getString("base_url"))
         assertEquals(emptyList<String>(), app.sessionCalls)
         assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun theRestartMessagesOkReachesTheCaller() {
+        val heard = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val message = DialogRequest.Builder<Any>().setParams("please restart").setListener(object : DialogRequest.IDialogListener {
+            override fun onOk(result: Any?) { heard.add("ok") }
+            override fun onCancel() { heard.add("cancel") }
+            override fun onClose() { heard.add("close") }
+        }).build(DeveloperToolDialog::class.java).getDialog() as DeveloperToolDialog
+        message.show(activity.supportFragmentManager, "message")
+        idle()
+        findText(message.dialog!!.window!!.decorView, activity.getString(R.string.ok))!!.performClick()
+        idle()
+
+        assertEquals(listOf("ok", "close"), heard)
+        assertFalse(message.isAdded)
     }
 }

@@ -31,6 +31,10 @@ class DevToolMessageViewModel(application: Application) : BaseViewModel(applicat
 
     companion object
 
+    fun setListener(listener: DialogRequest.IDialogListener) {
+        this.listener = listener
+    }
+
     /**
      * The caller supplies the restart text shown in the dialog.
      */

@@ -39,6 +39,7 @@ class DeveloperToolDialog : BaseRequestDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         (castedArguments as? String)?.let { viewModel.setArguments(it) }
+        dialogListener?.let { viewModel.setListener(it) }
         val binding = DialogDevToolMessageBinding.inflate(requireActivity().layoutInflater)
         binding.setState(viewModel)
         return devToolDialog(binding, viewModel.dismissEvent)
