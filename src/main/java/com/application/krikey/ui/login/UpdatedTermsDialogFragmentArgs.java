@@ -5,8 +5,8 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 /**
- * Navigation arguments backed by a raw map, so an argument absent from the bundle is simply
- * missing from the map rather than holding a default.
+ * Navigation arguments backed by a raw map; an argument absent from the bundle holds its default,
+ * 2 (RequiredAgreement.ALL).
  */
 public class UpdatedTermsDialogFragmentArgs implements androidx.navigation.NavArgs {
 
@@ -24,11 +24,13 @@ public class UpdatedTermsDialogFragmentArgs implements androidx.navigation.NavAr
         // Sets the class loader before reading so that any parcelable values in the bundle can be
         // unmarshalled.
         bundle.setClassLoader(UpdatedTermsDialogFragmentArgs.class.getClassLoader());
-        // An absent key leaves the map empty instead of failing here.
+        // An absent key stores the default instead of failing here.
         if (bundle.containsKey("required_agreements")) {
             int requiredAgreements;
             requiredAgreements = bundle.getInt("required_agreements");
             __result.arguments.put("required_agreements", requiredAgreements);
+        } else {
+            __result.arguments.put("required_agreements", 2);
         }
         return __result;
     }

@@ -4,6 +4,7 @@ import android.accounts.Account
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -353,6 +354,16 @@ class OnboardingInAppTest {
         // Accept posts with the saved token: the server holds the viewer's acceptance
         tap(termsPrompt(), "Accept")
         waitFor("the agreements posted") { allAccepted(token) }
+    }
+
+    @Test
+    fun theTermsPromptOpenedWithoutItsArgumentAsksForBothDocuments() {
+        feedRow()
+        // a prompt whose arguments lack the required agreements falls back to both documents
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment
+        UpdatedTermsDialogFragment().apply { arguments = Bundle() }.show(host.childFragmentManager, null)
+        val words = screenText(termsPrompt())
+        listOf(activity.getString(R.string.updated_terms_all), "\"Terms of Service\"", "\"Privacy Policy\"").forEach { assertTrue(words, words.contains(it)) }
     }
 
     @Test
