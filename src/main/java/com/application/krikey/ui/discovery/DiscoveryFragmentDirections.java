@@ -255,28 +255,27 @@ public class DiscoveryFragmentDirections {
       if (arguments.containsKey("following") != that.arguments.containsKey("following")) {
         return false;
       }
-      // This getter unboxes the stored value. If "following" was never set on either side, it
-      // throws NullPointerException instead of comparing, so set every boolean before comparing
-      // two instances.
-      if (getFollowing() != that.getFollowing()) {
+      // This getter unboxes the stored value, so it is read only when "following" was set on both
+      // sides.
+      if (arguments.containsKey("following") && getFollowing() != that.getFollowing()) {
         return false;
       }
       if (arguments.containsKey("from_game") != that.arguments.containsKey("from_game")) {
         return false;
       }
-      if (getFromGame() != that.getFromGame()) {
+      if (arguments.containsKey("from_game") && getFromGame() != that.getFromGame()) {
         return false;
       }
       if (arguments.containsKey("should_open_profile_videos") != that.arguments.containsKey("should_open_profile_videos")) {
         return false;
       }
-      if (getShouldOpenProfileVideos() != that.getShouldOpenProfileVideos()) {
+      if (arguments.containsKey("should_open_profile_videos") && getShouldOpenProfileVideos() != that.getShouldOpenProfileVideos()) {
         return false;
       }
       if (arguments.containsKey("should_expand_game_badges") != that.arguments.containsKey("should_expand_game_badges")) {
         return false;
       }
-      if (getShouldExpandGameBadges() != that.getShouldExpandGameBadges()) {
+      if (arguments.containsKey("should_expand_game_badges") && getShouldExpandGameBadges() != that.getShouldExpandGameBadges()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -288,8 +287,8 @@ public class DiscoveryFragmentDirections {
     /**
      * Each value is folded in as result = 31 * result + value, starting from 1. For example, with
      * all strings null, the four booleans false and an action id A, the result is 31^8 + A,
-     * computed with int overflow. The boolean getters unbox their values, so all of them must be
-     * set before this is called.
+     * computed with int overflow. The boolean getters are read only for keys that were set; an
+     * unset boolean counts as false.
      */
     @Override
     public int hashCode() {
@@ -297,16 +296,16 @@ public class DiscoveryFragmentDirections {
       result = 31 * result + (getUnityCommand() != null ? getUnityCommand().hashCode() : 0);
       result = 31 * result + (getFromGameId() != null ? getFromGameId().hashCode() : 0);
       result = 31 * result + (getUserId() != null ? getUserId().hashCode() : 0);
-      result = 31 * result + (getFollowing() ? 1 : 0);
-      result = 31 * result + (getFromGame() ? 1 : 0);
-      result = 31 * result + (getShouldOpenProfileVideos() ? 1 : 0);
-      result = 31 * result + (getShouldExpandGameBadges() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("following") && getFollowing() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("from_game") && getFromGame() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("should_open_profile_videos") && getShouldOpenProfileVideos() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("should_expand_game_badges") && getShouldExpandGameBadges() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
 
     /**
-     * Calls every getter. This has the same rule as hashCode: each boolean must already be set.
+     * An unset boolean prints as null.
      */
     @Override
     public String toString() {
@@ -314,10 +313,10 @@ public class DiscoveryFragmentDirections {
           + "unityCommand=" + getUnityCommand()
           + ", fromGameId=" + getFromGameId()
           + ", userId=" + getUserId()
-          + ", following=" + getFollowing()
-          + ", fromGame=" + getFromGame()
-          + ", shouldOpenProfileVideos=" + getShouldOpenProfileVideos()
-          + ", shouldExpandGameBadges=" + getShouldExpandGameBadges()
+          + ", following=" + arguments.get("following")
+          + ", fromGame=" + arguments.get("from_game")
+          + ", shouldOpenProfileVideos=" + arguments.get("should_open_profile_videos")
+          + ", shouldExpandGameBadges=" + arguments.get("should_expand_game_badges")
           + "}";
     }
 
@@ -409,8 +408,7 @@ public class DiscoveryFragmentDirections {
   }
   /**
    * Like ToNestedProfile, only the arguments that were set reach the Bundle. Here the int and
-   * boolean arguments have the same rule: they must be set before their getters, hashCode or
-   * toString are called.
+   * boolean arguments have the same rule: they must be set before their getters are called.
    */
   public static class ToNestedVideoFeed implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -477,7 +475,7 @@ public class DiscoveryFragmentDirections {
       if (arguments.containsKey("feed_type") != that.arguments.containsKey("feed_type")) {
         return false;
       }
-      if (getFeedType() != that.getFeedType()) {
+      if (arguments.containsKey("feed_type") && getFeedType() != that.getFeedType()) {
         return false;
       }
       if (arguments.containsKey("feed_context_id") != that.arguments.containsKey("feed_context_id")) {
@@ -495,7 +493,7 @@ public class DiscoveryFragmentDirections {
       if (arguments.containsKey("pushed") != that.arguments.containsKey("pushed")) {
         return false;
       }
-      if (getPushed() != that.getPushed()) {
+      if (arguments.containsKey("pushed") && getPushed() != that.getPushed()) {
         return false;
       }
       if (arguments.containsKey("video_ids") != that.arguments.containsKey("video_ids")) {
@@ -507,13 +505,13 @@ public class DiscoveryFragmentDirections {
       if (arguments.containsKey("initial_pos") != that.arguments.containsKey("initial_pos")) {
         return false;
       }
-      if (getInitialPos() != that.getInitialPos()) {
+      if (arguments.containsKey("initial_pos") && getInitialPos() != that.getInitialPos()) {
         return false;
       }
       if (arguments.containsKey("is_autoscroll") != that.arguments.containsKey("is_autoscroll")) {
         return false;
       }
-      if (getIsAutoscroll() != that.getIsAutoscroll()) {
+      if (arguments.containsKey("is_autoscroll") && getIsAutoscroll() != that.getIsAutoscroll()) {
         return false;
       }
       if (arguments.containsKey("hashtag_id") != that.arguments.containsKey("hashtag_id")) {
@@ -531,19 +529,19 @@ public class DiscoveryFragmentDirections {
     /**
      * Uses the same 31-multiplier fold as ToNestedProfile. The ints enter the hash as raw values
      * and the booleans as 1 or 0. Arrays.hashCode returns 0 for a null array, so unset video ids
-     * do not throw here. getFeedType and getInitialPos, however, throw if their keys were never
-     * set.
+     * do not throw here. The int and boolean getters are read only for keys that were set; an
+     * unset one counts as 0.
      */
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + getFeedType();
+      result = 31 * result + (arguments.containsKey("feed_type") ? getFeedType() : 0);
       result = 31 * result + (getFeedContextId() != null ? getFeedContextId().hashCode() : 0);
       result = 31 * result + (getFeedContextTitle() != null ? getFeedContextTitle().hashCode() : 0);
-      result = 31 * result + (getPushed() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("pushed") && getPushed() ? 1 : 0);
       result = 31 * result + Arrays.hashCode(getVideoIds());
-        result = 31 * result + getInitialPos();
-        result = 31 * result + (getIsAutoscroll() ? 1 : 0);
+        result = 31 * result + (arguments.containsKey("initial_pos") ? getInitialPos() : 0);
+        result = 31 * result + (arguments.containsKey("is_autoscroll") && getIsAutoscroll() ? 1 : 0);
         result = 31 * result + (getHashtagId() != null ? getHashtagId().hashCode() : 0);
         result = 31 * result + getActionId();
       return result;
@@ -552,13 +550,13 @@ public class DiscoveryFragmentDirections {
     @Override
     public String toString() {
       return "ToNestedVideoFeed(actionId=" + getActionId() + "){"
-          + "feedType=" + getFeedType()
+          + "feedType=" + arguments.get("feed_type")
           + ", feedContextId=" + getFeedContextId()
           + ", feedContextTitle=" + getFeedContextTitle()
-          + ", pushed=" + getPushed()
+          + ", pushed=" + arguments.get("pushed")
           + ", videoIds=" + getVideoIds()
-          + ", initialPos=" + getInitialPos()
-          + ", isAutoscroll=" + getIsAutoscroll()
+          + ", initialPos=" + arguments.get("initial_pos")
+          + ", isAutoscroll=" + arguments.get("is_autoscroll")
           + ", hashtagId=" + getHashtagId()
           + "}";
     }
