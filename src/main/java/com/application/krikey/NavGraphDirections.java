@@ -322,13 +322,13 @@ public class NavGraphDirections {
       if (arguments.containsKey("following") != that.arguments.containsKey("following")) {
         return false;
       }
-      if (isFollowing() != that.isFollowing()) {
+      if (arguments.containsKey("following") && isFollowing() != that.isFollowing()) {
         return false;
       }
       if (arguments.containsKey("from_game") != that.arguments.containsKey("from_game")) {
         return false;
       }
-      if (isFromGame() != that.isFromGame()) {
+      if (arguments.containsKey("from_game") && isFromGame() != that.isFromGame()) {
         return false;
       }
       if (arguments.containsKey("should_open_profile_videos") != that.arguments
@@ -356,8 +356,8 @@ public class NavGraphDirections {
       result = 31 * result + (getUnityCommand() != null ? getUnityCommand().hashCode() : 0);
       result = 31 * result + (getFromGameId() != null ? getFromGameId().hashCode() : 0);
       result = 31 * result + (getUserId() != null ? getUserId().hashCode() : 0);
-      result = 31 * result + (isFollowing() ? 1 : 0);
-      result = 31 * result + (isFromGame() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("following") && isFollowing() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("from_game") && isFromGame() ? 1 : 0);
       result = 31 * result + (isShouldOpenProfileVideos() ? 1 : 0);
       result = 31 * result + (isShouldExpandGameBadges() ? 1 : 0);
       result = 31 * result + getActionId();
@@ -411,8 +411,8 @@ public class NavGraphDirections {
           + "unityCommand=" + getUnityCommand()
           + ", fromGameId=" + getFromGameId()
           + ", userId=" + getUserId()
-          + ", following=" + isFollowing()
-          + ", fromGame=" + isFromGame()
+          + ", following=" + arguments.get("following")
+          + ", fromGame=" + arguments.get("from_game")
           + ", shouldOpenProfileVideos=" + isShouldOpenProfileVideos()
           + ", shouldExpandGameBadges=" + isShouldExpandGameBadges()
           + "}";
@@ -531,7 +531,7 @@ public class NavGraphDirections {
       if (arguments.containsKey("feed_type") != that.arguments.containsKey("feed_type")) {
         return false;
       }
-      if (getFeedType() != that.getFeedType()) {
+      if (arguments.containsKey("feed_type") && getFeedType() != that.getFeedType()) {
         return false;
       }
       if (arguments.containsKey("feed_context_id") != that.arguments
@@ -553,7 +553,7 @@ public class NavGraphDirections {
       if (arguments.containsKey("pushed") != that.arguments.containsKey("pushed")) {
         return false;
       }
-      if (isPushed() != that.isPushed()) {
+      if (arguments.containsKey("pushed") && isPushed() != that.isPushed()) {
         return false;
       }
       if (arguments.containsKey("video_ids") != that.arguments.containsKey("video_ids")) {
@@ -565,13 +565,13 @@ public class NavGraphDirections {
       if (arguments.containsKey("initial_pos") != that.arguments.containsKey("initial_pos")) {
         return false;
       }
-      if (getInitialPos() != that.getInitialPos()) {
+      if (arguments.containsKey("initial_pos") && getInitialPos() != that.getInitialPos()) {
         return false;
       }
       if (arguments.containsKey("is_autoscroll") != that.arguments.containsKey("is_autoscroll")) {
         return false;
       }
-      if (isAutoscroll() != that.isAutoscroll()) {
+      if (arguments.containsKey("is_autoscroll") && isAutoscroll() != that.isAutoscroll()) {
         return false;
       }
       if (arguments.containsKey("hashtag_id") != that.arguments.containsKey("hashtag_id")) {
@@ -587,14 +587,14 @@ public class NavGraphDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + getFeedType();
+      result = 31 * result + (arguments.containsKey("feed_type") ? getFeedType() : 0);
       result = 31 * result + (getFeedContextId() != null ? getFeedContextId().hashCode() : 0);
       result = 31 * result + (getFeedContextTitle() != null ? getFeedContextTitle().hashCode() : 0);
-      result = 31 * result + (isPushed() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("pushed") && isPushed() ? 1 : 0);
       // Arrays.hashCode hashes the contents and returns 0 for a null array.
       result = 31 * result + Arrays.hashCode(getVideoIds());
-      result = 31 * result + getInitialPos();
-      result = 31 * result + (isAutoscroll() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("initial_pos") ? getInitialPos() : 0);
+      result = 31 * result + (arguments.containsKey("is_autoscroll") && isAutoscroll() ? 1 : 0);
       result = 31 * result + (getHashtagId() != null ? getHashtagId().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -648,13 +648,13 @@ public class NavGraphDirections {
     @Override
     public String toString() {
       return "ToNestedVideoFeed(actionId=" + getActionId() + "){"
-          + "feedType=" + getFeedType()
+          + "feedType=" + arguments.get("feed_type")
           + ", feedContextId=" + getFeedContextId()
           + ", feedContextTitle=" + getFeedContextTitle()
-          + ", pushed=" + isPushed()
+          + ", pushed=" + arguments.get("pushed")
           + ", videoIds=" + getVideoIds()
-          + ", initialPos=" + getInitialPos()
-          + ", isAutoscroll=" + isAutoscroll()
+          + ", initialPos=" + arguments.get("initial_pos")
+          + ", isAutoscroll=" + arguments.get("is_autoscroll")
           + ", hashtagId=" + getHashtagId()
           + "}";
     }
@@ -732,7 +732,8 @@ public class NavGraphDirections {
           .containsKey("required_agreements")) {
         return false;
       }
-      if (getRequiredAgreements() != that.getRequiredAgreements()) {
+      if (arguments.containsKey("required_agreements")
+          && getRequiredAgreements() != that.getRequiredAgreements()) {
         return false;
       }
       return getActionId() == that.getActionId();
@@ -741,7 +742,8 @@ public class NavGraphDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + getRequiredAgreements();
+      result = 31 * result + (arguments.containsKey("required_agreements")
+          ? getRequiredAgreements() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -765,7 +767,7 @@ public class NavGraphDirections {
     @Override
     public String toString() {
       return "ToUpdatedTerms(actionId=" + getActionId() + "){"
-          + "requiredAgreements=" + getRequiredAgreements()
+          + "requiredAgreements=" + arguments.get("required_agreements")
           + "}";
     }
 
@@ -1116,7 +1118,7 @@ public class NavGraphDirections {
       if (arguments.containsKey("feed_type") != that.arguments.containsKey("feed_type")) {
         return false;
       }
-      if (getFeedType() != that.getFeedType()) {
+      if (arguments.containsKey("feed_type") && getFeedType() != that.getFeedType()) {
         return false;
       }
       if (arguments.containsKey("feed_context_id") != that.arguments
@@ -1138,7 +1140,7 @@ public class NavGraphDirections {
       if (arguments.containsKey("pushed") != that.arguments.containsKey("pushed")) {
         return false;
       }
-      if (isPushed() != that.isPushed()) {
+      if (arguments.containsKey("pushed") && isPushed() != that.isPushed()) {
         return false;
       }
       if (arguments.containsKey("video_ids") != that.arguments.containsKey("video_ids")) {
@@ -1150,13 +1152,13 @@ public class NavGraphDirections {
       if (arguments.containsKey("initial_pos") != that.arguments.containsKey("initial_pos")) {
         return false;
       }
-      if (getInitialPos() != that.getInitialPos()) {
+      if (arguments.containsKey("initial_pos") && getInitialPos() != that.getInitialPos()) {
         return false;
       }
       if (arguments.containsKey("is_autoscroll") != that.arguments.containsKey("is_autoscroll")) {
         return false;
       }
-      if (isAutoscroll() != that.isAutoscroll()) {
+      if (arguments.containsKey("is_autoscroll") && isAutoscroll() != that.isAutoscroll()) {
         return false;
       }
       if (arguments.containsKey("hashtag_id") != that.arguments.containsKey("hashtag_id")) {
@@ -1172,14 +1174,15 @@ public class NavGraphDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // getFeedType unboxes an Integer, so this fold needs feed_type to have been set.
-      result = 31 * result + getFeedType();
+      // getFeedType unboxes an Integer, so it is read only when feed_type was set; an unset int
+      // counts as 0.
+      result = 31 * result + (arguments.containsKey("feed_type") ? getFeedType() : 0);
       result = 31 * result + (getFeedContextId() != null ? getFeedContextId().hashCode() : 0);
       result = 31 * result + (getFeedContextTitle() != null ? getFeedContextTitle().hashCode() : 0);
-      result = 31 * result + (isPushed() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("pushed") && isPushed() ? 1 : 0);
       result = 31 * result + Arrays.hashCode(getVideoIds());
-      result = 31 * result + getInitialPos();
-      result = 31 * result + (isAutoscroll() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("initial_pos") ? getInitialPos() : 0);
+      result = 31 * result + (arguments.containsKey("is_autoscroll") && isAutoscroll() ? 1 : 0);
       result = 31 * result + (getHashtagId() != null ? getHashtagId().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -1232,13 +1235,13 @@ public class NavGraphDirections {
     @Override
     public String toString() {
       return "ToVideoFeedTab(actionId=" + getActionId() + "){"
-          + "feedType=" + getFeedType()
+          + "feedType=" + arguments.get("feed_type")
           + ", feedContextId=" + getFeedContextId()
           + ", feedContextTitle=" + getFeedContextTitle()
-          + ", pushed=" + isPushed()
+          + ", pushed=" + arguments.get("pushed")
           + ", videoIds=" + getVideoIds()
-          + ", initialPos=" + getInitialPos()
-          + ", isAutoscroll=" + isAutoscroll()
+          + ", initialPos=" + arguments.get("initial_pos")
+          + ", isAutoscroll=" + arguments.get("is_autoscroll")
           + ", hashtagId=" + getHashtagId()
           + "}";
     }
@@ -1359,27 +1362,29 @@ public class NavGraphDirections {
       if (arguments.containsKey("following") != that.arguments.containsKey("following")) {
         return false;
       }
-      if (isFollowing() != that.isFollowing()) {
+      if (arguments.containsKey("following") && isFollowing() != that.isFollowing()) {
         return false;
       }
       if (arguments.containsKey("from_game") != that.arguments.containsKey("from_game")) {
         return false;
       }
-      if (isFromGame() != that.isFromGame()) {
+      if (arguments.containsKey("from_game") && isFromGame() != that.isFromGame()) {
         return false;
       }
       if (arguments.containsKey("should_open_profile_videos") != that.arguments
           .containsKey("should_open_profile_videos")) {
         return false;
       }
-      if (isShouldOpenProfileVideos() != that.isShouldOpenProfileVideos()) {
+      if (arguments.containsKey("should_open_profile_videos")
+          && isShouldOpenProfileVideos() != that.isShouldOpenProfileVideos()) {
         return false;
       }
       if (arguments.containsKey("should_expand_game_badges") != that.arguments
           .containsKey("should_expand_game_badges")) {
         return false;
       }
-      if (isShouldExpandGameBadges() != that.isShouldExpandGameBadges()) {
+      if (arguments.containsKey("should_expand_game_badges")
+          && isShouldExpandGameBadges() != that.isShouldExpandGameBadges()) {
         return false;
       }
       return getActionId() == that.getActionId();
@@ -1391,10 +1396,12 @@ public class NavGraphDirections {
       result = 31 * result + (getUnityCommand() != null ? getUnityCommand().hashCode() : 0);
       result = 31 * result + (getUserId() != null ? getUserId().hashCode() : 0);
       result = 31 * result + (getFromGameId() != null ? getFromGameId().hashCode() : 0);
-      result = 31 * result + (isFollowing() ? 1 : 0);
-      result = 31 * result + (isFromGame() ? 1 : 0);
-      result = 31 * result + (isShouldOpenProfileVideos() ? 1 : 0);
-      result = 31 * result + (isShouldExpandGameBadges() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("following") && isFollowing() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("from_game") && isFromGame() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("should_open_profile_videos")
+          && isShouldOpenProfileVideos() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("should_expand_game_badges")
+          && isShouldExpandGameBadges() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -1445,10 +1452,10 @@ public class NavGraphDirections {
           + "unityCommand=" + getUnityCommand()
           + ", userId=" + getUserId()
           + ", fromGameId=" + getFromGameId()
-          + ", following=" + isFollowing()
-          + ", fromGame=" + isFromGame()
-          + ", shouldOpenProfileVideos=" + isShouldOpenProfileVideos()
-          + ", shouldExpandGameBadges=" + isShouldExpandGameBadges()
+          + ", following=" + arguments.get("following")
+          + ", fromGame=" + arguments.get("from_game")
+          + ", shouldOpenProfileVideos=" + arguments.get("should_open_profile_videos")
+          + ", shouldExpandGameBadges=" + arguments.get("should_expand_game_badges")
           + "}";
     }
 

@@ -152,15 +152,15 @@ public class NotificationsNavDirections {
             if (arguments.containsKey("following") != that.arguments.containsKey("following")) {
                 return false;
             }
-            // When "following" is absent on both sides this getter unboxes null and throws, so
-            // equals is safe only once "following" and "from_game" have been set.
-            if (getFollowing() != that.getFollowing()) {
+            // This getter unboxes the stored value, so it is read only when "following" was set on
+            // both sides; "from_game" is read the same way.
+            if (arguments.containsKey("following") && getFollowing() != that.getFollowing()) {
                 return false;
             }
             if (arguments.containsKey("from_game") != that.arguments.containsKey("from_game")) {
                 return false;
             }
-            if (getFromGame() != that.getFromGame()) {
+            if (arguments.containsKey("from_game") && getFromGame() != that.getFromGame()) {
                 return false;
             }
             if (arguments.containsKey("should_open_profile_videos") != that.arguments
