@@ -191,15 +191,19 @@ class SettingsInAppTest {
 
     private fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
 
-    @Test
-    fun theChangePasswordDialogFromSettingsSetsTheNewPasswordOnTheServer() {
-        val activity = loggedIn()
+    private fun openChangePasswordDialog(activity: MainActivity): ChangePasswordDialogFragment {
         openSettings(activity)
         val change = activity.getString(R.string.settings_change_password)
         waitFor("the settings") { findText(activity.window.decorView, change) != null }
         findText(activity.window.decorView, change)!!.performClick()
         waitFor("the dialog") { (shownScreen(activity) as UserSettingsFragment).childFragmentManager.fragments.any { it is ChangePasswordDialogFragment && it.dialog?.isShowing == true } }
-        val dialog = (shownScreen(activity) as UserSettingsFragment).childFragmentManager.fragments.filterIsInstance<ChangePasswordDialogFragment>().single()
+        return (shownScreen(activity) as UserSettingsFragment).childFragmentManager.fragments.filterIsInstance<ChangePasswordDialogFragment>().single()
+    }
+
+    @Test
+    fun theChangePasswordDialogFromSettingsSetsTheNewPasswordOnTheServer() {
+        val activity = loggedIn()
+        val dialog = openChangePasswordDialog(activity)
         val view = dialog.dialog!!.window!!.decorView
         // the current password, the new one and the new one again, each under its words and above OK
         listOf(R.string.type_current_password to "secret", R.string.type_new_password to "newsecret", R.string.confirm_password to "newsecret").forEach { (words, password) ->
@@ -220,12 +224,7 @@ class SettingsInAppTest {
     @Test
     fun theKeyboardsDoneInTheChangePasswordDialogTakesEachStep() {
         val activity = loggedIn()
-        openSettings(activity)
-        val change = activity.getString(R.string.settings_change_password)
-        waitFor("the settings") { findText(activity.window.decorView, change) != null }
-        findText(activity.window.decorView, change)!!.performClick()
-        waitFor("the dialog") { (shownScreen(activity) as UserSettingsFragment).childFragmentManager.fragments.any { it is ChangePasswordDialogFragment && it.dialog?.isShowing == true } }
-        val dialog = (shownScreen(activity) as UserSettingsFragment).childFragmentManager.fragments.filterIsInstance<ChangePasswordDialogFragment>().single()
+        val dialog = openChangePasswordDialog(activity)
         val view = dialog.dialog!!.window!!.decorView
         listOf(R.string.type_current_password to "secret", R.string.type_new_password to "newsecret", R.string.confirm_password to "newsecret").forEach { (words, password) ->
             assertTrue(findText(view, activity.getString(words))!!.isShown)

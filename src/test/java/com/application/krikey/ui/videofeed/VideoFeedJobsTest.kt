@@ -280,15 +280,17 @@ class VideoFeedJobsTest {
         assertEquals(1, count.followersCount)
     }
 
+    private fun recommended() = RecommendedViewModel(app).apply {
+        krikeyAPIClient = client
+        profileRepository = answering()
+        krikeyNavController = answering()
+        sessionRepository = session
+    }
+
     @Test
     fun actOnSuggestedUsers() {
         val (makerId, _) = makerWithVideos(0)
-        val viewModel = RecommendedViewModel(app).apply {
-            krikeyAPIClient = client
-            profileRepository = answering()
-            krikeyNavController = answering()
-            sessionRepository = session
-        }
+        val viewModel = recommended()
         viewModel.postInit()
         waitFor("the suggestions") { viewModel.listItems.isNotEmpty() }
         assertEquals(makerId, viewModel.listItems.single().getCurrentUser()!!.id)
@@ -304,12 +306,7 @@ class VideoFeedJobsTest {
     fun dismissingASuggestedUserLeavesTheOthersInTheirOrder() {
         onMainLooper { listOf("second", "third").forEach { client.service.createAccount(RegistrationUser(username = it, email = "$it@example.com", password = "p")) } }
         makerWithVideos(0)
-        val viewModel = RecommendedViewModel(app).apply {
-            krikeyAPIClient = client
-            profileRepository = answering()
-            krikeyNavController = answering()
-            sessionRepository = session
-        }
+        val viewModel = recommended()
         viewModel.postInit()
         waitFor("the suggestions") { viewModel.listItems.size == 3 }
         val shown = viewModel.listItems.map { it.getCurrentUser()!!.id }
