@@ -238,6 +238,26 @@ class OnboardingInAppTest {
         assertTrue(find(reset, Button::class.java) { it.text.toString() == "Reset password" }!!.isShown)
     }
 
+    @Test
+    fun aPhoneResetTakesTheCountryPickedAfterTheNumber() {
+        val login = forms(signUpDialog()).single() as LoginFragment
+        // the last sign-in was by phone
+        com.application.krikey.persistence.PreferenceStore(activity).putInt("session_type", com.application.krikey.repository.RegistrationType.PHONE_NUMBER.ordinal)
+        login.binding.forgotButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val reset = activity.supportFragmentManager.fragments.filterIsInstance<ResetPasswordFragment>().single().dialog!!.window!!.decorView
+        val picker = find(reset, CountryCodePicker::class.java)!!
+        picker.setCountryForPhoneCode(33)
+        find(reset, EditText::class.java)!!.setText("201-555-0123")
+        val button = find(reset, Button::class.java) { it.text.toString() == "Reset password" }!!
+        ShadowLooper.idleMainLooper()
+        assertFalse(button.isEnabled)
+        picker.setCountryForPhoneCode(1)
+        waitFor("reset enabled") { button.isEnabled }
+        button.performClick()
+        waitFor("the link sent to the US number") { server.outbox("+12015550123").size == 2 }
+    }
+
     /** A guest's email sign-up, newbie@example.com (a taken email refused first), up to its Create tap. */
     private fun signUpByEmail() {
         val dialog = signUpDialog()

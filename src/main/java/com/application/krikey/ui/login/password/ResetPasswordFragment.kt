@@ -164,6 +164,8 @@ open class ResetPasswordFragment() : BaseRequestDialog() {
             vModel.countryCode.value = binding.countryPicker.selectedCountryCode
             binding.countryPicker.setOnCountryChangeListener {
                 vModel.countryCode.value = binding.countryPicker.selectedCountryCode
+                // the typed number is checked and formatted again with the new country code
+                vModel.editText.value?.let { vModel.editText.value = it }
             }
         }
 
