@@ -342,6 +342,25 @@ class PuzzleInAppTest {
         waitFor("one win") { worded(screen, "Wins")?.let { (it.parent as View).findViewById<TextView>(R.id.winsCount)?.text?.toString() } == "1" }
     }
 
+    @Test
+    fun theShareSheetStaysOneWhenThePhoneTurns() {
+        registerUser(server, "pia")
+        val app = startApp()
+        activity = app.get().also { com.application.krikey.logIn(it, "pia") }
+        touchThePuzzlesTile(activity, server)
+        startAnEasyPicture()
+        finishThePuzzle(activity)
+        tap("Share", dialog)
+        waitFor("the share sheet") { destination == R.id.puzzle_share && shareSheet() != null }
+        fun picture(sheet: androidx.fragment.app.Fragment) = (sheet.requireArguments().getSerializable("shareToSocialArguments") as ShareToSocialArguments).puzzleImageFile
+        val first = picture(shareSheet()!!)
+        // the phone turned: the share screen is made again, with its picture made again
+        activity = app.recreate().get()
+        fun sheets() = shownScreen(activity)!!.childFragmentManager.fragments.filterIsInstance<ShareToSocialFragment>()
+        waitFor("the new picture's sheet") { sheets().any { picture(it) != first } }
+        assertEquals(1, sheets().size)
+    }
+
     /** On the completed dialog: Share, Cancel on the share sheet and Done, back to the solved jigsaw and its dialog. */
     private fun shareCancelAndDone() {
         tap("Share", dialog)

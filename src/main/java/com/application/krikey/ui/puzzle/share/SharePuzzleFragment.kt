@@ -101,8 +101,8 @@ class SharePuzzleFragment : BaseFragment(), IShareToSocialActionListener {
           args.putSerializable("shareToSocialArguments", shareArguments)
           shareToSocialFragment.arguments = args
           childFragmentManager.beginTransaction().apply {
-            // Each new arguments value adds another fragment into shareSpace.
-            add(R.id.shareSpace, shareToSocialFragment)
+            // Each new arguments value takes the place of the fragment already in shareSpace.
+            replace(R.id.shareSpace, shareToSocialFragment)
             commit()
           }
         }
