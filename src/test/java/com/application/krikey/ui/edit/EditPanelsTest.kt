@@ -156,6 +156,15 @@ class EditPanelsTest {
     }
 
     @Test
+    fun aStickerPanelWithNoStickersOpensEmpty() {
+        val panel = open(EditOverlayFragment(), EditType.STICKER, emptyList())
+
+        assertTrue(panel.isAdded)
+        assertEquals(0, panel.vModel.itemList.size)
+        assertEquals(0, panel.binding.stickerList.adapter!!.itemCount)
+    }
+
+    @Test
     fun aTappedTrackBecomesTheVideosMusic() {
         val panel = open(EditMusicFragment(), EditType.MUSIC, listOf(
             EditMusicItem(0, EditMusic("Calm", "/audio/calm.m4a", null, "m1")),

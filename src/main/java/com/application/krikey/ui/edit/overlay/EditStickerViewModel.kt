@@ -43,9 +43,9 @@ class EditStickerViewModel(app: Application) : BaseViewModel(app), EditPanelView
 
     private lateinit var arguments: EditPanelArguments
     /**
-     * Set only by postInit when the panel items are non-empty; reading it before then throws.
+     * Set by postInit when the panel items are non-empty; empty until then.
      */
-    lateinit var itemList: List<EditStickerItem>
+    var itemList: List<EditStickerItem> = emptyList()
     override val dismissAction = MutableLiveData<Event<Boolean>>()
 
     // Paged with a page size of 20
