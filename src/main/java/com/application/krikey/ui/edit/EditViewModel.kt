@@ -174,7 +174,7 @@ class EditViewModel(app: Application) : BaseViewModel(app) {
         filterVisible.value = type == EditType.FILTER
         val arguments = EditPanelArguments(type, items, gameId, eventTracker.getGameSessionId())
         // Each panel is a bottom sheet the dialogs manager shows with these arguments; a panel with
-        // nothing to list (the effects panel lists its own) is not shown.
+        // nothing to list (the effects panel lists its own) is not shown, and the tool row shows again.
         val panel: Class<out Any>? = when (type) {
             EditType.FILTER -> com.application.krikey.ui.edit.filter.EditFilterFragment::class.java
             EditType.EFFECT -> EditEffectFragment::class.java
@@ -186,7 +186,7 @@ class EditViewModel(app: Application) : BaseViewModel(app) {
         if (panel != null && (items.isNotEmpty() || type == EditType.EFFECT)) {
             appDialogManager.requestDialog(DialogRequest.Builder<Any>().setParams(arguments)
                 .setListener(panelClosed).build(panel))
-        }
+        } else onSixthClick()
         openPanel.value = Event(arguments)
     }
 

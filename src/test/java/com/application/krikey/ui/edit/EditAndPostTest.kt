@@ -333,6 +333,14 @@ class EditAndPostTest {
     }
 
     @Test
+    fun musicWithNoCachedTrackLeavesTheToolRowShown() {
+        val viewModel = editor()
+        viewModel.onThirdClick()
+        assertTrue(dialogs.isEmpty())
+        assertEquals(true, viewModel.panelVisible.value)
+    }
+
+    @Test
     fun postWhileRecordingIsIgnored() {
         val viewModel = editor()
         val events = mutableListOf<EditEvent>()
