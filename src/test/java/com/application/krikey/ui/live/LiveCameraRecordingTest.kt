@@ -154,6 +154,18 @@ class LiveCameraRecordingTest {
     }
 
     @Test
+    fun leavingMidCountdownEndsTheCountdown() {
+        val (fragment, viewModel) = startCamera()
+        val view = fragment.requireView() as ViewGroup
+        view.button(2).performClick()
+        view.button(11).performClick()
+        idle(1100)
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+        idle(3000)
+        assertEquals("2", viewModel.shotCountText.value)
+    }
+
+    @Test
     fun aDeniedCameraLeavesTheScreen() {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)

@@ -121,8 +121,8 @@ class LiveCameraFragment : BaseFragment() {
     }
 
     /**
-     * With the default countdown, recording starts at once. Otherwise a new shot timer is created
-     * for each tap and starts recording when it completes.
+     * With the default countdown, recording starts at once. Otherwise a new shot timer, in place of
+     * any earlier one, is created for each tap and starts recording when it completes.
      */
     private fun handleRecordAction() {
         val countDown = viewModel.countDownState
@@ -130,6 +130,7 @@ class LiveCameraFragment : BaseFragment() {
         if (countDown == CountDown.DEFAULT) {
             startRecording()
         } else {
+            shotCountDownTimer?.cancel()
             shotCountDownTimer = ShotCountDownTimer(
                 duration = countDown,
                 callback = shotCountDownListener
@@ -236,6 +237,7 @@ class LiveCameraFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        shotCountDownTimer?.cancel()
         _binding = null
     }
 
