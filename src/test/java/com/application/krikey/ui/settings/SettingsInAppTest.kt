@@ -95,6 +95,21 @@ class SettingsInAppTest {
         toolbar.menuIcon.performClick()
     }
 
+    /** Maker's profile seen, as blocked, then the profile's settings gear and blocked users, listing maker. */
+    private fun openBlockedListWithMaker(activity: MainActivity, makerId: String) {
+        val screen = activity.window.decorView
+        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
+        waitFor("the profile") { (shownScreen(activity) as? ProfileFragment)?.view != null }
+        nav.navigate(ProfileFragmentDirections.toNestedProfile().setUserId(makerId))
+        waitFor("maker's profile, blocked") { (shownScreen(activity) as? ProfileFragment)?.profileViewModel?.getUserBlocked()?.value == true }
+        nav.popBackStack()
+        openSettings(activity)
+        waitFor("the settings") { findText(screen, activity.getString(R.string.settings_blocked_users)) != null }
+        findText(screen, activity.getString(R.string.settings_blocked_users))!!.performClick()
+        waitFor("maker listed") { findText(screen, "maker")?.let { it.width > 0 } == true }
+    }
+
     @Test
     fun aBlockedUserIsListedAndUnblocked() {
         val makerId = registerUser(server, "maker")["user"].asJsonObject["id"].asString
@@ -104,20 +119,7 @@ class SettingsInAppTest {
         val activity = loggedIn()
         val screen = activity.window.decorView
         val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
-        waitFor("the profile") { (shownScreen(activity) as? ProfileFragment)?.view != null }
-        // maker's profile seen, as blocked
-        nav.navigate(ProfileFragmentDirections.toNestedProfile().setUserId(makerId))
-        waitFor("maker's profile, blocked") { (shownScreen(activity) as? ProfileFragment)?.profileViewModel?.getUserBlocked()?.value == true }
-        nav.popBackStack()
-
-        // the profile's settings gear, then blocked users
-        val toolbar = DataBindingUtil.getBinding<ToolbarBinding3>(activity.findViewById<ViewGroup>(R.id.toolbar)!!.getChildAt(0))!!
-        waitFor("the settings gear") { toolbar.menuIcon.isShown }
-        toolbar.menuIcon.performClick()
-        waitFor("the settings") { findText(screen, activity.getString(R.string.settings_blocked_users)) != null }
-        findText(screen, activity.getString(R.string.settings_blocked_users))!!.performClick()
-        waitFor("maker listed") { findText(screen, "maker")?.let { it.width > 0 } == true }
+        openBlockedListWithMaker(activity, makerId)
         assertEquals(R.id.userName, findText(screen, "maker")!!.id)
 
         ((findText(screen, "maker")!!.parent as ViewGroup).findViewById<CheckBox>(R.id.unblockCheckBox))!!.performClick()
@@ -140,17 +142,7 @@ class SettingsInAppTest {
         serverCall(server, "POST", "users/blocked", """{"blocked_user_id": "$makerId"}""", viewer["token"].asString)
         val activity = loggedIn()
         val screen = activity.window.decorView
-        val nav = Navigation.findNavController(activity, R.id.fragment_nav_host)
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_tab_profile
-        waitFor("the profile") { (shownScreen(activity) as? ProfileFragment)?.view != null }
-        nav.navigate(ProfileFragmentDirections.toNestedProfile().setUserId(makerId))
-        waitFor("maker's profile, blocked") { (shownScreen(activity) as? ProfileFragment)?.profileViewModel?.getUserBlocked()?.value == true }
-        nav.popBackStack()
-        openSettings(activity)
-        waitFor("the settings") { findText(screen, activity.getString(R.string.settings_blocked_users)) != null }
-        findText(screen, activity.getString(R.string.settings_blocked_users))!!.performClick()
-        waitFor("maker listed") { findText(screen, "maker")?.let { it.width > 0 } == true }
-
+        openBlockedListWithMaker(activity, makerId)
         ((findText(screen, "maker")!!.parent as ViewGroup).findViewById<CheckBox>(R.id.unblockCheckBox))!!.performClick()
         findText(screen, activity.getString(R.string.unblock))!!.performClick()
         // the row goes as the unblock succeeds, and with no one left the empty list shows
